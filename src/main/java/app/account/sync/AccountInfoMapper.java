@@ -1,0 +1,52 @@
+package app.account.sync;
+
+import bus.AppEventBus;
+
+import com.android.common.BoolEvent;
+import com.android.common.VoidEvent;
+import com.android.common.model.MarketCurrency;
+import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
+
+import mapping.MessageMapper;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import orders.events.AccountInfoEvent;
+
+public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, AccountInfoEvent> {
+
+    public static final Logger LOGGER = LoggerFactory.getLogger(AccountInfoMapper.class);
+
+    @Override
+    public AccountInfoEvent map(final AccountInfoMessage updateMessage) {
+        final AccountInfoEvent infoEvent = accountCache.getAccountInfo();
+        if (infoEvent != null) {
+            final boolean isGlobal = infoEvent.isGlobal();
+            final boolean newGlobalState = updateMessage.isGlobal();
+            final MarketCurrency currency = MarketCurrency.getInstance(updateMessage.getCurrency());
+            final AccountInfoEvent.Builder builder = new AccountInfoEvent.Builder(infoEvent);
+            builder.setBalance(updateMessage.getBalance())
+                    .setEquity(updateMessage.getEquity())
+                    .setLeverage(updateMessage.getLeverage())
+                    .setCurrency(currency)
+                    .setGlobal(updateMessage.isGlobal())
+                    .setInstrQuote(updateMessage.getInstrQuote())
+                    .setUsableMargin(updateMessage.getUsableMargin());
+            accountCache.setAccountInfo(builder.build());
+            if (isGlobal != newGlobalState) {
+                AppEventBus.getInstance().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, newGlobalState));
+            }
+            return infoEvent;
+        } else {
+            LOGGER.error("Cannot find account info init message...");
+            return null;
+        }
+    }
+
+    @Override
+    public void process(final AccountInfoMessage message, final AccountInfoEvent accountInfoEvent) {
+        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.connectfailure;
+
+import failures.TradeUpdate;
+
+import android.text.TextUtils;
+
+import annotations.Nullable;
+
+import app.core.BaseTradingApplication;
+
+import com.dalralix.transport.base.api.connect.ConnectFailureDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import transport.TradeSessionListener;
+
+public class ConnectFailureStore implements TradeSessionListener {
+
+    public static final Logger LOG = LoggerFactory.getLogger(TradeSessionListener.class);
+
+    public final ConnectFailureDatabase database;
+
+    /**
+     * Guards every DAO call in this class, so reads, inserts and clears never overlap.
+     */
+    public final Object lock = new Object();
+
+    // database writes run off the calling thread
+    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    public ConnectFailureStore(BaseTradingApplication application) {
+        this.database = ConnectFailureDatabase.getInstance(application);
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    /**
+     * Null updates, empty usernames and invalid updates are logged and dropped; accepted ones are
+     * inserted on EXECUTOR, so this returns before the write.
+     */
+    @Override
+    public void onTradeUpdate(final TradeUpdate tradeUpdate) {
+        if (!isReady()) return;
+        if (tradeUpdate == null) {
+            LOG.error("addConnectFailure::empty parameter");
+            return;
+        }
+        if (TextUtils.isEmpty(tradeUpdate.username)) {
+            LOG.error("addConnectFailure::empty username");
+            return;
+        }
+        if (!tradeUpdate.isValid()) {
+            LOG.error("invalid connect failure::" + tradeUpdate);
+            return;
+        }
+        LOG.info("addConnectFailure({})", tradeUpdate);
+        EXECUTOR.execute(() -> storeFailure(tradeUpdate));
+    }
+
+    @Override
+    public void onSessionReady() {
+        // Inserts and the clear run on separate pool threads; lock stops them overlapping but does
+        // not fix their order.
+        EXECUTOR.execute(this::clearFailures);
+    }
+
+    @Nullable
+    @Override
+    public List<TradeUpdate> getPendingUpdates() {
+        if (!isReady()) {
+            return new ArrayList<>();
+        }
+        // Returns a fresh copy, or an empty list when the DAO gives null.
+        synchronized (lock) {
+            final List<TradeUpdate> connectFailureList = this.database.connectFailureDao().getAll();
+            if (connectFailureList == null) {
+                return new ArrayList<>();
+            }
+            return new ArrayList<>(connectFailureList);
+        }
+    }
+
+    private void storeFailure(final TradeUpdate tradeUpdate) {
+        synchronized (lock) {
+            database.connectFailureDao().insert(tradeUpdate);
+        }
+    }
+
+    private void clearFailures() {
+        synchronized (lock) {
+            database.connectFailureDao().deleteAll();
+        }
+    }
+
+}

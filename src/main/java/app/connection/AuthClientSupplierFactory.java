@@ -1,0 +1,58 @@
+package app.connection;
+
+import app.core.BaseTradingApplication;
+
+import auth.TradeHistory;
+
+import com.android.common.network.useragent.UserAgentGetter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the Supplier<TradeHistory> binding. Nothing is cached: each get() resolves
+ * the config and user agent getter again.
+ */
+@e_2
+public final class AuthClientSupplierFactory implements Factory<Supplier<TradeHistory>> {
+  public final ConnectionModule module;
+
+  public final Provider<BaseTradingApplication> configProvider;
+
+  public final Provider<UserAgentGetter> userAgentGetterProvider;
+
+  public AuthClientSupplierFactory(
+      ConnectionModule module,
+      Provider<BaseTradingApplication> configProvider,
+      Provider<UserAgentGetter> userAgentGetterProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.userAgentGetterProvider = userAgentGetterProvider;
+  }
+
+  @Override
+  public Supplier<TradeHistory> get() {
+    return provideAuthClientSupplier(module, configProvider.get(), userAgentGetterProvider.get());
+  }
+
+  public static AuthClientSupplierFactory create(
+      ConnectionModule module,
+      Provider<BaseTradingApplication> configProvider,
+      Provider<UserAgentGetter> userAgentGetterProvider) {
+    return new AuthClientSupplierFactory(module, configProvider, userAgentGetterProvider);
+  }
+
+  public static Supplier<TradeHistory> provideAuthClientSupplier(
+      ConnectionModule instance,
+      BaseTradingApplication config,
+      UserAgentGetter userAgentGetter) {
+    // The value comes from provideCaptchaClientSupplier on the module; this class adds no logic
+    // beyond forwarding the two arguments.
+    return Preconditions.f(instance.provideCaptchaClientSupplier(config, userAgentGetter));
+  }
+}

@@ -1,0 +1,51 @@
+package app.connection;
+
+import app.core.BaseTradingApplication;
+
+import auth.TradeHistory;
+
+import com.android.common.network.useragent.UserAgentGetter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves the application and the user agent getter again and asks the module for a
+ * new supplier.
+ */
+@e_2
+public final class CaptchaClientSupplierFactory implements Factory<Supplier<TradeHistory>> {
+    public final TransportModule module;
+
+    public final Provider<BaseTradingApplication> applicationProvider;
+
+    public final Provider<UserAgentGetter> userAgentGetterProvider;
+
+    public CaptchaClientSupplierFactory(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<UserAgentGetter> userAgentGetterProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.userAgentGetterProvider = userAgentGetterProvider;
+    }
+
+    public static CaptchaClientSupplierFactory create(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<UserAgentGetter> userAgentGetterProvider) {
+        return new CaptchaClientSupplierFactory(module, applicationProvider, userAgentGetterProvider);
+    }
+
+    /**
+     * The supplier comes from the transport module's provideSupplierAuthenticationClient, with the
+     * arguments passed straight through.
+     */
+    public static Supplier<TradeHistory> provideSupplier(TransportModule module, BaseTradingApplication application, UserAgentGetter userAgentGetter) {
+        return Preconditions.f(module.provideSupplierAuthenticationClient(application, userAgentGetter));
+    }
+
+    @Override
+    public Supplier<TradeHistory> get() {
+        return provideSupplier(module, applicationProvider.get(), userAgentGetterProvider.get());
+    }
+}

@@ -1,0 +1,55 @@
+package app.connection;
+
+import auth.TradeHistory;
+
+import transport.MessageFactory;
+import transport.OrderMessageFactory;
+import transport.TransportClient;
+
+/**
+ * The service for provide the connection between the server and the client.
+ */
+public interface ConnectionManager {
+    /**
+     * Get the current captcha auth.
+     *
+     * @param force set true to force the client creation
+     * @return captch client
+     */
+    TradeHistory getCaptchaClient(boolean force);
+
+    /**
+     * Get the current strategy processor.
+     *
+     * @return strategy handler
+     */
+    MessageFactory getStrategyProcessor();
+
+    /**
+     * Get the current order message factory.
+     *
+     * @return message factory
+     */
+    OrderMessageFactory getMarketProcessor();
+
+    /**
+     * Reconnect the client and update strategy processor.
+     *
+     * @return TransportClient the new transport client implementation
+     */
+    TransportClient reconnect();
+
+    /**
+     * Get the current transport client.
+     *
+     * @return the current transport client.
+     */
+    TransportClient getClient();
+
+    /**
+     * Is it in reconnection state.
+     *
+     * @return boolean
+     */
+    boolean isReconnecting();
+}

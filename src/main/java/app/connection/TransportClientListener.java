@@ -1,0 +1,36 @@
+package app.connection;
+
+import model.Message;
+
+import com.android.common.model.TerminateReason;
+import com.dalralix.transport.base.events.ReconnectEventStatus;
+
+import subscriptions.InstrumentSubscription;
+
+import orders.events.OrderEvent;
+
+/**
+ * Connection callbacks plus login, session and subscription requests. run() is re-declared without
+ * a throws clause, so calls through this type cannot throw checked exceptions.
+ */
+public interface TransportClientListener extends ThrowingAction {
+
+    @Override
+    void run();
+
+    void terminate(TerminateReason reason, boolean sendRequests);
+
+    void handleMessage(Message message);
+
+    void onEvent(OrderEvent event);
+
+    void onReconnectStatus(ReconnectEventStatus reconnectEvent);
+
+    void onFailure(ConnectionStatusEvent status, Throwable throwable);
+
+    boolean isValidLogin(String login, String jsonPassword);
+
+    void sendRequest(InstrumentSubscription subscription);
+
+    boolean isValidSession(String jsonSessionId, String jsonPassword);
+}

@@ -1,0 +1,123 @@
+package app.connection;
+
+import model.User;
+
+import android.content.SharedPreferences;
+
+import app.core.BaseTradingApplication;
+import app.fingerprint.Authenticator;
+import app.repository.SessionRepository;
+
+import auth.AuthClient;
+import auth.AuthorizationService;
+import auth.TradeHistory;
+
+import com.android.common.di.PerApplication;
+import com.android.common.framework.SceneManager;
+import com.android.common.network.useragent.UserAgentGetter;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.android.common.util.functions.Function;
+
+import di.ModuleAnnotation;
+import di.ProvidesAnnotation;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Named;
+
+import quotes.QuoteRequestService;
+
+import org.slf4j.Logger;
+
+import eventbus.EventBus;
+
+import transport.ClientDelegate;
+
+/**
+ * Provides the transport executors, the authentication client supplier and the
+ * TransportClientListener. Everything marked PerApplication is created once per application.
+ */
+@ModuleAnnotation
+public class TransportModule {
+
+    /**
+     * Static so the supplier lambda can call it. Each call builds a new AuthClient from the user
+     * profile and session controller current at that moment.
+     */
+    public static TradeHistory createAuthClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
+        return new AuthClient(config.getUserProfile(), config.getSessionController(), userAgentGetter);
+    }
+
+
+    @PerApplication
+    @ProvidesAnnotation
+    @Named("transportServiceExecutorService")
+    public ExecutorService provideTransportServiceExecutor() {
+        // One worker thread, so transport tasks run one at a time, in submission order.
+        return Executors.newFixedThreadPool(1);
+    }
+
+    @PerApplication
+    @ProvidesAnnotation
+    @Named("transportServiceReconnectExecutorService")
+    public ExecutorService provideTransportServiceReconnectExecutor() {
+        // Kept apart from the transport executor, so reconnect work never waits behind queued
+        // transport tasks. It is also single-threaded.
+        return Executors.newSingleThreadExecutor();
+    }
+
+    @PerApplication
+    @ProvidesAnnotation
+    @Named("supplierAuthenticationClient")
+    public Supplier<TradeHistory> provideSupplierAuthenticationClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
+        // The supplier itself exists once per application, but every get() creates a fresh client
+        // rather than reusing one.
+        return () -> createAuthClient(config, userAgentGetter);
+    }
+
+    @PerApplication
+    @ProvidesAnnotation
+    public TransportClientListener provideTransportClient(
+            BaseTradingApplication config,
+            @Named("loggerFactory") Function<Class<?>, Logger> loggerFactory,
+            ExceptionService exceptionService,
+            @Named("sceneSharedPreferences") SharedPreferences sharedPreferences,
+            User settings,
+            ClientDelegate handler,
+            @Named("supplierAuthenticationClient") Supplier<TradeHistory> supplierAuthenticationClient,
+            AuthorizationService authService,
+            QuoteRequestService quoteRequestService,
+            NetworkProvider networkProvider,
+            SessionRepository sessionRepository,
+            SceneManager sceneManager,
+            EventBus eventBus,
+            @Named("transportServiceExecutorService") ExecutorService executorService,
+            @Named("transportServiceReconnectExecutorService") ExecutorService reconnectExecutorService,
+            Authenticator authenticator
+    ) {
+        // ConnectionEventHandler is the concrete listener. The two executors go transport first,
+        // reconnect second; both are ExecutorService, so a swap would still compile.
+        return new ConnectionEventHandler(
+                config,
+                loggerFactory,
+                exceptionService,
+                sharedPreferences,
+                settings,
+                handler,
+                supplierAuthenticationClient,
+                authService,
+                quoteRequestService,
+                networkProvider,
+                sessionRepository,
+                sceneManager,
+                eventBus,
+                executorService,
+                reconnectExecutorService,
+                authenticator
+        );
+    }
+}

@@ -1,0 +1,130 @@
+package app.connection;
+
+import model.User;
+
+import auth.TradeHistory;
+
+import com.android.common.util.ExceptionService;
+import com.android.common.util.functions.Function;
+import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import di.Lazy;
+
+import java.util.concurrent.ExecutorService;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import org.slf4j.Logger;
+
+import transport.ClientDelegate;
+import transport.MessageFactory;
+import transport.OrderMessageFactory;
+import transport.TransportClientFactory;
+
+/**
+ * Builds the ConnectionManager from the module plus nine providers. Nothing is cached here, and
+ * every get() resolves each provider afresh, so any single-instance behaviour must come from the
+ * component holding this factory.
+ */
+@e_2
+public final class TransportServiceFactory implements Factory<ConnectionManager> {
+  public final ConnectionModule module;
+
+  public final Provider<User> settingsProvider;
+
+  public final Provider<Function<Class<?>, Logger>> loggerFactoryProvider;
+
+  public final Provider<ExecutorService> executorProvider;
+
+  public final Provider<ExceptionService> exceptionServiceProvider;
+
+  public final Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider;
+
+  public final Provider<Supplier<TradeHistory>> authClientSupplierProvider;
+
+  public final Provider<Supplier<TransportClientFactory>> serviceSupplierProvider;
+
+  public final Provider<Supplier<OrderMessageFactory>> eventSupplierProvider;
+
+  public final Provider<Supplier<ClientDelegate>> handlerSupplierProvider;
+
+  public TransportServiceFactory(
+      ConnectionModule module,
+      Provider<User> settingsProvider,
+      Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
+      Provider<Supplier<TradeHistory>> authClientSupplierProvider,
+      Provider<Supplier<TransportClientFactory>> serviceSupplierProvider,
+      Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
+      Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.executorProvider = executorProvider;
+    this.exceptionServiceProvider = exceptionServiceProvider;
+    this.protocolMessageSupplierProvider = protocolMessageSupplierProvider;
+    this.authClientSupplierProvider = authClientSupplierProvider;
+    this.serviceSupplierProvider = serviceSupplierProvider;
+    this.eventSupplierProvider = eventSupplierProvider;
+    this.handlerSupplierProvider = handlerSupplierProvider;
+  }
+
+  @Override
+  public ConnectionManager get() {
+    // Every dependency except the exception service is resolved now. The exception service goes
+    // through DoubleCheck.a and is passed on as a Lazy<ExceptionService>. It is built from the
+    // provider itself, not from a resolved instance.
+    return provideTransportService(
+        module,
+        settingsProvider.get(),
+        loggerFactoryProvider.get(),
+        executorProvider.get(),
+        DoubleCheck.a(exceptionServiceProvider),
+        protocolMessageSupplierProvider.get(),
+        authClientSupplierProvider.get(),
+        serviceSupplierProvider.get(),
+        eventSupplierProvider.get(),
+        handlerSupplierProvider.get());
+  }
+
+  public static TransportServiceFactory create(
+      ConnectionModule module,
+      Provider<User> settingsProvider,
+      Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
+      Provider<Supplier<TradeHistory>> authClientSupplierProvider,
+      Provider<Supplier<TransportClientFactory>> serviceSupplierProvider,
+      Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
+      Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
+    // create and the constructor take the same ten arguments in the same order. Keep them aligned
+    // when a dependency is added.
+    return new TransportServiceFactory(module, settingsProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, serviceSupplierProvider, eventSupplierProvider, handlerSupplierProvider);
+  }
+
+  /**
+   * Static, so the provision can run without a factory instance. It forwards to
+   * provideConnectionManager with the arguments in the same order.
+   */
+  public static ConnectionManager provideTransportService(ConnectionModule instance,
+      User settings, Function<Class<?>, Logger> loggerFactory, ExecutorService executor,
+      Lazy<ExceptionService> exceptionService,
+      Supplier<MessageFactory<ProtocolMessage>> protocolMessageSupplier,
+      Supplier<TradeHistory> authClientSupplier,
+      Supplier<TransportClientFactory> serviceSupplier,
+      Supplier<OrderMessageFactory> eventSupplier, Supplier<ClientDelegate> handlerSupplier) {
+    // The module's provideConnectionManager decides the concrete ConnectionManager; this method
+    // only passes its arguments through.
+    return Preconditions.f(instance.provideConnectionManager(settings, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, serviceSupplier, eventSupplier, handlerSupplier));
+  }
+}

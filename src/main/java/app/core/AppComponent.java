@@ -1,0 +1,74 @@
+package app.core;
+
+import com.android.common.di.PerApplication;
+import com.android.common.logging.LoggersDaggerModule;
+
+import app.di.ApplicationModule;
+import app.di.AppDelegatesModule;
+import app.di.AppModule;
+import app.di.CacheModule;
+import app.di.NetworkModule;
+import app.di.ServiceModule;
+import app.di.ServicesModule;
+import app.di.SettingsModule;
+
+import app.repository.RepositoryModule;
+import app.trade.TradeModule;
+import profitloss.ProfitLossModule;
+
+import hh.b_2;
+import hh.d_2;
+
+/**
+ * Twelve module classes are listed. The builder accepts instances of only five of them, plus the
+ * application.
+ */
+@PerApplication
+@d_2(modules = {AppModule.class,
+        RepositoryModule.class,
+        TradeModule.class,
+        ProfitLossModule.class,
+        NetworkModule.class,
+        ServicesModule.class,
+        SettingsModule.class,
+        ServiceModule.class,
+        LoggersDaggerModule.class,
+        AppDelegatesModule.class,
+        CacheModule.class,
+        ApplicationModule.class
+})
+public interface AppComponent {
+
+    @d_2.a_2
+    interface AppComponentBuilder {
+
+        @b_2
+        AppComponentBuilder setApplication(BaseTradingApplication application);
+
+        /**
+         * Each setter's parameter type decides which module it takes. The method names do not
+         * follow those types; for example, setCacheModule takes a NetworkModule.
+         */
+        AppComponentBuilder setIntegrationModule(RepositoryModule integrationModule);
+
+        AppComponentBuilder setNetworkModule(AppModule moduleExports);
+
+        AppComponentBuilder setCacheModule(NetworkModule cacheModule);
+
+        AppComponentBuilder setDatabaseModule(SettingsModule databaseModule);
+
+        AppComponentBuilder setStorageModule(ServicesModule storageModule);
+
+        AppComponent build();
+    }
+
+    // Takes a BaseTradingApplication. The getters below hand out builders for the three
+    // subcomponents.
+    void inject(BaseTradingApplication application);
+
+    SendMessagesComponent.Builder getSendMessagesBuilder();
+
+    PerControllerInjector.Builder getPerControllerBuilder();
+
+    ServiceComponent.Builder getServiceBuilder();
+}

@@ -1,0 +1,76 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+import com.android.common.di.PerController;
+import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
+import com.dalralix.trader.binaries.portfolio.BinaryPortfolioRow;
+import com.dalralix.trader.forex.portfolio.row.PortfolioOrderRow;
+import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow;
+import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRow;
+import com.dalralix.trader.forex.portfolio.row.PositionSummaryRow;
+import com.dalralix.trader.internal.widgets.AndroidWidgetBridge;
+
+import app.di.ContextModule;
+import app.forex.widgets.AbstractDirectionLayout;
+import app.risk.RiskView;
+import app.screen.BaseTradingActivity;
+import app.trading.TradingBaseTask;
+import app.ui.BaseScreen;
+import app.ui.BaseViewModel;
+import app.injection.BaseFragment2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import trader.injection.InjectedBackgroundTask;
+
+@Component(modules = {ContextModule.class})
+@PerController
+public interface PerControllerInjector {
+
+    // withFragment must be called before build(). Dagger's generated builder throws
+    // IllegalStateException for a missing @BindsInstance value that is not @Nullable.
+    @Component.Builder
+    interface Builder {
+        PerControllerInjector build();
+
+        @BindsInstance
+        Builder withFragment(Fragment fragment);
+    }
+
+    // Each method fills the @Inject members of its argument. The parameter's declared type, not
+    // the method name, decides which members Dagger sets. A subclass passed in gets only the
+    // members visible on that declared type.
+    void injectTradingMenu(InjectedBase tradingMenu);
+
+    void injectCallbacks(BaseViewModel view);
+
+    void injectChartView(BaseScreen view);
+
+    void injectOrderView(AbstractDirectionLayout directionLayout);
+
+    void injectRiskView(RiskView riskView);
+
+    void injectNotice(TradingBaseTask tradingBaseTask);
+
+    void injectAlertView(BaseTradingActivity baseTradingActivity);
+
+    void injectSettingsPage(BaseFragment2 baseFragment2);
+
+    void injectPortfolioPositionRow(PortfolioPositionRow portfolioPositionRow);
+
+    void injectPortfolioPositionRelativeRow(PortfolioPositionRelativeRow portfolioPositionRelativeRow);
+
+    void injectBinaryActiveRow(BinaryActiveRow binaryActiveRow);
+
+    void injectTradingScreen(InjectedBackgroundTask tradingScreen);
+
+    void injectPortfolioOrderRow(PortfolioOrderRow portfolioOrderRow);
+
+    void injectPositionSummaryRow(PositionSummaryRow positionSummaryRow);
+
+    void injectBinaryPortfolioRow(BinaryPortfolioRow binaryPortfolioRow);
+
+    void injectWidgetBridge(AndroidWidgetBridge androidWidgetBridge);
+}

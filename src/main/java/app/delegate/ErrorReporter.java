@@ -1,0 +1,18 @@
+package app.delegate;
+
+import android.content.Context;
+
+import com.android.common.util.CrashReport;
+
+/**
+ * Sink for log messages, caught exceptions and crash reports; nothing is returned.
+ */
+public interface ErrorReporter {
+
+    void logMessage(String message);
+
+    void reportException(Throwable throwable);
+
+    void reportCrash(Context context, CrashReport report);
+
+}

@@ -1,0 +1,12 @@
+package app.delegate;
+
+import com.android.common.application.AndroidCommonApplication;
+
+/**
+ * Installs an SSL provider and takes the application rather than a Context.
+ */
+public interface SslDelegate {
+
+    void installSslProvider(AndroidCommonApplication application);
+
+}

@@ -1,0 +1,73 @@
+package app.di;
+
+import account.User;
+
+import com.android.common.settings.LanguageProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.g_2;
+
+import alerts.NetworkStatus;
+
+import javax.inject.Provider;
+
+import app.login.DisclaimerService;
+import transport.ClientDelegate;
+
+/**
+ * Binds DisclaimerService via ServicesModule.provideTradingStateService. Identify each provider by
+ * its type: localeSettingsProvider supplies a NetworkStatus, and timeSourceProvider supplies a
+ * User.
+ */
+@e_2
+public final class AccountManagerFactory implements Factory<DisclaimerService> {
+	public final ServicesModule module;
+
+	public final Provider<User> timeSourceProvider;
+
+	public final Provider<LanguageProvider> languageProvider;
+
+	public final Provider<ClientDelegate> sessionStateProvider;
+
+	public final Provider<NetworkStatus> localeSettingsProvider;
+
+	public AccountManagerFactory(ServicesModule module,
+								 Provider<User> timeSourceProvider,
+								 Provider<LanguageProvider> languageProvider,
+								 Provider<ClientDelegate> sessionStateProvider,
+								 Provider<NetworkStatus> localeSettingsProvider) {
+		this.module = module;
+		this.timeSourceProvider = timeSourceProvider;
+		this.languageProvider = languageProvider;
+		this.sessionStateProvider = sessionStateProvider;
+		this.localeSettingsProvider = localeSettingsProvider;
+	}
+
+	/**
+	 * The ClientDelegate is handled differently from the other dependencies.
+	 * sessionStateProvider.get() is never called here; the provider itself goes to g_2.a, so
+	 * provideAccountManager takes an hh.e_2 instead of a ClientDelegate.
+	 */
+	@Override
+	public DisclaimerService get() {
+		return provideAccountManager(module, timeSourceProvider.get(), languageProvider.get(), g_2.a(sessionStateProvider), localeSettingsProvider.get());
+	}
+
+	public static AccountManagerFactory create(ServicesModule module,
+											   Provider<User> timeSourceProvider,
+											   Provider<LanguageProvider> languageProvider,
+											   Provider<ClientDelegate> sessionStateProvider,
+											   Provider<NetworkStatus> localeSettingsProvider) {
+		return new AccountManagerFactory(module, timeSourceProvider, languageProvider, sessionStateProvider, localeSettingsProvider);
+	}
+
+	public static DisclaimerService provideAccountManager(ServicesModule instance,
+																 User timeSource,
+																 LanguageProvider language,
+																 hh.e_2<ClientDelegate> sessionState,
+																 NetworkStatus localeSettings) {
+		return Preconditions.f(instance.provideTradingStateService(timeSource, language, sessionState, localeSettings));
+	}
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.screen.TradingActivity;
+
+/**
+ * Builds the TradingActivity supplier from AppModule. The application is fetched again on every
+ * get(), and nothing is cached here.
+ */
+@e_2
+public final class ActivitySupplierFactory implements h_2<Supplier<TradingActivity>> {
+  public final AppModule module;
+
+  public final Provider<BaseTradingApplication> applicationProvider;
+
+  public ActivitySupplierFactory(AppModule module,
+      Provider<BaseTradingApplication> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Supplier<TradingActivity> get() {
+    return provideActivitySupplier(module, applicationProvider.get());
+  }
+
+  public static ActivitySupplierFactory create(AppModule module,
+      Provider<BaseTradingApplication> applicationProvider) {
+    return new ActivitySupplierFactory(module, applicationProvider);
+  }
+
+  /**
+   * Static, so callers need no factory instance; the result passes through q_2.f.
+   */
+  public static Supplier<TradingActivity> provideActivitySupplier(AppModule instance,
+      BaseTradingApplication application) {
+    return dagger.internal.q_2.f(instance.provideActivitySupplier(application));
+  }
+}

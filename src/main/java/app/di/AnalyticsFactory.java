@@ -1,0 +1,32 @@
+package app.di;
+
+import app.transport.MessageTypeRegistry;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+/**
+ * Supplies the MessageTypeRegistry returned by AppModule.provideSettings(). That method takes no
+ * arguments, so this factory has no providers.
+ */
+@e_2
+public final class AnalyticsFactory implements Factory<MessageTypeRegistry> {
+    public final AppModule component;
+
+    public AnalyticsFactory(AppModule component) {
+        this.component = component;
+    }
+
+    @Override // javax.inject.Provider
+    public MessageTypeRegistry get() {
+        return provideAnalytics(this.component);
+    }
+
+    public static AnalyticsFactory create(AppModule component) {
+        return new AnalyticsFactory(component);
+    }
+
+    public static MessageTypeRegistry provideAnalytics(AppModule component) {
+        return dagger.internal.Preconditions.f(component.provideSettings());
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the supplier of androidx.appcompat.app.e_2 from AppModule. The application is fetched
+ * again on every get(), and nothing is cached here.
+ */
+@e_2
+public final class AppCompatSupplierFactory implements h_2<Supplier<androidx.appcompat.app.e_2>> {
+  public final AppModule module;
+
+  public final Provider<BaseTradingApplication> applicationProvider;
+
+  public AppCompatSupplierFactory(AppModule module,
+      Provider<BaseTradingApplication> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Supplier<androidx.appcompat.app.e_2> get() {
+    return provideAppCompatSupplier(module, applicationProvider.get());
+  }
+
+  public static AppCompatSupplierFactory create(AppModule module,
+      Provider<BaseTradingApplication> applicationProvider) {
+    return new AppCompatSupplierFactory(module, applicationProvider);
+  }
+
+  /**
+   * Static, so callers need no factory instance; the module's result passes through q_2.f.
+   */
+  public static Supplier<androidx.appcompat.app.e_2> provideAppCompatSupplier(AppModule instance,
+      BaseTradingApplication application) {
+    return dagger.internal.q_2.f(instance.provideCompatActivitySupplier(application));
+  }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import transport.ClientDelegate;
+import transport.ClientModule;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ClientModule through ApplicationModule.provideSessionStateWrapper from a ClientDelegate.
+ */
+@e_2
+public final class AppDataServiceFactory implements Factory<ClientModule> {
+    public final ApplicationModule module;
+    public final Provider<ClientDelegate> clientProvider;
+
+    public AppDataServiceFactory(ApplicationModule module, Provider<ClientDelegate> clientProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public ClientModule get() {
+        // The client provider is resolved per call, and nothing is kept between calls.
+        return provideSessionStateWrapper(module, clientProvider.get());
+    }
+
+    public static AppDataServiceFactory create(ApplicationModule module, Provider<ClientDelegate> clientProvider) {
+        return new AppDataServiceFactory(module, clientProvider);
+    }
+
+    public static ClientModule provideSessionStateWrapper(ApplicationModule instance, ClientDelegate clientDelegate) {
+        return Preconditions.f(instance.provideSessionStateWrapper(clientDelegate));
+    }
+}

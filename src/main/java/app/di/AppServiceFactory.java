@@ -1,0 +1,43 @@
+package app.di;
+
+import alerts.NetworkStatus;
+import alerts.PriceAlertManager;
+
+import transport.ClientDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() calls the module method again, and that method builds a new PriceAlertManager.
+ * Nothing here caches the result.
+ */
+@e_2
+public final class AppServiceFactory implements Factory<PriceAlertManager> {
+    public final AppModule module;
+    public final Provider<ClientDelegate> clientProvider;
+    public final Provider<NetworkStatus> statusProvider;
+
+    public AppServiceFactory(AppModule module, Provider<ClientDelegate> clientProvider, Provider<NetworkStatus> statusProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.statusProvider = statusProvider;
+    }
+
+    @Override
+    public PriceAlertManager get() {
+        // Client and network status are resolved in that order on every call.
+        return provideAppService(module, clientProvider.get(), statusProvider.get());
+    }
+
+    public static AppServiceFactory create(AppModule module, Provider<ClientDelegate> clientProvider, Provider<NetworkStatus> statusProvider) {
+        return new AppServiceFactory(module, clientProvider, statusProvider);
+    }
+
+    public static PriceAlertManager provideAppService(AppModule instance, ClientDelegate clientDelegate, NetworkStatus localStore) {
+        return Preconditions.f(instance.provideAppService(clientDelegate, localStore));
+    }
+}

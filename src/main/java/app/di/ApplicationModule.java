@@ -1,0 +1,141 @@
+package app.di;
+
+import com.android.common.alerts.AlertsModule;
+import com.android.common.alerts.AlertsModuleCache;
+import com.android.common.alerts.AlertsModuleDelegate;
+import com.android.common.alerts.AlertsModuleService;
+import com.android.common.di.PerApplication;
+import com.android.common.exo_player.PlayerModule;
+import com.android.common.exo_player.PlayerModuleCache;
+import com.android.common.exo_player.PlayerModuleDelegate;
+import com.android.common.exo_player.PlayerModuleService;
+import com.android.common.framework.FrameworkDelegate;
+import com.android.common.framework.FrameworkModule;
+import com.android.common.freeserv.FreeservModule;
+import com.android.common.freeserv.FreeservModuleDelegate;
+import com.android.common.freeserv.repository.FreeservRepository;
+import com.android.common.freeserv.service.FreeservRequestService;
+import com.android.common.logging.LoggingModule;
+import com.android.common.logging.LoggingModuleDelegate;
+import com.android.common.market.MarketModule;
+import com.android.common.market.MarketModuleCache;
+import com.android.common.market.MarketModuleDelegate;
+import com.android.common.market.MarketModuleService;
+import com.android.common.news.NewsModule;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleDelegate;
+import com.android.common.news.NewsModuleService;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+
+import app.chart.scene.ChartPresenter;
+import app.delegate.AppDelegate;
+import app.delegate.DelegateModule;
+import app.trading.ChartCache;
+import app.trading.ChartHistoryModule;
+
+import hh.h_2;
+import hh.i_2;
+
+import transport.ClientDelegate;
+import transport.ClientModule;
+
+/**
+ * Each provide method here only calls a constructor. Every input comes from another binding, so
+ * the behaviour of the feature modules is set by their delegate, service and cache bindings.
+ */
+@h_2
+public class ApplicationModule {
+
+    /**
+     * AlertsModule, MarketModule, NewsModule and PlayerModule all take delegate, service and cache
+     * in that order. Their factories pass arguments in the same order.
+     */
+    @PerApplication
+	@i_2
+	public AlertsModule provideAlertsModule(AlertsModuleDelegate alertsModuleDelegate,
+            								AlertsModuleService alertsModuleService,
+            								AlertsModuleCache alertsModuleCache) {
+		return new AlertsModule(alertsModuleDelegate, alertsModuleService, alertsModuleCache);
+	}
+
+    /**
+     * ChartHistoryModule takes presenter, history service and cache in that order.
+     * ChartHostFactory passes them in the same order, so a reorder here must be repeated there.
+     */
+    @PerApplication
+    @i_2
+    public ChartHistoryModule provideChartHost(ChartPresenter chartPresenter,
+                                               ChartHistoryService chartHistoryService,
+                                               ChartCache chartCache) {
+
+        return new ChartHistoryModule(chartPresenter,
+                chartHistoryService,
+                chartCache);
+    }
+
+    @PerApplication
+    @i_2
+    public FrameworkModule provideFrameworkModule(FrameworkDelegate frameworkDelegate) {
+        return new FrameworkModule(frameworkDelegate);
+    }
+
+    /**
+     * FreeservModule takes a repository in the place where the other feature modules take a cache.
+     */
+    @PerApplication
+    @i_2
+    public FreeservModule provideFreeservModule(FreeservModuleDelegate finModuleDelegate,
+            FreeservRequestService freeservRequestService, FreeservRepository freeservRepository) {
+        return new FreeservModule(finModuleDelegate, freeservRequestService,
+                freeservRepository);
+    }
+
+    @PerApplication
+    @i_2
+    public LoggingModule provideLoggingModule(LoggingModuleDelegate loggingModuleDelegate) {
+        return new LoggingModule(loggingModuleDelegate);
+    }
+
+    @PerApplication
+	@i_2
+	public MarketModule provideMarketModule(MarketModuleDelegate marketModuleDelegate,
+            								MarketModuleService marketModuleService,
+            								MarketModuleCache marketModuleCache) {
+		return new MarketModule(marketModuleDelegate, marketModuleService, marketModuleCache);
+	}
+
+    @PerApplication
+	@i_2
+	public NewsModule provideNewsModule(NewsModuleDelegate newsModuleDelegate,
+            							NewsModuleService newsModuleService,
+            							NewsModuleCache newsModuleCache) {
+		return new NewsModule(newsModuleDelegate, newsModuleService, newsModuleCache);
+	}
+
+    @PerApplication
+	@i_2
+	public PlayerModule providePlayerModule(PlayerModuleDelegate playerModuleDelegate,
+            								PlayerModuleService playerModuleService,
+            								PlayerModuleCache playerModuleCache) {
+		return new PlayerModule(playerModuleDelegate, playerModuleService, playerModuleCache);
+	}
+
+    /**
+     * Wraps the AppDelegate type that ChartConfigFactory binds.
+     */
+    @PerApplication
+	@i_2
+	public DelegateModule provideChartConfigWrapper(AppDelegate appDelegate) {
+		return new DelegateModule(appDelegate);
+	}
+
+    /**
+     * Wraps the ClientDelegate type that SessionStateFactory binds. AccountManagerFactory also
+     * depends on a ClientDelegate provider.
+     */
+    @PerApplication
+	@i_2
+	public ClientModule provideSessionStateWrapper(ClientDelegate sessionState) {
+        return new ClientModule(sessionState);
+	}
+}

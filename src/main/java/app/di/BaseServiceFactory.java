@@ -1,0 +1,32 @@
+package app.di;
+
+import be.AuthErrorResolver;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+/**
+ * Wraps ServiceModule.provideCoreService, which returns a new AuthErrorMapper on each call. This
+ * factory adds no caching.
+ */
+@e_2
+public final class BaseServiceFactory implements Factory<AuthErrorResolver> {
+    public final ServiceModule module;
+
+    public BaseServiceFactory(ServiceModule module) {
+        this.module = module;
+    }
+
+    @Override // javax.inject.Provider
+    public AuthErrorResolver get() {
+        return provideBaseService(this.module);
+    }
+
+    public static BaseServiceFactory create(ServiceModule module) {
+        return new BaseServiceFactory(module);
+    }
+
+    public static AuthErrorResolver provideBaseService(ServiceModule module) {
+        return dagger.internal.Preconditions.f(module.provideCoreService());
+    }
+}

@@ -1,0 +1,90 @@
+package app.di;
+
+import account.TransportCache;
+import account.User;
+
+import app.chart.scene.GlobalChartPresenter;
+import app.core.BaseTradingApplication;
+import app.market.FreeservMarketCache;
+import app.player.VideoPlayerCache;
+import app.repository.SettingsRepository;
+import app.repository.TickRepository;
+import app.trading.ChartCache;
+
+import com.android.common.di.PerApplication;
+import com.android.common.exo_player.PlayerModuleCache;
+import com.android.common.framework.SceneManager;
+import com.android.common.freeserv.repository.FreeservRepository;
+import com.android.common.market.MarketModuleCache;
+import com.android.common.news.DefaultNewsModuleCache;
+import com.android.common.news.NewsModuleCache;
+
+import hh.h_2;
+import hh.i_2;
+
+import tick.TickProcessor;
+
+/**
+ * Picks the concrete class behind each cache type. A different implementation is swapped in by
+ * changing the constructor call in the matching method.
+ */
+@h_2
+public class CacheModule {
+
+    /**
+     * ChartCache is bound to a GlobalChartPresenter. Its constructor takes TickProcessor,
+     * TickRepository and SettingsRepository in that order.
+     */
+    @PerApplication
+	@i_2
+	public ChartCache provideSceneModule(BaseTradingApplication context,
+                                          SceneManager sceneManager,
+                                          TickProcessor dataCache,
+                                          TickRepository orderCache,
+                                          SettingsRepository quoteCache) {
+        return new GlobalChartPresenter(context,
+                sceneManager,
+                dataCache,
+                orderCache,
+                quoteCache);
+	}
+
+    /**
+     * FreeservMarketCache takes SettingsRepository before TickRepository, the reverse of
+     * GlobalChartPresenter. Follow each constructor's own order.
+     */
+    @PerApplication
+	@i_2
+	public MarketModuleCache provideMarketModuleCache(BaseTradingApplication context,
+                                                      FreeservRepository freeservRepository,
+                                                      SettingsRepository quoteCache,
+                                                      TickRepository orderCache,
+                                                      User timeSource) {
+        return new FreeservMarketCache(context,
+                freeservRepository,
+                quoteCache,
+                orderCache,
+                timeSource);
+	}
+
+    @PerApplication
+	@i_2
+	public NewsModuleCache provideNewsModuleCache() {
+		return new DefaultNewsModuleCache();
+	}
+
+    @PerApplication
+	@i_2
+	public PlayerModuleCache providePlayerModuleCache(BaseTradingApplication context) {
+        return new VideoPlayerCache(context);
+	}
+
+    /**
+     * TransportCache depends only on the User binding.
+     */
+    @PerApplication
+	@i_2
+	public TransportCache provideTimeHelper(User timeSource) {
+		return new TransportCache(timeSource);
+	}
+}

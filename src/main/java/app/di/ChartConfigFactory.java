@@ -1,0 +1,45 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+import app.delegate.AppDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Binds AppDelegate through AppDelegatesModule.provideUcDelegate. A rename or signature change of
+ * that module method must be mirrored in provideChartConfig.
+ */
+@e_2
+public final class ChartConfigFactory implements Factory<AppDelegate> {
+	public final AppDelegatesModule module;
+
+	public final Provider<BaseTradingApplication> contextProvider;
+
+	public ChartConfigFactory(AppDelegatesModule module,
+							  Provider<BaseTradingApplication> contextProvider) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+	}
+
+	/**
+	 * The application is fetched from its provider on every call, before the module method runs.
+	 */
+	@Override
+	public AppDelegate get() {
+		return provideChartConfig(module, contextProvider.get());
+	}
+
+	public static ChartConfigFactory create(AppDelegatesModule module,
+											Provider<BaseTradingApplication> contextProvider) {
+		return new ChartConfigFactory(module, contextProvider);
+	}
+
+	public static AppDelegate provideChartConfig(AppDelegatesModule instance,
+												  BaseTradingApplication context) {
+		return Preconditions.f(instance.provideUcDelegate(context));
+	}
+}

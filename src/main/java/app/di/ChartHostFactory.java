@@ -1,0 +1,65 @@
+package app.di;
+
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+
+import app.chart.scene.ChartPresenter;
+import app.trading.ChartCache;
+import app.trading.ChartHistoryModule;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Binds ChartHistoryModule. Its ChartCache parameter is the type SceneModuleFactory binds, which
+ * CacheModule builds as a GlobalChartPresenter.
+ */
+@e_2
+public final class ChartHostFactory implements Factory<ChartHistoryModule> {
+	public final ApplicationModule module;
+
+	public final Provider<ChartPresenter> chartSourceProvider;
+
+	public final Provider<ChartHistoryService> chartHistoryServiceProvider;
+
+	public final Provider<ChartCache> sceneModuleProvider;
+
+	public ChartHostFactory(ApplicationModule module,
+							Provider<ChartPresenter> chartSourceProvider,
+							Provider<ChartHistoryService> chartHistoryServiceProvider,
+							Provider<ChartCache> sceneModuleProvider) {
+		this.module = module;
+		this.chartSourceProvider = chartSourceProvider;
+		this.chartHistoryServiceProvider = chartHistoryServiceProvider;
+		this.sceneModuleProvider = sceneModuleProvider;
+	}
+
+	/**
+	 * Each call resolves presenter, history service and cache in that order, then hands them to
+	 * ApplicationModule.provideChartHost.
+	 */
+	@Override
+	public ChartHistoryModule get() {
+		return provideChartHost(module, chartSourceProvider.get(), chartHistoryServiceProvider.get(), sceneModuleProvider.get());
+	}
+
+	public static ChartHostFactory create(ApplicationModule module,
+										  Provider<ChartPresenter> chartSourceProvider,
+										  Provider<ChartHistoryService> chartHistoryServiceProvider,
+										  Provider<ChartCache> sceneModuleProvider) {
+		return new ChartHostFactory(module, chartSourceProvider, chartHistoryServiceProvider, sceneModuleProvider);
+	}
+
+	/**
+	 * Static entry for callers that already hold all three parts. The argument order must match
+	 * ApplicationModule.provideChartHost.
+	 */
+	public static ChartHistoryModule provideChartHost(ApplicationModule instance,
+													   ChartPresenter chartSource,
+													   ChartHistoryService chartHistoryService,
+													   ChartCache sceneModule) {
+		return Preconditions.f(instance.provideChartHost(chartSource, chartHistoryService, sceneModule));
+	}
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the Class<?> returned by AppModule.provideAppLogClass for the application instance.
+ */
+@e_2
+public final class ClassResolverFactory implements Factory<Class<?>> {
+    public final AppModule component;
+    public final Provider<BaseTradingApplication> contextProvider;
+
+    public ClassResolverFactory(AppModule component, Provider<BaseTradingApplication> contextProvider) {
+        this.component = component;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public Class<?> get() {
+        return provideResolvedClass(this.component, this.contextProvider.get());
+    }
+
+    public static ClassResolverFactory create(AppModule component, Provider<BaseTradingApplication> contextProvider) {
+        return new ClassResolverFactory(component, contextProvider);
+    }
+
+    public static Class<?> provideResolvedClass(AppModule component, BaseTradingApplication app) {
+        return dagger.internal.Preconditions.f(component.provideAppLogClass(app));
+    }
+}

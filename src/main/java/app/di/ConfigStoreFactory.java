@@ -1,0 +1,39 @@
+package app.di;
+
+import account.TransportCache;
+import account.User;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies TransportCache through CacheModule.provideTimeHelper, given the User. The User is
+ * resolved on every get(), and this factory keeps no instance.
+ */
+@DaggerGenerated
+public final class ConfigStoreFactory implements Factory<TransportCache> {
+  public final CacheModule module;
+
+  public final Provider<User> appProvider;
+
+  public ConfigStoreFactory(CacheModule module, Provider<User> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public TransportCache get() {
+    return provideConfigStore(module, appProvider.get());
+  }
+
+  public static ConfigStoreFactory create(CacheModule module, Provider<User> appProvider) {
+    return new ConfigStoreFactory(module, appProvider);
+  }
+
+  public static TransportCache provideConfigStore(CacheModule instance, User app) {
+    return Preconditions.f(instance.provideTimeHelper(app));
+  }
+}

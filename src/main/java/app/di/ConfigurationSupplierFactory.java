@@ -1,0 +1,46 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+import app.core.GlobalParameters;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the GlobalParameters supplier from AppModule. The application is fetched again on every
+ * get(), and this factory caches nothing.
+ */
+@e_2
+public final class ConfigurationSupplierFactory implements h_2<Supplier<GlobalParameters>> {
+    public final AppModule module;
+
+    public final Provider<BaseTradingApplication> applicationProvider;
+
+    public ConfigurationSupplierFactory(
+            AppModule module, Provider<BaseTradingApplication> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Supplier<GlobalParameters> get() {
+        return provideConfigurationSupplier(module, applicationProvider.get());
+    }
+
+    public static ConfigurationSupplierFactory create(
+            AppModule module, Provider<BaseTradingApplication> applicationProvider) {
+        return new ConfigurationSupplierFactory(module, applicationProvider);
+    }
+
+    /**
+     * Static, so callers need no factory instance; the module's result passes through q_2.f.
+     */
+    public static Supplier<GlobalParameters> provideConfigurationSupplier(
+            AppModule instance, BaseTradingApplication application) {
+        return dagger.internal.q_2.f(instance.provideConfigurationSupplier(application));
+    }
+}

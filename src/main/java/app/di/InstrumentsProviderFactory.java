@@ -1,0 +1,34 @@
+package app.di;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import app.instruments.InstrumentsFactory;
+
+/**
+ * Needs only the module. Each get() asks the module again; nothing is cached here.
+ */
+@e_2
+public final class InstrumentsProviderFactory implements h_2<InstrumentsFactory> {
+    public final AppModule module;
+
+    public InstrumentsProviderFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public InstrumentsFactory get() {
+        return provideInstrumentsProvider(module);
+    }
+
+    public static InstrumentsProviderFactory create(AppModule module) {
+        return new InstrumentsProviderFactory(module);
+    }
+
+    /**
+     * Static, so callers need no factory instance; the result passes through q_2.f.
+     */
+    public static InstrumentsFactory provideInstrumentsProvider(AppModule instance) {
+        return dagger.internal.q_2.f(instance.provideInstrumentsProvider());
+    }
+}

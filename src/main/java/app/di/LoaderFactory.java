@@ -1,0 +1,56 @@
+package app.di;
+
+import com.android.common.model.InstrumentsManager;
+import com.android.common.util.ExceptionService;
+
+import transport.ClientDelegate;
+import transport.TradingRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import quotes.QuoteRequestService;
+
+/**
+ * Builds QuoteRequestService from a client supplier, the instruments manager, the exception
+ * service and the trading repository.
+ */
+@e_2
+public final class LoaderFactory implements Factory<QuoteRequestService> {
+    public final ServicesModule module;
+    /**
+     * Unlike the other inputs, the client arrives as a Supplier. The ClientDelegate is therefore
+     * looked up when the service calls get(), not when the service is built.
+     */
+    public final Provider<Supplier<ClientDelegate>> clientSupplierProvider;
+    public final Provider<InstrumentsManager> managerProvider;
+    public final Provider<ExceptionService> serviceProvider;
+    public final Provider<TradingRepository> repositoryProvider;
+
+    public LoaderFactory(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> serviceProvider, Provider<TradingRepository> repositoryProvider) {
+        this.module = module;
+        this.clientSupplierProvider = clientSupplierProvider;
+        this.managerProvider = managerProvider;
+        this.serviceProvider = serviceProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public QuoteRequestService get() {
+        // All four providers are resolved on each call, in argument order.
+        return provideQuoteRequestService(module, clientSupplierProvider.get(), managerProvider.get(), serviceProvider.get(), repositoryProvider.get());
+    }
+
+    public static LoaderFactory create(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> serviceProvider, Provider<TradingRepository> repositoryProvider) {
+        return new LoaderFactory(module, clientSupplierProvider, managerProvider, serviceProvider, repositoryProvider);
+    }
+
+    public static QuoteRequestService provideQuoteRequestService(ServicesModule instance, Supplier<ClientDelegate> clientDelegateSupplier, InstrumentsManager instrumentsManager, ExceptionService logger, TradingRepository tickRepository) {
+        return Preconditions.f(instance.provideQuoteRequestService(clientDelegateSupplier, instrumentsManager, logger, tickRepository));
+    }
+}

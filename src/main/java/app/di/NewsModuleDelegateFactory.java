@@ -1,0 +1,109 @@
+package app.di;
+
+import account.User;
+import account.WhiteLabelDescriptor;
+
+import com.android.common.model.NotificationService;
+import com.android.common.news.NewsModuleDelegate;
+import com.android.common.settings.LanguageProvider;
+
+import app.core.BaseTradingApplication;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import javax.inject.Provider;
+
+import qo.c_2;
+
+/**
+ * Builds the news module delegate from AppDelegatesModule. The constructor only stores the
+ * providers; none is called until get().
+ */
+@e_2
+public final class NewsModuleDelegateFactory implements h_2<NewsModuleDelegate> {
+  public final AppDelegatesModule module;
+
+  public final Provider<BaseTradingApplication> applicationProvider;
+
+  public final Provider<LanguageProvider> languageProvider;
+
+  public final Provider<NotificationService> notificationServiceProvider;
+
+  public final Provider<User> userProvider;
+
+  public final Provider<WhiteLabelDescriptor> brandDescriptorProvider;
+
+  public final Provider<c_2> eventBusProvider;
+
+  public NewsModuleDelegateFactory(
+      AppDelegatesModule module,
+      Provider<BaseTradingApplication> applicationProvider,
+      Provider<LanguageProvider> languageProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<User> userProvider,
+      Provider<WhiteLabelDescriptor> brandDescriptorProvider,
+      Provider<c_2> eventBusProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.languageProvider = languageProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.userProvider = userProvider;
+    this.brandDescriptorProvider = brandDescriptorProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  /**
+   * All six providers are resolved, in parameter order, on every call, and nothing is cached here.
+   */
+  @Override
+  public NewsModuleDelegate get() {
+    return provideNewsModuleDelegate(
+        module,
+        applicationProvider.get(),
+        languageProvider.get(),
+        notificationServiceProvider.get(),
+        userProvider.get(),
+        brandDescriptorProvider.get(),
+        eventBusProvider.get());
+  }
+
+  public static NewsModuleDelegateFactory create(
+      AppDelegatesModule module,
+      Provider<BaseTradingApplication> applicationProvider,
+      Provider<LanguageProvider> languageProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<User> userProvider,
+      Provider<WhiteLabelDescriptor> brandDescriptorProvider,
+      Provider<c_2> eventBusProvider) {
+    return new NewsModuleDelegateFactory(
+        module,
+        applicationProvider,
+        languageProvider,
+        notificationServiceProvider,
+        userProvider,
+        brandDescriptorProvider,
+        eventBusProvider);
+  }
+
+  /**
+   * languageProvider is an already resolved LanguageProvider value. eventBus is whatever c_2 the
+   * provider returned; it is forwarded unchanged, and the result passes through q_2.f.
+   */
+  public static NewsModuleDelegate provideNewsModuleDelegate(
+      AppDelegatesModule instance,
+      BaseTradingApplication application,
+      LanguageProvider languageProvider,
+      NotificationService notificationService,
+      User user,
+      WhiteLabelDescriptor brandDescriptor,
+      c_2 eventBus) {
+    return dagger.internal.q_2.f(instance.provideNewsModuleDelegate(
+        application,
+        languageProvider,
+        notificationService,
+        user,
+        brandDescriptor,
+        eventBus));
+  }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import app.repository.SettingsRepository;
+import app.repository.TickRepository;
+
+import com.android.common.NumberFormatter;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import md.TickProcessor;
+
+import transport.ClientDelegate;
+
+/**
+ * Supplies the TickProcessor from ServiceModule.provideFormatterService, which builds a
+ * DefaultTickProcessor.
+ */
+@e_2
+public final class PriceFormatterFactory implements Factory<TickProcessor> {
+    public final ServiceModule module;
+    /**
+     * handlerProvider yields the SettingsRepository and sessionProvider the TickRepository.
+     */
+    public final Provider<SettingsRepository> handlerProvider;
+    public final Provider<NumberFormatter> formatterProvider;
+    public final Provider<TickRepository> sessionProvider;
+    public final Provider<Supplier<ClientDelegate>> supplierProvider;
+
+    public PriceFormatterFactory(ServiceModule module, Provider<SettingsRepository> handlerProvider, Provider<NumberFormatter> formatterProvider, Provider<TickRepository> sessionProvider, Provider<Supplier<ClientDelegate>> supplierProvider) {
+        this.module = module;
+        this.handlerProvider = handlerProvider;
+        this.formatterProvider = formatterProvider;
+        this.sessionProvider = sessionProvider;
+        this.supplierProvider = supplierProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public TickProcessor get() {
+        // The ClientDelegate supplier is passed on without being called, so building the processor
+        // does not fetch a delegate.
+        return providePriceFormatter(this.module, this.handlerProvider.get(), this.formatterProvider.get(), this.sessionProvider.get(), this.supplierProvider.get());
+    }
+
+    public static PriceFormatterFactory create(ServiceModule module, Provider<SettingsRepository> handlerProvider, Provider<NumberFormatter> formatterProvider, Provider<TickRepository> sessionProvider, Provider<Supplier<ClientDelegate>> supplierProvider) {
+        return new PriceFormatterFactory(module, handlerProvider, formatterProvider, sessionProvider, supplierProvider);
+    }
+
+    public static TickProcessor providePriceFormatter(ServiceModule module, SettingsRepository settingsRepository, NumberFormatter numberFormatter, TickRepository tickRepository, Supplier<ClientDelegate> clientDelegateSupplier) {
+        return dagger.internal.Preconditions.f(module.provideFormatterService(settingsRepository, numberFormatter, tickRepository, clientDelegateSupplier));
+    }
+}

@@ -1,0 +1,66 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.binary.BinaryLimits;
+
+import com.android.common.util.ExceptionService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import user.User;
+
+/**
+ * Builds BinaryLimits through NetworkModule.provideSessionService. Each get() calls that method
+ * again, because this class caches nothing.
+ */
+@DaggerGenerated
+public final class ProvideBinaryLimitsFactory implements Factory<BinaryLimits> {
+  public final NetworkModule module;
+
+  public final Provider<ExceptionService> exceptionServiceProvider;
+
+  public final Provider<SharedPreferences> preferencesProvider;
+
+  public final Provider<User> configProvider;
+
+  public final Provider<Boolean> booleanProvider;
+
+  public ProvideBinaryLimitsFactory(NetworkModule module,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<User> configProvider,
+      Provider<Boolean> booleanProvider) {
+    this.module = module;
+    this.exceptionServiceProvider = exceptionServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.configProvider = configProvider;
+    this.booleanProvider = booleanProvider;
+  }
+
+  public static ProvideBinaryLimitsFactory create(NetworkModule module,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<User> configProvider,
+      Provider<Boolean> booleanProvider) {
+    return new ProvideBinaryLimitsFactory(module, exceptionServiceProvider, preferencesProvider, configProvider, booleanProvider);
+  }
+
+  /**
+   * The boolean is named isTablet here. In get() the Boolean from booleanProvider is unboxed, so a
+   * null Boolean throws NullPointerException. A null result from provideSessionService also
+   * throws.
+   */
+  public static BinaryLimits provideService(NetworkModule instance,
+      ExceptionService exceptionService, SharedPreferences preferences, User config,
+      boolean isTablet) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionService(exceptionService, preferences, config, isTablet));
+  }
+
+  @Override
+  public BinaryLimits get() {
+    return provideService(module, exceptionServiceProvider.get(), preferencesProvider.get(), configProvider.get(), booleanProvider.get());
+  }
+}

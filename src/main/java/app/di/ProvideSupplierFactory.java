@@ -1,0 +1,48 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import profitloss.ProfitLossCalculator;
+
+/**
+ * Factory for the Supplier<ProfitLossCalculator> binding. It keeps no instance, so each get()
+ * calls AppModule.provideCoreSupplier again.
+ */
+@DaggerGenerated
+public final class ProvideSupplierFactory implements Factory<Supplier<ProfitLossCalculator>> {
+  public final AppModule module;
+
+  public final Provider<BaseTradingApplication> appProvider;
+
+  public ProvideSupplierFactory(AppModule module, Provider<BaseTradingApplication> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  public static ProvideSupplierFactory create(AppModule module,
+      Provider<BaseTradingApplication> appProvider) {
+    return new ProvideSupplierFactory(module, appProvider);
+  }
+
+  /**
+   * Throws NullPointerException if provideCoreSupplier returns null, so a null supplier never
+   * reaches an injection site.
+   */
+  public static Supplier<ProfitLossCalculator> provideSupplier(AppModule instance,
+      BaseTradingApplication app) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCoreSupplier(app));
+  }
+
+  @Override
+  public Supplier<ProfitLossCalculator> get() {
+    return provideSupplier(module, appProvider.get());
+  }
+}

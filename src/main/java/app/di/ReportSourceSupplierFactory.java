@@ -1,0 +1,46 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.connection.TransportClientListener;
+
+/**
+ * Binds Supplier<TransportClientListener> through AppModule.provideAccountSupplier.
+ * OrderServiceFactory requests a provider of this same type through its
+ * reportSourceSupplierProvider.
+ */
+@e_2
+public final class ReportSourceSupplierFactory implements Factory<Supplier<TransportClientListener>> {
+	public final AppModule module;
+
+	public final Provider<BaseTradingApplication> contextProvider;
+
+	public ReportSourceSupplierFactory(AppModule module,
+									   Provider<BaseTradingApplication> contextProvider) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+	}
+
+	@Override
+	public Supplier<TransportClientListener> get() {
+		return provideReportSourceSupplier(module, contextProvider.get());
+	}
+
+	public static ReportSourceSupplierFactory create(AppModule module,
+													 Provider<BaseTradingApplication> contextProvider) {
+		return new ReportSourceSupplierFactory(module, contextProvider);
+	}
+
+	public static Supplier<TransportClientListener> provideReportSourceSupplier(AppModule instance,
+																				BaseTradingApplication context) {
+		return Preconditions.f(instance.provideAccountSupplier(context));
+	}
+}

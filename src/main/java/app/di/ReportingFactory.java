@@ -1,0 +1,49 @@
+package app.di;
+
+import app.delegate.ServiceFactory;
+
+import com.android.common.application.AndroidCommonApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import kd.MarketStoreProvider;
+
+import org.slf4j.Logger;
+
+/**
+ * Builds the ServiceFactory from AppModule.provideServiceFactory with the application, a logger
+ * and the MarketStoreProvider.
+ */
+@e_2
+public final class ReportingFactory implements Factory<ServiceFactory> {
+    public final AppModule component;
+    public final Provider<AndroidCommonApplication> applicationProvider;
+    public final Provider<Logger> loggerProvider;
+    /**
+     * This supplies the MarketStoreProvider, which is passed last to provideServiceFactory.
+     */
+    public final Provider<MarketStoreProvider> busProvider;
+
+    public ReportingFactory(AppModule component, Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider, Provider<MarketStoreProvider> busProvider) {
+        this.component = component;
+        this.applicationProvider = applicationProvider;
+        this.loggerProvider = loggerProvider;
+        this.busProvider = busProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public ServiceFactory get() {
+        return provideReporting(this.component, this.applicationProvider.get(), this.loggerProvider.get(), this.busProvider.get());
+    }
+
+    public static ReportingFactory create(AppModule component, Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider, Provider<MarketStoreProvider> busProvider) {
+        return new ReportingFactory(component, applicationProvider, loggerProvider, busProvider);
+    }
+
+    public static ServiceFactory provideReporting(AppModule component, AndroidCommonApplication context, Logger logger, MarketStoreProvider bus) {
+        return dagger.internal.Preconditions.f(component.provideServiceFactory(context, logger, bus));
+    }
+}

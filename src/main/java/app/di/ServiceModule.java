@@ -1,0 +1,63 @@
+package app.di;
+
+import app.repository.SettingsRepository;
+import app.repository.TickRepository;
+
+import app.core.AuthErrorMapper;
+
+import be.AuthErrorResolver;
+
+import com.android.common.NumberFormatter;
+import com.android.common.di.PerApplication;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.util.ExceptionService;
+import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
+
+import datetime.DefaultTimeService;
+import datetime.TimeService;
+
+import hh.ModuleAnnotation;
+import hh.ProvidesAnnotation;
+
+import java8.util.function.Supplier;
+
+import af.WhiteLabelDescriptor;
+
+import dd.ServerTimeService;
+
+import md.DefaultTickProcessor;
+import md.TickProcessor;
+
+import app.binary.BinaryLimits;
+
+import transport.ClientDelegate;
+
+/**
+ * Binds the auth error resolver, the time service and the tick processor. Each method builds a new
+ * object from its arguments and keeps no reference to it.
+ */
+@ModuleAnnotation
+public class ServiceModule {
+    @PerApplication
+    @ProvidesAnnotation
+    public AuthErrorResolver provideCoreService() {
+        // Takes no arguments, so a new AuthErrorMapper is built each time this method is invoked.
+        return new AuthErrorMapper();
+    }
+
+    @PerApplication
+    @ProvidesAnnotation
+    public TimeService provideBookService(ExceptionService mExceptionService, WhiteLabelDescriptor whiteLabelDescriptor, ServerTimeService serverTimeService, BinaryLimits binaryLimits, BinaryOrderRepository binaryOrderRepository, InstrumentsManager instrumentsManager) {
+        return new DefaultTimeService(mExceptionService, whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager);
+    }
+
+    /**
+     * The ClientDelegate is handed over as a Supplier and is not fetched here, so building the
+     * processor does not read a delegate.
+     */
+    @PerApplication
+    @ProvidesAnnotation
+    public TickProcessor provideFormatterService(SettingsRepository mSettingsRepository, NumberFormatter numberFormatter, TickRepository mTickRepository, Supplier<ClientDelegate> clientDelegateSupplier) {
+        return new DefaultTickProcessor(mSettingsRepository, numberFormatter, mTickRepository, clientDelegateSupplier);
+    }
+}

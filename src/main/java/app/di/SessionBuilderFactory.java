@@ -1,0 +1,43 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import transport.TradeSessionListener;
+
+/**
+ * Binds TradeSessionListener via ServicesModule.provideDataProvider. The factory and method names
+ * differ from that module method, so trace the binding by the module method's name.
+ */
+@e_2
+public final class SessionBuilderFactory implements Factory<TradeSessionListener> {
+	public final ServicesModule module;
+
+	public final Provider<BaseTradingApplication> contextProvider;
+
+	public SessionBuilderFactory(ServicesModule module,
+								 Provider<BaseTradingApplication> contextProvider) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+	}
+
+	@Override
+	public TradeSessionListener get() {
+		return provideSessionBuilder(module, contextProvider.get());
+	}
+
+	public static SessionBuilderFactory create(ServicesModule module,
+											   Provider<BaseTradingApplication> contextProvider) {
+		return new SessionBuilderFactory(module, contextProvider);
+	}
+
+	public static TradeSessionListener provideSessionBuilder(ServicesModule instance,
+															  BaseTradingApplication context) {
+		return Preconditions.f(instance.provideDataProvider(context));
+	}
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import app.injection.BaseConfig;
+
+/**
+ * Provides the BaseConfig from ContextModule.provideThemeHelper(). The factory holds only the
+ * module, so each get() asks the module again.
+ */
+@e_2
+public final class SessionFactory implements Factory<BaseConfig> {
+    public final ContextModule component;
+
+    public SessionFactory(ContextModule component) {
+        this.component = component;
+    }
+
+    @Override // javax.inject.Provider
+    public BaseConfig get() {
+        return provideSession(this.component);
+    }
+
+    public static SessionFactory create(ContextModule component) {
+        return new SessionFactory(component);
+    }
+
+    public static BaseConfig provideSession(ContextModule component) {
+        return dagger.internal.Preconditions.f(component.provideThemeHelper());
+    }
+}

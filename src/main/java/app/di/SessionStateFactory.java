@@ -1,0 +1,190 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+import app.connection.ConnectionManager;
+import app.delegate.ServiceFactory;
+import app.reconnect.ReconnectService;
+import app.repository.SettingsRepository;
+import app.repository.TickRepository;
+import app.settings.TradingSettings;
+import app.transport.MessageTypeRegistry;
+
+import account.User;
+
+import auth.AuthErrorResolver;
+import auth.AuthorizationService;
+
+import android.content.SharedPreferences;
+
+import com.android.common.application.IVersionController;
+import com.android.common.model.InstrumentsManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import time.ServerTimeService;
+
+import javax.inject.Provider;
+
+import tick.TickProcessor;
+
+import transport.ClientDelegate;
+import transport.TradeSessionListener;
+
+import chart.ChartSettings;
+
+/**
+ * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen
+ * dependencies. Identify each field by its Provider type: timeSourceProvider supplies the User,
+ * settingsProvider the AuthorizationService, dataCacheProvider the TickProcessor,
+ * quoteCacheProvider the SettingsRepository, and orderCacheProvider the TickRepository.
+ */
+@e_2
+public final class SessionStateFactory implements Factory<ClientDelegate> {
+	public final AppDelegatesModule module;
+
+	public final Provider<BaseTradingApplication> contextProvider;
+
+	public final Provider<AuthorizationService> settingsProvider;
+
+	public final Provider<SharedPreferences> preferencesProvider;
+
+	public final Provider<User> timeSourceProvider;
+
+	public final Provider<InstrumentsManager> instrumentsManagerProvider;
+
+	public final Provider<ServiceFactory> settingsStoreProvider;
+
+	public final Provider<ServerTimeService> networkStatusProvider;
+
+	public final Provider<ReconnectService> apiClientProvider;
+
+	public final Provider<TickProcessor> dataCacheProvider;
+
+	public final Provider<SettingsRepository> quoteCacheProvider;
+
+	public final Provider<TickRepository> orderCacheProvider;
+
+	public final Provider<TradingSettings> remoteConfigProvider;
+
+	public final Provider<TradeSessionListener> sessionBuilderProvider;
+
+	public final Provider<AuthErrorResolver> uiSettingsProvider;
+
+	public final Provider<MessageTypeRegistry> appSettingsProvider;
+
+	public final Provider<ConnectionManager> reportServiceProvider;
+
+	public final Provider<ChartSettings> notificationSettingsProvider;
+
+	public final Provider<IVersionController> versionControllerProvider;
+
+	/**
+	 * The constructor only stores the providers. No dependency is resolved until get(), so
+	 * building the factory does not touch any of them.
+	 */
+	public SessionStateFactory(AppDelegatesModule module,
+							   Provider<BaseTradingApplication> contextProvider,
+							   Provider<AuthorizationService> settingsProvider,
+							   Provider<SharedPreferences> preferencesProvider,
+							   Provider<User> timeSourceProvider,
+							   Provider<InstrumentsManager> instrumentsManagerProvider,
+							   Provider<ServiceFactory> settingsStoreProvider,
+							   Provider<ServerTimeService> networkStatusProvider,
+							   Provider<ReconnectService> apiClientProvider,
+							   Provider<TickProcessor> dataCacheProvider,
+							   Provider<SettingsRepository> quoteCacheProvider,
+							   Provider<TickRepository> orderCacheProvider,
+							   Provider<TradingSettings> remoteConfigProvider,
+							   Provider<TradeSessionListener> sessionBuilderProvider,
+							   Provider<AuthErrorResolver> uiSettingsProvider,
+							   Provider<MessageTypeRegistry> appSettingsProvider,
+							   Provider<ConnectionManager> reportServiceProvider,
+							   Provider<ChartSettings> notificationSettingsProvider,
+							   Provider<IVersionController> versionControllerProvider) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+		this.settingsProvider = settingsProvider;
+		this.preferencesProvider = preferencesProvider;
+		this.timeSourceProvider = timeSourceProvider;
+		this.instrumentsManagerProvider = instrumentsManagerProvider;
+		this.settingsStoreProvider = settingsStoreProvider;
+		this.networkStatusProvider = networkStatusProvider;
+		this.apiClientProvider = apiClientProvider;
+		this.dataCacheProvider = dataCacheProvider;
+		this.quoteCacheProvider = quoteCacheProvider;
+		this.orderCacheProvider = orderCacheProvider;
+		this.remoteConfigProvider = remoteConfigProvider;
+		this.sessionBuilderProvider = sessionBuilderProvider;
+		this.uiSettingsProvider = uiSettingsProvider;
+		this.appSettingsProvider = appSettingsProvider;
+		this.reportServiceProvider = reportServiceProvider;
+		this.notificationSettingsProvider = notificationSettingsProvider;
+		this.versionControllerProvider = versionControllerProvider;
+	}
+
+	/**
+	 * Every call resolves all eighteen providers, left to right in argument order, before
+	 * provideApplicationService runs. If one throws, the later providers are never called and no
+	 * ClientDelegate is built. Providers are fetched even for values the module method might not
+	 * use.
+	 */
+	@Override
+	public ClientDelegate get() {
+		return provideSessionState(module, contextProvider.get(), settingsProvider.get(), preferencesProvider.get(), timeSourceProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), sessionBuilderProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), notificationSettingsProvider.get(), versionControllerProvider.get());
+	}
+
+	/**
+	 * Argument order mirrors the constructor one to one.
+	 */
+	public static SessionStateFactory create(AppDelegatesModule module,
+											 Provider<BaseTradingApplication> contextProvider,
+											 Provider<AuthorizationService> settingsProvider,
+											 Provider<SharedPreferences> preferencesProvider,
+											 Provider<User> timeSourceProvider,
+											 Provider<InstrumentsManager> instrumentsManagerProvider,
+											 Provider<ServiceFactory> settingsStoreProvider,
+											 Provider<ServerTimeService> networkStatusProvider,
+											 Provider<ReconnectService> apiClientProvider,
+											 Provider<TickProcessor> dataCacheProvider,
+											 Provider<SettingsRepository> quoteCacheProvider,
+											 Provider<TickRepository> orderCacheProvider,
+											 Provider<TradingSettings> remoteConfigProvider,
+											 Provider<TradeSessionListener> sessionBuilderProvider,
+											 Provider<AuthErrorResolver> uiSettingsProvider,
+											 Provider<MessageTypeRegistry> appSettingsProvider,
+											 Provider<ConnectionManager> reportServiceProvider,
+											 Provider<ChartSettings> notificationSettingsProvider,
+											 Provider<IVersionController> versionControllerProvider) {
+		return new SessionStateFactory(module, contextProvider, settingsProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, sessionBuilderProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, notificationSettingsProvider, versionControllerProvider);
+	}
+
+	/**
+	 * Parameter order must match provideApplicationService exactly. All eighteen parameter types
+	 * differ, so a swap compiles only where one type is assignable to the other. A new dependency
+	 * has to be added at the same position in the fields, constructor, create, get and this
+	 * method.
+	 */
+	public static ClientDelegate provideSessionState(AppDelegatesModule instance,
+													  BaseTradingApplication context,
+													  AuthorizationService settings,
+													  SharedPreferences preferences,
+													  User timeSource,
+													  InstrumentsManager instrumentsManager,
+													  ServiceFactory settingsStore,
+													  ServerTimeService networkStatus,
+													  ReconnectService apiClient,
+													  TickProcessor dataCache,
+													  SettingsRepository quoteCache,
+													  TickRepository orderCache,
+													  TradingSettings remoteConfig,
+													  TradeSessionListener sessionBuilder,
+													  AuthErrorResolver uiSettings,
+													  MessageTypeRegistry appSettings,
+													  ConnectionManager reportService,
+													  ChartSettings notificationSettings,
+													  IVersionController versionController) {
+		return Preconditions.f(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, sessionBuilder, uiSettings, appSettings, reportService, notificationSettings, versionController));
+	}
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import app.core.BaseTradingApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import transport.ClientDelegate;
+
+/**
+ * Binds a Supplier of ClientDelegate, not the ClientDelegate itself. Each get() asks AppModule for
+ * the Supplier again, and this class never calls the Supplier.
+ */
+@e_2
+public final class SessionStateSupplierFactory implements Factory<Supplier<ClientDelegate>> {
+	public final AppModule module;
+
+	public final Provider<BaseTradingApplication> contextProvider;
+
+	public SessionStateSupplierFactory(AppModule module,
+									   Provider<BaseTradingApplication> contextProvider) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+	}
+
+	@Override
+	public Supplier<ClientDelegate> get() {
+		return provideSessionStateSupplier(module, contextProvider.get());
+	}
+
+	public static SessionStateSupplierFactory create(AppModule module,
+													 Provider<BaseTradingApplication> contextProvider) {
+		return new SessionStateSupplierFactory(module, contextProvider);
+	}
+
+	/**
+	 * Static entry for callers that already hold the application.
+	 */
+	public static Supplier<ClientDelegate> provideSessionStateSupplier(AppModule instance,
+																		BaseTradingApplication context) {
+		return Preconditions.f(instance.provideSessionStateSupplier(context));
+	}
+}

@@ -1,0 +1,60 @@
+package app.di;
+
+import af.User;
+
+import android.content.SharedPreferences;
+
+import app.disclaimer.InsiderDisclaimerManager;
+import app.login.DisclaimerService;
+
+import com.android.common.model.InstrumentsManager;
+import com.android.common.util.ExceptionService;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the InsiderDisclaimerManager through SettingsModule.provideSettings, passing five
+ * dependencies straight through.
+ */
+@e_2
+public final class SettingsAdapterFactory implements Factory<InsiderDisclaimerManager> {
+    public final SettingsModule module;
+    public final Provider<ExceptionService> exceptionServiceProvider;
+    public final Provider<DisclaimerService> dataProvider;
+    public final Provider<User> settingsProvider;
+    public final Provider<InstrumentsManager> managerProvider;
+    /**
+     * Must be wired to the SharedPreferences bound under "defaultSharedPreferences", since that is
+     * the qualifier provideSettings declares.
+     */
+    public final Provider<SharedPreferences> preferencesProvider;
+
+    /**
+     * dataProvider yields the DisclaimerService and settingsProvider the User. The argument order
+     * matches provideSettings and must stay so.
+     */
+    public SettingsAdapterFactory(SettingsModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<DisclaimerService> dataProvider, Provider<User> settingsProvider, Provider<InstrumentsManager> managerProvider, Provider<SharedPreferences> preferencesProvider) {
+        this.module = module;
+        this.exceptionServiceProvider = exceptionServiceProvider;
+        this.dataProvider = dataProvider;
+        this.settingsProvider = settingsProvider;
+        this.managerProvider = managerProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public InsiderDisclaimerManager get() {
+        return provideSettingsAdapter(this.module, this.exceptionServiceProvider.get(), this.dataProvider.get(), this.settingsProvider.get(), this.managerProvider.get(), this.preferencesProvider.get());
+    }
+
+    public static SettingsAdapterFactory create(SettingsModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<DisclaimerService> dataProvider, Provider<User> settingsProvider, Provider<InstrumentsManager> managerProvider, Provider<SharedPreferences> preferencesProvider) {
+        return new SettingsAdapterFactory(module, exceptionServiceProvider, dataProvider, settingsProvider, managerProvider, preferencesProvider);
+    }
+
+    public static InsiderDisclaimerManager provideSettingsAdapter(SettingsModule module, ExceptionService mExceptionService, DisclaimerService disclaimerService, User user, InstrumentsManager instrumentsManager, SharedPreferences sharedPreferences) {
+        return dagger.internal.Preconditions.f(module.provideSettings(mExceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.delegate.AppDelegate;
+import app.delegate.DelegateModule;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces DelegateModule through ApplicationModule.provideChartConfigWrapper from an AppDelegate.
+ */
+@e_2
+public final class StatsCenterFactory implements Factory<DelegateModule> {
+    public final ApplicationModule module;
+    public final Provider<AppDelegate> delegateProvider;
+
+    public StatsCenterFactory(ApplicationModule module, Provider<AppDelegate> delegateProvider) {
+        this.module = module;
+        this.delegateProvider = delegateProvider;
+    }
+
+    @Override
+    public DelegateModule get() {
+        // The delegate is fetched anew on every call, and this factory keeps nothing.
+        return provideChartConfigWrapper(module, delegateProvider.get());
+    }
+
+    public static StatsCenterFactory create(ApplicationModule module, Provider<AppDelegate> delegateProvider) {
+        return new StatsCenterFactory(module, delegateProvider);
+    }
+
+    public static DelegateModule provideChartConfigWrapper(ApplicationModule instance, AppDelegate delegate) {
+        return Preconditions.f(instance.provideChartConfigWrapper(delegate));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+/**
+ * Needs only the module. Each get() asks the module again, so any one-instance rule lies with the
+ * module or the caller.
+ */
+@e_2
+public final class WidgetStateManagerFactory implements h_2<WidgetStateManager> {
+  public final NetworkModule module;
+
+  public WidgetStateManagerFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public WidgetStateManager get() {
+    return provideWidgetStateManager(module);
+  }
+
+  public static WidgetStateManagerFactory create(NetworkModule module) {
+    return new WidgetStateManagerFactory(module);
+  }
+
+  public static WidgetStateManager provideWidgetStateManager(NetworkModule instance) {
+    return dagger.internal.q_2.f(instance.provideWidgetStateManager());
+  }
+}

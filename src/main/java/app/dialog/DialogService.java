@@ -1,0 +1,90 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import annotations.Nullable;
+
+import com.android.common.model.IService;
+import com.android.common.model.VersionErrorResponse;
+
+import app.login.LanguageSpinnerAdapter;
+import app.login.PinCodeView;
+
+import datepicker.DatePickCallback;
+
+import java.util.Date;
+import java.util.List;
+
+import registration.RegistrationResponse;
+
+import binaries.widgets.BinaryPriceDirectionPanel;
+import binaries.widgets.ConditionsDialog;
+
+/**
+ * Builds and shows the app's dialogs. Methods returning a DialogHandle give the caller the shown
+ * dialog, so it can be dismissed or queried later.
+ */
+public interface DialogService extends IService {
+
+	DialogBuilder createDialogBuilder(Context context);
+
+	void showLanguageChooser(final AppCompatActivity activity, final LanguageSpinnerAdapter languageAdapter);
+
+	void showSwissBankingWaiver(final AppCompatActivity activity, RegistrationResponse response, Runnable continueHandler);
+
+	/**
+	 * The listener may be null; the OK button then only closes the dialog.
+	 */
+	DialogHandle showMessage(FragmentActivity fragment, String title, String message, android.content.DialogInterface.OnClickListener onClickListener);
+
+	public DialogHandle showPinDialog(final PinCodeView pinCodeView,
+								   AppCompatActivity activity,
+								   View layoutView,
+								   android.content.DialogInterface.OnClickListener onSendClickListener,
+								   android.content.DialogInterface.OnClickListener onCancelClickListener,
+								   android.content.DialogInterface.OnShowListener onShowListener);
+
+	void checkHedgeModeAndShow(AppCompatActivity activity, android.view.View.OnClickListener onComplete);
+
+	void showNonHedgeModeWarning(Context context, Intent updateIntent);
+
+	void showConditions(FragmentActivity fragment, BinaryPriceDirectionPanel.PanelArgs panelArgs, ConditionsDialog.ConditionCallback resultCallback);
+
+	/**
+	 * With a null listener no OK button is added. showRetry adds a button that starts a manual
+	 * relogin.
+	 */
+	DialogHandle showMessageDialog(FragmentActivity fragment, String title, String message, android.content.DialogInterface.OnClickListener listener, boolean showRetry);
+
+	void showContestConfirm(Context context, Intent updateIntent);
+
+	void showDatePicker(FragmentActivity fragment, List<Date> datePickables, int pickedDatePosition, DatePickCallback onDatePickResultCallback);
+
+	/**
+	 * message is a string resource id, not text.
+	 */
+	DialogHandle showProgressDialog(Context context, int titleId, int message, boolean cancelable);
+
+	/**
+	 * When sameGroup is true, a changelog whose version is already recorded as seen is skipped.
+	 * onComplete receives null for its view.
+	 */
+	void showChangeLog(AppCompatActivity activity, android.view.View.OnClickListener onComplete, boolean sameGroup);
+
+	void showRememberMeDisclaimer(FragmentActivity fragment, SharedPreferences prefs, Runnable onAccepted);
+
+	/**
+	 * The listener is used only when the response is cancellable: for the Later button and for
+	 * cancelling.
+	 */
+	void showVersionError(Context context, VersionErrorResponse response, DialogInterface.OnClickListener onCancellableUpdateDialogClickListener);
+
+	void showRamWarning(AppCompatActivity activity, @Nullable Runnable continueHandler);
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.android.common.widget.WindowListenerSearchView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java8.util.function.Function;
+
+import javax.inject.Provider;
+
+@dagger.internal.e_2
+public final class SearchViewFunctionFactory implements Factory<Function<SearchView.l_2, WindowListenerSearchView>> {
+    public final SearchViewModule module;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> nameProvider;
+
+    public SearchViewFunctionFactory(SearchViewModule module, Provider<Context> contextProvider, Provider<String> nameProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.nameProvider = nameProvider;
+    }
+
+    public static SearchViewFunctionFactory create(SearchViewModule module, Provider<Context> contextProvider, Provider<String> nameProvider) {
+        return new SearchViewFunctionFactory(module, contextProvider, nameProvider);
+    }
+
+    /**
+     * Static so the same module call can be made without a provider. It yields a function that
+     * turns a SearchView.l_2 into a WindowListenerSearchView.
+     */
+    public static Function<SearchView.l_2, WindowListenerSearchView> provideSearchFunction(SearchViewModule module, Context context, String name) {
+        return Preconditions.f(module.provideSearchViewFactory(context, name));
+    }
+
+    @Override
+    public Function<SearchView.l_2, WindowListenerSearchView> get() {
+        // Context and name are fetched on every get(), so each call asks the module for a new
+        // function instead of reusing one.
+        return provideSearchFunction(module, contextProvider.get(), nameProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelStore;
+
+import annotation.MainThread;
+import annotation.NonNull;
+import annotation.Nullable;
+
+import app.core.AppLocator;
+
+/**
+ * Looks up the {@link ViewModelStore} that belongs to a fragment.
+ */
+public class ViewModelStores {
+
+    @MainThread
+    @Nullable
+    public static ViewModelStore getViewModelStore2(@NonNull BaseFragment2 fragment) {
+        // A missing registry entry throws, so this method never returns null. The fragment has to
+        // be in the registry before view models are requested.
+        ViewModelStore viewModelStore = AppLocator.getApplication().getViewModelStoreRegistry().getViewModelStore(fragment);
+        if (viewModelStore == null) {
+            throw new IllegalStateException("ViewModel store is not found...");
+        }
+        return viewModelStore;
+    }
+}

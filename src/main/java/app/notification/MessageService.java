@@ -1,0 +1,38 @@
+package app.notification;
+
+import android.net.Uri;
+import android.view.View;
+
+import annotation.ResId;
+
+import com.android.common.model.IService;
+
+import orders.events.NotificationEvent;
+
+import java.util.List;
+
+/**
+ * Contract for in-app user messages; actionId values are drawable resources, and 0 means no icon.
+ */
+public interface MessageService extends IService {
+
+    void showMessages(List<NotificationEvent> notificationEventList);
+
+    void showWithAction(String message, @ResId int actionId, View.OnClickListener listener);
+
+    void showAlert(String message);
+
+    void showWithRingtone(String msg, Uri ringtoneUri);
+
+    void showMessage(NotificationEvent notificationEvent);
+
+    void showInfo(String message);
+
+    void showInfoWithAction(String message, @ResId int actionId, View.OnClickListener listener);
+
+    void showWarning(String message);
+
+    void showDebug(String message);
+
+    void showWarningWithAction(String message, int actionId, View.OnClickListener listener);
+}

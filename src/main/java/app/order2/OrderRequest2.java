@@ -1,0 +1,289 @@
+package app.order2;
+
+import b.j0_2;
+import b.n_2;
+import b.w0_2;
+
+import com.android.common.model.MarketCurrency;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+
+import java.math.BigDecimal;
+
+/**
+ * Immutable order request: every field is final and set once from an OrderRequestBuilder.
+ */
+public class OrderRequest2 {
+
+    @j0_2
+    public final Range stopLoss;
+    @j0_2
+    public final Range takeProfit;
+
+    public final BigDecimal amount;
+    public final BigDecimal price;
+    @w0_2
+    public final int precision;
+    @n_2
+    public final int scale;
+
+    /**
+     * stopPrice is independent of price, and neither setter links or checks the two.
+     */
+    public final BigDecimal stopPrice;
+
+    public final MarketCurrency currency;
+    /**
+     * closeSide is stored separately from side, and nothing here derives one from the other.
+     */
+    public final OrderSide closeSide;
+    public final String instrument;
+    public final String comment;
+    public final String label;
+    public final OrderSide side;
+
+    /**
+     * Builder state is copied at construction, so later builder changes don't reach this request.
+     * The Range objects are shared references, not copies.
+     */
+    public OrderRequest2(OrderRequestBuilder builder) {
+        this.instrument = OrderRequestBuilder.getInstrument(builder);
+        this.label = OrderRequestBuilder.getLabel(builder);
+        this.stopLoss = OrderRequestBuilder.getStopLoss(builder);
+        this.takeProfit = OrderRequestBuilder.getTakeProfit(builder);
+        this.comment = OrderRequestBuilder.getComment(builder);
+        this.amount = OrderRequestBuilder.getAmount(builder);
+        this.price = OrderRequestBuilder.getPrice(builder);
+        this.currency = OrderRequestBuilder.getCurrency(builder);
+        this.side = OrderRequestBuilder.getSide(builder);
+        this.closeSide = OrderRequestBuilder.getCloseSide(builder);
+        // precision and scale are primitives, so unset builder values arrive as 0.
+        this.precision = OrderRequestBuilder.getPrecision(builder);
+        this.scale = OrderRequestBuilder.getScale(builder);
+        this.stopPrice = OrderRequestBuilder.getStopPrice(builder);
+    }
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public MarketCurrency getCurrency() {
+        return currency;
+    }
+
+    public OrderSide getCloseSide() {
+        return closeSide;
+    }
+
+    @w0_2
+    public int getPrecision() {
+        return precision;
+    }
+
+    @n_2
+    public int getScale() {
+        return scale;
+    }
+
+    public String getInstrument() {
+        return instrument;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public OrderSide getSide() {
+        return side;
+    }
+
+    public BigDecimal getPrice() {
+        return price;
+    }
+
+    @j0_2
+    public Range getStopLoss() {
+        return stopLoss;
+    }
+
+    @j0_2
+    public Range getTakeProfit() {
+        return takeProfit;
+    }
+
+    public BigDecimal getStopPrice() {
+        return this.stopPrice;
+    }
+
+    /**
+     * Mutable, chainable builder. build() does no validation, so unset object fields reach the
+     * request as null.
+     */
+    public static class OrderRequestBuilder {
+        public String instrument;
+        public String label;
+        public String comment;
+        public BigDecimal amount;
+        public BigDecimal price;
+        public BigDecimal stopPrice;
+        @w0_2
+        public int precision;
+        @n_2
+        public int scale;
+
+        public MarketCurrency currency;
+        public OrderSide closeSide;
+
+        /**
+         * Defaults to an all-null Range, so an unset stop loss arrives as an empty Range rather
+         * than null.
+         */
+        @j0_2
+        public Range stopLoss = new Range(null, null, null);
+        /**
+         * Same default as stopLoss, for an unset take profit.
+         */
+        @j0_2
+        public Range takeProfit = new Range(null, null, null);
+        public OrderSide side;
+
+        /**
+         * May be called repeatedly. Each call snapshots the current field values into a new
+         * request.
+         */
+        public OrderRequest2 build() {
+            return new OrderRequest2(this);
+        }
+
+        public OrderRequestBuilder setStopPrice(BigDecimal stopPrice) {
+            this.stopPrice = stopPrice;
+            return this;
+        }
+
+        public OrderRequestBuilder setAmount(BigDecimal big) {
+            this.amount = big;
+            return this;
+        }
+
+        public OrderRequestBuilder setCurrency(MarketCurrency currency) {
+            this.currency = currency;
+            return this;
+        }
+
+        public OrderRequestBuilder setCloseSide(OrderSide side) {
+            this.closeSide = side;
+            return this;
+        }
+
+        /**
+         * Not range-checked here; the value reaches the request unchanged.
+         */
+        public OrderRequestBuilder setPrecision(int precision) {
+            this.precision = precision;
+            return this;
+        }
+
+        public OrderRequestBuilder setScale(int scale) {
+            this.scale = scale;
+            return this;
+        }
+
+        public OrderRequestBuilder setInstrument(String instrument) {
+            this.instrument = instrument;
+            return this;
+        }
+
+        public OrderRequestBuilder setComment(String comment) {
+            this.comment = comment;
+            return this;
+        }
+
+        public OrderRequestBuilder setLabel(String label) {
+            this.label = label;
+            return this;
+        }
+
+        public OrderRequestBuilder setSide(OrderSide side) {
+            this.side = side;
+            return this;
+        }
+
+        public OrderRequestBuilder setPrice(BigDecimal setScale) {
+            this.price = setScale;
+            return this;
+        }
+
+        /**
+         * Stores the given Range as is, so passing null replaces the empty default.
+         */
+        public OrderRequestBuilder setStopLoss(@j0_2 Range stopRange) {
+            this.stopLoss = stopRange;
+            return this;
+        }
+
+        public OrderRequestBuilder setTakeProfit(@j0_2 Range projectionRange) {
+            this.takeProfit = projectionRange;
+            return this;
+        }
+
+        /**
+         * The OrderRequest2 constructor reads through these static accessors, although the fields
+         * are also public.
+         */
+        public static BigDecimal getAmount(OrderRequestBuilder builder) {
+            return builder.amount;
+        }
+
+        public static MarketCurrency getCurrency(OrderRequestBuilder builder) {
+            return builder.currency;
+        }
+
+        public static OrderSide getCloseSide(OrderRequestBuilder builder) {
+            return builder.closeSide;
+        }
+
+        public static int getPrecision(OrderRequestBuilder builder) {
+            return builder.precision;
+        }
+
+        public static int getScale(OrderRequestBuilder builder) {
+            return builder.scale;
+        }
+
+        public static String getInstrument(OrderRequestBuilder builder) {
+            return builder.instrument;
+        }
+
+        public static String getComment(OrderRequestBuilder builder) {
+            return builder.comment;
+        }
+
+        public static String getLabel(OrderRequestBuilder builder) {
+            return builder.label;
+        }
+
+        public static OrderSide getSide(OrderRequestBuilder builder) {
+            return builder.side;
+        }
+
+        public static BigDecimal getPrice(OrderRequestBuilder builder) {
+            return builder.price;
+        }
+
+        public static Range getStopLoss(OrderRequestBuilder builder) {
+            return builder.stopLoss;
+        }
+
+        public static Range getTakeProfit(OrderRequestBuilder builder) {
+            return builder.takeProfit;
+        }
+
+        public static BigDecimal getStopPrice(OrderRequestBuilder builder) {
+            return builder.stopPrice;
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.orders2;
+
+import b.j0_2;
+
+import java.util.List;
+
+import java8.util.Optional;
+
+import disclaimers.Disclaimer2;
+
+import api.SubscriptionItem;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import transport.DisclaimerChecker;
+
+public class ApiEndpointResolver implements DisclaimerChecker {
+
+    public static final Logger logger = LoggerFactory.getLogger(ApiEndpointResolver.class);
+
+    @j0_2
+    @Override
+    public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+        // A null or empty list fails fast with IllegalArgumentException rather than yielding an
+        // empty Optional.
+        if (apiAddresses == null || apiAddresses.isEmpty()) {
+            throw new IllegalArgumentException("API address list must not be null or empty");
+        }
+        // Only the first entry is used and later addresses are ignored, so the returned Optional
+        // is always present.
+        SubscriptionItem subscriptionItem = apiAddresses.get(0);
+        logger.info("Api addresses: ");
+        logger.info(subscriptionItem.toString());
+        return Optional.of(new Disclaimer2(subscriptionItem.host, subscriptionItem.port));
+    }
+
+    @Override
+    public void notifyDisclaimerAccepted(int bytes) {
+
+    }
+}

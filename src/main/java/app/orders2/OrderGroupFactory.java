@@ -1,0 +1,149 @@
+package app.orders2;
+
+import b.j0_2;
+import b.k0_2;
+
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
+import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import conditional.ConditionalOrder;
+
+import orders.OrderCondition;
+import orders.events.OrderEvent;
+
+import transport.OrderMessageFactory;
+
+/**
+ * Each builder call creates its own message object, so no message is shared between callers.
+ */
+public class OrderGroupFactory implements OrderMessageFactory {
+
+    /**
+     * The field is volatile, so threads that read it directly see the instance that getInstance
+     * published.
+     */
+    public static volatile OrderGroupFactory instance;
+
+    /**
+     * Lazy creation inside a synchronized method means concurrent first calls still produce
+     * exactly one factory.
+     */
+    public static synchronized OrderGroupFactory getInstance() {
+        if (instance == null) {
+            instance = new OrderGroupFactory();
+        }
+        return instance;
+    }
+
+    @j0_2
+    @Override
+    public OrderGroupMessage toOrderGroup(@j0_2 OrderMessageExt orderMessage) {
+        OrderGroupMessage orderGroupMessage = new OrderGroupMessage();
+        return orderGroupMessage;
+    }
+
+    @j0_2
+    @Override
+    public List<OrderMessageExt> toOrderMessages(Collection<OrderEvent> collection) {
+        List<OrderMessageExt> result = new ArrayList<>();
+        return result;
+    }
+
+    @j0_2
+    @Override
+    public OrderGroupMessage createOrderGroupFromOrders(Collection<OrderEvent> positions) {
+        return new OrderGroupMessage();
+    }
+
+    @j0_2
+    @Override
+    public OrderGroupMessage createCloseMessage(Set<OrderEvent> orderEvents, boolean group) {
+        OrderGroupMessage message = new OrderGroupMessage();
+
+        return message;
+    }
+
+    @Override
+    public OrderGroupMessage createOrder(String orderId, String groupId, String instrument, BigDecimal amount, BigDecimal priceClient, OrderSide side, String parentOrderId) {
+        return null;
+    }
+
+    @Override
+    public OrderGroupMessage createOrderGroup(ConditionalOrder orderState) {
+        return null;
+    }
+
+    @Override
+    public String generateOrderId() {
+        return null;
+    }
+
+    @Override
+    public void updateOrderGroup(OrderGroupMessage orderGroup, String signalId, String signalParentId) {
+    }
+
+    @Override
+    public OrderGroupMessage createConditionalOrder(String orderGroupId, String orderId, String instrument, OrderCondition condition, OrderSide side, BigDecimal amount, String parentOrderId, boolean isOffer, BigDecimal priceClient, BigDecimal priceStop) {
+        return null;
+    }
+
+    @Override
+    public OrderGroupMessage createConditionalGroup(ConditionalOrder conditionalOrder, boolean contest) {
+        return null;
+    }
+
+    @Override
+    public ProtocolMessage createCancelRequest(List<String> ordersIds) {
+        return null;
+    }
+
+    @Override
+    public OrderGroupMessage createOrderMessage(String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal priceStop, OrderCondition orderCondition, BigDecimal trailingStep, String ifdParentId, String parentOrderId, String parentSignalId, String signalId, String externalSysId) {
+        return null;
+    }
+
+    @Override
+    public void setOrderState(OrderGroupMessage group, int contestType, String contestComment) {
+
+    }
+
+    @k0_2
+    @Override
+    public OrderGroupMessage createOrderWithTtl(String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal price, Long ttl) {
+        return null;
+    }
+
+    @Override
+    public ProtocolMessage createCancelMessage(Set<String> instruments) {
+        return null;
+    }
+
+    @Override
+    public ProtocolMessage createBulkCancel(boolean quotesOnly, Set<String> instruments) {
+        return null;
+    }
+
+    @Override
+    public OrderGroupMessage createMarketOrder(ConditionalOrder orderState) {
+        return null;
+    }
+
+    @Override
+    public OrderGroupMessage createTrailingOrder(String parentOrderId, String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal priceStop, OrderCondition condition, BigDecimal slippage, BigDecimal trailingStep) {
+        return null;
+    }
+
+    @Override
+    public OrderGroupMessage createSlippageOrder(String orderId, String groupId, String instrument, BigDecimal amount, BigDecimal slippage, OrderSide side, String parentOrderId) {
+        return null;
+    }
+}

@@ -1,0 +1,118 @@
+package app.portfolio.orders;
+
+import com.android.common.application.ApplicationFactory;
+import com.android.common.model.TickEvent;
+import com.android.common.util.functions.Function;
+import com.android.common.util.functions.Function3;
+
+import java.math.BigDecimal;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import java8.util.Comparators;
+import java8.util.function.Supplier;
+import java8.util.stream.StreamSupport;
+
+import orders.events.AccountInfoEvent;
+import orders.events.OrderEvent;
+
+import quote.Instrument;
+
+/**
+ * Builds instrument comparators for the position list, one per PositionSortField.
+ */
+public class PositionSorter {
+
+    @b.j0_2
+    public final Supplier<Map<String, TickEvent>> tickSupplier;
+    @b.j0_2
+    public final Function3<TickEvent, OrderEvent, AccountInfoEvent, BigDecimal> pnlCalculator;
+
+    /**
+     * Each entry turns a precomputed P/L map into a comparator; only PROFIT_LOSS reads the map.
+     */
+    public final Map<PositionSortField, Function<Map<Instrument, BigDecimal>, Comparator<Instrument>>> comparators = new HashMap<>();
+
+    public PositionSorter(@b.j0_2 Supplier<Map<String, TickEvent>> tickSupplier,
+                          @b.j0_2 Function3<TickEvent, OrderEvent, AccountInfoEvent, BigDecimal> pnlCalculator) {
+        comparators.put(PositionSortField.ID, s -> PositionSorter.idComparator());
+        comparators.put(PositionSortField.AMOUNT, s -> PositionSorter.amountComparator());
+        comparators.put(PositionSortField.CURRENCY, s -> PositionSorter.currencyComparator());
+        comparators.put(PositionSortField.PROFIT_LOSS, this::profitLossComparator);
+
+        this.tickSupplier = tickSupplier;
+        this.pnlCalculator = pnlCalculator;
+    }
+
+    private static int compareById(Instrument i1, Instrument i2) {
+        // The three static comparators compare fields of getPriceFormat(), not of the instrument
+        // itself.
+        return i1.getPriceFormat().getOrderGroupId().compareTo(i2.getPriceFormat().getOrderGroupId());
+    }
+
+    private static Comparator<Instrument> idComparator() {
+        return (o1, o2) -> compareById(o1, o2);
+    }
+
+    private static int compareByAmount(Instrument i1, Instrument i2) {
+        return i1.getPriceFormat().getAmount().compareTo(i2.getPriceFormat().getAmount());
+    }
+
+    private static Comparator<Instrument> amountComparator() {
+        return (o1, o2) -> compareByAmount(o1, o2);
+    }
+
+    private static int compareByCurrency(Instrument i1, Instrument i2) {
+        return i1.getPriceFormat().getInstrument().compareTo(i2.getPriceFormat().getInstrument());
+    }
+
+    private static Comparator<Instrument> currencyComparator() {
+        return (o1, o2) -> compareByCurrency(o1, o2);
+    }
+
+    @b.j0_2
+    public final Map<Instrument, BigDecimal> computeProfitLosses(@b.j0_2 List<Instrument> instruments, AccountInfoEvent accountInfo) {
+        // Each instrument gets an entry only if its calculation succeeds; failures are reported
+        // and left out of the map.
+        return StreamSupport.stream(instruments)
+                .collect(HashMap::new, (map, instrument) -> computeProfitLoss(accountInfo, map, instrument), HashMap::putAll);
+    }
+
+    private void computeProfitLoss(AccountInfoEvent accountInfo, HashMap map, Instrument instrument) {
+        try {
+            // A tick missing from the supplied map reaches the calculator as null.
+            TickEvent tick = tickSupplier.get().get(instrument.getPriceFormat().getInstrument());
+            map.put(instrument, pnlCalculator.apply(tick, instrument.getPriceFormat(), accountInfo));
+        } catch (Exception e) {
+            ApplicationFactory.processException(e);
+        }
+    }
+
+    @b.j0_2
+    public final Comparator<Instrument> profitLossComparator(@b.j0_2 Map<Instrument, BigDecimal> pnls) {
+        return (o1, o2) -> compareProfitLoss(pnls, o1, o2);
+    }
+
+    private static int compareProfitLoss(Map<Instrument, BigDecimal> pnls, Instrument o1, Instrument o2) {
+        BigDecimal pnl1 = pnls.get(o1);
+        BigDecimal pnl2 = pnls.get(o2);
+        // If either instrument has no P/L value, the pair counts as equal.
+        return pnl1 != null && pnl2 != null ? pnl1.compareTo(pnl2) : 0;
+    }
+
+    @b.j0_2
+    public Comparator<Instrument> getComparator(boolean sortAscend,
+                                                @b.j0_2 PositionSortField sortColumn,
+                                                @b.j0_2 List<Instrument> instruments,
+                                                AccountInfoEvent accountInfo) {
+        // P/L is computed on every call, even for columns that ignore it; every PositionSortField
+        // needs an entry in comparators.
+        Comparator<Instrument> comparator = comparators.get(sortColumn).apply(computeProfitLosses(instruments, accountInfo));
+
+        // Descending order is the ascending comparator reversed.
+        return sortAscend ? comparator : Comparators.reversed(comparator);
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.reports;
+
+import account.User;
+
+import token.TokenRequester;
+
+import com.android.common.network.useragent.UserAgentGetter;
+import com.android.common.util.ExceptionService;
+import com.dalralix.transport.base.exceptions.StsTokenException;
+
+import transport.ClientDelegate;
+
+public class ReportUrlProvider {
+    public final ClientDelegate tokenStore;
+    public final User sessionManager;
+    public final ExceptionService exceptionService;
+
+    public ReportUrlProvider(final ClientDelegate tokenStore,
+                             final User sessionManager,
+                             final ExceptionService exceptionService) {
+        this.tokenStore = tokenStore;
+        this.sessionManager = sessionManager;
+        this.exceptionService = exceptionService;
+    }
+
+    /**
+     * Returns a token for the first account, which the fragment passes to ReportParams.buildUrl.
+     * Any failure is reported and becomes an empty string.
+     */
+    public String getReportUrl(final UserAgentGetter userAgentGetter) {
+        try {
+            // Only the first account id is used; an empty list throws and ends in the catch.
+            final String requestedToken = (String) sessionManager.getSessionData().accounts.getIds().get(0);
+            return TokenRequester.requestToken(requestedToken, sessionManager, tokenStore, userAgentGetter);
+        } catch (Exception ex) {
+            exceptionService.processException(new StsTokenException(ex));
+            return "";
+        }
+    }
+}

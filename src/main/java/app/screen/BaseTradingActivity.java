@@ -1,0 +1,526 @@
+package app.screen;
+
+import af.User;
+import af.WhiteLabelDescriptor;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+
+import b.Inspected;
+import b.NonNull;
+import b.Nullable;
+
+import app.core.BaseTradingApplication;
+import app.core.GlobalParameters;
+import app.core.PerControllerInjector;
+
+import be.AuthorizationService;
+
+import app.bellalin.BellaLin;
+
+import com.android.common.NumberFormatter;
+import com.android.common.di.ComponentReflectionInjector;
+import com.android.common.di.Injector;
+import com.android.common.framework.SceneManager;
+import com.android.common.framework.api.IUIScene;
+import com.android.common.freeserv.repository.FreeservRepository;
+import com.android.common.freeserv.service.FreeservRequestService;
+import com.android.common.logging.messagehistory.InfoMessage;
+import com.android.common.logging.messagehistory.InfoMessageRepository;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.model.TickEvent;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.CrashReportBuilder;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.CrashReport;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+
+import app.login.AccountRepository;
+import app.login.DisclaimerService;
+
+import he.ActivityLogEntry;
+import he.ActivityLogEvent;
+
+import java.util.Date;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import server.config.ServerConfigApi;
+
+import kd.MarketStoreProvider;
+
+import datetime.TimeService;
+
+import lf.QuoteRequestService;
+
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+
+import profitloss.ProfitLossCalculator;
+
+import alerts.PriceAlertManager;
+
+import md.TickProcessor;
+
+import app.delegate.ServiceFactory;
+
+import app.dialog.DialogService;
+
+import app.connection.TransportClientListener;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.slf4j.Logger;
+
+import app.disclaimer.InsiderDisclaimerManager;
+
+import buildinfo.AppResources;
+
+import qo.EventBus;
+import qo.Subscribe;
+
+import app.fingerprint.Authenticator;
+
+import app.trade.AmountValidator;
+import app.trade.MessageSummaryProvider;
+import app.trade.OcoValidator;
+import app.trade.OrderValidator;
+
+import dd.ServerTimeService;
+
+import vd.VisualJForexService;
+
+import app.notification.MessageService;
+
+import app.reconnect.ReconnectService;
+
+import transport.ClientDelegate;
+import transport.SessionStatus;
+
+public abstract class BaseTradingActivity extends AppCompatActivity {
+
+    public boolean rightToLeft;
+    /**
+     * Set by createInjector so that a second call fails instead of building a second component.
+     */
+    public boolean injectorRequested;
+
+    @Inject
+    public BaseTradingApplication application;
+
+    @Inject
+    @Named("defaultSharedPreferences")
+    public SharedPreferences preferences;
+
+    @Inject
+    public EventBus eventBus;
+
+    @Inject
+    public Authenticator authenticator;
+
+    @Inject
+    public AuthorizationService navigationController;
+
+    public boolean darkMode;
+    @Inject
+    public LanguageProvider languageProvider;
+
+    /**
+     * Throws IllegalStateException if called more than once on the same activity.
+     */
+    @Inspected
+    @NonNull
+    public Injector createInjector() {
+        if (injectorRequested) {
+            throw new IllegalStateException("must not use Injector more than once");
+        }
+        injectorRequested = true;
+
+        // built from the application, since the injected fields are not available yet
+        PerControllerInjector perControllerInjector = ((BaseTradingApplication) getApplication()).getOrCreateComponent()
+                .builder()
+                .activity(this)
+                .build();
+        return new ComponentReflectionInjector<>(PerControllerInjector.class, perControllerInjector);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfiguration) {
+        super.onConfigurationChanged(newConfiguration);
+        getLogger().info("onConfigurationChanged()");
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle arg0) {
+        // Injection and initContent both run before super.onCreate and before darkMode, formats
+        // and rightToLeft are set. initContent can use injected fields but must not rely on those
+        // values.
+        createInjector().inject(this);
+        initContent();
+
+        super.onCreate(arg0);
+        getLanguageProvider().updateLanguageConfiguration(this);
+        // Captured once per creation, so isDarkMode does not follow later changes to the
+        // application setting.
+        darkMode = application.isDark();
+
+        timeHelper.initFormats(this);
+        getLogger().info("onCreate({}))", arg0);
+
+        // Needs sessionProvider and sessionStore, so it is valid only after the inject call above.
+        // It runs on every onCreate, including recreation.
+        CrashReport crashReport = new CrashReportBuilder().createFromBuild(sessionProvider.getBuildInfo().getVersion(), sessionStore.getDeviceId());
+        reportingHub.error().show(this, crashReport);
+
+        // Read from resources after super.onCreate and the language update, so it reflects the
+        // configured locale.
+        rightToLeft = getResources().getBoolean(AppResources.BoolIds.isRTL);
+    }
+
+    @javax.inject.Inject
+    public DialogService userSettings;
+    @javax.inject.Inject
+    public app.midalio.OrderValidator serviceRegistry;
+    @javax.inject.Inject
+    public SceneManager sceneManager;
+    @Inject
+    public NotificationService notificationService;
+    @javax.inject.Inject
+    public QuoteRequestService screenRouter;
+    @Inject
+    public NumberFormatter numberFormatter;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getLogger().info("onDestroy()");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getLogger().info("onPause()");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getLogger().info("onResume()");
+    }
+
+    @Override
+    public void onResumeFragments() {
+        super.onResumeFragments();
+        getLogger().info("onResumeFragments()");
+    }
+
+    public boolean isDarkMode() {
+        return darkMode;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getLogger().info("onStart()");
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getLogger().info("onStop()");
+    }
+
+    @Inject public InfoMessageRepository infoMessageRepository;
+
+    /**
+     * Delivered on the main thread. Each entry is stamped with the time this handler runs, not a
+     * time carried by the entry.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onActivityLogEvent(ActivityLogEvent activityLogEvent) {
+        for (ActivityLogEntry entry : activityLogEvent.getEntries()) {
+            final InfoMessage infoMsg = new InfoMessage(entry.getTag(), entry.getMessage(), new Date());
+            infoMessageRepository.addMessage(infoMsg);
+        }
+    }
+
+    /**
+     * Only this single-argument overload clears the application's disposables before starting the
+     * activity.
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        application.clearDisposables();
+        super.startActivity(intent);
+    }
+
+
+    /**
+     * Called from every lifecycle hook, including onCreate right after injection, so it must work
+     * without super.onCreate having run.
+     */
+    abstract public Logger getLogger();
+    /**
+     * Called from onCreate after injection and before super.onCreate.
+     */
+    abstract public void initContent();
+
+    @Inject public InsiderDisclaimerManager logService;
+    @Inject public DisclaimerService dataStore;
+
+    @Inject public FreeservRequestService freeservRequestService;
+    @Inject public MessageService settingsStore;
+    @Inject public FreeservRepository freeservRepository;
+    @Inject public NewsModuleService newsService;
+    @Inject public NewsModuleCache newsCache;
+    @Inject public ReconnectService chartDataStore;
+    @Inject public SessionRepository sessionManager;
+    @Inject public TickProcessor priceAlertStore;
+    @Inject public ProfitLossCalculator rateStore;
+    @Inject public InstrumentsManager instrumentsManager;
+    @Inject public TickRepository userContext;
+    @Inject public TimeService timeHelper;
+    @Inject public ServerTimeService sessionStore;
+    @Inject public VisualJForexService accountStore;
+    @Inject public AmountValidator accountManager;
+    @Inject public AccountRepository featureFlags;
+    @Inject public OcoValidator orderManager;
+    @Inject public TransportClientListener tradeService;
+    @Inject public OrderValidator tradeManager;
+    @Inject public NetworkProvider networkProvider;
+    @Inject public MessageSummaryProvider marketManager;
+    @Inject public StrategyRepository appSettings;
+    @Inject public TaskService taskService;
+    @Inject public MarketStoreProvider paymentManager;
+    @Inject public SettingsRepository layoutState;
+    @Inject public ExceptionService exceptionService;
+    @Inject public LiveData<TickEvent> tickLiveData;
+    @Inject public ServiceFactory reportingHub;
+
+    public AccountRepository getFeatureFlags() {
+        return featureFlags;
+    }
+
+    public MessageService getSettingsStore() {
+        return settingsStore;
+    }
+
+    public FreeservRequestService getFreeservRequestService() {
+        return freeservRequestService;
+    }
+
+    public AmountValidator getAccountManager() {
+        return accountManager;
+    }
+
+    public DisclaimerService getDataStore() {
+        return dataStore;
+    }
+
+    public FreeservRepository getFreeservRepository() {
+        return freeservRepository;
+    }
+
+    public NewsModuleService getNewsService() {
+        return newsService;
+    }
+
+    public ChartHistoryService getChartHistoryService() {
+        return chartHistoryService;
+    }
+
+    @Inject public ChartHistoryService chartHistoryService;
+
+    public LanguageProvider getLanguageProvider() {
+        return languageProvider;
+    }
+
+    public NewsModuleCache getNewsCache() {
+        return newsCache;
+    }
+
+    public ServerConfigApi getPlatformInfo() {
+        return platformInfo;
+    }
+
+    @Inject public ServerConfigApi platformInfo;
+
+    public InstrumentsManager getInstrumentsManager() {
+        return instrumentsManager;
+    }
+
+    public NotificationService getNotificationService() {
+        return notificationService;
+    }
+
+    /**
+     * Read from the application on each call rather than cached.
+     */
+    public GlobalParameters getConfiguration() {
+        return application.configuration();
+    }
+
+    public OcoValidator getOrderManager() {
+        return orderManager;
+    }
+
+    /**
+     * Returns the same instance as getLanguageProvider.
+     */
+    public LanguageProvider getLocaleProvider() {
+        return languageProvider;
+    }
+
+    public OrderValidator getTradeManager() {
+        return tradeManager;
+    }
+
+    public SessionRepository getSessionManager() {
+        return sessionManager;
+    }
+
+    public QuoteRequestService getScreenRouter() {
+        return screenRouter;
+    }
+
+    /**
+     * Comes from the application, not from an injected field.
+     */
+    public ClientDelegate getAppConfig() {
+        return application.getUserProfile();
+    }
+
+    public IUIScene getScene2() {
+        return getSceneManager().getScene();
+    }
+
+    public SessionStatus getUserState() {
+        return sessionProvider.getSessionStatus();
+    }
+
+    public DialogService getSettings() {
+        return userSettings;
+    }
+
+    public TickRepository getUserContext() {
+        return userContext;
+    }
+
+    public TaskService getTaskService() {
+        return taskService;
+    }
+
+    public TimeService getTimeHelper() {
+        return timeHelper;
+    }
+
+    /**
+     * Same value as getUserState.
+     */
+    public SessionStatus getSessionState() {
+        return sessionProvider.getSessionStatus();
+    }
+
+    public SceneManager getSceneManager() {
+        return sceneManager;
+    }
+
+    public ServerTimeService getSessionStore() {
+        return sessionStore;
+    }
+
+    public BellaLin getQuoteFeed() {
+        return quoteFeed;
+    }
+
+    public VisualJForexService getAccountStore() {
+        return accountStore;
+    }
+
+    public ProfitLossCalculator getRateStore() {
+        return rateStore;
+    }
+
+    public WhiteLabelDescriptor getSessionHolder() {
+        return sessionHolder;
+    }
+
+    public ReconnectService getChartDataStore() {
+        return chartDataStore;
+    }
+
+    public SettingsRepository getLayoutState() {
+        return layoutState;
+    }
+
+    public ServiceFactory getReportingHub() {
+        return reportingHub;
+    }
+
+    public TickProcessor getPriceAlertStore() {
+        return priceAlertStore;
+    }
+
+    public StrategyRepository getAppSettings() {
+        return appSettings;
+    }
+
+    public app.midalio.OrderValidator getServiceRegistry() {
+        return serviceRegistry;
+    }
+
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
+
+    public MessageSummaryProvider getMarketManager() {
+        return marketManager;
+    }
+
+    public MarketStoreProvider getPaymentManager() {
+        return paymentManager;
+    }
+
+    public TransportClientListener getTradeService() {
+        return tradeService;
+    }
+
+    public User getSessionProvider() {
+        return sessionProvider;
+    }
+
+    /**
+     * Same field as getSettings.
+     */
+    public DialogService getUserSettingsOrSettings() {
+        return userSettings;
+    }
+
+    @Inject
+    public BellaLin quoteFeed;
+
+    @Inject
+    public PriceAlertManager priceAlertManager;
+
+    /**
+     * Read in onCreate through getBuildInfo, so it must be injected before that call.
+     */
+    @Inject
+    public User sessionProvider;
+
+    @Inject
+    public WhiteLabelDescriptor sessionHolder;
+
+}

@@ -1,0 +1,46 @@
+package app.settings;
+
+import com.android.common.model.VelvaRel;
+
+import format.NumberFormatType;
+
+import orders.OrderType;
+
+public interface TradingSettings {
+
+    /**
+     * Same values as in PlatformSettings. getSubscriptionState returns one of them.
+     */
+    int KIND_ZERO = 0;
+    int KIND_ONE = 1;
+    int KIND_TWO = 2;
+
+    Boolean isOneClickTrading();
+
+    /**
+     * Returns 2 at five or more subscriptions, 1 if subscribed, else 0.
+     */
+    int getSubscriptionState(String instrument);
+
+    Boolean isTakeProfitToMarket();
+
+    OrderType getEntryType();
+
+    Float getTakeProfit(String instrument);
+
+    Float getStopLoss(String instrument);
+
+    Boolean isSlippageToMarket();
+
+    NumberFormatType getNumberFormat();
+
+    Boolean isStopLossToMarket();
+
+    Float getTrailingStep(String instrument);
+
+    VelvaRel getVelvaRel(String instrument);
+
+    Float getSlippageFor(String instrument);
+
+    Boolean isUseHomeForProfitLoss();
+}

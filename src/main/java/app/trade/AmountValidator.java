@@ -1,0 +1,35 @@
+package app.trade;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import annotations.NullableParam;
+
+import com.android.common.model.IValidator;
+import com.android.common.model.VelvaRel;
+import com.android.common.util.ValidationError;
+
+import java.math.BigDecimal;
+
+import trading.ConditionalOrder;
+
+/**
+ * Validates trade amounts against a minimum, a maximum and a step per instrument.
+ */
+public interface AmountValidator
+extends IValidator {
+	ValidationError validateAmount(Context context, String instrument, BigDecimal amount);
+
+	ValidationError validateWithLimits(Context context, String instrument, BigDecimal amount, BigDecimal minAmount, BigDecimal maxAmount, BigDecimal step, VelvaRel velvaRel);
+
+	void confirmLargeAmount(ConditionalOrder order, DialogInterface.OnClickListener onConfirm);
+
+	/**
+	 * The raw limit getters accept a null instrument.
+	 */
+	BigDecimal rawMaxAmount(@NullableParam String instrument);
+
+	BigDecimal rawMinAmount(@NullableParam String instrument);
+
+	BigDecimal rawStep(@NullableParam String instrument);
+}

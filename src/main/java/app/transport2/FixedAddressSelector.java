@@ -1,0 +1,34 @@
+package app.transport2;
+
+import annotation.Nullable;
+
+import auth.SubscriptionItem;
+
+import disclaimer.Disclaimer2;
+
+import java.util.List;
+
+import java8.util.Optional;
+
+import transport.DisclaimerChecker;
+
+/**
+ * Always yields the same fixed host and port, ignoring the address list even when it is empty.
+ */
+public class FixedAddressSelector implements DisclaimerChecker {
+
+    @Override
+    @Nullable
+    public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+        return Optional.of(new Disclaimer2("transport-node.example", 10443));
+    }
+
+    /**
+     * Acceptance notifications are ignored.
+     */
+    @Override
+    public void notifyDisclaimerAccepted(int bytes) {
+
+    }
+
+}

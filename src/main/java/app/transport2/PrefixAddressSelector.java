@@ -1,0 +1,51 @@
+package app.transport2;
+
+import annotation.Nullable;
+
+import auth.SubscriptionItem;
+
+import disclaimer.Disclaimer2;
+
+import java.util.List;
+
+import java8.util.Optional;
+
+import transport.DisclaimerChecker;
+
+public class PrefixAddressSelector implements DisclaimerChecker {
+
+    public final String prefix;
+
+    public PrefixAddressSelector(String prefix) {
+        this.prefix = prefix;
+    }
+
+    @Override
+    @Nullable
+    public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+        try {
+            // Blocks the calling thread for 3 s before selecting. An interrupt just ends the wait
+            // early.
+            Thread.sleep(3000);
+        } catch (InterruptedException ignored) {
+        }
+
+        for (SubscriptionItem item : apiAddresses) {
+            // Matches the prefix anywhere in the address, not only at its start; the first match
+            // in list order wins.
+            if (item.address.contains(prefix)) {
+                return Optional.of(new Disclaimer2(item.address, item.port));
+            }
+        }
+
+        // Reached for an empty list or when no address matches. A null list throws before this
+        // point.
+        return Optional.empty();
+    }
+
+    @Override
+    public void notifyDisclaimerAccepted(int bytes) {
+
+    }
+
+}

@@ -1,0 +1,534 @@
+package app.ui;
+
+import app.bellalin.BellaLin;
+import app.core.AppLocator;
+import app.core.BaseTradingApplication;
+import app.core.GlobalParameters;
+import app.core.PerControllerInjector;
+import app.delegate.ServiceFactory;
+import app.dialog.DialogService;
+import app.login.AccountRepository;
+import app.login.DisclaimerService;
+import app.notification.MessageService;
+import app.reconnect.ReconnectService;
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+import app.screen.TradingActivity;
+import app.settings.TradingSettings;
+import app.trade.AmountValidator;
+import app.trade.MessageSummaryProvider;
+import app.trade.OcoValidator;
+import app.trade.OrderValidator;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import annotation.Inspected;
+import annotation.NonNull;
+import annotation.Nullable;
+import annotation.Precision;
+import annotation.WorkerThread;
+
+import com.android.common.NumberFormatter;
+import com.android.common.di.ComponentReflectionInjector;
+import com.android.common.di.Injector;
+import com.android.common.framework.SceneManager;
+import com.android.common.freeserv.repository.FreeservRepository;
+import com.android.common.freeserv.service.FreeservRequestService;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.model.TickEvent;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.Log;
+import com.android.common.util.UIUtils;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+
+import disposables.DisposableGroup;
+import jforex.VisualJForexService;
+import mainthread.MainScheduler;
+import marketstore.MarketStoreProvider;
+import profitloss.ProfitLossCalculator;
+import quotes.QuoteRequestService;
+import schedulers.IoScheduler;
+import server.config.ServerConfigApi;
+import servertime.ServerTimeService;
+import stream.PublishingSubject;
+import stream.Subject;
+import threading.NamedThreadFactory2;
+import ticks.TickProcessor;
+import datetime.TimeService;
+import transport.SessionStatus;
+import user.User;
+import user.WhiteLabelDescriptor;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import org.slf4j.Logger;
+
+public abstract class BaseViewModel extends AndroidViewModel {
+    public static final String TAG = "c";
+    @Inject
+    public QuoteRequestService healthMonitor;
+    @Inject
+    public NewsModuleService newsModuleService;
+    @Inject
+    public ProfitLossCalculator quoteSource;
+    @Inject
+    public TickProcessor eventProvider;
+    @Inject
+    public TimeService navigator;
+    @Inject
+    public SessionRepository settingsStore;
+    @Inject
+    public TickRepository alertRepository;
+    @Inject
+    public FreeservRepository freeservRepository;
+    @Inject
+    public NewsModuleCache newsModuleCache;
+    @Inject
+    public StrategyRepository chartRouter;
+    @Inject
+    public SettingsRepository profileProvider;
+    @Inject
+    public AccountRepository bannerProvider;
+    @Inject
+    public OcoValidator tradeFormatter;
+    @Inject
+    public AmountValidator orderRouter;
+    @Inject
+    public OrderValidator accountProvider;
+    @Inject
+    public MessageSummaryProvider sessionProvider;
+    @Inject
+    public app.midalio.OrderValidator portfolioProvider;
+    @Inject
+    public MarketStoreProvider marketStoreProvider;
+    @Inject
+    public LanguageProvider languageProvider;
+    @Inject
+    public TradingSettings pricingProvider;
+    @Inject
+    public ExceptionService exceptionService;
+    @Inject
+    public BaseTradingApplication appComponentHolder;
+    @Inject
+    public DisclaimerService sessionStore;
+    @Inject
+    public WhiteLabelDescriptor priceRepository;
+    @Inject
+    @Named("defaultSharedPreferences")
+    public SharedPreferences defaultPreferences;
+    @Inject
+    public User userSessionHolder;
+    @Inject
+    public InstrumentsManager instrumentsManager;
+    @Inject
+    public SceneManager sceneManager;
+    @Inject
+    public ServiceFactory cacheManager;
+    @Inject
+    public ServerConfigApi quoteStreamProvider;
+    @Inject
+    public FreeservRequestService freeservRequestService;
+    @Inject
+    public VisualJForexService dataSyncService;
+    @Inject
+    public MessageService errorReporter;
+    @Inject
+    public NotificationService notificationService;
+    @Inject
+    public TaskService taskService;
+    @Inject
+    public ServerTimeService chartSettings;
+    @Inject
+    public DialogService connectivityMonitor;
+    @Inject
+    public ReconnectService localeProvider;
+    @Inject
+    public ChartHistoryService chartHistoryService;
+    @Inject
+    public BellaLin depthProvider;
+    @Nullable
+    public DisposableGroup subscriptions;
+    public final Subject<TickEvent> tickSubject;
+    public final ExecutorService viewModelExecutor;
+    public Subject<ViewLabel> clickSubject;
+    public boolean injectorUsed;
+
+    public abstract Logger getLogger();
+
+    /**
+     * The three fields are created before injection so that they are never null, even if injection
+     * throws. getLogger() runs here, before any subclass field is initialised, so an override must
+     * not read subclass instance state.
+     */
+    public BaseViewModel(@NonNull Application app) {
+        super(app);
+        this.tickSubject = PublishingSubject.create();
+        // A single thread, so ticks reach onTick one at a time and in the order they arrive.
+        // Subclasses see tickSubject emit only on this thread.
+        this.viewModelExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("viewModel-executor"));
+        this.clickSubject = PublishingSubject.create();
+        getLogger().info("init()");
+        // This is the one allowed use of createInjector(); any later call throws.
+        createInjector().inject(this);
+    }
+
+    /**
+     * Resources come from the current activity, not from the Application passed to the
+     * constructor.
+     */
+    @NonNull
+    public Resources getResources() {
+        return getAppContext().getResources();
+    }
+
+    /**
+     * Defaults to false; subclasses override to report progress.
+     */
+    public boolean isLoading() {
+        return false;
+    }
+
+    public InstrumentsManager getInstrumentsManager() {
+        return this.instrumentsManager;
+    }
+
+    public SceneManager getSceneManager() {
+        return this.sceneManager;
+    }
+
+    @NonNull
+    public String getString(@Precision int resId) {
+        return getResources().getString(resId);
+    }
+
+    public Subject<TickEvent> getTickSubject() {
+        return this.tickSubject;
+    }
+
+    public WhiteLabelDescriptor getPriceRepository() {
+        return this.priceRepository;
+    }
+
+    public ServerConfigApi getCacheManager() {
+        return this.quoteStreamProvider;
+    }
+
+    public LanguageProvider getLanguageProvider() {
+        return this.languageProvider;
+    }
+
+    public ChartHistoryService getChartHistoryService() {
+        return this.chartHistoryService;
+    }
+
+    public ServiceFactory getCacheManagerHolder() {
+        return this.cacheManager;
+    }
+
+    public NumberFormatter getNumberFormatter() {
+        return AppLocator.getApplication().getNumberFormatter();
+    }
+
+    /**
+     * Final so every click is logged and shown as a debug message before the subclass hook runs.
+     * viewLabel.view must be non-null because its id is read.
+     */
+    public final void onViewClicked(ViewLabel viewLabel) {
+        String message = "onClick\nView = : " + UIUtils.getHumanReadableId(viewLabel.view.getId()) + "\nMessage = " + viewLabel.label + "\nViewModel = " + this;
+        this.errorReporter.showDebug(message);
+        getLogger().info(message);
+        onClickView(viewLabel.view);
+    }
+
+    /**
+     * Called on the viewModelExecutor thread, never on the main thread. Overrides that skip super
+     * stop feeding tickSubject.
+     */
+    @WorkerThread
+    public void onTick(TickEvent tickEvent) {
+        this.tickSubject.accept(tickEvent);
+    }
+
+    /**
+     * Hook for subclasses; does nothing by default and runs on the main thread.
+     */
+    public void onClickView(View v) {
+    }
+
+    public OrderValidator getAccountProvider() {
+        return this.accountProvider;
+    }
+
+    public SessionRepository getSettingsStore() {
+        return this.settingsStore;
+    }
+
+    public DisclaimerService getSessionStore() {
+        return this.sessionStore;
+    }
+
+    public QuoteRequestService getHealthMonitor() {
+        return this.healthMonitor;
+    }
+
+    /**
+     * One-shot guard: the first call builds the injector and the second throws
+     * IllegalStateException. The component is built for the activity AppLocator holds at that
+     * moment, so a view model must be created while that activity is available.
+     */
+    @Inspected
+    @NonNull
+    public Injector createInjector() {
+        if (!this.injectorUsed) {
+            getLogger().info("inject()");
+            this.injectorUsed = true;
+            return new ComponentReflectionInjector(PerControllerInjector.class, ((BaseTradingApplication) getAppContext().getApplication()).getOrCreateComponent().viewModelComponentBuilder().activity(getAppContext()).build());
+        }
+        throw new IllegalStateException("must not use Injector more than once");
+    }
+
+    /**
+     * Defaults to false; subclasses override to enable caching.
+     */
+    public boolean isCachingEnabled() {
+        return false;
+    }
+
+    public TaskService getTaskService() {
+        return this.taskService;
+    }
+
+    /**
+     * Idempotent: while subscriptions is non-null this does nothing. The group is created before
+     * bindSubscriptions(), so subclasses can add to it, and onSubscribed() runs only after both
+     * base streams and the subclass bindings are in place. Stream errors go to exceptionService.
+     */
+    public void subscribe() {
+        if (!isSubscribed()) {
+            getLogger().info("subscribe");
+            this.subscriptions = new DisposableGroup();
+            // Clicks are handled on the main thread, ticks on the view model's own executor.
+            this.subscriptions.add(this.clickSubject.observeOn(MainScheduler.get()).subscribe(this::onViewClicked, this.exceptionService::processException));
+            // Ticks move onto viewModelExecutor so that onTick and its subscribers stay off the
+            // main thread.
+            this.subscriptions.add(getEventProvider().observeTicks().observeOn(IoScheduler.from(this.viewModelExecutor)).subscribe(this::onTick, this.exceptionService::processException));
+            bindSubscriptions(this.subscriptions);
+            onSubscribed();
+        }
+    }
+
+    /**
+     * Hook called once per successful subscribe(), after bindSubscriptions().
+     */
+    public void onSubscribed() {
+    }
+
+    /**
+     * Hook called just before the subscription group is disposed.
+     */
+    public void onBeforeUnsubscribe() {
+    }
+
+    public TickProcessor getEventProvider() {
+        return this.eventProvider;
+    }
+
+    public ReconnectService getChartSettings() {
+        return this.localeProvider;
+    }
+
+    public ProfitLossCalculator getResourceSource() {
+        return this.quoteSource;
+    }
+
+    public SharedPreferences getDefaultPreferences() {
+        return this.defaultPreferences;
+    }
+
+    public BellaLin getBellaLin() {
+        return this.depthProvider;
+    }
+
+    public ServerTimeService getServerTimeService() {
+        return this.chartSettings;
+    }
+
+    public User getUserSessionHolder() {
+        return this.userSessionHolder;
+    }
+
+    public TickRepository getAlertRepository() {
+        return this.alertRepository;
+    }
+
+    public DialogService getConnectivityMonitor() {
+        return this.connectivityMonitor;
+    }
+
+    /**
+     * Reads the session status from the injected user each time, not a cached copy.
+     */
+    public SessionStatus getUserSettings() {
+        return this.userSessionHolder.getSessionStatus();
+    }
+
+    public AccountRepository getBannerProvider() {
+        return this.bannerProvider;
+    }
+
+    public void onResume() {
+    }
+
+    public TimeService getNavigator() {
+        return this.navigator;
+    }
+
+    /**
+     * Returns the same field as getNavigator().
+     */
+    public TimeService getTimeService() {
+        return this.navigator;
+    }
+
+    public TradingSettings getPricingProvider() {
+        return this.pricingProvider;
+    }
+
+    public GlobalParameters getConfiguration() {
+        return AppLocator.getApplication().configuration();
+    }
+
+    public AmountValidator getOrderRouter() {
+        return this.orderRouter;
+    }
+
+    public VisualJForexService getDataSyncService() {
+        return this.dataSyncService;
+    }
+
+    public StrategyRepository getChartRouter() {
+        return this.chartRouter;
+    }
+
+    public MarketStoreProvider getWishlistProvider() {
+        return this.marketStoreProvider;
+    }
+
+    public MessageService getErrorReporter() {
+        return this.errorReporter;
+    }
+
+    /**
+     * Framework teardown; releases the subscriptions through dispose().
+     */
+    @Override
+    public void onCleared() {
+        getLogger().info("onCleared()");
+        dispose();
+    }
+
+    /**
+     * Safe to call when not subscribed; it only unsubscribes if a group exists.
+     */
+    public void dispose() {
+        Log.v(TAG, "dispose");
+        if (isSubscribed()) {
+            unsubscribe();
+        }
+    }
+
+    /**
+     * onBeforeUnsubscribe() runs while the streams are still live. Clearing the field afterwards
+     * lets a later subscribe() build a fresh group.
+     */
+    public void unsubscribe() {
+        if (isSubscribed() && this.subscriptions != null) {
+            getLogger().info("unsubscribe");
+            onBeforeUnsubscribe();
+            this.subscriptions.dispose();
+            this.subscriptions = null;
+        }
+    }
+
+    /**
+     * Subscription state is only whether the group exists; subscribe() and unsubscribe() keep it
+     * in step.
+     */
+    public final boolean isSubscribed() {
+        return this.subscriptions != null;
+    }
+
+    public SettingsRepository getProfileProvider() {
+        return this.profileProvider;
+    }
+
+    public ExceptionService getExceptionService() {
+        return this.exceptionService;
+    }
+
+    public FreeservRepository getFreeservRepository() {
+        return this.freeservRepository;
+    }
+
+    public FreeservRequestService getFreeservRequestService() {
+        return this.freeservRequestService;
+    }
+
+    public NewsModuleCache getNewsModuleCache() {
+        return this.newsModuleCache;
+    }
+
+    public NewsModuleService getNewsModuleService() {
+        return this.newsModuleService;
+    }
+
+    /**
+     * Resolved on every call, so this follows whatever activity AppLocator currently holds rather
+     * than the one used at injection.
+     */
+    public TradingActivity getAppContext() {
+        return AppLocator.getApplication().getActivityInstance();
+    }
+
+    public NotificationService getNotificationService() {
+        return this.notificationService;
+    }
+
+    public MessageSummaryProvider getSessionProvider() {
+        return this.sessionProvider;
+    }
+
+    public BaseTradingApplication getAppComponent() {
+        return this.appComponentHolder;
+    }
+
+    public OcoValidator getTradeFormatter() {
+        return this.tradeFormatter;
+    }
+
+    public app.midalio.OrderValidator getAlertProvider() {
+        return this.portfolioProvider;
+    }
+
+    public Subject<ViewLabel> getClickSubject() {
+        return this.clickSubject;
+    }
+
+    public abstract void bindSubscriptions(@NonNull DisposableGroup disposables);
+}

@@ -1,0 +1,79 @@
+package com.android.common.logging;
+
+import android.content.SharedPreferences;
+
+import com.android.common.di.PerApplication;
+import com.android.common.logging.sendhttptoboserver.BoServerLogSender;
+import com.android.common.util.ExceptionService;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import hh.Lazy;
+import hh.ModuleAnnotation;
+import hh.ProvidesAnnotation;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import javax.inject.Named;
+
+import v3.WorkScheduler;
+
+import transport.ClientDelegate;
+
+/**
+ * Provides the log send processor and its collaborators, each as one app-wide instance.
+ */
+@ModuleAnnotation
+public class LogSendProcessorDaggerModule {
+
+    @PerApplication
+    @ProvidesAnnotation
+    public BoServerLogSender provideBoServerLogSender() {
+        return new BoServerLogSender();
+    }
+
+    @PerApplication
+    @ProvidesAnnotation
+    public LogSendProcessor provideLogSendProcessor(
+                @Named("defaultSharedPreferences")
+                SharedPreferences preferences,
+                Lazy<ExceptionService> exceptionService,
+                WorkScheduler workManager,
+                ObjectMapper objectMapper,
+                Lazy<ClientDelegate> transportDelegate,
+                LogSendProcessorHelper logSendProcessorHelper,
+                @Named("messageTypeToLogSender")
+                Map<LogSenderMessageType, LogSender> messageTypeToLogSender) {
+        return new LogSendProcessor(
+                preferences,
+                exceptionService,
+                workManager,
+                objectMapper,
+                transportDelegate,
+                logSendProcessorHelper,
+                messageTypeToLogSender);
+    }
+
+    @PerApplication
+    @ProvidesAnnotation
+    public LogSendProcessorHelper provideLogSendProcessorHelper() {
+        return new LogSendProcessorHelper();
+    }
+
+    /**
+     * EnumMap keyed by message type; both types share one BoServerLogSender. A type left out makes
+     * the processor's sender lookup fail for that group.
+     */
+    @PerApplication
+    @ProvidesAnnotation
+    @Named("messageTypeToLogSender")
+    public Map<LogSenderMessageType, LogSender> provideMessageTypeToLogSender(BoServerLogSender boServerLogSender) {
+        Map<LogSenderMessageType, LogSender> res = new EnumMap<>(LogSenderMessageType.class);
+
+        res.put(LogSenderMessageType.BUSINESS, boServerLogSender);
+        res.put(LogSenderMessageType.DEVELOPER, boServerLogSender);
+
+        return res;
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.android.common.logging;
+
+import android.content.SharedPreferences;
+
+import com.android.common.util.ExceptionService;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dagger.internal.e_2;
+import dagger.internal.g_2;
+import dagger.internal.h_2;
+import dagger.internal.q_2;
+
+import hh.Lazy;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import v3.WorkScheduler;
+
+import transport.ClientDelegate;
+
+/**
+ * Holds providers rather than values, so dependencies are resolved only when get() is called, and
+ * each call builds a new processor.
+ */
+@e_2
+public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory
+        implements h_2<LogSendProcessor> {
+    private final LogSendProcessorDaggerModule module;
+    private final Provider<SharedPreferences> defaultSharedPreferencesProvider;
+    private final Provider<ExceptionService> exceptionServiceProvider;
+    private final Provider<WorkScheduler> workManagerProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
+    private final Provider<ClientDelegate> transportDelegateProvider;
+    private final Provider<LogSendProcessorHelper> logSendProcessorHelperProvider;
+    private final Provider<Map<LogSenderMessageType, LogSender>> messageTypeToLogSenderProvider;
+
+    /**
+     * Only stores the providers; nothing is created here.
+     */
+    public LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory(LogSendProcessorDaggerModule module,
+                                                                       Provider<SharedPreferences>
+                                                        defaultSharedPreferencesProvider,
+                                                                       Provider<ExceptionService> exceptionServiceProvider,
+                                                                       Provider<WorkScheduler> workManagerProvider,
+                                                                       Provider<ObjectMapper> objectMapperProvider,
+                                                                       Provider<ClientDelegate> transportDelegateProvider,
+                                                                       Provider<LogSendProcessorHelper>
+                                                        logSendProcessorHelperProvider,
+                                                                       Provider<Map<LogSenderMessageType, LogSender>>
+                                                                               messageTypeToLogSenderProvider) {
+        this.module = module;
+        this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
+        this.exceptionServiceProvider = exceptionServiceProvider;
+        this.workManagerProvider = workManagerProvider;
+        this.objectMapperProvider = objectMapperProvider;
+        this.transportDelegateProvider = transportDelegateProvider;
+        this.logSendProcessorHelperProvider = logSendProcessorHelperProvider;
+        this.messageTypeToLogSenderProvider = messageTypeToLogSenderProvider;
+    }
+
+    /**
+     * Same as the constructor.
+     */
+    public static LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory create(LogSendProcessorDaggerModule module,
+                                        Provider<SharedPreferences> defaultSharedPreferencesProvider,
+                                                                                     Provider<ExceptionService> exceptionServiceProvider,
+                                                                                     Provider<WorkScheduler> workManagerProvider,
+                                                                                     Provider<ObjectMapper> objectMapperProvider,
+                                                                                     Provider<ClientDelegate> transportDelegateProvider,
+                                                                                     Provider<LogSendProcessorHelper>
+                                        logSendProcessorHelperProvider,
+                                                                                     Provider<Map<LogSenderMessageType, LogSender>>
+                                        messageTypeToLogSenderProvider) {
+        return new LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory(module,
+                defaultSharedPreferencesProvider, exceptionServiceProvider,
+                workManagerProvider, objectMapperProvider, transportDelegateProvider,
+                logSendProcessorHelperProvider, messageTypeToLogSenderProvider);
+    }
+
+    /**
+     * Static form of the module method, callable with explicit arguments and without a factory
+     * instance.
+     */
+    public static LogSendProcessor provideLogSendProcessor(LogSendProcessorDaggerModule instance,
+                                                           SharedPreferences defaultSharedPreferences,
+                                                           Lazy<ExceptionService> exceptionService,
+                                                           WorkScheduler workManager,
+                                                           ObjectMapper objectMapper,
+                                                           Lazy<ClientDelegate> transportDelegate,
+                                                           LogSendProcessorHelper logSendProcessorHelper,
+                                                           Map<LogSenderMessageType, LogSender> messageTypeToLogSender) {
+        return q_2.f(instance.provideLogSendProcessor(defaultSharedPreferences,
+                exceptionService, workManager, objectMapper, transportDelegate, logSendProcessorHelper,
+                messageTypeToLogSender));
+    }
+
+    /**
+     * ExceptionService and ClientDelegate reach the processor as Lazy values built from their
+     * providers; every other dependency is resolved in this call.
+     */
+    @Override
+    public LogSendProcessor get() {
+        return provideLogSendProcessor(module, defaultSharedPreferencesProvider.get(),
+                g_2.a(exceptionServiceProvider),
+                workManagerProvider.get(), objectMapperProvider.get(),
+                g_2.a(transportDelegateProvider),
+                logSendProcessorHelperProvider.get(), messageTypeToLogSenderProvider.get());
+    }
+}

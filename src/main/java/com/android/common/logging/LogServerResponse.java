@@ -1,0 +1,26 @@
+package com.android.common.logging;
+
+import b.Nullable2;
+
+import com.android.common.logging.sendhttptoboserver.LogErrorEntry;
+import com.android.common.logging.sendhttptoboserver.ResponseMessageStatus;
+
+import java.util.Map;
+
+/**
+ * The processor checks allMessagesSuccessfullySent before someMessagesNotSent and keeps the whole
+ * group when both are false; errorEntries is keyed by message id.
+ */
+public interface LogServerResponse {
+    boolean allMessagesSuccessfullySent();
+
+    boolean someMessagesNotSent();
+
+    @Nullable2
+    Map<String, LogErrorEntry> errorEntries();
+
+    int httpStatusCode();
+
+    @Nullable2
+    ResponseMessageStatus responseMessageStatus();
+}

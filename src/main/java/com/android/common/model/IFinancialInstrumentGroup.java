@@ -1,0 +1,15 @@
+package com.android.common.model;
+
+import annotation.Nullable;
+
+/**
+ * Name and color are resource ids. The type may be null.
+ */
+public interface IFinancialInstrumentGroup {
+    @Nullable
+    FinancialInstrumentType getFinancialInstrumentType();
+
+    int getNameRes();
+
+    int getColorRes();
+}

@@ -1,0 +1,110 @@
+package com.dalralix.dds3.transport.msg.ddsApi;
+
+import protocol.codec.CompressionLevel;
+import protocol.codec.MessageSerializer;
+import protocol.codec.FieldDescriptor;
+
+/**
+ * Maps the base-class fields of QuitRequestMessage to short wire ids. Ids in init, getFieldValue
+ * and setFieldValue must stay in step.
+ */
+public class DirectInvocationHandlerQuitRequestMessage extends MessageSerializer<QuitRequestMessage> {
+    private static final long serialVersionUID = 222000000583240087L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        // No compression is used. The compressed and lazy-decoding hooks below return null or do
+        // nothing for every field.
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        // These are the shared base-field ids used by every serializer in this package. This
+        // message adds none of its own.
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public QuitRequestMessage createNewInstance() {
+        // Field values are applied afterwards through setFieldValue, so a bare instance is enough.
+        return new QuitRequestMessage();
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, QuitRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, QuitRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, QuitRequestMessage message) {
+        // The branch order differs from init, which is harmless because each id appears once. An
+        // unknown id yields null.
+        if(fieldId == (short) -31160) return message.getUserId();
+        if(fieldId == (short) -23568) return message.getCounter();
+        if(fieldId == (short) -29489) return message.getSynchRequestId();
+        if(fieldId == (short) -28332) return message.getTimestamp();
+        if(fieldId == (short) 9208) return message.getAccountLoginId();
+        if(fieldId == (short) 15729) return message.getSourceNode();
+        if(fieldId == (short) -23478) return message.getSourceServiceType();
+        if(fieldId == (short) 17261) return message.getRequestId();
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] value, QuitRequestMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] value, QuitRequestMessage message) {
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, QuitRequestMessage message) {
+        // A value of the wrong type throws ClassCastException. An unknown id is silently ignored.
+        if(fieldId == (short) -31160) {
+            message.setUserId((String) value);
+            return;
+        }
+        if(fieldId == (short) -23568) {
+            message.setCounter((Long) value);
+            return;
+        }
+        if(fieldId == (short) -29489) {
+            message.setSynchRequestId((Long) value);
+            return;
+        }
+        if(fieldId == (short) -28332) {
+            message.setTimestamp((Long) value);
+            return;
+        }
+        if(fieldId == (short) 9208) {
+            message.setAccountLoginId((String) value);
+            return;
+        }
+        if(fieldId == (short) 15729) {
+            message.setSourceNode((String) value);
+            return;
+        }
+        if(fieldId == (short) -23478) {
+            message.setSourceServiceType((String) value);
+            return;
+        }
+        if(fieldId == (short) 17261) {
+            message.setRequestId((String) value);
+            return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package profitloss;
+
+import account.PositionProfitLoss;
+
+import b.j0_2;
+import b.k0_2;
+
+import com.android.common.model.MarketCurrency;
+import com.android.common.model.TickEvent;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+
+import java.math.BigDecimal;
+
+import orders.OrderCondition;
+import orders.OrderLabel;
+import orders.events.AccountInfoEvent;
+import orders.events.OrderEvent;
+
+import conditional.ConditionalOrder;
+
+/**
+ * Profit/loss, pip, spread and currency helpers. ProfitLossModule binds this to
+ * ProfitLossCalculatorImpl.
+ */
+public interface ProfitLossCalculator {
+
+    BigDecimal getPipAmount(OrderLabel orderInstruction, float price, ConditionalOrder pendingOrder);
+
+    BigDecimal getSpread(String instrument, OrderSide side);
+
+    BigDecimal getOrderPipValue(ProfitLossPriceHolder orderInstruction);
+
+    BigDecimal getPipValueForPrice(TickEvent lastTick, BigDecimal price, OrderSide side);
+
+    BigDecimal roundPips(BigDecimal pips);
+
+    /**
+     * The caller passes in the home-currency choice instead of the setting being read here.
+     */
+    @j0_2
+    PositionProfitLoss calculatePositionProfitLoss(TickEvent lastTick, OrderEvent orderEvents, boolean isUseHomeCurrencyEvent, AccountInfoEvent accountsInfo);
+
+    /**
+     * Get market currency
+     *
+     * @param instrument - instrument we want to track
+     * @return market currency
+     */
+    MarketCurrency getMarketCurrency(String instrument);
+
+    /**
+     * @param instrument - instrument we want to track
+     * @return quote currency
+     */
+    MarketCurrency getQuoteCurrency(String instrument);
+
+
+    BigDecimal getAmountForSide(String instrument, OrderSide side, OrderCondition type);
+
+
+    String formatCurrency(String currency, boolean shouldNotUseDollarCurrencySymbol);
+
+    BigDecimal getDecimalPipValue(String instrument);
+
+    /**
+     * isUseHomeCurrency selects conversion to the account currency. The account-currency variant
+     * below takes no flag.
+     */
+    @j0_2
+    BigDecimal calculateProfitLossInCurrency(TickEvent lastTickEvent, OrderEvent orderEvent, boolean isUseHomeCurrency, AccountInfoEvent lastAccountInfoEvent);
+
+    @j0_2
+    BigDecimal calculateProfitLossInAccountCurrency(TickEvent lastTickEvent, OrderEvent orderEvent, AccountInfoEvent lastAccountInfoEvent);
+
+    String getCurrencyLabel(String currencyCode, boolean shouldNotUseDollarCurrencySymbol);
+
+    /**
+     * Takes the order before the tick, unlike the other methods here.
+     */
+    @k0_2
+    CalculateProfitLossResult calculateProfitLossResult(OrderEvent orderEvent, TickEvent lastTick, AccountInfoEvent accountsInfo);
+}

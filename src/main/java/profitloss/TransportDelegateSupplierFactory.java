@@ -1,0 +1,39 @@
+package profitloss;
+
+import dagger.internal.Factory;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import transport.ClientDelegate;
+
+/**
+ * Dagger factory for the Boolean supplier built by
+ * ProfitLossModule.provideIsUseHomeCurrencyForProfitLoss.
+ */
+@dagger.internal.e_2
+public final class TransportDelegateSupplierFactory implements Factory<Supplier<Boolean>> {
+    public final ProfitLossModule module;
+    public final Provider<ClientDelegate> transportDelegateProvider;
+
+    public TransportDelegateSupplierFactory(ProfitLossModule module, Provider<ClientDelegate> transportDelegateProvider) {
+        this.module = module;
+        this.transportDelegateProvider = transportDelegateProvider;
+    }
+
+    @Override
+    public Supplier<Boolean> get() {
+        // Every get() pulls the ClientDelegate from its provider again and builds a new supplier;
+        // nothing is cached here.
+        return provideConnectedSupplier(this.module, this.transportDelegateProvider.get());
+    }
+
+    public static TransportDelegateSupplierFactory create(ProfitLossModule module, Provider<ClientDelegate> transportDelegateProvider) {
+        return new TransportDelegateSupplierFactory(module, transportDelegateProvider);
+    }
+
+    public static Supplier<Boolean> provideConnectedSupplier(ProfitLossModule instance, ClientDelegate transportDelegate) {
+        return dagger.internal.q_2.f(instance.provideIsUseHomeCurrencyForProfitLoss(transportDelegate));
+    }
+}

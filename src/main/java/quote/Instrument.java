@@ -1,0 +1,187 @@
+package quote;
+
+import b.s_2;
+import b.w0_2;
+
+import orders.events.OrderEvent;
+
+/**
+ * Describes a tradable instrument. Every field except enabled is fixed at build time.
+ */
+public class Instrument {
+
+	public boolean enabled;
+
+	public final String name;
+
+	public final String symbol;
+
+	public final OrderEvent minUnit;
+
+	public final OrderEvent maxUnit;
+
+	@w0_2
+	public final int iconResId;
+
+	@s_2
+	public final int titleResId;
+
+	public final OrderEvent priceFormat;
+
+	public final String description;
+
+	public Instrument(InstrumentBuilder b) {
+		enabled = b.enabled;
+		name = b.name;
+		symbol = b.symbol;
+		minUnit = b.minUnit;
+		maxUnit = b.maxUnit;
+		priceFormat = b.priceFormat;
+		iconResId = b.iconResId;
+		titleResId = b.titleResId;
+		description = b.description;
+	}
+
+	public int getTitleResId() {
+		return titleResId;
+	}
+
+	public int getIconResId() {
+		return iconResId;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public OrderEvent getPriceFormat() {
+		return priceFormat;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		// Equality uses only the symbol, so instruments that differ in name, units or enabled flag
+		// count as equal.
+		if (!(o instanceof Instrument)) {
+			return false;
+		}
+		Instrument other = (Instrument) o;
+		return symbol != null ? symbol.equals(other.getSymbol()) : other.getSymbol() == null;
+	}
+
+	public String getSymbol() {
+		return symbol;
+	}
+
+	public OrderEvent getMinUnit() {
+		return minUnit;
+	}
+
+	@Override
+	public int hashCode() {
+		// Matches equals by using only the symbol; this throws if the symbol is null.
+		return symbol.hashCode();
+	}
+
+	public boolean isEnabled() {
+		return enabled;
+	}
+
+	/**
+	 * The only mutable field; it changes equality and hashing in no way.
+	 */
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	public OrderEvent getMaxUnit() {
+		return maxUnit;
+	}
+
+	/**
+	 * Unset fields keep Java defaults (null, 0, false). build() reads the current values once, so
+	 * later setter calls do not affect instruments already built.
+	 */
+	public static class InstrumentBuilder {
+
+		public boolean enabled;
+
+		public String name;
+
+		public String symbol;
+
+		public OrderEvent minUnit;
+
+		public OrderEvent maxUnit;
+
+		@s_2
+		public int titleResId;
+
+		@w0_2
+		public int iconResId;
+
+		public OrderEvent priceFormat;
+
+		public String description;
+
+		public Instrument build() {
+			return new Instrument(this);
+		}
+
+		public String getSymbol() {
+			return symbol;
+		}
+
+		public InstrumentBuilder setTitleResId(int titleResId) {
+			this.titleResId = titleResId;
+			return this;
+		}
+
+		public InstrumentBuilder setIconResId(int iconResId) {
+			this.iconResId = iconResId;
+			return this;
+		}
+
+		public InstrumentBuilder setEnabled(boolean enabled) {
+			this.enabled = enabled;
+			return this;
+		}
+
+		public InstrumentBuilder setName(String name) {
+			this.name = name;
+			return this;
+		}
+
+		public InstrumentBuilder setPriceFormat(OrderEvent priceFormat) {
+			this.priceFormat = priceFormat;
+			return this;
+		}
+
+		public InstrumentBuilder setDescription(String description) {
+			this.description = description;
+			return this;
+		}
+
+		public InstrumentBuilder setSymbol(String symbol) {
+			this.symbol = symbol;
+			return this;
+		}
+
+		public InstrumentBuilder setMinUnit(OrderEvent minUnit) {
+			this.minUnit = minUnit;
+			return this;
+		}
+
+		public InstrumentBuilder setMaxUnit(OrderEvent maxUnit) {
+			this.maxUnit = maxUnit;
+			return this;
+		}
+	}
+}

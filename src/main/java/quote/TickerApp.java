@@ -1,0 +1,46 @@
+package quote;
+
+import android.app.Application;
+
+import b.j0_2;
+
+import com.android.common.model.TickEvent;
+
+import rg.c_2;
+import rg.d_2;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import app.ui.BaseViewModel;
+
+import yh.b_2;
+
+/**
+ * Exposes the market feed's ticks through the ticks field.
+ */
+public class TickerApp extends BaseViewModel {
+
+	public static final Logger LOG = LoggerFactory.getLogger(TickerApp.class);
+
+	public final d_2<TickEvent> ticks = c_2.g();
+
+	public TickerApp(@j0_2 Application application) {
+		super(application);
+	}
+
+	@Override
+	public Logger getLogger() {
+		return LOG;
+	}
+
+	@Override
+	public void bindSubscriptions(@j0_2 b_2 subscriptions) {
+		// The feed subscription is passed to subscriptions.a, which holds it with the others.
+		subscriptions.a(getAppComponent().getMarketFeed().observeTicks().subscribe(ticks));
+	}
+
+	public d_2<TickEvent> getTicks() {
+		return ticks;
+	}
+}

@@ -1,0 +1,192 @@
+package trader.injection;
+
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+import appservice.AppService;
+
+import auth.AuthorizationService;
+
+import app.bellalin.BellaLin;
+
+import b.a1_2;
+import b.j0_2;
+
+import com.android.common.di.ComponentReflectionInjector;
+import com.android.common.di.Injector;
+import com.android.common.framework.SceneManager;
+import com.android.common.freeserv.repository.FreeservRepository;
+import com.android.common.freeserv.service.FreeservRequestService;
+import com.android.common.logging.business.BusinessLogger;
+import com.android.common.model.BackgroundTask;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.model.TickEvent;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import app.connection.TransportClientListener;
+
+import app.core.BaseTradingApplication;
+import app.core.PerControllerInjector;
+
+import app.delegate.ServiceFactory;
+
+import app.dialog.DialogService;
+
+import app.fingerprint.Authenticator;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import app.login.AccountRepository;
+import app.login.DisclaimerService;
+
+import market.MarketStoreProvider;
+
+import profitloss.ProfitLossCalculator;
+
+import quotes.QuoteRequestService;
+
+import app.reconnect.ReconnectService;
+
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+
+import server.config.ServerConfigApi;
+
+import servertime.ServerTimeService;
+
+import ticks.TickProcessor;
+
+import app.trade.AmountValidator;
+import app.trade.MessageSummaryProvider;
+import app.trade.OcoValidator;
+import trade.OrderValidator;
+
+import transport.ClientDelegate;
+import transport.OrderMessageFactory;
+import transport.SessionStatus;
+import transport.TransportClient;
+import transport.TransportRepository;
+
+import visualjforex.VisualJForexService;
+
+public abstract class InjectedBackgroundTask extends BackgroundTask {
+
+    /**
+     * Injection must run first because the lines below read portfolioStore, which only inject
+     * sets. analyticsTracker is already set by its field initializer before this body runs.
+     */
+    public InjectedBackgroundTask() {
+        createInjector().inject(this);
+        sessionClock = this.analyticsTracker.getOrderFactory();
+        appSettings = this.analyticsTracker.getTransportConnection();
+        featureFlags = this.portfolioStore.getSessionStatus();
+    }
+
+    public boolean initialized;
+    /**
+     * This is called from the constructor, so an override runs before subclass fields are
+     * initialised. Any later call on the same instance throws, because the constructor has already
+     * made the first.
+     */
+    @a1_2
+    @j0_2
+    public Injector createInjector() {
+        if(initialized) throw new IllegalStateException("must not use Injector more than once");
+        initialized = true;
+        final Class<PerControllerInjector> componentClass = PerControllerInjector.class;
+        // A new component is built on each call, bound to the application's compatActivity at the
+        // moment of construction.
+        final PerControllerInjector component = BaseTradingApplication.getInstance().getOrCreateComponent().builder().activity(BaseTradingApplication.getInstance().compatActivity()).build();
+        // The component is paired with its class so this object's @Inject fields can be filled by
+        // reflection.
+        return new ComponentReflectionInjector<>(componentClass, component);
+    }
+
+    @Inject public AppService appService;
+    /**
+     * adConfig and adTracker share the SessionRepository type and are filled from the same
+     * binding.
+     */
+    @Inject public SessionRepository adConfig;
+    @Inject public TickRepository adQueue;
+    @Inject public FreeservRepository freeservRepository;
+    @Inject public NewsModuleCache newsModuleCache;
+    @Inject public StrategyRepository adProvider;
+    @Inject public SettingsRepository adLoader;
+    @Inject public AccountRepository feedStore;
+    @Inject public OcoValidator quoteSource;
+    @Inject public AmountValidator quoteCache;
+    @Inject public OrderValidator quoteFeed;
+    @Inject public MessageSummaryProvider quoteStream;
+    @Inject public midalio.OrderValidator reportRepository;
+    @Inject public MarketStoreProvider notificationStore;
+    @Inject public LanguageProvider languageProvider;
+    @Inject public NetworkProvider networkProvider;
+    @Inject public BaseTradingApplication appDependencies;
+    @Inject public qo.c_2 eventBus;
+    @Inject public LiveData<TickEvent> tickEvents;
+    @Inject public Authenticator priceStore;
+    @Inject public ExceptionService exceptionService;
+    @Inject public BusinessLogger businessLogger;
+    @Inject public TransportRepository statsCollector;
+    @Inject public TransportCache orderFlow;
+    @Inject public SessionRepository adTracker;
+    @Inject public BinaryOrderRepository binaryOrderRepository;
+    @Inject public WhiteLabelDescriptor accountStore;
+    @Inject public DisclaimerService dataStore;
+    /**
+     * The binding must be provided under exactly this name.
+     */
+    @Inject @Named("defaultSharedPreferences") public SharedPreferences defaultPreferences;
+    @Inject public User portfolioStore;
+    @Inject public InstrumentsManager instrumentsManager;
+    @Inject public SceneManager sceneManager;
+    @Inject public AuthorizationService themeManager;
+    @Inject public ServiceFactory clientConfig;
+    @Inject public ServerConfigApi licenseStore;
+    @Inject public FreeservRequestService freeservRequestService;
+    @Inject public VisualJForexService timerService;
+    @Inject public app.notification.MessageService sessionStore;
+    @Inject public NotificationService notificationService;
+    @Inject public TaskService taskService;
+    @Inject public ServerTimeService layoutStore;
+    @Inject public DialogService dataFeed;
+    @Inject public ReconnectService alertStore;
+    @Inject public ChartHistoryService chartHistoryService;
+    @Inject public BellaLin chartStore;
+    @Inject public QuoteRequestService watchlistStore;
+    @Inject public TransportClientListener tradingStore;
+    @Inject public NewsModuleService newsModuleService;
+    @Inject public ProfitLossCalculator balanceStore;
+    @Inject public TickProcessor priceFormatter;
+    @Inject public ObjectMapper objectMapper;
+    /**
+     * Set from the application before the constructor body, independent of injection.
+     */
+    public final ClientDelegate analyticsTracker = BaseTradingApplication.getInstance().getUserProfile();
+    /**
+     * These three are read once in the constructor and keep the references returned then. Later
+     * changes behind the getters are not seen.
+     */
+    public final OrderMessageFactory sessionClock;
+    public final TransportClient appSettings;
+    public final SessionStatus featureFlags;
+
+}

@@ -1,0 +1,41 @@
+package trader.injection;
+
+import b.w0_2;
+
+import buildinfo.AppResources;
+
+import strategy.Instrument;
+
+public enum StrategyState2 implements Instrument {
+
+  INITIALIZING(AppResources.StringIds.strategy_initializing),
+  LAUNCHED(AppResources.StringIds.strategy_launched),
+  TERMINATED(AppResources.StringIds.strategy_terminated),
+  ERROR(AppResources.StringIds.strategy_error),
+  WAITING_4_PARAMETERS(AppResources.StringIds.strategy_waiting_params),
+  WAITING_4_RUN(AppResources.StringIds.strategy_waiting_run);
+
+  public final @w0_2 int titleRes;
+
+  StrategyState2(@w0_2 int title) {
+    this.titleRes = title;
+  }
+
+  /**
+   * Only INITIALIZING and LAUNCHED are active. ERROR and both waiting states are inactive.
+   */
+  public boolean isActive() {
+    return this.equals(INITIALIZING) || this.equals(LAUNCHED);
+  }
+
+  @Override
+  public int getTitle() {
+    return titleRes;
+  }
+
+  @Override
+  public boolean isTerminated() {
+    return this == TERMINATED;
+  }
+
+}

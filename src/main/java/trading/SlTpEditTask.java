@@ -1,0 +1,100 @@
+package trading;
+
+import com.android.common.model.Event;
+import com.android.common.model.TaskResult;
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import orders.OrderCondition;
+
+import app.trading.TradingBaseTask;
+
+/**
+ * Builds an SL/TP edit message from ModifyParams, logs it and sends it.
+ */
+public class SlTpEditTask extends TradingBaseTask {
+    public final ModifyParams params;
+
+    public SlTpEditTask(ModifyParams params) {
+        this.params = params;
+    }
+
+    @Override
+    public TaskResult<Event> doInBackground() {
+        OrderGroupMessage message = priceCache.createEditSlTpMessage(
+                params.accountId,
+                params.orderId,
+                params.clientId,
+                params.side,
+                params.state,
+                params.amount,
+                params.price,
+                params.tpParams,
+                params.limitPrice,
+                params.comment,
+                params.symbol,
+                params.label,
+                params.tag,
+                params.reference
+        );
+        // Tracked before sending, so it counts even when the send later fails.
+        trackEvent("edit_sl_tp");
+        try {
+            // The order group is looked up by accountId. A failure here is reported and the
+            // message is still sent.
+            logModifyOrder(orderGroupCache.getOrderGroup(params.accountId), message);
+        } catch (Exception e) {
+            exceptionService.processException(e);
+        }
+        Event event = messageSender.send(message);
+        return TaskResult.fromPayload(event);
+    }
+
+    /**
+     * Serializing this also needs OrderSide, OrderState and OrderCondition to be serializable.
+     */
+    public static class ModifyParams implements Serializable {
+        public final String accountId;
+        public final String orderId;
+        public final String clientId;
+        public final OrderSide side;
+        public final OrderState state;
+        public final BigDecimal amount;
+        public final BigDecimal price;
+        public final OrderCondition tpParams;
+        public final BigDecimal limitPrice;
+        public final String comment;
+        public final String symbol;
+        public final String label;
+        public final String tag;
+        public final String reference;
+
+        /**
+         * Note the order of the parameters: tag comes before label. Fields are assigned by name,
+         * so callers must pass tag before label.
+         */
+        public ModifyParams(String accountId, String orderId, String clientId, OrderSide side,
+                OrderState state, BigDecimal amount, BigDecimal price, OrderCondition tpParams,
+                BigDecimal limitPrice, String comment, String symbol, String tag,
+                String label, String reference) {
+            this.accountId = accountId;
+            this.orderId = orderId;
+            this.clientId = clientId;
+            this.side = side;
+            this.state = state;
+            this.amount = amount;
+            this.price = price;
+            this.tpParams = tpParams;
+            this.limitPrice = limitPrice;
+            this.comment = comment;
+            this.symbol = symbol;
+            this.label = label;
+            this.tag = tag;
+            this.reference = reference;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package transport;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import com.android.common.NumberFormatter;
+import com.android.common.activity.FrameworkActivity;
+import com.android.common.application.IVersionController;
+import com.android.common.framework.api.WorkingMode;
+import com.android.common.mkt.DailyChangeInfo;
+import com.android.common.model.IFinancialInstrumentGroup;
+import com.android.common.model.PushNotification;
+import com.android.common.model.TickEvent;
+import com.android.common.model.TickEventView;
+import com.android.common.model.TickViewType;
+import com.android.common.model.TradeAbilityUpdateEvent;
+import com.android.common.model.VersionErrorResponse;
+import com.android.common.module.ModuleDelegate;
+import com.dalralix.transport.base.TransportProperties;
+import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
+import com.dalralix.transport.base.events.LoginEvent;
+
+import java.math.BigDecimal;
+
+import java8.util.Optional;
+
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
+
+import app.transport.MessageTypeRegistry;
+
+import trading.AuthErrorResolver;
+import trading.AuthorizationService;
+import trading.TradeHistory;
+
+import market.AccountSnapshot;
+import market.MarketData;
+
+import statements.Statement;
+
+import instruments.Instrument;
+
+import quotes.QuoteRequestService;
+
+import orders.events.AccountInfoEvent;
+import orders.events.Alert;
+import orders.events.ConnectionEvent;
+
+import app.settings.TradingSettings;
+
+import charts.ChartSettings;
+
+/**
+ * What the transport and app layers need from the running client: session, formatting,
+ * repositories and UI hooks. ReconnectManager fetches it from a supplier on every use instead of
+ * holding one.
+ */
+public interface ClientDelegate extends ModuleDelegate {
+    int getRetryLimit();
+    Instrument getInstrumentInfo();
+    void refreshSession();
+    void handleError(Exception e);
+    void setTimeLag(ServerTimeInfo data);
+    Long getLastUpdateTime();
+    /**
+     * A boxed Boolean, so it can be null as well as true or false.
+     */
+    Boolean getAutoLoginFlag();
+    int getVersionCode();
+    void setReconnectEnabled(boolean reconnectOnNextError);
+    VersionErrorResponse getVersionError(Long code);
+    /**
+     * Passing null clears the stored event, as ReconnectManager does when a reconnect starts.
+     */
+    void setConnectionEvent(ConnectionEvent connectionEvent);
+    Class<?> getMainActivityClass();
+    boolean isDebugMode();
+    boolean isTablet();
+    boolean isOfflineMode();
+    /**
+     * May return null, so callers must check before use.
+     */
+    @Nullable
+    MarketData getMarketData();
+    void shutdown();
+    OrderMessageFactory getOrderFactory();
+    NumberFormatter getNumberFormatter();
+    FrameworkActivity getActivity();
+    Long getUserId();
+    AccountSnapshot getWatchlist();
+    void setWatchlist(AccountSnapshot watchlist);
+    TickEventView createTickView(TickViewType tickViewType, String instrumentId,
+                                 BigDecimal offerPrice,BigDecimal askPrice);
+    boolean isLoggedIn();
+    Instrument getInstrumentByName(String instrumentId);
+    boolean checkedVersion();
+    String getAccountId();
+    WhiteLabelDescriptor getUserSettings();
+    void setOnline(boolean update);
+    /**
+     * Three accessors return a TransportClient: getTransportConnection, getTransportLink and
+     * getTransportClient.
+     */
+    TransportClient getTransportConnection();
+    DailyChangeInfo calculateDailyChange(String byInstrument,
+                                         BigDecimal defaultValue);
+    boolean hasPermission(AccountInfoEvent info, String permission);
+    AuthErrorResolver getPortfolio();
+    /**
+     * Same return type as getRepository; ReconnectManager clears this one on disconnect.
+     */
+    TradingRepository getTradingRepository();
+    void onSessionEnd();
+    String formatSpread(String instrument, BigDecimal spread);
+    String formatPrice(String instrument, BigDecimal price);
+    /**
+     * Overload with an explicit number of decimals; the two-argument form takes none.
+     */
+    String formatPrice(String instrument, BigDecimal price, Integer decimals);
+    IFinancialInstrumentGroup getFinancialGroup(String groupName);
+    void notifyConnection(ConnectionEvent event);
+    void logError(Throwable e);
+    void setLanguage(String language);
+    void setDismissListener(View.OnClickListener listener);
+    void onSessionStart();
+    void showVersionError(VersionErrorResponse response, Long time, View.OnClickListener listener);
+    void setSessionTicket(String ticket);
+    boolean isDemoAccount();
+    boolean isNetworkAvailable();
+    /**
+     * Times here are boxed Longs and may be null.
+     */
+    Long getServerTime();
+    void onAppForeground();
+    void setTimeSyncInfo(TimeSyncInfo timeSyncInfo);
+    TradeHistory getTradeHistory(boolean ticketLogin);
+    SharedPreferences getPreferences();
+    ChartSettings getChartSettings();
+    IVersionController getVersionController();
+    void applyTransportProperties(TransportProperties properties);
+    void onTradeAbilityUpdate(TradeAbilityUpdateEvent event);
+    TransportClient getTransportLink();
+    Long getLocalClockTime();
+    void startUpdates();
+    void setRefreshInterval(int numberOfMinutes);
+    TradeAbilityUpdateEvent getTradeAbility(String instrum_id);
+    boolean connect(final SessionData session, TransportProperties transportProperties, boolean offline);
+    MessageTypeRegistry getSubscriptionService();
+    TickViewType getTickViewType();
+    String getBrokerName();
+    boolean isPremium();
+    TransportClient getTransportClient();
+    int getRetryCount();
+    void onLogout();
+    String getLanguage();
+    void setSoundEnabled(boolean enabled);
+    void clearSession();
+    void onLogin(LoginEvent event);
+    QuoteRequestService getBalance();
+    void setDisplayName(String displayName);
+    void onTick(TickEvent tick);
+    BinaryOrderRepository getBinaryOrderRepository();
+    String getUsername();
+    /**
+     * Returns the raw MessageFactory, with its message type left unspecified.
+     */
+    MessageFactory getMessageFactory();
+    TradeSessionListener getTradeListener();
+    SessionStatus getSessionStatus();
+    TransportCache getSettings();
+    Statement getStatements();
+    TradingSettings getPriceFeed();
+    String getResourceString(int stringResId);
+    void showAlert(Alert status);
+    String translate(String message);
+    String getSessionId();
+    AuthorizationService getAuthorizationService();
+    TradingRepository getRepository();
+    void setBackgroundMode(boolean enabled);
+    boolean isLaterClicked();
+    void setCheckedVersion(boolean checkedVersion);
+    /**
+     * The Optional is empty when no tick is known for the instrument.
+     */
+    Optional<TickEvent> getLatestTickEvent(String instrument);
+    BigDecimal getPipValue(String instrument);
+    /**
+     * Takes an annotated string resource id, while getResourceString takes a plain int.
+     */
+    String getString(@StringRes int resId);
+    User getUser();
+    WorkingMode getWorkingMode();
+    void postEvent(Object event);
+    void showPushNotification(PushNotification.Type type, String title, Long time, String message,
+                              String instrumentId, String action);
+}

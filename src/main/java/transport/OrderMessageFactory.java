@@ -1,0 +1,111 @@
+package transport;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
+import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
+
+import conditional.ConditionalOrder;
+
+import java.math.BigDecimal;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import orders.OrderCondition;
+import orders.events.OrderEvent;
+
+/**
+ * Builds order and protocol messages for the transport. Methods marked Nullable may return null,
+ * so check before sending; NonNull ones always return a message.
+ */
+public interface OrderMessageFactory {
+    @Nullable
+    OrderGroupMessage createOpenOrder(String orderId, String instrumentId, String comment, BigDecimal amount, BigDecimal price,
+                               OrderSide orderSide, String labelId);
+
+    String generateOrderId();
+
+    @Nullable
+    OrderGroupMessage createEntryOrder(String orderId, String instrumentId, String comment, BigDecimal amount, BigDecimal price,
+                               OrderSide orderSide, String labelId);
+
+    @Nullable
+    OrderGroupMessage createConditionalOrder(String orderId, String parentOrderId, String instrumentId,
+                               OrderCondition condition, OrderSide orderSide,
+                               BigDecimal price, String labelId, boolean stop,
+                               BigDecimal priceDiff, BigDecimal priceOffer);
+
+    @Nullable
+    OrderGroupMessage createConditionalGroup(ConditionalOrder order,
+                        boolean cancelEntryOnStopLoss);
+
+    /**
+     * Never null, even when the set of active orders is empty.
+     */
+    @NonNull
+    OrderGroupMessage createCloseMessage(Set<OrderEvent> activeOrders,
+                                         boolean accessible);
+
+    @Nullable
+    OrderGroupMessage createMarketOrder(ConditionalOrder order);
+
+    /**
+     * Has no nullability annotation, unlike createMarketOrder, which takes the same input.
+     */
+    OrderGroupMessage createOrderGroup(ConditionalOrder order);
+
+    /**
+     * Cancel requests return the base ProtocolMessage type, not an order group.
+     */
+    ProtocolMessage createCancelRequest(List<String> orderIds);
+
+    @Nullable
+    OrderGroupMessage createStateUpdate(String orderId, String parentOrderId, String instrumentId,
+                               OrderSide orderSide, OrderState orderState,
+                               BigDecimal price, BigDecimal amount, Long priceAsk);
+
+    @Nullable
+    OrderGroupMessage createModifyOrder(String orderId, String parentOrderId, String instrumentId,
+                               String comment, OrderSide orderSide, OrderState orderState,
+                               BigDecimal amount, BigDecimal price, OrderCondition condition,
+                               BigDecimal priceDiff, BigDecimal normalizedTime);
+
+    ProtocolMessage createBulkCancel(boolean cancelAllOrders, Set<String> orderIds);
+
+    ProtocolMessage createCancelMessage(Set<String> orderIds);
+
+    /**
+     * Returns nothing; any change is made to the message passed in.
+     */
+    void updateOrderGroup(OrderGroupMessage orderGroupMessage, String instrumentId,
+                          String labelId);
+
+    /**
+     * The order state is a raw int here, not the OrderState enum the builders use.
+     */
+    void setOrderState(OrderGroupMessage orderGroupMessage, int orderState, String orderId);
+
+    @NonNull
+    OrderGroupMessage createOrderGroupFromOrders(Collection<OrderEvent> orders);
+
+    /**
+     * The input must be non-null, and the result is never null.
+     */
+    @NonNull
+    OrderGroupMessage toOrderGroup(@NonNull OrderMessageExt orderMessage);
+
+    @NonNull
+    List<OrderMessageExt> toOrderMessages(Collection<OrderEvent> orders);
+
+    @Nullable
+    OrderGroupMessage createDetailedOrder(String orderId, String parentOrderId, String instrumentId,
+                               OrderSide orderSide, OrderState orderState,
+                               BigDecimal amount, BigDecimal price, OrderCondition condition,
+                               BigDecimal priceDiff, String labelId, String comment,
+                               String externalId, String clientId, String sourceId);
+}

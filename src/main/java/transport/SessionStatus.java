@@ -1,0 +1,50 @@
+package transport;
+
+import com.android.common.model.SessionState;
+import com.android.common.model.TerminateReason;
+
+import disclaimers.Disclaimer2;
+
+public interface SessionStatus {
+    long getLastActivityTime();
+
+    /**
+     * ReconnectManager shows reconnect screens only while this is true.
+     */
+    boolean isInForeground();
+
+    void setReconnecting(boolean reconnecting);
+
+    void disconnect(TerminateReason reason, boolean notify);
+
+    void setDisclaimer(Disclaimer2 disclaimer);
+
+    void setAuthorized(boolean authorized);
+
+    void setState(SessionState state);
+
+    void setLastActivityTime(Long time);
+
+    void setWaiting(boolean b);
+
+    void terminate(TerminateReason logoff, boolean notify);
+
+    /**
+     * ReconnectManager treats this as the longest time in milliseconds since a disconnect that
+     * still allows reuse.
+     */
+    Long getSessionStartTime();
+
+    Disclaimer2 getDisclaimer();
+
+    boolean isExpired();
+
+    boolean isConnected();
+
+    /**
+     * Declares Exception, so callers must catch or rethrow it.
+     */
+    boolean requiresTickUpdates() throws Exception;
+
+    boolean isSuspended();
+}

@@ -1,0 +1,23 @@
+package transport;
+
+import trades.TradeUpdate;
+
+import androidx.annotation.NonNull;
+
+import com.android.common.model.IService;
+
+import java.util.List;
+
+public interface TradeSessionListener extends IService {
+    /**
+     * Annotated non-null, so callers need no null check on the list.
+     */
+    @NonNull
+    List<TradeUpdate> getPendingUpdates();
+
+    void onTradeUpdate(TradeUpdate update);
+
+    void onSessionReady();
+
+    boolean isReady();
+}

@@ -1,0 +1,70 @@
+package transport;
+
+import androidx.annotation.NonNull;
+
+import com.android.common.model.Event;
+import com.android.common.model.TerminateReason;
+import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
+
+import java.io.IOException;
+import java.util.List;
+
+import trading.SubscriptionItem;
+
+import disclaimers.Disclaimer2;
+
+import orders.events.Message;
+import orders.events.SessionEvent;
+
+public interface TransportClient {
+    void sendEvent(SessionEvent event);
+
+    void reset();
+
+    /**
+     * Serialization can fail with IOException, which callers must handle.
+     */
+    byte[] serialize(Message message) throws IOException;
+
+    void sendDisconnect(DisconnectRequestMessage event);
+
+    void setUsername(String username);
+
+    void login(SessionData sessionData, List<SubscriptionItem> subscriptions);
+
+    boolean isOnline();
+
+    void startHeartbeat();
+
+    void connect();
+
+    /**
+     * The state is one of NONE, AUTHORIZING or AUTHORIZED.
+     */
+    void setAuthState(AuthenticationState authState);
+
+    void setAutoReconnect(boolean autoReconnect);
+
+    void notifyError(boolean fatalError, Throwable error);
+
+    void subscribe(String instrument);
+
+    void sendDisclaimer(Disclaimer2 disclaimer);
+
+    void logout(final SessionData sessionData);
+
+    /**
+     * Never returns null.
+     */
+    @NonNull
+    Event wrapEvent(Object eventData);
+
+    /**
+     * terminate may throw any Exception, while dispose declares none.
+     */
+    void terminate(TerminateReason reason) throws Exception;
+
+    void dispose();
+
+    AuthenticationState getAuthState();
+}

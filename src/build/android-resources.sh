@@ -1,0 +1,31 @@
+#!/usr/bin/env bash
+# Called by Maven (generate-sources). Unpacks the AARs that Maven copied to target/aar-files,
+# puts their classes on the class path (target/classes), and runs aapt over src/main/res and the
+# AARs' res/: it writes the R classes (the manifest's package and every R package the code
+# imports) and target/resources.ap_, the binary resource package that Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/../.."
+framework_res=${1:-/usr/share/android-framework-res/framework-res.apk}
+r_packages=${2:-}
+mkdir -p target/aar target/classes target/generated-sources/r
+libs=() pkgs=$r_packages
+for f in target/aar-files/*.aar; do
+  d=target/aar/$(basename "$f" .aar)
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" && (cd "$d" && jar xf "../../aar-files/$(basename "$f")")
+    # aapt (v1) reads ids declared as <item type="id">, not aapt2's <id> tag
+    find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && (cd target/classes && jar xf "../../$j")
+    done
+  fi
+  if [ -d "$d/res" ]; then
+    libs+=(-S "$d/res")
+    pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+  fi
+done
+rm -rf target/classes/META-INF
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${libs[@]}" \
+  -I "$framework_res" --extra-packages "${pkgs#:}" \
+  -J target/generated-sources/r -F target/resources.ap_

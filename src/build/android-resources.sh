@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 framework_res=${1:-/usr/share/android-framework-res/framework-res.apk}
 r_packages=${2:-}
-mkdir -p target/aar target/classes target/generated-sources/r
+mkdir -p target/aar target/aar-classes target/classes target/generated-sources/r
 libs=() pkgs=$r_packages
 for f in target/aar-files/*.aar; do
   d=target/aar/$(basename "$f" .aar)
@@ -16,7 +16,7 @@ for f in target/aar-files/*.aar; do
     # aapt (v1) reads ids declared as <item type="id">, not aapt2's <id> tag
     find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && (cd target/classes && jar xf "../../$j")
+      [ -f "$j" ] && (cd target/aar-classes && jar xf "../../$j")
     done
   fi
   if [ -d "$d/res" ]; then
@@ -24,7 +24,8 @@ for f in target/aar-files/*.aar; do
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
 done
-rm -rf target/classes/META-INF
+rm -rf target/aar-classes/META-INF
+cp -Rpu target/aar-classes/. target/classes/
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${libs[@]}" \
   -I "$framework_res" --extra-packages "${pkgs#:}" \

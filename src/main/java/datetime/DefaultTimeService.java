@@ -3,8 +3,8 @@ package datetime;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binary.BinaryLimits;
 

@@ -2,7 +2,7 @@ package datetime;
 
 import android.content.Context;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import binaryoptions.BinaryOption;
 

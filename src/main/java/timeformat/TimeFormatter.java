@@ -1,16 +1,17 @@
 package timeformat;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
-import wo.t_2;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Implementations choose the zone the same way in both methods.
  */
 public interface TimeFormatter {
 
-    @j0_2 xo.c_2 format(@j0_2 String pattern);
+    @NonNull DateTimeFormatter format(@NonNull String pattern);
 
-    @j0_2 t_2 applyZone(@j0_2 t_2 time);
+    @NonNull ZonedDateTime applyZone(@NonNull ZonedDateTime time);
 
 }

@@ -3,29 +3,29 @@ package timeformat;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Locale;
 
 public class TimeFormatterFactory {
 
     public final boolean gmtEnabled;
-    @j0_2 public final Resources resources;
-    @j0_2 public final SharedPreferences preferences;
-    @j0_2 public final Locale locale;
+    @NonNull public final Resources resources;
+    @NonNull public final SharedPreferences preferences;
+    @NonNull public final Locale locale;
 
     public TimeFormatterFactory(
             boolean gmtEnabled,
-            @j0_2 Resources resources,
-            @j0_2 SharedPreferences preferences,
-            @j0_2 Locale locale) {
+            @NonNull Resources resources,
+            @NonNull SharedPreferences preferences,
+            @NonNull Locale locale) {
         this.gmtEnabled = gmtEnabled;
         this.resources = resources;
         this.preferences = preferences;
         this.locale = locale;
     }
 
-    @j0_2
+    @NonNull
     public TimeFormatter createFormatter() {
         // The choice is fixed when the factory is built. A new formatter is created on every call,
         // and the GMT one still reads show_gmt_time each time.

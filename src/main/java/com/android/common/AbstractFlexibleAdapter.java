@@ -1,11 +1,11 @@
 package com.android.common;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import mh.FlexibleAdapter;
-import ph.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * Fixes the item type to IFlexible; each constructor only forwards its arguments to

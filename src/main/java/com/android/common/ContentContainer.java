@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Contract for screen content: events, options menu, view creation, pause and resume, and content

@@ -4,11 +4,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.DrawableRes;
-import b.IdRes;
-import b.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
 
-import d1.MenuItemCompat;
+import androidx.core.view.MenuItemCompat;
 
 /**
  * Wraps one Menu and passes item creation to MenuHelper. It also holds the listener that is told

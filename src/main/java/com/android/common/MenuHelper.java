@@ -5,16 +5,16 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.DrawableRes;
-import b.IdRes;
-import b.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.application.Common;
 import com.android.common.model.MetadataKey;
 
-import d1.MenuItemCompat;
+import androidx.core.view.MenuItemCompat;
 
-import m0.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Static helpers that add items to a Menu. Each first removes any item with the same id, so a

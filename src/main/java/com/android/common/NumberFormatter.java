@@ -2,8 +2,8 @@ package com.android.common;
 
 import android.content.Context;
 
-import b.NonNull;
-import b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.VelvaRel;
 

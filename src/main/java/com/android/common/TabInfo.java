@@ -3,9 +3,9 @@ package com.android.common;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import b.DrawableRes;
-import b.IdRes;
-import b.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.application.Common;
 import com.android.common.util.StringUtils;

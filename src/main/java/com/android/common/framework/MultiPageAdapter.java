@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.application.Common;
@@ -22,15 +22,15 @@ import com.android.common.util.ExceptionService;
 import java.util.ArrayList;
 import java.util.List;
 
-import u3.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import yh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One page per scene item, kept in builder order. Selection moves between pages as the pager
  * settles, and currentPosition is the page last selected.
  */
-public class MultiPageAdapter extends a_2 implements ViewPager.OnPageChangeListener, IScenePageAdapter {
+public class MultiPageAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener, IScenePageAdapter {
 	private final List<IUIPage> sceneItems = new ArrayList<>();
 	private final List<String> titles;
 	private final IUIScene scene;
@@ -151,8 +151,8 @@ public class MultiPageAdapter extends a_2 implements ViewPager.OnPageChangeListe
 	/**
 	 * Only the first selected page is asked. The result is null when no page is selected.
 	 */
-	@k0_2
-	public b_2 getCompositeDisposable() {
+	@Nullable
+	public CompositeDisposable getCompositeDisposable() {
 		for (IUIPage page : sceneItems) {
 			if (page.isSelected()) {
 				return page.getCompositeDisposable();

@@ -2,7 +2,7 @@ package com.android.common.framework;
 
 import android.text.TextUtils;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.util.ExceptionService;
@@ -41,7 +41,7 @@ public class PageArguments implements Serializable {
 		decimalMap.clear();
 	}
 
-	@j0_2
+	@NonNull
 	public boolean getBoolean(String key) {
 		if (boolMap.containsKey(key) == false) {
 			return false;
@@ -49,12 +49,12 @@ public class PageArguments implements Serializable {
 		return boolMap.get(key).booleanValue();
 	}
 
-	@j0_2
+	@NonNull
 	public Optional<BigDecimal> getDecimal(String key) {
 		return Optional.ofNullable(decimalMap.get(key));
 	}
 
-	@j0_2
+	@NonNull
 	public <T extends Enum> Optional<T> getEnum(String key, Class<T> type) {
 		Enum value = enumMap.get(key);
 		if (value != null) {
@@ -68,12 +68,12 @@ public class PageArguments implements Serializable {
 		return Optional.empty();
 	}
 
-	@j0_2
+	@NonNull
 	public Optional<Serializable> getSerializable(String key) {
 		return Optional.ofNullable(serializableMap.get(key));
 	}
 
-	@j0_2
+	@NonNull
 	@SuppressWarnings({"unchecked", "CheckResult"})
 	public <T extends Serializable> Optional<T> getSerializable(String key, Class<T> type) {
 		Serializable value = serializableMap.get(key);
@@ -88,7 +88,7 @@ public class PageArguments implements Serializable {
 		return Optional.empty();
 	}
 
-	@j0_2
+	@NonNull
 	public Optional<String> getString(String key) {
 		if (strings.containsKey(key)) {
 			String value = strings.get(key);

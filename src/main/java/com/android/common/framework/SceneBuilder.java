@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.lifecycle.ViewModelStore;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.DockViewPager;
 import com.android.common.FrameworkMenu;
@@ -29,7 +29,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import yh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fills a scene's items and titles from its factory, then builds a MultiPageAdapter and attaches
@@ -176,12 +176,12 @@ public class SceneBuilder {
 		this.externalCard = null;
 	}
 
-	@k0_2
-	public b_2 getCompositeDisposable() {
+	@Nullable
+	public CompositeDisposable getCompositeDisposable() {
 		return adapter != null ? adapter.getCompositeDisposable() : null;
 	}
 
-	@k0_2
+	@Nullable
 	public ViewModelStore getViewModelStore(final IUIPage page) {
 		return adapter != null ? adapter.getViewModelStore(page) : null;
 	}

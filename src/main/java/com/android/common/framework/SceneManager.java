@@ -4,9 +4,9 @@ import android.view.Menu;
 
 import androidx.lifecycle.ViewModelStore;
 
-import b.j0_2;
-import b.k0_2;
-import b.y_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 import com.android.common.activity.FrameworkActivity;
 import com.android.common.framework.api.IUIScene;
@@ -16,7 +16,7 @@ import com.android.common.model.TickEvent;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import yh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Operations on a stack of IUIScene instances and on the scene that is active. The query and event
@@ -35,19 +35,19 @@ public interface SceneManager {
 
 	int getActiveSceneId();
 
-	@k0_2
-	b_2 getCompositeDisposable();
+	@Nullable
+	CompositeDisposable getCompositeDisposable();
 
 	IUIScene getScene();
 
-	@j0_2
-	SceneArguments getSceneArguments(@y_2 int sceneType);
+	@NonNull
+	SceneArguments getSceneArguments(@IdRes int sceneType);
 
 	Stack<IUIScene> getSceneStack();
 
 	int getSceneStackSize();
 
-	@k0_2
+	@Nullable
 	ViewModelStore getViewModelStore(IUIPage page);
 
 	boolean handlesRotation();
@@ -89,7 +89,7 @@ public interface SceneManager {
 
 	IUIScene findScene(int rawId);
 
-	IUIScene findSceneById(@y_2 int id);
+	IUIScene findSceneById(@IdRes int id);
 
 	void show(int scene);
 }

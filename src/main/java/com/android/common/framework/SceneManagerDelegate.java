@@ -1,6 +1,6 @@
 package com.android.common.framework;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.framework.api.IUIScene;
 
@@ -14,7 +14,7 @@ public interface SceneManagerDelegate {
 
 	boolean onSwitchingScene(IUIScene newScene);
 
-	void prepareActionBar(@j0_2 IUIScene scene);
+	void prepareActionBar(@NonNull IUIScene scene);
 
 	void prepareFloatingActionButton();
 

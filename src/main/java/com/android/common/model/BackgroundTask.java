@@ -1,8 +1,8 @@
 package com.android.common.model;
 
-import annotation.CallSuper;
-import annotation.Internal;
-import annotation.Nullable2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.util.ExceptionService;
@@ -14,13 +14,13 @@ import java.util.concurrent.Executors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs doInBackground on one pool shared by every subclass and delivers the result on the main
@@ -37,8 +37,8 @@ public abstract class BackgroundTask<PAYLOAD> {
         this.exceptionService = Common.app().exceptionService();
     }
 
-    @Internal
-    @Nullable2
+    @WorkerThread
+    @Nullable
     public abstract TaskResult<PAYLOAD> doInBackground() throws Exception;
 
     public boolean isValidVersion() {
@@ -46,11 +46,11 @@ public abstract class BackgroundTask<PAYLOAD> {
     }
 
     @CallSuper
-    public void onTaskResult(@Nullable2 TaskResult<PAYLOAD> result) {
+    public void onTaskResult(@Nullable TaskResult<PAYLOAD> result) {
     }
 
-    @Internal
-    @Nullable2
+    @WorkerThread
+    @Nullable
     private TaskResult<PAYLOAD> run() {
         try {
             if (!isValidVersion()) {
@@ -67,12 +67,12 @@ public abstract class BackgroundTask<PAYLOAD> {
         // onTaskResult runs on the main thread. The subscription's disposable is handed to the
         // app.
         Disposable disposable = Observable.fromCallable(() -> BackgroundTask.this)
-                .observeOn(IoScheduler.fromExecutor(EXECUTOR))
+                .observeOn(Schedulers.from(EXECUTOR))
                 .map(task -> {
                     LOGGER.info("task run: {}", task);
                     return task.run();
                 })
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(postture -> {
                     LOGGER.info("task finished: {}", postture);
                     onTaskResult(postture);
@@ -80,7 +80,7 @@ public abstract class BackgroundTask<PAYLOAD> {
         Common.app().registerDisposable(disposable);
     }
 
-    @Internal
+    @WorkerThread
     public void executeSync() {
         // Runs on the calling thread. The result is discarded, and onTaskResult is not called.
         run();

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -33,7 +33,7 @@ public class CabinetReport {
     /**
      * Don't call this constructor directly. It is for subclasses.
      */
-    @Restricted(Restricted.Audience.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public CabinetReport() {
     }
 

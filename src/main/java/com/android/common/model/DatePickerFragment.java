@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Date picker fragment

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Name and color are resource ids. The type may be null.

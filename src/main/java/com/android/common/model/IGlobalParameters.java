@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 public interface IGlobalParameters {
 

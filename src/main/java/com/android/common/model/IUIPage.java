@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.FrameworkMenu;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Contract for a page held by an adapter. It covers view creation, selection, pause and resume,
@@ -67,6 +67,6 @@ public interface IUIPage {
     /**
      * May be null, so callers check it before adding disposables.
      */
-    @Nullable2
+    @Nullable
     CompositeDisposable getCompositeDisposable();
 }

@@ -2,9 +2,9 @@ package com.android.common.model;
 
 import android.text.TextUtils;
 
-import annotation.Nullable;
-import annotation.Precision;
-import annotation.Range;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorRes;
 
 import com.android.common.R;
 import com.android.common.application.ApplicationFactory;
@@ -24,13 +24,13 @@ public enum InformerFinancialInstrumentGroup implements IFinancialInstrumentGrou
     CFD_STOCKS(R.string.group_cfd_stocks, R.color.steelBlueColor, FinancialInstrumentType.CFD),
     CFD_ETFS(R.string.instrument_group_etf, R.color.chartreuseColor, FinancialInstrumentType.CFD),
     UNKNOWN(R.string.empty, R.color.almondColor, FinancialInstrumentType.UNKNOWN);
-    @Precision
+    @StringRes
     private final int nameRes;
-    @Range
+    @ColorRes
     private final int colorRes;
     private final FinancialInstrumentType type;
 
-    InformerFinancialInstrumentGroup(@Precision int i, @Range int c, FinancialInstrumentType t) {
+    InformerFinancialInstrumentGroup(@StringRes int i, @ColorRes int c, FinancialInstrumentType t) {
         this.nameRes = i;
         this.colorRes = c;
         this.type = t;

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -69,7 +69,7 @@ public class ServerFinancialInstrument
 
 	// Jackson builds instances through this no-argument constructor, then fills the annotated
 	// fields.
-	@Restricted(Restricted.Audience.SUBCLASSES)
+	@RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public ServerFinancialInstrument() { }
 
     @JsonProperty("commoditiesPerContract")

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotation.Precision;
+import androidx.annotation.StringRes;
 
 import com.android.common.R;
 import com.android.common.application.Common;
@@ -13,10 +13,10 @@ public enum TerminateReason {
     CONNECTION_PROBLEMS(R.string.reason_network),
     TRANSPORT_ERROR(R.string.reason_transport_error);
 
-	@Precision
+	@StringRes
 	private final int textId;
 
-	TerminateReason(@Precision final int textId) {
+	TerminateReason(@StringRes final int textId) {
 		this.textId = textId;
 	}
 

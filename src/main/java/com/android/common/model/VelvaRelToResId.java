@@ -1,7 +1,6 @@
 package com.android.common.model;
 
-import annotation.Nullable;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.R;
 
@@ -27,7 +26,7 @@ public class VelvaRelToResId {
         this.instrumentsManager = instrumentsManager;
     }
 
-    public int resId(@Nullable String selectedInstrument, @Nullable2 VelvaRel velvaRel) {
+    public int resId(@Nullable String selectedInstrument, @Nullable VelvaRel velvaRel) {
         // With no lot amount, the label falls back to the instrument type: metal gives ounces, CFD
         // gives contracts, anything else gives units.
         if (velvaRel == null) {

@@ -11,8 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import compat.AppLocales;
-import compat.LocaleSet;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * Applies the language stored in default preferences to the JVM default locale and to new
@@ -20,7 +20,7 @@ import compat.LocaleSet;
  */
 public class LanguageChanger {
 
-    private static LocaleSet appLocales;
+    private static LocaleListCompat appLocales;
 
 
     public static Locale changeLanguage(Context context) {
@@ -64,7 +64,7 @@ public class LanguageChanger {
      * there.
      */
     public static void setAppLocales(Configuration configuration) {
-        appLocales = AppLocales.of(configuration);
+        appLocales = ConfigurationCompat.getLocales(configuration);
     }
 
     /**

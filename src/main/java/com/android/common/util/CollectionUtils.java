@@ -1,6 +1,6 @@
 package com.android.common.util;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.Predicate;
 import com.android.common.util.functions.Function;

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.model.DeviceId;

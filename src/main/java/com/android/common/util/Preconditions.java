@@ -1,7 +1,7 @@
 package com.android.common.util;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class Preconditions {
 

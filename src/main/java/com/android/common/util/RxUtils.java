@@ -1,6 +1,6 @@
 package com.android.common.util;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java8.util.Optional;
 

@@ -1,6 +1,6 @@
 package com.android.common.util;
 
-import timezone.TimeZoneId;
+import org.threeten.bp.ZoneId;
 
 /**
  * Time Zone
@@ -70,49 +70,49 @@ public class TimeZoneIds {
     /**
      * Built once, when the class initializes; keep this list in step with the strings above.
      */
-    public static final TimeZoneId PACIFIC_KIRITIMATI_ID = TimeZoneId.of("Pacific/Kiritimati");
-    public static final TimeZoneId PACIFIC_ENDERBURY_ID = TimeZoneId.of("Pacific/Enderbury");
-    public static final TimeZoneId PACIFIC_APIA_ID = TimeZoneId.of("Pacific/Apia");
-    public static final TimeZoneId PACIFIC_MAJURO_ID = TimeZoneId.of("Pacific/Majuro");
-    public static final TimeZoneId PACIFIC_AUCKLAND_ID = TimeZoneId.of("Pacific/Auckland");
-    public static final TimeZoneId ASIA_VLADIVOSTOK_ID = TimeZoneId.of("Asia/Vladivostok");
-    public static final TimeZoneId AUSTRALIA_BRISBANE_ID = TimeZoneId.of("Australia/Brisbane");
-    public static final TimeZoneId AUSTRALIA_SYDNEY_ID = TimeZoneId.of("Australia/Sydney");
-    public static final TimeZoneId ASIA_TOKYO_ID = TimeZoneId.of("Asia/Tokyo");
-    public static final TimeZoneId ASIA_SHANGHAI_ID = TimeZoneId.of("Asia/Shanghai");
-    public static final TimeZoneId ASIA_KRASNOYARSK_ID = TimeZoneId.of("Asia/Krasnoyarsk");
-    public static final TimeZoneId ASIA_OMSK_ID = TimeZoneId.of("Asia/Omsk");
-    public static final TimeZoneId ASIA_BISHKEK_ID = TimeZoneId.of("Asia/Bishkek");
-    public static final TimeZoneId ASIA_KOLKATA_ID = TimeZoneId.of("Asia/Kolkata");
-    public static final TimeZoneId ASIA_YEKATERINBURG_ID = TimeZoneId.of("Asia/Yekaterinburg");
-    public static final TimeZoneId ASIA_BAKU_ID = TimeZoneId.of("Asia/Baku");
-    public static final TimeZoneId EUROPE_MOSCOW_ID = TimeZoneId.of("Europe/Moscow");
-    public static final TimeZoneId AFRICA_ADDIS_ABABA_ID = TimeZoneId.of("Africa/Addis_Ababa");
-    public static final TimeZoneId EET_ID = TimeZoneId.of("EET");
-    public static final TimeZoneId AFRICA_MAPUTO_ID = TimeZoneId.of("Africa/Maputo");
-    public static final TimeZoneId CET_ID = TimeZoneId.of("CET");
-    public static final TimeZoneId AFRICA_BANGUI_ID = TimeZoneId.of("Africa/Bangui");
-    public static final TimeZoneId WET_ID = TimeZoneId.of("WET");
-    public static final TimeZoneId AMERICA_SCORESBYSUND_ID = TimeZoneId.of("America/Scoresbysund");
-    public static final TimeZoneId ATLANTIC_AZORES_ID = TimeZoneId.of("Atlantic/Azores");
-    public static final TimeZoneId AMERICA_NORONHA_ID = TimeZoneId.of("America/Noronha");
-    public static final TimeZoneId AMERICA_ARGENTINA_BUENOS_AIRES_ID = TimeZoneId.of("America/Argentina/Buenos_Aires");
-    public static final TimeZoneId AMERICA_SAO_PAULO_ID = TimeZoneId.of("America/Sao_Paulo");
-    public static final TimeZoneId AMERICA_PUERTO_RICO_ID = TimeZoneId.of("America/Puerto_Rico");
-    public static final TimeZoneId AMERICA_HALIFAX_ID = TimeZoneId.of("America/Halifax");
-    public static final TimeZoneId EST5EDT_ID = TimeZoneId.of("EST5EDT");
-    public static final TimeZoneId EST_ID = TimeZoneId.of("EST");
-    public static final TimeZoneId AMERICA_CHICAGO_ID = TimeZoneId.of("America/Chicago");
-    public static final TimeZoneId AMERICA_GUATEMALA_ID = TimeZoneId.of("America/Guatemala");
-    public static final TimeZoneId MST7MDT_ID = TimeZoneId.of("MST7MDT");
-    public static final TimeZoneId PACIFIC_PITCAIRN_ID = TimeZoneId.of("Pacific/Pitcairn");
-    public static final TimeZoneId AMERICA_LOS_ANGELES_ID = TimeZoneId.of("America/Los_Angeles");
-    public static final TimeZoneId AMERICA_ANCHORAGE_ID = TimeZoneId.of("America/Anchorage");
-    public static final TimeZoneId PACIFIC_GAMBIER_ID = TimeZoneId.of("Pacific/Gambier");
-    public static final TimeZoneId PACIFIC_HONOLULU_ID = TimeZoneId.of("Pacific/Honolulu");
-    public static final TimeZoneId AMERICA_ADAK_ID = TimeZoneId.of("America/Adak");
-    public static final TimeZoneId PACIFIC_SAMOA_ID = TimeZoneId.of("Pacific/Samoa");
-    public static final TimeZoneId ETC_GMT_PLUS_12_ID = TimeZoneId.of("Etc/GMT+12");
+    public static final ZoneId PACIFIC_KIRITIMATI_ID = ZoneId.of("Pacific/Kiritimati");
+    public static final ZoneId PACIFIC_ENDERBURY_ID = ZoneId.of("Pacific/Enderbury");
+    public static final ZoneId PACIFIC_APIA_ID = ZoneId.of("Pacific/Apia");
+    public static final ZoneId PACIFIC_MAJURO_ID = ZoneId.of("Pacific/Majuro");
+    public static final ZoneId PACIFIC_AUCKLAND_ID = ZoneId.of("Pacific/Auckland");
+    public static final ZoneId ASIA_VLADIVOSTOK_ID = ZoneId.of("Asia/Vladivostok");
+    public static final ZoneId AUSTRALIA_BRISBANE_ID = ZoneId.of("Australia/Brisbane");
+    public static final ZoneId AUSTRALIA_SYDNEY_ID = ZoneId.of("Australia/Sydney");
+    public static final ZoneId ASIA_TOKYO_ID = ZoneId.of("Asia/Tokyo");
+    public static final ZoneId ASIA_SHANGHAI_ID = ZoneId.of("Asia/Shanghai");
+    public static final ZoneId ASIA_KRASNOYARSK_ID = ZoneId.of("Asia/Krasnoyarsk");
+    public static final ZoneId ASIA_OMSK_ID = ZoneId.of("Asia/Omsk");
+    public static final ZoneId ASIA_BISHKEK_ID = ZoneId.of("Asia/Bishkek");
+    public static final ZoneId ASIA_KOLKATA_ID = ZoneId.of("Asia/Kolkata");
+    public static final ZoneId ASIA_YEKATERINBURG_ID = ZoneId.of("Asia/Yekaterinburg");
+    public static final ZoneId ASIA_BAKU_ID = ZoneId.of("Asia/Baku");
+    public static final ZoneId EUROPE_MOSCOW_ID = ZoneId.of("Europe/Moscow");
+    public static final ZoneId AFRICA_ADDIS_ABABA_ID = ZoneId.of("Africa/Addis_Ababa");
+    public static final ZoneId EET_ID = ZoneId.of("EET");
+    public static final ZoneId AFRICA_MAPUTO_ID = ZoneId.of("Africa/Maputo");
+    public static final ZoneId CET_ID = ZoneId.of("CET");
+    public static final ZoneId AFRICA_BANGUI_ID = ZoneId.of("Africa/Bangui");
+    public static final ZoneId WET_ID = ZoneId.of("WET");
+    public static final ZoneId AMERICA_SCORESBYSUND_ID = ZoneId.of("America/Scoresbysund");
+    public static final ZoneId ATLANTIC_AZORES_ID = ZoneId.of("Atlantic/Azores");
+    public static final ZoneId AMERICA_NORONHA_ID = ZoneId.of("America/Noronha");
+    public static final ZoneId AMERICA_ARGENTINA_BUENOS_AIRES_ID = ZoneId.of("America/Argentina/Buenos_Aires");
+    public static final ZoneId AMERICA_SAO_PAULO_ID = ZoneId.of("America/Sao_Paulo");
+    public static final ZoneId AMERICA_PUERTO_RICO_ID = ZoneId.of("America/Puerto_Rico");
+    public static final ZoneId AMERICA_HALIFAX_ID = ZoneId.of("America/Halifax");
+    public static final ZoneId EST5EDT_ID = ZoneId.of("EST5EDT");
+    public static final ZoneId EST_ID = ZoneId.of("EST");
+    public static final ZoneId AMERICA_CHICAGO_ID = ZoneId.of("America/Chicago");
+    public static final ZoneId AMERICA_GUATEMALA_ID = ZoneId.of("America/Guatemala");
+    public static final ZoneId MST7MDT_ID = ZoneId.of("MST7MDT");
+    public static final ZoneId PACIFIC_PITCAIRN_ID = ZoneId.of("Pacific/Pitcairn");
+    public static final ZoneId AMERICA_LOS_ANGELES_ID = ZoneId.of("America/Los_Angeles");
+    public static final ZoneId AMERICA_ANCHORAGE_ID = ZoneId.of("America/Anchorage");
+    public static final ZoneId PACIFIC_GAMBIER_ID = ZoneId.of("Pacific/Gambier");
+    public static final ZoneId PACIFIC_HONOLULU_ID = ZoneId.of("Pacific/Honolulu");
+    public static final ZoneId AMERICA_ADAK_ID = ZoneId.of("America/Adak");
+    public static final ZoneId PACIFIC_SAMOA_ID = ZoneId.of("Pacific/Samoa");
+    public static final ZoneId ETC_GMT_PLUS_12_ID = ZoneId.of("Etc/GMT+12");
 
     /**
      * Holds only constants; throws even if instantiated through reflection.

@@ -1,12 +1,12 @@
 package com.android.common.datetime.helpers;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.R;
 import com.android.common.util.TimeZoneIds;
 
-import zone.ZoneIds;
-import zone.ZoneKey;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 /**
  * Contains the complete set of time zones supported by the settings
@@ -50,7 +50,7 @@ public enum PlatformTimeZone {
      * The helper uses this entry as the default for missing and unrecognised names, so it must
      * keep this exact constant name.
      */
-    UTC(23, R.string.settings_timezone_long_utc, R.string.settings_timezone_short_utc, ZoneIds.UTC, "Africa/Abidjan"),
+    UTC(23, R.string.settings_timezone_long_utc, R.string.settings_timezone_short_utc, ZoneOffset.UTC, "Africa/Abidjan"),
     EGT(24, R.string.settings_timezone_long_egt, R.string.settings_timezone_short_egt, TimeZoneIds.AMERICA_SCORESBYSUND_ID, "America/Scoresbysund"),
     AZOT(25, R.string.settings_timezone_long_azot, R.string.settings_timezone_short_azot, TimeZoneIds.ATLANTIC_AZORES_ID, "Atlantic/Azores"),
     FNT(26, R.string.settings_timezone_long_fnt, R.string.settings_timezone_short_fnt, TimeZoneIds.AMERICA_NORONHA_ID, "America/Noronha"),
@@ -67,7 +67,7 @@ public enum PlatformTimeZone {
      * This is the only entry whose key is built from a fixed offset string rather than a named
      * constant. It carries no region rules, unlike the other entries.
      */
-    MST(36, R.string.settings_timezone_long_mst, R.string.settings_timezone_short_mst, ZoneIds.of("-07:00"), "America/Shiprock"),
+    MST(36, R.string.settings_timezone_long_mst, R.string.settings_timezone_short_mst, ZoneOffset.of("-07:00"), "America/Shiprock"),
     PST(37, R.string.settings_timezone_long_pst, R.string.settings_timezone_short_pst, TimeZoneIds.PACIFIC_PITCAIRN_ID, "Pacific/Pitcairn"),
     PAST(38, R.string.settings_timezone_long_past, R.string.settings_timezone_short_past, TimeZoneIds.AMERICA_LOS_ANGELES_ID, "America/Los_Angeles"),
     AKST(39, R.string.settings_timezone_long_akst, R.string.settings_timezone_short_akst, TimeZoneIds.AMERICA_ANCHORAGE_ID, "America/Anchorage"),
@@ -85,13 +85,13 @@ public enum PlatformTimeZone {
     private String nativeZoneId;
     private int position;
     private int shortNameResId;
-    private @Nullable ZoneKey zoneId;
+    private @Nullable ZoneId zoneId;
 
     /**
      * Both zone identifiers are accepted as nullable, although every constant above passes a
      * non-null value. Callers of zoneId() and getNativeZoneId() should still allow for null.
      */
-    PlatformTimeZone(int position, int longNameResId, int shortNameResId, @Nullable ZoneKey zoneId, @Nullable String nativeZoneId) {
+    PlatformTimeZone(int position, int longNameResId, int shortNameResId, @Nullable ZoneId zoneId, @Nullable String nativeZoneId) {
         this.position = position;
         this.longNameResId = longNameResId;
         this.shortNameResId = shortNameResId;
@@ -119,7 +119,7 @@ public enum PlatformTimeZone {
         return shortNameResId;
     }
 
-    public @Nullable ZoneKey zoneId() {
+    public @Nullable ZoneId zoneId() {
         return zoneId;
     }
 }

@@ -3,7 +3,7 @@ package com.android.common.datetime.helpers;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;

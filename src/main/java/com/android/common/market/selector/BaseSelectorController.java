@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
-import annotation.Marker;
-import annotation.Range;
+import androidx.annotation.MainThread;
+import androidx.annotation.ColorRes;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.application.Common;
@@ -122,7 +122,7 @@ public abstract class BaseSelectorController implements SelectorController, Adap
 
     public abstract String getCountry(String s);
 
-    @Range
+    @ColorRes
     public abstract int getColor(String s);
 
     public abstract String getGroup(String s);
@@ -250,7 +250,7 @@ public abstract class BaseSelectorController implements SelectorController, Adap
         return false;
     }
 
-    @Marker
+    @MainThread
     public void onViewCreated(View view) {
         // Must run before resume, because resume calls setAdapter on this list.
         listView = (DragSortListView) view.findViewById(R.id.listview);

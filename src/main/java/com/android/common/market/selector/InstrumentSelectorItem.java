@@ -1,7 +1,7 @@
 package com.android.common.market.selector;
 
-import annotation.Nullable2;
-import annotation.Range;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorRes;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ public final class InstrumentSelectorItem implements Serializable {
     public final String group;
     public final String description;
     public final String country;
-    @Range
+    @ColorRes
     public final int color;
     /**
      * The only mutable field. It is volatile, so a write on one thread is seen by reads on
@@ -37,7 +37,7 @@ public final class InstrumentSelectorItem implements Serializable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (o instanceof InstrumentSelectorItem) {
             InstrumentSelectorItem item = (InstrumentSelectorItem) o;
             return instrument.equals(item.instrument);

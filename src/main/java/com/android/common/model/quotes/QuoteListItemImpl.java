@@ -1,6 +1,6 @@
 package com.android.common.model.quotes;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.InformerFinancialInstrumentGroup;
 

@@ -3,8 +3,8 @@ package com.android.common.settings.action;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.ArrayRes;
-import annotation.StringRes;
+import androidx.annotation.ArrayRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.VoidEvent;
 import com.android.common.application.Common;

@@ -4,9 +4,9 @@ import android.graphics.Rect;
 
 import androidx.collection.ArrayMap;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import util.Pair;
+import android.util.Pair;
 
 import java.util.Map;
 

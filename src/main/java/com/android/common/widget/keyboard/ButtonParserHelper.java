@@ -1,8 +1,8 @@
 package com.android.common.widget.keyboard;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import util.Pair;
+import android.util.Pair;
 
 /**
  * Splits the keyboard content into a 4x4 grid of equal cells.

@@ -4,14 +4,14 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.R;
 import com.android.common.util.UIUtils;
 import com.android.common.widget.spinner.WindowListenerEditText;
 import com.android.common.widget.supertooltips.SuperTooltip;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Shows the digit keyboard as a tooltip below the anchor field and exposes its clicks and

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Constraints;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import util.Pair;
+import android.util.Pair;
 
 import com.android.common.R;
 import com.android.common.util.Preconditions;
@@ -24,7 +24,7 @@ import com.android.common.widget.supertooltips.TooltipDialogView;
 
 import content.ContextColors;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Tooltip content showing the keyboard image; turns touches into button clicks, plays a click

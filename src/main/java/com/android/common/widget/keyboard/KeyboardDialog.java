@@ -3,14 +3,14 @@ package com.android.common.widget.keyboard;
 import android.content.Context;
 import android.view.View;
 
-import annotation.Nullable;
-import annotation.StyleRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
 import com.android.common.widget.dialog.RxDialog;
 import com.android.common.widget.supertooltips.SuperTooltip;
 import com.android.common.widget.supertooltips.TooltipDialog;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Dialog hosting DigitKeyboardView; forwards its button clicks and reports its own dismissal.

@@ -2,12 +2,12 @@ package com.android.common.widget.keyboard;
 
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.widget.supertooltips.SuperTooltip;
 import com.android.common.widget.supertooltips.TooltipHandler;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Creates a KeyboardDialog for the tooltip and exposes its click and dismiss streams.

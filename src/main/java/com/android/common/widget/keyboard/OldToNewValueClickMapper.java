@@ -1,6 +1,6 @@
 package com.android.common.widget.keyboard;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java8.util.Optional;
 

@@ -1,7 +1,6 @@
 package com.android.common.widget.keyboard;
 
-import annotation.MaybeNull;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.util.Preconditions;
@@ -11,8 +10,8 @@ import com.android.common.widget.spinner.WindowListenerEditText;
 
 import java8.util.function.BiConsumer;
 
-import disposable.Disposable;
-import disposable.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Binds a DigitKeyboard to an edit field: tapping the field shows the keyboard, clicks rewrite the
@@ -25,9 +24,9 @@ public class SimpleDigitKeyboard {
     private final OldToNewValueClickMapper keyboardClickMapper;
     @Nullable
     private final BiConsumer<String, Boolean> onKeyboardDismissed;
-    @MaybeNull
+    @Nullable
     private DigitKeyboard keyboard;
-    @MaybeNull
+    @Nullable
     private BlinkInputFieldCursor blinkInputFieldCursor;
     @Nullable
     private Disposable digitKeyboardDisposable = Disposables.disposed();

@@ -2,7 +2,7 @@ package com.android.common.widget.keyboard;
 
 import android.text.TextUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java8.util.Optional;
 

@@ -3,7 +3,7 @@ package com.android.common.widget.supertooltips;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.R;
 

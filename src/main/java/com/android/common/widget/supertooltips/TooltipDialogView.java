@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.R;
 import com.android.common.util.Preconditions;

@@ -2,7 +2,7 @@ package com.android.common.widget.supertooltips;
 
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 生成工具提示对话框并控制对话框生命周期的工具提示处理程序。

@@ -3,7 +3,7 @@ package com.android.common.widget.supertooltips;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.R;
 

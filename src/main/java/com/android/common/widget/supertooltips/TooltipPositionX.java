@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.util.TypedValue;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Horizontal placement of the tooltip window. It applies the gravity, then clamps the result so

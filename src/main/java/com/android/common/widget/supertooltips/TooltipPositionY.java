@@ -4,9 +4,9 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.util.TypedValue;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import util.Pair;
+import android.util.Pair;
 
 /**
  * Vertical placement of a tooltip. It starts centred on the anchor and ends above or below it. All

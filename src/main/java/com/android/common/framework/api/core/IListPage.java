@@ -1,0 +1,7 @@
+package com.android.common.framework.api.core;
+
+/**
+ * Marks a page that shows a list.
+ */
+public interface IListPage {
+}

@@ -1,0 +1,7 @@
+package com.android.common.model;
+
+/**
+ * What the trading server answered to a request.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package com.android.common.model;
+
+/**
+ * Marks a validator of user input.
+ */
+public interface IValidator {
+}

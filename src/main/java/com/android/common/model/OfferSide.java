@@ -1,0 +1,6 @@
+package com.android.common.model;
+
+public enum OfferSide {
+    BID,
+    ASK
+}

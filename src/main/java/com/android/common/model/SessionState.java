@@ -1,0 +1,9 @@
+package com.android.common.model;
+
+/**
+ * The state of a trading session.
+ */
+public enum SessionState {
+    REGULAR,
+    EXPIRED
+}

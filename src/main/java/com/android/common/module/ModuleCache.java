@@ -1,0 +1,7 @@
+package com.android.common.module;
+
+/**
+ * The data that a module keeps between its calls.
+ */
+public interface ModuleCache {
+}

@@ -1,0 +1,5 @@
+package com.android.common.util.functions;
+
+public interface Function<T, R> {
+    R apply(T value);
+}

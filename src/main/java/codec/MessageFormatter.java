@@ -1,0 +1,7 @@
+package codec;
+
+import protocol.codec.ObjectFormatter;
+
+/** Another name of ObjectFormatter. */
+public class MessageFormatter extends ObjectFormatter {
+}

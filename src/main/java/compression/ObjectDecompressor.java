@@ -1,0 +1,38 @@
+package compression;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPInputStream;
+
+/**
+ * Opens the value of a compressed message field (see protocol.codec.WriteContext): GZIP of the
+ * raw bytes for byte[], of the UTF-8 text for String, of the Java serialization otherwise.
+ */
+public final class ObjectDecompressor {
+
+    private ObjectDecompressor() {
+    }
+
+    public static Object decompress(byte[] data, Class requiredClass) {
+        if (data == null) {
+            return null;
+        }
+        try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(data))) {
+            if (requiredClass == byte[].class || requiredClass == String.class) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                return requiredClass == String.class ? new String(out.toByteArray(), StandardCharsets.UTF_8) : out.toByteArray();
+            }
+            return requiredClass.cast(new ObjectInputStream(in).readObject());
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException("Cannot decompress " + requiredClass.getName(), e);
+        }
+    }
+}

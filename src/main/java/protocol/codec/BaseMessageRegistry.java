@@ -1,0 +1,16 @@
+package protocol.codec;
+
+/**
+ * Base of the application's message registry: subclasses list their wire classes with r(..) in
+ * their constructor. A read-only registry is frozen (see PositionModel).
+ */
+public class BaseMessageRegistry extends PositionModel {
+
+    public BaseMessageRegistry(boolean read) {
+        super(read);
+    }
+
+    protected final void r(Class clazz) {
+        addClass(clazz);
+    }
+}

@@ -17,7 +17,7 @@ import com.android.common.opengl.chart.R2;
  */
 class IndicatorPreferenceHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(R2.id.created_view)
+    @BindView(R2.Id.created_view)
     public TextView text;
 
     public IndicatorPreferenceHeaderViewHolder(@j0_2 View itemView) {

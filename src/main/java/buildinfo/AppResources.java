@@ -393,9 +393,57 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int activity_authorization = R.layout.activity_authorization;
+        public static final int app_msg_debug = R.layout.app_msg_debug;
+        public static final int binary_button_call = R.layout.binary_button_call;
+        public static final int binary_button_put = R.layout.binary_button_put;
+        public static final int binary_fragment_account = R.layout.binary_fragment_account;
+        public static final int bottom_controls_button = R.layout.bottom_controls_button;
+        public static final int console_service = R.layout.console_service;
+        public static final int dialog_contest_order_close = R.layout.dialog_contest_order_close;
+        public static final int dialog_contest_order_submit = R.layout.dialog_contest_order_submit;
+        public static final int dialog_insider_disclaimer = R.layout.dialog_insider_disclaimer;
+        public static final int dialog_progress_bar = R.layout.dialog_progress_bar;
+        public static final int dialog_stop_direction = R.layout.dialog_stop_direction;
+        public static final int flat_button = R.layout.flat_button;
+        public static final int header_highlows = R.layout.header_highlows;
+        public static final int header_highlows_dark = R.layout.header_highlows_dark;
+        public static final int loading_progress_bar = R.layout.loading_progress_bar;
+        public static final int loading_swipe_refresh_layout = R.layout.loading_swipe_refresh_layout;
+        public static final int page_condition = R.layout.page_condition;
+        public static final int page_cot = R.layout.page_cot;
+        public static final int page_entry_edit_2 = R.layout.page_entry_edit_2;
+        public static final int page_indicator_list = R.layout.page_indicator_list;
+        public static final int page_instruments = R.layout.page_instruments;
+        public static final int page_jcloud = R.layout.page_jcloud;
+        public static final int page_list = R.layout.page_list;
+        public static final int page_play_tv = R.layout.page_play_tv;
+        public static final int page_position_edit_2 = R.layout.page_position_edit_2;
+        public static final int page_recyclerview_no_progress_bar = R.layout.page_recyclerview_no_progress_bar;
+        public static final int page_reports = R.layout.page_reports;
+        public static final int row_console_service = R.layout.row_console_service;
+        public static final int row_drawer_item = R.layout.row_drawer_item;
+        public static final int row_high_low_2 = R.layout.row_high_low_2;
+        public static final int row_market_signals = R.layout.row_market_signals;
+        public static final int row_news = R.layout.row_news;
+        public static final int row_pattern_radar = R.layout.row_pattern_radar;
+        public static final int row_pivots = R.layout.row_pivots;
+        public static final int row_strategies_vfx = R.layout.row_strategies_vfx;
+        public static final int row_videos_view = R.layout.row_videos_view;
+        public static final int settings_order = R.layout.settings_order;
+        public static final int text_dialog = R.layout.text_dialog;
+        public static final int title_view = R.layout.title_view;
+        public static final int widget_bottom_controls = R.layout.widget_bottom_controls;
+        public static final int widget_seekbar = R.layout.widget_seekbar;
     }
 
     public static final class layout {
+        public static final int activity_entry = R.layout.activity_entry;
+        public static final int activity_entry_dark = R.layout.activity_entry_dark;
+        public static final int entry_edit = R.layout.entry_edit;
+        public static final int entry_edit_table = R.layout.entry_edit_table;
+        public static final int row_position_summary = R.layout.row_position_summary;
+        public static final int row_rates = R.layout.row_rates;
     }
 
     public static final class StringIds {

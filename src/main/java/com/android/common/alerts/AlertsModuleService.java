@@ -1,0 +1,7 @@
+package com.android.common.alerts;
+
+/**
+ * The service of the price alerts module.
+ */
+public interface AlertsModuleService {
+}

@@ -1,0 +1,27 @@
+package com.android.common.market.selector;
+
+import com.android.common.model.InstrumentsManager;
+
+import java.util.Set;
+
+/**
+ * What the selector's list adapter asks of its controller.
+ */
+public interface AdapterCallback {
+
+    InstrumentsManager getInstrumentsManager();
+
+    Set<String> alertInstruments();
+
+    Set<String> ordersInstruments();
+
+    String getDescription(String instrument);
+
+    String getCountry(String instrument);
+
+    int getColor(String instrument);
+
+    String getGroup(String instrument);
+
+    void proceedDisclaimers(InstrumentSelectorItem item, int position);
+}

@@ -16,8 +16,8 @@ class ButtonParserHelper {
     private Integer cellHeight;
 
     public ButtonParserHelper(@Nullable Pair<Integer, Integer> contentSize) {
-        keyboardWidth = contentSize.a;
-        keyboardHeight = contentSize.b;
+        keyboardWidth = contentSize.first;
+        keyboardHeight = contentSize.second;
     }
 
     /**

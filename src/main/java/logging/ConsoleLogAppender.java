@@ -37,7 +37,7 @@ public class ConsoleLogAppender extends LogcatAppender {
 
         ObjectEvent event = new ObjectEvent(ObjectEvent.Key.LOG_ADDED, log);
 
-        qo.c_2.f().o(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override

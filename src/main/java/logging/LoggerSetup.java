@@ -17,7 +17,7 @@ public class LoggerSetup {
 
     private static final String ROOT_LOGGER = "ROOT";
 
-    public void configure() {
+    public void setup() {
         LoggerContext lc = (LoggerContext) LoggerFactory.getILoggerFactory();
         // reset() drops any existing appenders and logger levels before the console appender is
         // attached.

@@ -1,21 +1,21 @@
 package com.android.common.logging;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.util.ExceptionService;
 
-import hh.e_2;
+import dagger.Lazy;
 
 import java.io.IOException;
 
 public abstract class BaseLogMessageHandler implements LogMessageHandler {
 
 	private final LogSendProcessor logSendProcessor;
-	public final e_2<ExceptionService> exceptionService;
+	public final Lazy<ExceptionService> exceptionService;
 
-	public BaseLogMessageHandler(@j0_2 LogSendProcessor logSendProcessor,
-								 @j0_2 e_2<ExceptionService> exceptionService) {
+	public BaseLogMessageHandler(@NonNull LogSendProcessor logSendProcessor,
+								 @NonNull Lazy<ExceptionService> exceptionService) {
 		this.logSendProcessor = logSendProcessor;
 		this.exceptionService = exceptionService;
 	}
@@ -24,7 +24,7 @@ public abstract class BaseLogMessageHandler implements LogMessageHandler {
 	 * Null messages are dropped silently. An IOException from buffering goes to the exception
 	 * service instead of reaching the caller.
 	 */
-	public void log(@k0_2 LogSenderMessage logMessage) {
+	public void log(@Nullable LogSenderMessage logMessage) {
 		if (logMessage == null) {
 			return;
 		}

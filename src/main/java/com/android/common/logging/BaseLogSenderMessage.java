@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -27,9 +27,9 @@ public abstract class BaseLogSenderMessage implements LogSenderMessage {
     public BaseLogSenderMessage() {
     }
 
-    public BaseLogSenderMessage(@j0_2 String path,
-            @j0_2 JSONObject message,
-            @j0_2 MessageTimestamp messageTimestamp) {
+    public BaseLogSenderMessage(@NonNull String path,
+            @NonNull JSONObject message,
+            @NonNull MessageTimestamp messageTimestamp) {
         this.path = path;
         this.message = message;
         this.messageTimestamp = messageTimestamp;
@@ -69,21 +69,21 @@ public abstract class BaseLogSenderMessage implements LogSenderMessage {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public JSONObject jsonMessage() {
         return message;
     }
 
 
     @Override
-    @j0_2
+    @NonNull
     public MessageTimestamp messageTimestamp() {
         return messageTimestamp;
     }
 
 
     @Override
-    @j0_2
+    @NonNull
     public String path() {
         return path;
     }

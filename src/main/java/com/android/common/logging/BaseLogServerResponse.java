@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.sendhttptoboserver.LogErrorEntry;
 import com.android.common.logging.sendhttptoboserver.ResponseMessageStatus;
@@ -10,9 +10,9 @@ import java.util.Map;
 public abstract class BaseLogServerResponse implements LogServerResponse {
 
   public int httpStatusCode;
-  @k0_2
+  @Nullable
   public Map<String, LogErrorEntry> errorEntries;
-  @k0_2
+  @Nullable
   public ResponseMessageStatus responseMessageStatus;
 
   /**
@@ -24,7 +24,7 @@ public abstract class BaseLogServerResponse implements LogServerResponse {
   }
 
   @Override
-  @k0_2
+  @Nullable
   public Map<String, LogErrorEntry> errorEntries() {
     return errorEntries;
   }
@@ -37,7 +37,7 @@ public abstract class BaseLogServerResponse implements LogServerResponse {
 
 
   @Override
-  @k0_2
+  @Nullable
   public ResponseMessageStatus responseMessageStatus() {
     return responseMessageStatus;
   }

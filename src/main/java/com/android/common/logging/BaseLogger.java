@@ -2,7 +2,7 @@ package com.android.common.logging;
 
 import android.text.TextUtils;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -45,7 +45,7 @@ public abstract class BaseLogger<T extends LogMessage<U>, U extends Enum<U>> {
     return logPath;
   }
 
-  @k0_2
+  @Nullable
   public abstract String path();
 
   public void sendToService(T message) {

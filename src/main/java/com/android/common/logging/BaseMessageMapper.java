@@ -2,7 +2,7 @@ package com.android.common.logging;
 
 import account.User;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.settings.CrashReportBuilder;
@@ -28,19 +28,19 @@ public abstract class BaseMessageMapper<T extends LogMessage<U>, U extends Enum<
         logMessageIdHelper = new LogMessageIdHelper();
     }
 
-    @j0_2
-    public abstract LogSenderMessage createLogSenderMessage(@j0_2 String logPath, @j0_2 String messageId, @j0_2 JSONObject json, @j0_2 MessageTimestamp messageTimestamp);
+    @NonNull
+    public abstract LogSenderMessage createLogSenderMessage(@NonNull String logPath, @NonNull String messageId, @NonNull JSONObject json, @NonNull MessageTimestamp messageTimestamp);
 
-    @j0_2
-    public abstract V createMessageRequest(@j0_2 T message, @j0_2 String messageId);
+    @NonNull
+    public abstract V createMessageRequest(@NonNull T message, @NonNull String messageId);
 
-    @j0_2
+    @NonNull
     private String nextMessageId() {
         return logMessageIdHelper.nextMessageId();
     }
 
-    @j0_2
-    private JSONObject toJson(@j0_2 T message, @j0_2 String messageId) {
+    @NonNull
+    private JSONObject toJson(@NonNull T message, @NonNull String messageId) {
         // Serializes with the shared object mapper, then reparses the text into a JSONObject. Both
         // steps go through TaskRunner.runUnchecked, so their checked exceptions need no
         // declaration here.
@@ -48,7 +48,7 @@ public abstract class BaseMessageMapper<T extends LogMessage<U>, U extends Enum<
         return TaskRunner.runUnchecked(() -> new JSONObject(json));
     }
 
-    @j0_2
+    @NonNull
     public CrashReport crashReport() {
         LoggingModule loggingModule = (LoggingModule) Common.app().findModule(LoggingModule.class);
         User user = ((LoggingModuleDelegate) loggingModule.getDelegate()).getUser();
@@ -62,44 +62,44 @@ public abstract class BaseMessageMapper<T extends LogMessage<U>, U extends Enum<
         return crashReportBuilder.createFromBuild(platformVer, versionInfo);
     }
 
-    @j0_2
+    @NonNull
     public LogHelper logHelper() {
         return logHelper;
     }
 
-    @j0_2
-    public abstract String msg(@j0_2 T message);
+    @NonNull
+    public abstract String msg(@NonNull T message);
 
-    @j0_2
-    public String login(@j0_2 T message) {
+    @NonNull
+    public String login(@NonNull T message) {
         return message.login;
     }
 
-    @j0_2
-    public String platformTimestamp(@j0_2 T message) {
+    @NonNull
+    public String platformTimestamp(@NonNull T message) {
         // serverTime may be null. In that case an empty string is returned rather than "null".
         Long serverTime = message.messageTimestamp().serverTime();
         return (serverTime) != null ? String.valueOf(serverTime) : "";
     }
 
-    @j0_2
+    @NonNull
     public String platformType() {
         return logHelper.getPlatformType();
     }
 
-    @j0_2
+    @NonNull
     public String platformVersion() {
         return TaskRunner.runUnchecked(logHelper::getVersionName);
     }
 
-    @j0_2
-    public String sessionId(@j0_2 T message) {
+    @NonNull
+    public String sessionId(@NonNull T message) {
         return message.sessionId;
     }
 
     @Override
-    @j0_2
-    public LogSenderMessage toLogSendProcessorMessage(@j0_2 T message) {
+    @NonNull
+    public LogSenderMessage toLogSendProcessorMessage(@NonNull T message) {
 
         // The same id goes into the request body and the sender message, so both carry one
         // identifier.
@@ -113,8 +113,8 @@ public abstract class BaseMessageMapper<T extends LogMessage<U>, U extends Enum<
                 message.messageTimestamp());
     }
 
-    @j0_2
-    public String userSessionIdHash(@j0_2 T message) {
+    @NonNull
+    public String userSessionIdHash(@NonNull T message) {
         // This is the String hash of the session id as decimal text. It can be negative, so the
         // text may start with a minus sign.
         return String.valueOf(message.sessionId.hashCode());

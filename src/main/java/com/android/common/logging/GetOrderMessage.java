@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.model.InstrumentDescriptor;
@@ -113,7 +113,7 @@ public class GetOrderMessage {
         return orderMessage.getDirection() == OrderDirection.CLOSE;
     }
 
-    @j0_2
+    @NonNull
     public String asString(OrderMessage orderMessage) {
         // A new formatter is built per call because SimpleDateFormat is not thread-safe. The zone
         // is fixed to GMT to match the literal suffix.
@@ -134,7 +134,7 @@ public class GetOrderMessage {
         return ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getInstrumentsManager();
     }
 
-    @j0_2
+    @NonNull
     public String orderParameter(OrderMessage orderMessage) {
         // An order id adds the prefix "#id ". Trailing zeros are stripped from the amount, so
         // 1000.00 prints as 1000.

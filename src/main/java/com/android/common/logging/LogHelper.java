@@ -3,7 +3,7 @@ package com.android.common.logging;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.util.DebugUtils;
@@ -13,7 +13,7 @@ public class LogHelper {
     private static final String PLATFORM_TYPE_BETA = "android_beta";
     private static final String DEBUG_VERSION_NAME = "9.9.9";
 
-    @j0_2
+    @NonNull
     public String getPlatformType() {
         // Demo accounts report the beta platform type, and all others report plain android.
         boolean demo = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getTransportDelegate().isDemoAccount();
@@ -23,7 +23,7 @@ public class LogHelper {
         return PLATFORM_TYPE;
     }
 
-    @j0_2
+    @NonNull
     public String getVersionName() throws PackageManager.NameNotFoundException {
         PackageInfo packageInfo = Common.app().getPackageManager().getPackageInfo(Common.app().getPackageName(), 0);
         String versionName = packageInfo.versionName;

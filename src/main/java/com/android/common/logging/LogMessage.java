@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 
@@ -16,21 +16,21 @@ import org.slf4j.LoggerFactory;
 public abstract class LogMessage<E extends Enum<E>> implements Serializable {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(LogMessage.class);
-    @j0_2
+    @NonNull
     public final E type;
-    @j0_2
+    @NonNull
     public final MessageTimestamp messageTimestamp;
-    @j0_2
+    @NonNull
     public final String login;
-    @j0_2
+    @NonNull
     public final String sessionId;
-    @j0_2
+    @NonNull
     public final String logPath;
 
-    public LogMessage(@j0_2 E type,
-                      @j0_2 String login,
-                      @j0_2 String sessionId,
-                      @j0_2 String logPath) {
+    public LogMessage(@NonNull E type,
+                      @NonNull String login,
+                      @NonNull String sessionId,
+                      @NonNull String logPath) {
         this.type = type;
         this.login = login;
         this.sessionId = sessionId;
@@ -39,7 +39,7 @@ public abstract class LogMessage<E extends Enum<E>> implements Serializable {
         this.messageTimestamp = initMessageTimestamp();
     }
 
-    @j0_2
+    @NonNull
     private MessageTimestamp initMessageTimestamp() {
         // If the module lookup or user id lookup throws, the error is logged and the timestamp
         // carries a null user id, so construction does not fail on this step.
@@ -53,7 +53,7 @@ public abstract class LogMessage<E extends Enum<E>> implements Serializable {
         return new MessageTimestamp(userId, System.currentTimeMillis());
     }
 
-    @j0_2
+    @NonNull
     public MessageTimestamp messageTimestamp() {
         return messageTimestamp;
     }

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -18,7 +18,7 @@ public class LogMessageIdHelper {
      * A random UUID is joined with a per-instance counter that starts at 1, e.g. "<uuid>-1", then
      * "<uuid>-2".
      */
-    @j0_2
+    @NonNull
     public String nextMessageId() {
         UUID uuid = UUID.randomUUID();
         return uuid + "-" + messageSequenceNumber.incrementAndGet();

@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import b.Nullable;
-import b.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.logging.sendhttptoboserver.LogErrorEntry;
@@ -19,10 +18,10 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import f0.AlarmCompat;
-import f0.JobWorkEnqueuer;
+import androidx.core.app.AlarmManagerCompat;
+import androidx.core.app.JobIntentService;
 
-import hh.Lazy;
+import dagger.Lazy;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -358,7 +357,7 @@ public class LogSendProcessor {
         // 12 and later require a mutability flag.
         pendingIntent = PendingIntent.getBroadcast(Common.app(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         // RTC_WAKEUP uses wall-clock time and wakes the device.
-        AlarmCompat.setAlarm(alarmManager, AlarmManager.RTC_WAKEUP, sendTime, pendingIntent);
+        AlarmManagerCompat.setAndAllowWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, sendTime, pendingIntent);
     }
 
     /**
@@ -380,7 +379,7 @@ public class LogSendProcessor {
                                            String path,
                                            LogSenderMessageType type,
                                            @Nullable List<LogSenderMessage> messages,
-                                           @Nullable2 Map<String, LogErrorEntry> errorEntries) {
+                                           @Nullable Map<String, LogErrorEntry> errorEntries) {
         // Work on a copy so the given list stays untouched
         List<LogSenderMessage> notSentMessages = new ArrayList<>(messages);
 
@@ -480,7 +479,7 @@ public class LogSendProcessor {
                 cancelAlarm();
             }
 
-            JobWorkEnqueuer.enqueueWork(
+            JobIntentService.enqueueWork(
                     Common.app(),
                     SendMessagesJobIntentService.class,
                     1000,

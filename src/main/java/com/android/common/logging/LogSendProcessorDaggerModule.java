@@ -7,9 +7,9 @@ import com.android.common.logging.sendhttptoboserver.BoServerLogSender;
 import com.android.common.util.ExceptionService;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import hh.Lazy;
-import hh.ModuleAnnotation;
-import hh.ProvidesAnnotation;
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -23,17 +23,17 @@ import transport.ClientDelegate;
 /**
  * Provides the log send processor and its collaborators, each as one app-wide instance.
  */
-@ModuleAnnotation
+@Module
 public class LogSendProcessorDaggerModule {
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public BoServerLogSender provideBoServerLogSender() {
         return new BoServerLogSender();
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public LogSendProcessor provideLogSendProcessor(
                 @Named("defaultSharedPreferences")
                 SharedPreferences preferences,
@@ -55,7 +55,7 @@ public class LogSendProcessorDaggerModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public LogSendProcessorHelper provideLogSendProcessorHelper() {
         return new LogSendProcessorHelper();
     }
@@ -65,7 +65,7 @@ public class LogSendProcessorDaggerModule {
      * the processor's sender lookup fail for that group.
      */
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     @Named("messageTypeToLogSender")
     public Map<LogSenderMessageType, LogSender> provideMessageTypeToLogSender(BoServerLogSender boServerLogSender) {
         Map<LogSenderMessageType, LogSender> res = new EnumMap<>(LogSenderMessageType.class);

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import com.android.common.util.ExceptionService;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import hh.Lazy;
+import dagger.Lazy;
 
 import java.util.Map;
 
@@ -24,9 +24,9 @@ import transport.ClientDelegate;
  * Holds providers rather than values, so dependencies are resolved only when get() is called, and
  * each call builds a new processor.
  */
-@e_2
+@DaggerGenerated
 public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory
-        implements h_2<LogSendProcessor> {
+        implements Factory<LogSendProcessor> {
     private final LogSendProcessorDaggerModule module;
     private final Provider<SharedPreferences> defaultSharedPreferencesProvider;
     private final Provider<ExceptionService> exceptionServiceProvider;
@@ -91,7 +91,7 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory
                                                            Lazy<ClientDelegate> transportDelegate,
                                                            LogSendProcessorHelper logSendProcessorHelper,
                                                            Map<LogSenderMessageType, LogSender> messageTypeToLogSender) {
-        return q_2.f(instance.provideLogSendProcessor(defaultSharedPreferences,
+        return Preconditions.checkNotNullFromProvides(instance.provideLogSendProcessor(defaultSharedPreferences,
                 exceptionService, workManager, objectMapper, transportDelegate, logSendProcessorHelper,
                 messageTypeToLogSender));
     }
@@ -103,9 +103,9 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory
     @Override
     public LogSendProcessor get() {
         return provideLogSendProcessor(module, defaultSharedPreferencesProvider.get(),
-                g_2.a(exceptionServiceProvider),
+                DoubleCheck.lazy(exceptionServiceProvider),
                 workManagerProvider.get(), objectMapperProvider.get(),
-                g_2.a(transportDelegateProvider),
+                DoubleCheck.lazy(transportDelegateProvider),
                 logSendProcessorHelperProvider.get(), messageTypeToLogSenderProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 public interface LogSender {
 

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.business.sendermessages.BusinessLogSenderMessage;
 import com.android.common.logging.developer.sendermessages.DeveloperLogSenderMessage;

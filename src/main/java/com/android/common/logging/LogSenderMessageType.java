@@ -1,7 +1,6 @@
 package com.android.common.logging;
 
-import b.Nullable;
-import b.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonValue;
@@ -23,7 +22,7 @@ public enum LogSenderMessageType {
 
     @JsonCreator
     @Nullable
-    public static LogSenderMessageType fromString(@Nullable2 String name) {
+    public static LogSenderMessageType fromString(@Nullable String name) {
         if (name != null) {
             for (LogSenderMessageType value : LogSenderMessageType.values()) {
                 if (name.equalsIgnoreCase(value.lowerCaseName)) {

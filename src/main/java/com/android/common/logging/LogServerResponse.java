@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import b.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.sendhttptoboserver.LogErrorEntry;
 import com.android.common.logging.sendhttptoboserver.ResponseMessageStatus;
@@ -16,11 +16,11 @@ public interface LogServerResponse {
 
     boolean someMessagesNotSent();
 
-    @Nullable2
+    @Nullable
     Map<String, LogErrorEntry> errorEntries();
 
     int httpStatusCode();
 
-    @Nullable2
+    @Nullable
     ResponseMessageStatus responseMessageStatus();
 }

@@ -8,9 +8,9 @@ import com.android.common.logging.developer.DeveloperLogType;
 import com.android.common.logging.messagehistory.InfoMessageRepository;
 import com.android.common.util.ExceptionService;
 
-import hh.Lazy;
-import hh.ModuleAnnotation;
-import hh.ProvidesAnnotation;
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Named;
 
-@ModuleAnnotation
+@Module
 public class LogServiceDaggerModule {
 
     /**
@@ -27,7 +27,7 @@ public class LogServiceDaggerModule {
      * stored buffer.
      */
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public BusinessLogMessageHandler provideBusinessLogMessageHandler(
             LogSendProcessor logSendProcessor,
             Lazy<ExceptionService> exceptionService,
@@ -40,7 +40,7 @@ public class LogServiceDaggerModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public DeveloperLogMessageHandler provideDeveloperLogMessageHandler(
             LogSendProcessor logSendProcessor,
             Lazy<ExceptionService> exceptionService) {
@@ -51,7 +51,7 @@ public class LogServiceDaggerModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public LogService provideLogService(
             @Named("logServiceExecutorService")
             ExecutorService executorService,
@@ -61,7 +61,7 @@ public class LogServiceDaggerModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     @Named("logServiceExecutorService")
     public ExecutorService provideLogServiceExecutorService() {
         // A single thread, so log messages are handled in the order they are submitted.
@@ -69,7 +69,7 @@ public class LogServiceDaggerModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     @Named("logServiceLogMessageHandlers")
     public Map<Class<?>, LogMessageHandler> provideLogServiceLogMessageHandlers(
             BusinessLogMessageHandler businessLogMessageHandler,

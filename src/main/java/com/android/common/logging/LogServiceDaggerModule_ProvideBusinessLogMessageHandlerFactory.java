@@ -47,7 +47,7 @@ public final class LogServiceDaggerModule_ProvideBusinessLogMessageHandlerFactor
         // ExceptionService provider goes through DoubleCheck.a because the module method takes a
         // Lazy<ExceptionService>, not an instance.
         return provideBusinessLogMessageHandler(module, logSendProcessorProvider.get(),
-                DoubleCheck.a(exceptionServiceProvider), repositoryProvider.get());
+                DoubleCheck.lazy(exceptionServiceProvider), repositoryProvider.get());
     }
 
     public static LogServiceDaggerModule_ProvideBusinessLogMessageHandlerFactory create(LogServiceDaggerModule module,
@@ -66,6 +66,6 @@ public final class LogServiceDaggerModule_ProvideBusinessLogMessageHandlerFactor
      */
     public static BusinessLogMessageHandler provideBusinessLogMessageHandler(LogServiceDaggerModule module,
                                                                              LogSendProcessor logSendProcessor, Lazy<ExceptionService> exceptionService, InfoMessageRepository repository) {
-        return Preconditions.f(module.provideBusinessLogMessageHandler(logSendProcessor, exceptionService, repository));
+        return Preconditions.checkNotNullFromProvides(module.provideBusinessLogMessageHandler(logSendProcessor, exceptionService, repository));
     }
 }

@@ -41,7 +41,7 @@ public final class LogServiceDaggerModule_ProvideDeveloperLogMessageHandlerFacto
         // The send processor is resolved on every get(). The ExceptionService provider is passed
         // through DoubleCheck.a because the module method expects a Lazy.
         return provideDeveloperLogMessageHandler(module, logSendProcessorProvider.get(),
-                DoubleCheck.a(exceptionServiceProvider));
+                DoubleCheck.lazy(exceptionServiceProvider));
     }
 
     public static LogServiceDaggerModule_ProvideDeveloperLogMessageHandlerFactory create(LogServiceDaggerModule module,
@@ -58,6 +58,6 @@ public final class LogServiceDaggerModule_ProvideDeveloperLogMessageHandlerFacto
      */
     public static DeveloperLogMessageHandler provideDeveloperLogMessageHandler(LogServiceDaggerModule module,
                                                                                LogSendProcessor logSendProcessor, Lazy<ExceptionService> exceptionService) {
-        return Preconditions.f(module.provideDeveloperLogMessageHandler(logSendProcessor, exceptionService));
+        return Preconditions.checkNotNullFromProvides(module.provideDeveloperLogMessageHandler(logSendProcessor, exceptionService));
     }
 }

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import user.User;
+import account.User;
 
 import com.android.common.logging.business.BusinessLoggerImpl;
 import com.android.common.util.ExceptionService;
@@ -56,6 +56,6 @@ public final class LoggersDaggerModule_ProvideBusinessLoggerImplFactory implemen
      */
     public static BusinessLoggerImpl provideBusinessLoggerImpl(LoggersDaggerModule module,
                                                                User user, LogService logService, ExceptionService exceptionService) {
-        return Preconditions.f(module.provideBusinessLoggerImpl(user, logService, exceptionService));
+        return Preconditions.checkNotNullFromProvides(module.provideBusinessLoggerImpl(user, logService, exceptionService));
     }
 }

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import user.User;
+import account.User;
 
 import com.android.common.model.InstrumentsManager;
 import com.android.common.module.ModuleDelegate;

@@ -42,7 +42,7 @@ public class SendMessagesWorker extends Worker {
         // Must run before the send below, because logSendProcessor stays null until injection.
         inject();
         logSendProcessor.sendBufferedMessagesToServer();
-        return ListenableWorker.Result.e();
+        return ListenableWorker.Result.success();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.android.common.logging.business;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.BaseLogMessageHandler;
 import com.android.common.logging.LogMessage;
@@ -12,7 +12,7 @@ import com.android.common.logging.messagehistory.InfoMessageRepository;
 import com.android.common.util.ExceptionService;
 import com.android.common.util.Log;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import java.util.Date;
 

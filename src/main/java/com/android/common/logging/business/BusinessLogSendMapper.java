@@ -2,7 +2,7 @@ package com.android.common.logging.business;
 
 import static com.android.common.logging.business.BusinessLogType.*;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.LogSenderMessage;
 import com.android.common.logging.MessageMapper;

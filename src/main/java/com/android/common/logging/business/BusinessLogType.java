@@ -1,7 +1,6 @@
 package com.android.common.logging.business;
 
-import annotation.CanBeNull;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Each event carries its business type (the "Marker name" in the BusinessLogger docs), its
@@ -67,7 +66,7 @@ public enum BusinessLogType {
     @Nullable
     private final String alsBusinessType;
 
-    @CanBeNull
+    @Nullable
     private final String alsTemplateKey;
 
     @Nullable
@@ -75,7 +74,7 @@ public enum BusinessLogType {
 
     BusinessLogType(
             @Nullable String alsBusinessType,
-            @CanBeNull String alsTemplateKey,
+            @Nullable String alsTemplateKey,
             @Nullable String message) {
         this.alsBusinessType = alsBusinessType;
         this.alsTemplateKey = alsTemplateKey;
@@ -87,7 +86,7 @@ public enum BusinessLogType {
         return alsBusinessType;
     }
 
-    @CanBeNull
+    @Nullable
     public String alsTemplateKey() {
         return alsTemplateKey;
     }

@@ -1,6 +1,6 @@
 package com.android.common.logging.business;
 
-import annotation.CanBeNull;
+import androidx.annotation.Nullable;
 
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
@@ -27,7 +27,7 @@ public interface BusinessLogger {
      * Template key "connected.0"
      * message Connected to %s
      */
-    void logConnected(@CanBeNull String typeOfAccount);
+    void logConnected(@Nullable String typeOfAccount);
 
     /**
      * Marker name "connection_log"
@@ -125,7 +125,7 @@ public interface BusinessLogger {
      * Template key "disconnected.0"
      * message Disconnected %s
      */
-    void logDisconnected(@CanBeNull String tType);
+    void logDisconnected(@Nullable String tType);
 
     /**
      * Marker name "connection_log"

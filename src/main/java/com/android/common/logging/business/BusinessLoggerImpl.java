@@ -1,8 +1,8 @@
 package com.android.common.logging.business;
 
-import af.User;
+import account.User;
 
-import b.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.BaseLogger;
 import com.android.common.logging.LogService;
@@ -74,7 +74,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
 
     //region Public
     @Override
-    @Nullable2
+    @Nullable
     public String path() {
         // Returns null when there is no session or when reading the settings threw.
         return getBusinessLogPath();
@@ -147,7 +147,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
     }
 
     @Override
-    public void logConnected(@Nullable2 String host) {
+    public void logConnected(@Nullable String host) {
         try {
             final SessionData sessionData = user.getSessionData();
             if (!checkSessionData(sessionData)) {
@@ -163,7 +163,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
     }
 
     @Override
-    public void logDisconnected(@Nullable2 String reason) {
+    public void logDisconnected(@Nullable String reason) {
         try {
             final SessionData sessionData = user.getSessionData();
             if (!checkSessionData(sessionData)) {
@@ -546,7 +546,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
     //endregion
 
     //region Private
-    @Nullable2
+    @Nullable
     private String getBusinessLogPath() {
         try {
             // Checks the session separately from the log methods. With no session the path is null

@@ -1,6 +1,6 @@
 package com.android.common.logging.business;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.GetOrderMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;

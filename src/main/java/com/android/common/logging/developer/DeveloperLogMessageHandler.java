@@ -1,6 +1,6 @@
 package com.android.common.logging.developer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.BaseLogMessageHandler;
 import com.android.common.logging.LogMessage;
@@ -8,7 +8,7 @@ import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.developer.servicemessages.DeveloperLogMessage;
 import com.android.common.util.ExceptionService;
 
-import di.Lazy;
+import dagger.Lazy;
 
 /**
  * Обработчик сообщений для логгирования разработчика.

@@ -1,6 +1,6 @@
 package com.android.common.logging.developer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.LogSenderMessage;
 import com.android.common.logging.MessageMapper;

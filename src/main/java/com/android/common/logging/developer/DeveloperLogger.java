@@ -1,6 +1,6 @@
 package com.android.common.logging.developer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Интерфейс для логгирования сообщений, приходящих в developer log.

@@ -2,8 +2,8 @@ package com.android.common.logging.developer;
 
 import account.User;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.logging.BaseLogger;

@@ -1,6 +1,6 @@
 package com.android.common.logging.messagehistory;
 
-import transport.User;
+import account.User;
 
 import com.android.common.application.Common;
 import com.android.common.logging.LoggingModule;
@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import rg.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import th.b0_2;
+import io.reactivex.Observable;
 
 /**
  * Keeps info messages per transport user id and pushes the current user's list to messagesRelay
@@ -23,7 +23,7 @@ public class InfoMessageRepository {
     private static final int MAX_MESSAGE_COUNT = 999;
 
     private final ConcurrentHashMap<String, List<InfoMessage>> messagesMap = new ConcurrentHashMap<>();
-    private final b_2<List<InfoMessage>> messagesRelay = b_2.g();
+    private final BehaviorRelay<List<InfoMessage>> messagesRelay = BehaviorRelay.create();
 
     private List<InfoMessage> getMessages() {
         String userId = getTransportUser().getId();
@@ -60,7 +60,7 @@ public class InfoMessageRepository {
         }
     }
 
-    public b0_2<List<InfoMessage>> observeMessages() {
+    public Observable<List<InfoMessage>> observeMessages() {
         // Pushes the current user's list before returning the relay.
         messagesRelay.accept(getMessages());
         return messagesRelay;

@@ -2,7 +2,7 @@ package com.android.common.logging.sendhttptoboserver;
 
 import android.content.pm.PackageManager;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.LogHelper;
 import com.android.common.logging.LogSender;
@@ -24,8 +24,8 @@ public class BoServerLogSender implements LogSender {
         logHelper = new LogHelper();
     }
 
-    private void fillHttpUrlConnection(@j0_2 HttpURLConnection urlConnection,
-            @j0_2 String jsonMessage) throws IOException, PackageManager.NameNotFoundException {
+    private void fillHttpUrlConnection(@NonNull HttpURLConnection urlConnection,
+            @NonNull String jsonMessage) throws IOException, PackageManager.NameNotFoundException {
         // Only DATA is URL-encoded; the platform type, version name and instance id go into the
         // form body as they are.
         String urlParameters = String.format(
@@ -66,8 +66,8 @@ public class BoServerLogSender implements LogSender {
     }
 
     @Override
-    @j0_2
-    public LogServerResponse sendLog(@j0_2 String remoteUrlStr, @j0_2 String jsonMessage)
+    @NonNull
+    public LogServerResponse sendLog(@NonNull String remoteUrlStr, @NonNull String jsonMessage)
             throws Exception {
         URL endpoint = new URL(remoteUrlStr);
         HttpURLConnection urlConnection = (HttpURLConnection) endpoint.openConnection();

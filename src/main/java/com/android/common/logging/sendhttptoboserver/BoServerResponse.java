@@ -1,6 +1,6 @@
 package com.android.common.logging.sendhttptoboserver;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.BaseLogServerResponse;
 
@@ -9,14 +9,14 @@ import java.util.Map;
 public class BoServerResponse extends BaseLogServerResponse {
 
     public BoServerResponse(int httpStatusCode,
-            @k0_2 Map<String, LogErrorEntry> errorEntries) {
+            @Nullable Map<String, LogErrorEntry> errorEntries) {
         super(httpStatusCode);
         this.errorEntries = errorEntries;
     }
 
     public BoServerResponse(int httpStatusCode,
-            @k0_2 ResponseMessageStatus responseMessageStatus,
-            @k0_2 Map<String, LogErrorEntry> errorEntries) {
+            @Nullable ResponseMessageStatus responseMessageStatus,
+            @Nullable Map<String, LogErrorEntry> errorEntries) {
         super(httpStatusCode);
         this.responseMessageStatus = responseMessageStatus;
         this.errorEntries = errorEntries;

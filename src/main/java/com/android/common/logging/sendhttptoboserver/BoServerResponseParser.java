@@ -1,7 +1,7 @@
 package com.android.common.logging.sendhttptoboserver;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.logging.LogServerResponse;
@@ -59,7 +59,7 @@ class BoServerResponseParser {
      * status code.
      */
     private boolean checkHttpStatusCode(int httpStatusCode,
-            @j0_2 RawBoServerResponse response, @j0_2 URL url) {
+            @NonNull RawBoServerResponse response, @NonNull URL url) {
         if (httpStatusCode == 200) {
             return true;
         }
@@ -71,9 +71,9 @@ class BoServerResponseParser {
         return false;
     }
 
-    @j0_2
+    @NonNull
     private Map<String, LogErrorEntry> errorEntriesMap(
-            @k0_2 List<com.android.common.logging.sendhttptoboserver.response.Error> errors) {
+            @Nullable List<com.android.common.logging.sendhttptoboserver.response.Error> errors) {
         // An absent "errors" list gives an empty map, so HAVE ERRORS without entries reports
         // neither success nor partial failure.
         if (errors == null) {
@@ -93,20 +93,20 @@ class BoServerResponseParser {
         return Collections.unmodifiableMap(errorEntriesMap);
     }
 
-    @j0_2
+    @NonNull
     private static String getErrorMessage(int httpStatusCode, String message, URL url) {
         return "Cannot send messages to the remote log, response code=" + httpStatusCode
                 + ", response message=" + message + ", url=" + url;
     }
 
-    private void logNokStatus(int httpStatusCode, @j0_2 RawBoServerResponse response,
-            @j0_2 URL url) {
+    private void logNokStatus(int httpStatusCode, @NonNull RawBoServerResponse response,
+            @NonNull URL url) {
         LOGGER.error("Unknown message status: " + response.message()
                 + ", response message: " + response);
         LOGGER.error(getErrorMessage(httpStatusCode, response.message(), url));
     }
 
-    private int responseCode(@j0_2 URL url, @j0_2 HttpURLConnection connection)
+    private int responseCode(@NonNull URL url, @NonNull HttpURLConnection connection)
             throws IOException {
         // Logs and rethrows so parse can still build a response with the status code read so far.
         try {
@@ -118,8 +118,8 @@ class BoServerResponseParser {
         }
     }
 
-    @j0_2
-    private RawBoServerResponse responseMessage(int httpStatusCode, @j0_2 String jsonMessage)
+    @NonNull
+    private RawBoServerResponse responseMessage(int httpStatusCode, @NonNull String jsonMessage)
             throws IOException {
         try {
             return Common.app().getObjectMapper().readValue(jsonMessage, RawBoServerResponse.class);
@@ -130,8 +130,8 @@ class BoServerResponseParser {
         }
     }
 
-    @j0_2
-    private ResponseMessageStatus responseMessageStatus(@j0_2 String responseMessageStatus) {
+    @NonNull
+    private ResponseMessageStatus responseMessageStatus(@NonNull String responseMessageStatus) {
         ResponseMessageStatus status = ALS_RESPONSE_STATUS_TO_STATUS.get(responseMessageStatus);
         return (status != null) ? status : ResponseMessageStatus.NOK;
     }
@@ -140,8 +140,8 @@ class BoServerResponseParser {
      * For 4xx and 5xx codes HttpURLConnection throws here, so those responses end in the catch in
      * parse.
      */
-    @j0_2
-    private String responseMessageStr(int responseCode, @j0_2 HttpURLConnection connection)
+    @NonNull
+    private String responseMessageStr(int responseCode, @NonNull HttpURLConnection connection)
             throws IOException {
         try {
             return StringUtils.toString(connection.getInputStream());
@@ -152,9 +152,9 @@ class BoServerResponseParser {
         }
     }
 
-    @j0_2
-    public LogServerResponse parse(@j0_2 URL url,
-            @j0_2 HttpURLConnection connection) {
+    @NonNull
+    public LogServerResponse parse(@NonNull URL url,
+            @NonNull HttpURLConnection connection) {
         Map<String, LogErrorEntry> errorEntries = null;
 
         // Stays 0 when the status code itself could not be read.

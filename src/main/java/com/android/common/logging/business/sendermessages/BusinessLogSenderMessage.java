@@ -1,7 +1,7 @@
 package com.android.common.logging.business.sendermessages;
 
-import b.Nullable;
-import b.Restricted;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.logging.BaseLogSenderMessage;
 import com.android.common.logging.LogSenderMessageType;
@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import rf.TaskRunner;
+import util.TaskRunner;
 
 /**
  * Business-type log message. Its identity rests on the message id alone, not on the payload or the
@@ -29,7 +29,7 @@ public class BusinessLogSenderMessage extends BaseLogSenderMessage {
     @JsonProperty("messageId")
     private String messageId;
 
-    @Restricted(Restricted.Audience.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public BusinessLogSenderMessage() {
     }
 

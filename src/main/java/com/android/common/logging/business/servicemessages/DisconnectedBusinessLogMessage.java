@@ -1,7 +1,7 @@
 package com.android.common.logging.business.servicemessages;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.business.BusinessLogType;
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.servicemessages;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.business.BusinessLogType;
 

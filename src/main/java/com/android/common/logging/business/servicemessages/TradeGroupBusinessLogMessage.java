@@ -1,12 +1,11 @@
 package com.android.common.logging.business.servicemessages;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.business.BusinessLogType;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 
-import nullness.NotNull;
 
 /**
  * Logs one order together with a direction. Both values are stored as passed, with no null check
@@ -20,7 +19,7 @@ public class TradeGroupBusinessLogMessage extends BusinessLogMessage {
     public final OrderDirection direction;
 
     public TradeGroupBusinessLogMessage(@NonNull OrderMessageExt order,
-                                        @NotNull OrderDirection direction,
+                                        @NonNull OrderDirection direction,
                                         @NonNull String logTypeMessage,
                                         @NonNull String account,
                                         @NonNull String ouFromAuth) {

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.servicemsgtosendermsg;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.business.sendhttp.dto.request.PingTimeoutBusinessMessageRequest;
 import com.android.common.logging.business.servicemessages.BusinessLogMessage;

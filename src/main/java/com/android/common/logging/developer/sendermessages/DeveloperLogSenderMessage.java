@@ -1,7 +1,7 @@
 package com.android.common.logging.developer.sendermessages;
 
-import annotation.NonNull;
-import annotation.Restricted;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.logging.BaseLogSenderMessage;
 import com.android.common.logging.LogSenderMessageType;
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.json.JSONObject;
 
-import task.TaskRunner;
+import util.TaskRunner;
 
 /**
  * Сообщение для отправки на сервер.
@@ -30,7 +30,7 @@ public class DeveloperLogSenderMessage extends BaseLogSenderMessage {
   @JsonProperty("messageId")
   private String messageId;
 
-  @Restricted(Restricted.Audience.SUBCLASSES)
+  @RestrictTo(RestrictTo.Scope.SUBCLASSES)
   public DeveloperLogSenderMessage() {
     //for jackson
   }

@@ -1,6 +1,6 @@
 package com.android.common.logging.developer.servicemessages;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.LogMessage;
 import com.android.common.logging.developer.DeveloperLogType;

@@ -1,6 +1,6 @@
 package com.android.common.logging.developer.servicemsgtosendermsg;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.BaseMessageMapper;
 import com.android.common.logging.LogSenderMessage;

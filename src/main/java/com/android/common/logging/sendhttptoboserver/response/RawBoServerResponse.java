@@ -1,6 +1,6 @@
 package com.android.common.logging.sendhttptoboserver.response;
 
-import b.t0_2;
+import androidx.annotation.RestrictTo;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -27,7 +27,7 @@ public class RawBoServerResponse {
     /**
      * No-arg constructor for Jackson.
      */
-    @t0_2(t0_2.a_2.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public RawBoServerResponse() {
     }
 

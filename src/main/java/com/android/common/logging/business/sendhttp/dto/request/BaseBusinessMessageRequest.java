@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import b.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -54,7 +54,7 @@ public abstract class BaseBusinessMessageRequest implements BusinessMessageReque
     @JsonProperty("TEMPLATE_KEY")
     private String templateKey;
 
-    @Restricted(Restricted.Audience.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public BaseBusinessMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import b.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -19,7 +19,7 @@ public class ConnectedBusinessMessageRequest extends BaseBusinessMessageRequest 
     @JsonProperty("S_NAME")
     private String hostName;
 
-    @Restricted(Restricted.Audience.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public ConnectedBusinessMessageRequest() {
     }
 

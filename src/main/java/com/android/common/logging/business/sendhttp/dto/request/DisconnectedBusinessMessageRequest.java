@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import b.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 @JsonPropertyOrder({"MSG", "platform_type", "PLATFORM_VERSION", "BUSINESS_TYPE", "MESSAGE_ID", "PLATFORM_TIMESTAMP", "USER_SESSION_ID_HASH", "LOGIN", "SESSION_ID", "TEMPLATE_KEY"})
 public class DisconnectedBusinessMessageRequest extends BaseBusinessMessageRequest {
 
-    @Restricted(Restricted.Audience.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public DisconnectedBusinessMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import b.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -20,7 +20,7 @@ public class LowSignalLevelBusinessMessageRequest extends BaseBusinessMessageReq
     @JsonProperty("SIGNAL_LEVEL")
     private String signalLevel;
 
-    @Restricted(Restricted.Audience.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public LowSignalLevelBusinessMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import b.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -19,7 +19,7 @@ public class LowWiFiLevelBusinessMessageRequest extends BaseBusinessMessageReque
     @JsonProperty("WIFI_LEVEL")
     private String wiFiLevel;
 
-    @Restricted(Restricted.Audience.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public LowWiFiLevelBusinessMessageRequest() {
     }
 

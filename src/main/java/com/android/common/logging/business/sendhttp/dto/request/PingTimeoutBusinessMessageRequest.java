@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -23,7 +23,7 @@ public class PingTimeoutBusinessMessageRequest extends BaseBusinessMessageReques
 
     // Public no-arg form lets Jackson create the object when reading JSON. The time field stays
     // null until it is read.
-    @Restricted(Restricted.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public PingTimeoutBusinessMessageRequest() {
     }
 

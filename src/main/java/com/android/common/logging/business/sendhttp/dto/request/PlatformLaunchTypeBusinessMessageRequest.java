@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -23,7 +23,7 @@ public class PlatformLaunchTypeBusinessMessageRequest extends BaseBusinessMessag
 
     // Kept public because Jackson needs a no-arg constructor to deserialize. No field is filled
     // here.
-    @Restricted(Restricted.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public PlatformLaunchTypeBusinessMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -26,7 +26,7 @@ public class PositionCloseMessageRequest extends BaseBusinessMessageRequest {
 
     // Public no-arg constructor for Jackson deserialization. Position and parameter start out
     // null.
-    @Restricted(Restricted.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public PositionCloseMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 public class SimpleBusinessMessageRequest extends BaseBusinessMessageRequest {
 
     // Needed so Jackson can create an instance when reading JSON.
-    @Restricted(Restricted.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public SimpleBusinessMessageRequest() {
     }
 

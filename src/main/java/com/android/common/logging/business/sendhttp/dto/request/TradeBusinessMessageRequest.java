@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -24,7 +24,7 @@ public class TradeBusinessMessageRequest extends BaseBusinessMessageRequest {
     @JsonProperty("PARAMETER")
     private String parameter;
 
-    @Restricted(Restricted.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public TradeBusinessMessageRequest() {
     }
 

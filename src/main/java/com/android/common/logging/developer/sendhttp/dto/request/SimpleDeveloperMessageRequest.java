@@ -1,6 +1,6 @@
 package com.android.common.logging.developer.sendhttp.dto.request;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -70,7 +70,7 @@ public class SimpleDeveloperMessageRequest implements DeveloperMessageRequest {
 
   // Jackson needs this public no-arg constructor to deserialize the request.
   @SuppressWarnings("UnusedDeclaration")
-  @Restricted(Restricted.Audience.SUBCLASSES)
+  @RestrictTo(RestrictTo.Scope.SUBCLASSES)
   public SimpleDeveloperMessageRequest() {
     // for jackson
   }

@@ -16,8 +16,8 @@ import com.fasterxml.jackson.databind.module.SimpleModule;
 
 import java.util.Locale;
 
-import model.JsonMappedType;
-import model.JsonMappedValue;
+import codec.IdCodec;
+import codec.PriceCodec;
 
 import org.slf4j.LoggerFactory;
 
@@ -39,10 +39,10 @@ public class JsonLayout extends LayoutBase<ILoggingEvent> {
         SimpleModule module = new SimpleModule();
         module.addSerializer(MarketCurrency.class, new MarketCurrency.CurrencySerializer());
         module.addDeserializer(MarketCurrency.class, new MarketCurrency.CurrencyDeserializer());
-        module.addSerializer(JsonMappedType.class, new JsonMappedType.Serializer());
-        module.addDeserializer(JsonMappedType.class, new JsonMappedType.Deserializer());
-        module.addSerializer(JsonMappedValue.class, new JsonMappedValue.Serializer());
-        module.addDeserializer(JsonMappedValue.class, new JsonMappedValue.Deserializer());
+        module.addSerializer(IdCodec.class, new IdCodec.Serializer());
+        module.addDeserializer(IdCodec.class, new IdCodec.Deserializer());
+        module.addSerializer(PriceCodec.class, new PriceCodec.Serializer());
+        module.addDeserializer(PriceCodec.class, new PriceCodec.Deserializer());
 
         // Period has only a deserializer, so writing it uses the mapper's default handling.
         module.addDeserializer(Period.class, new Period.PeriodDeserializer());

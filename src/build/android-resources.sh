@@ -25,6 +25,20 @@ for f in target/aar-files/*.aar; do
   fi
 done
 rm -rf target/aar-classes/META-INF
+# flexible-adapter 5.1.0, as Maven Central serves it, is compiled for Java 21 (class version 65) while
+# its code is plain Java 8; the build runs on Java 17, so its class files are marked version 61
+python3 - <<'PY'
+import os
+for r, ds, fs in os.walk('target/aar-classes'):
+    for f in fs:
+        if f.endswith('.class'):
+            p = os.path.join(r, f)
+            with open(p, 'r+b') as c:
+                head = c.read(8)
+                if head[:4] == b'\xca\xfe\xba\xbe' and int.from_bytes(head[6:8], 'big') > 61:
+                    c.seek(6)
+                    c.write((61).to_bytes(2, 'big'))
+PY
 cp -Rpu target/aar-classes/. target/classes/
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${libs[@]}" \

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.account.AccountType2;
+import account.AccountType2;
 
 import com.android.common.application.IVersionController;
 import com.dalralix.trader.internal.chart.ChartSettingsPage;

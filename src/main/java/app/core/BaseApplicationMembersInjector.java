@@ -75,13 +75,13 @@ import java8.util.function.Supplier;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import marketstore.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import org.slf4j.Logger;
 
-import platform.TransportCache;
-import platform.User;
-import platform.WhiteLabelDescriptor;
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 import profitloss.ProfitLossCalculator;
 

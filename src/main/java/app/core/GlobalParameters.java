@@ -1,8 +1,8 @@
 package app.core;
 
 import model.ThemeType;
-import model.WhiteLabel;
-import model.WhiteLabelDescriptor;
+import account.WhiteLabel;
+import account.WhiteLabelDescriptor;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;

@@ -1,6 +1,6 @@
 package app.core;
 
-import model.User;
+import account.User;
 
 import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.LoggingModuleDelegate;

@@ -63,11 +63,11 @@ import datetime.TimeService;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import marketstore.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
-import platform.TransportCache;
-import platform.User;
-import platform.WhiteLabelDescriptor;
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 import profitloss.ProfitLossCalculator;
 

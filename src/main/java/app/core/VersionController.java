@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.IVersionController;
 import com.android.common.model.VersionErrorResponse;

@@ -7,7 +7,7 @@ import auth.AuthorizationService;
 
 import app.chart.scene.ChartPresenter;
 
-import chartsettings.ChartSettings;
+import ze.ChartSettings;
 
 import com.android.common.application.IVersionController;
 import com.android.common.datetime.helpers.PlatformTimeZoneHelper;
@@ -77,8 +77,8 @@ import app.settings.TradingSettings;
 import transport.ClientDelegate;
 import transport.TradeSessionListener;
 
-import user.User;
-import user.WhiteLabelDescriptor;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 @Module
 public class AppDelegatesModule {

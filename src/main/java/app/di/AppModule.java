@@ -85,7 +85,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Named;
 
-import market.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import app.transport.MessageTypeRegistry;
 

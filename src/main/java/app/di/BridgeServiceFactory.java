@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import store.MarketStoreProvider;
+import kd.MarketStoreProvider;
 import server.config.ServerConfigApi;
 
 /**

@@ -22,7 +22,7 @@ import com.android.common.news.NewsModuleCache;
 import hh.h_2;
 import hh.i_2;
 
-import tick.TickProcessor;
+import ticks.TickProcessor;
 
 /**
  * Picks the concrete class behind each cache type. A different implementation is swapped in by

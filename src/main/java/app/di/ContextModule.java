@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.injection.BaseConfig;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import af.WhiteLabelDescriptor;
+import account.WhiteLabelDescriptor;
 
 import app.binary.BinaryLimits;
 
@@ -15,7 +15,7 @@ import datetime.TimeService;
 
 import javax.inject.Provider;
 
-import dd.ServerTimeService;
+import servertime.ServerTimeService;
 
 /**
  * Supplies the TimeService from ServiceModule.provideBookService, which builds a

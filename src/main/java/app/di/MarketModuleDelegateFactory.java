@@ -17,7 +17,7 @@ import datetime.TimeService;
 
 import javax.inject.Provider;
 
-import marketdata.TickProcessor;
+import ticks.TickProcessor;
 
 /**
  * Builds the market module delegate from AppDelegatesModule. The constructor only stores the eight

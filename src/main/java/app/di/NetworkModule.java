@@ -1,7 +1,7 @@
 package app.di;
 
-import af.User;
-import af.WhiteLabelDescriptor;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 import android.app.Application;
 import android.content.SharedPreferences;

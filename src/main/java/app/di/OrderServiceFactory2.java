@@ -2,7 +2,7 @@ package app.di;
 
 import app.bellalin.BellaLin;
 
-import af.WhiteLabelDescriptor;
+import account.WhiteLabelDescriptor;
 
 import dagger.internal.Factory;
 import dagger.internal.e_2;

@@ -12,7 +12,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import md.TickProcessor;
+import ticks.TickProcessor;
 
 import transport.ClientDelegate;
 

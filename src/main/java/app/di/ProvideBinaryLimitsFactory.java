@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import user.User;
+import account.User;
 
 /**
  * Builds BinaryLimits through NetworkModule.provideSessionService. Each get() calls that method

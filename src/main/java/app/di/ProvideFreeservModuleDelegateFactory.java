@@ -17,8 +17,8 @@ import javax.inject.Provider;
 
 import ticks.TickProcessor;
 
-import user.User;
-import user.WhiteLabelDescriptor;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 /**
  * Factory for FreeservModuleDelegate through AppDelegatesModule.provideFreeservModuleDelegate. It

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import store.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
-import user.WhiteLabelDescriptor;
+import account.WhiteLabelDescriptor;
 
 /**
  * Builds LanguageProvider through NetworkModule.provideLanguageProvider from the application, the

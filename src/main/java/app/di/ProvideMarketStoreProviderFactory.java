@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import store.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 /**
  * MarketStoreProvider is obtained from NetworkModule.provideLocaleInfo, using the application.

@@ -12,7 +12,7 @@ import app.reports.ReportUrlProvider;
 
 import transport.ClientDelegate;
 
-import user.User;
+import account.User;
 
 /**
  * ReportUrlProvider comes from AppModule.provideNotifier, which takes the ClientDelegate, the User

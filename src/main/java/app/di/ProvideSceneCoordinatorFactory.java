@@ -25,7 +25,7 @@ import app.trading.ChartCache;
 
 import transport.ClientDelegate;
 
-import user.User;
+import account.User;
 
 @DaggerGenerated
 public final class ProvideSceneCoordinatorFactory implements Factory<ChartPresenter> {

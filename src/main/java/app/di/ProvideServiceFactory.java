@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 import transport.ClientDelegate;
 
-import user.User;
+import account.User;
 
 /**
  * Builds the User binding through AppModule.provideSettingsManager. The nine dependencies are

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import user.WhiteLabelDescriptor;
+import account.WhiteLabelDescriptor;
 
 /**
  * WhiteLabelDescriptor is produced by AppModule.provideAccountManager from the application.

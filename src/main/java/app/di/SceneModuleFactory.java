@@ -13,7 +13,7 @@ import dagger.internal.e_2;
 
 import javax.inject.Provider;
 
-import tick.TickProcessor;
+import ticks.TickProcessor;
 
 /**
  * Binds ChartCache through CacheModule.provideSceneModule, which constructs a

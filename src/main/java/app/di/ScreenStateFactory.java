@@ -1,6 +1,6 @@
 package app.di;
 
-import af.User;
+import account.User;
 
 import app.repository.StrategyRepository;
 

@@ -21,12 +21,12 @@ import hh.ProvidesAnnotation;
 
 import java8.util.function.Supplier;
 
-import af.WhiteLabelDescriptor;
+import account.WhiteLabelDescriptor;
 
-import dd.ServerTimeService;
+import servertime.ServerTimeService;
 
 import md.DefaultTickProcessor;
-import md.TickProcessor;
+import ticks.TickProcessor;
 
 import app.binary.BinaryLimits;
 

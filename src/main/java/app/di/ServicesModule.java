@@ -86,7 +86,7 @@ import servertime.ServerTimeService;
 
 import app.session2.SessionLifecycle;
 
-import store.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import tasks.DefaultTaskService;
 

@@ -23,16 +23,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.e_2;
 
-import time.ServerTimeService;
+import servertime.ServerTimeService;
 
 import javax.inject.Provider;
 
-import tick.TickProcessor;
+import ticks.TickProcessor;
 
 import transport.ClientDelegate;
 import transport.TradeSessionListener;
 
-import chart.ChartSettings;
+import ze.ChartSettings;
 
 /**
  * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen

@@ -5,7 +5,7 @@ import app.reconnect.ReconnectService;
 import app.screen.TradingActivity;
 import app.session2.SessionLifecycle;
 
-import af.User;
+import account.User;
 
 import dagger.internal.Factory;
 import dagger.internal.e_2;

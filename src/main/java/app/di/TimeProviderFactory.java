@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.e_2;
 
-import dd.ServerTimeService;
+import servertime.ServerTimeService;
 
 /**
  * Supplies ServerTimeService from ServicesModule.provideServerTimeService(), which takes no

@@ -19,7 +19,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import store.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import transport.ClientDelegate;
 

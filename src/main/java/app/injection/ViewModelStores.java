@@ -3,8 +3,8 @@ package app.injection;
 import androidx.lifecycle.ViewModelStore;
 
 import annotation.MainThread;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.AppLocator;
 

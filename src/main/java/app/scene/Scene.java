@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import annotation.IdRes;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.framework.Framework;

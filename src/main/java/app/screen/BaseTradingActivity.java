@@ -1,7 +1,7 @@
 package app.screen;
 
-import af.User;
-import af.WhiteLabelDescriptor;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
 import b.Inspected;
-import b.NonNull;
-import b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.BaseTradingApplication;
 import app.core.GlobalParameters;
@@ -62,7 +62,7 @@ import kd.MarketStoreProvider;
 
 import datetime.TimeService;
 
-import lf.QuoteRequestService;
+import quotes.QuoteRequestService;
 
 import app.repository.SessionRepository;
 import app.repository.SettingsRepository;
@@ -73,7 +73,7 @@ import profitloss.ProfitLossCalculator;
 
 import alerts.PriceAlertManager;
 
-import md.TickProcessor;
+import ticks.TickProcessor;
 
 import app.delegate.ServiceFactory;
 
@@ -88,7 +88,7 @@ import app.disclaimer.InsiderDisclaimerManager;
 
 import buildinfo.AppResources;
 
-import qo.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import qo.Subscribe;
 
 import app.fingerprint.Authenticator;
@@ -98,7 +98,7 @@ import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
 import app.trade.OrderValidator;
 
-import dd.ServerTimeService;
+import servertime.ServerTimeService;
 
 import vd.VisualJForexService;
 

@@ -3,7 +3,7 @@ package app.screen;
 import android.os.Handler;
 import android.widget.TextView;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import app.core.BaseTradingApplication;
 
@@ -16,7 +16,7 @@ import datetime.TimeService;
 
 import timeformat.TimeFormatter;
 
-import rg.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import wo.ServerTime;
 

@@ -1,10 +1,10 @@
 package app.screen;
 
-import af.User;
+import account.User;
 
 import app.core.BaseTradingApplication;
 
-import bf.AccountType2;
+import account.AccountType2;
 
 import com.android.common.settings.LanguageProvider;
 

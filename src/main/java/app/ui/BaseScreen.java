@@ -5,8 +5,8 @@ import app.repository.TickRepository;
 import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
 
-import app.user.User;
-import app.user.WhiteLabelDescriptor;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 import android.content.SharedPreferences;
 
@@ -56,16 +56,16 @@ import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 
 import datetime.TimeService;
 
-import app.time.ServerTimeService;
+import servertime.ServerTimeService;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import app.market.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
-import app.quote.QuoteRequestService;
+import quotes.QuoteRequestService;
 
-import app.tick.TickProcessor;
+import ticks.TickProcessor;
 
 import profitloss.ProfitLossCalculator;
 

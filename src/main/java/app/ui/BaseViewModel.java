@@ -30,8 +30,8 @@ import android.view.View;
 import androidx.lifecycle.AndroidViewModel;
 
 import annotation.Inspected;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import annotation.Precision;
 import annotation.WorkerThread;
 
@@ -56,7 +56,7 @@ import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 import disposables.DisposableGroup;
 import jforex.VisualJForexService;
 import mainthread.MainScheduler;
-import marketstore.MarketStoreProvider;
+import kd.MarketStoreProvider;
 import profitloss.ProfitLossCalculator;
 import quotes.QuoteRequestService;
 import schedulers.IoScheduler;
@@ -68,8 +68,8 @@ import threading.NamedThreadFactory2;
 import ticks.TickProcessor;
 import datetime.TimeService;
 import transport.SessionStatus;
-import user.User;
-import user.WhiteLabelDescriptor;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

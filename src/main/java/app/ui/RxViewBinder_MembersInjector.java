@@ -5,8 +5,8 @@ import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
 import app.repository.TickRepository;
 
-import platform.User;
-import platform.WhiteLabelDescriptor;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 import android.content.SharedPreferences;
 
@@ -33,7 +33,7 @@ import javax.inject.Provider;
 
 import server.config.ServerConfigApi;
 
-import quote.QuoteRequestService;
+import quotes.QuoteRequestService;
 
 import app.dialog.DialogService;
 
@@ -45,12 +45,12 @@ import trade.OrderValidator;
 import app.core.BaseTradingApplication;
 import app.bellalin.BellaLin;
 import servertime.ServerTimeService;
-import market.MarketStoreProvider;
+import kd.MarketStoreProvider;
 import datetime.TimeService;
 import app.settings.TradingSettings;
 import profitloss.ProfitLossCalculator;
 import app.delegate.ServiceFactory;
-import tick.TickProcessor;
+import ticks.TickProcessor;
 import strategy.VisualJForexService;
 import app.notification.MessageService;
 import app.reconnect.ReconnectService;

@@ -54,7 +54,7 @@ import javax.inject.Named;
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
 
-import market.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import profitloss.ProfitLossCalculator;
 

@@ -5,9 +5,9 @@ import app.repository.TickRepository;
 import app.repository.StrategyRepository;
 import app.repository.SessionRepository;
 
-import platform.WhiteLabelDescriptor;
-import platform.User;
-import platform.TransportCache;
+import account.WhiteLabelDescriptor;
+import account.User;
+import account.TransportCache;
 
 import android.content.SharedPreferences;
 
@@ -45,7 +45,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import quote.QuoteRequestService;
+import quotes.QuoteRequestService;
 
 import app.dialog.DialogService;
 
@@ -58,13 +58,13 @@ import app.trade.MessageSummaryProvider;
 
 import server.config.ServerConfigApi;
 
-import market.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import datetime.TimeService;
 
 import app.delegate.ServiceFactory;
 
-import tick.TickProcessor;
+import ticks.TickProcessor;
 
 import app.core.BaseTradingApplication;
 

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.activities;
 
-import session.SessionType;
+import account.SessionType;
 
 import android.content.DialogInterface;
 

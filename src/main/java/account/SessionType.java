@@ -1,0 +1,46 @@
+package account;
+
+/**
+ * The kind of the logged-in session: REGULAR until the client profile says it is a global
+ * account (SessionManagerImpl.setClientProfile).
+ */
+public enum SessionType {
+    REGULAR,
+    GLOBAL;
+
+    public boolean isGlobal() {
+        return this == GLOBAL;
+    }
+
+    public boolean isContest() {
+        return false;
+    }
+
+    public boolean isNonHedgeMode() {
+        return false;
+    }
+
+    public boolean isRestricted() {
+        return false;
+    }
+
+    public boolean isLimited() {
+        return false;
+    }
+
+    public boolean isSignalProvider() {
+        return false;
+    }
+
+    public boolean hasSmallerSteps() {
+        return false;
+    }
+
+    public boolean isMinimumPipsRequired() {
+        return false;
+    }
+
+    public boolean requiresOrderWarnings() {
+        return false;
+    }
+}

@@ -1,0 +1,135 @@
+package account;
+
+import authorization.AuthorizationInfo;
+import authorization.AuthorizationUrlList;
+
+import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
+import com.dalralix.transport.base.TransportProperties;
+
+import orders.events.AccountInfoEvent;
+
+import transport.SessionData;
+import transport.SessionStatus;
+
+/**
+ * The logged-in user's session store (implemented by app/session2/SessionManagerImpl): session
+ * data, remember-me token, authorization URLs and info, transport properties, account info and
+ * client profile, fingerprint state. The default methods join the names that callers use to it.
+ */
+public interface User {
+    void setRememberMeToken(String token);
+
+    String getRememberMeToken();
+
+    void setUrls(AuthorizationUrlList authorizationUrls);
+
+    AuthorizationUrlList getUrls();
+
+    void setAccountInfo(AccountInfoMessage accountInfo);
+
+    AccountInfoMessage getAccountInfo();
+
+    void refreshSession(long refreshRate);
+
+    void setAuthorizationInfo(AuthorizationInfo authorizationInfo);
+
+    AuthorizationInfo getAuthorizationInfo();
+
+    void setClientProfile(AccountInfoEvent profileEvent);
+
+    AccountInfoEvent getClientProfile();
+
+    void setSessionData(SessionData data);
+
+    SessionData getSessionData();
+
+    void clearSessionData();
+
+    void setProperties(TransportProperties transportProperties);
+
+    TransportProperties getProperties();
+
+    SessionInfoStore getSessionInfo();
+
+    SessionStatus getAuthHandler();
+
+    void setType(SessionType type);
+
+    SessionType getType();
+
+    void setLogin(String login);
+
+    String getLogin();
+
+    void reset();
+
+    boolean isFingerprintEnabled();
+
+    void setFingerprintEnabled(boolean active);
+
+    long getFingerprintTime();
+
+    void saveFingerprintTime();
+
+    void clearFingerprint();
+
+    boolean isBiometricDialogShown();
+
+    void setBiometricDialogShown(boolean biometricDialog);
+
+    default SessionStatus getSessionStatus() {
+        return getAuthHandler();
+    }
+
+    default SessionStatus getSession() {
+        return getAuthHandler();
+    }
+
+    default TransportProperties getTransportProperties() {
+        return getProperties();
+    }
+
+    default void setTransportProperties(TransportProperties transportProperties) {
+        setProperties(transportProperties);
+    }
+
+    default SessionInfoStore getSessionInfoStore() {
+        return getSessionInfo();
+    }
+
+    default SessionInfoStore getConnectionStats() {
+        return getSessionInfo();
+    }
+
+    default SessionInfoStore getDisconnectInfo() {
+        return getSessionInfo();
+    }
+
+    default String getUsername() {
+        return getLogin();
+    }
+
+    default AccountInfoEvent getProfile() {
+        return getClientProfile();
+    }
+
+    default String getSessionToken() {
+        return getRememberMeToken();
+    }
+
+    default void setSessionToken(String token) {
+        setRememberMeToken(token);
+    }
+
+    default void resetSessionData() {
+        clearSessionData();
+    }
+
+    default long getAuthenticationTime() {
+        return getFingerprintTime();
+    }
+
+    default void resetAuthenticationTime() {
+        saveFingerprintTime();
+    }
+}

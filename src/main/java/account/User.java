@@ -93,6 +93,14 @@ public interface User {
         setProperties(transportProperties);
     }
 
+    default TransportProperties getLoginParams() {
+        return getProperties();
+    }
+
+    default AuthorizationInfo getCredentials() {
+        return getAuthorizationInfo();
+    }
+
     default SessionInfoStore getSessionInfoStore() {
         return getSessionInfo();
     }

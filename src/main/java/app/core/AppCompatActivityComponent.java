@@ -4,21 +4,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.common.di.PerAppCompatActivity;
 
-import hh.b_2;
-import hh.k_2;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
 
 /**
  * Built per activity through ActivityComponentBuilder, which takes the AppCompatActivity before
  * build().
  */
 @PerAppCompatActivity
-@k_2
+@Subcomponent
 public interface AppCompatActivityComponent {
 
-    @k_2.a_2
+    @Subcomponent.Builder
     interface ActivityComponentBuilder {
 
-        @b_2
+        @BindsInstance
         ActivityComponentBuilder setActivity(AppCompatActivity activity);
 
         AppCompatActivityComponent build();

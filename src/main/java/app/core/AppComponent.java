@@ -16,15 +16,15 @@ import app.repository.RepositoryModule;
 import app.trade.TradeModule;
 import profitloss.ProfitLossModule;
 
-import hh.b_2;
-import hh.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * Twelve module classes are listed. The builder accepts instances of only five of them, plus the
  * application.
  */
 @PerApplication
-@d_2(modules = {AppModule.class,
+@Component(modules = {AppModule.class,
         RepositoryModule.class,
         TradeModule.class,
         ProfitLossModule.class,
@@ -39,10 +39,10 @@ import hh.d_2;
 })
 public interface AppComponent {
 
-    @d_2.a_2
+    @Component.Builder
     interface AppComponentBuilder {
 
-        @b_2
+        @BindsInstance
         AppComponentBuilder setApplication(BaseTradingApplication application);
 
         /**

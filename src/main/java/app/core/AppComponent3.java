@@ -151,7 +151,7 @@ import app.fragments.BaseFragment_MembersInjector;
 import app.helper.NotificationHelper;
 import app.instruments.InstrumentsFactory;
 import app.binary.BinaryLimits;
-import app.logging.TransportBusinessLogger;
+import ze.ChartSettings;
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
 import app.main.MainActivity;
@@ -208,7 +208,7 @@ import app.trade.TradeModule;
 import app.screen.TradingActivity;
 import app.trading.TradingScreenActivity;
 import app.trading.TradingScreenActivity_MembersInjector;
-import app.work.WorkScheduler;
+import androidx.work.WorkManager;
 
 import com.android.common.NumberFormatter;
 import com.android.common.activity.FrameworkActivity;
@@ -405,7 +405,7 @@ public final class AppComponent3 implements AppComponent {
     public Provider<Function3<String, BigDecimal, Integer, String>> formatPriceFunction;
     public Provider<BusinessLoggerImpl> businessLoggerImpl;
     public Provider calculateProfitLoss;
-    public Provider<TransportBusinessLogger> transportBusinessLogger;
+    public Provider<ChartSettings> transportBusinessLogger;
     public Provider calculateProfitLossForPosition;
     public Provider<IVersionController> versionController;
     public Provider<ProfitLossCalculator> profitLossCalculator;
@@ -443,7 +443,7 @@ public final class AppComponent3 implements AppComponent {
     public Provider<ExceptionService> exceptionService;
     public Provider<NetworkStatus> networkStatus;
     public Provider<ChartModuleCache> chartModuleCache;
-    public Provider<WorkScheduler> workScheduler;
+    public Provider<WorkManager> workScheduler;
     public Provider<DisclaimerService> disclaimerService;
     public Provider<Supplier<PlatformTimeZoneHelper>> timeZoneHelperSupplier;
     public Provider<AuthorizationService> authorizationService;
@@ -483,7 +483,7 @@ public final class AppComponent3 implements AppComponent {
     public Provider<VisualJForexService> visualJForexService;
     public Provider<MarketModule> marketModule;
     public Provider<ServerTimeService> serverTimeService;
-    public Provider<Supplier<androidx.appcompat.app.e_2>> compatActivitySupplier;
+    public Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> compatActivitySupplier;
     public Provider<FrameworkDelegate> frameworkDelegate;
     /**
      * appModule is kept only for the supplierOf methods, which call the module's provide methods
@@ -1026,7 +1026,7 @@ public final class AppComponent3 implements AppComponent {
      * This calls the module's provide method directly with the stored module and application.
      * Nothing here caches the result, so each call asks the module again.
      */
-    public final Supplier<androidx.appcompat.app.e_2> supplierOfCompatActivity() {
+    public final Supplier<androidx.appcompat.app.AppCompatActivity> supplierOfCompatActivity() {
         return CompatActivitySupplierFactory.provideCompatActivitySupplier(appModule, baseTradingApplication);
     }
 

@@ -25,7 +25,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import b.Inspected;
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.NumberFormatter;
 import com.android.common.StringEvent;
@@ -187,8 +187,8 @@ import app.trading.OptionsPickerHelper;
 import app.notification.MessageService;
 import app.notification.NotificationChannels;
 import app.screen.TradingActivity;
-import yh.b_2;
-import yh.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.launch.FragmentResolver;
 import app.reconnect.QuoteManager;
 import transport.AuthManager;
@@ -270,7 +270,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      */
     public WeakReference<AppCompatActivity> compatActivityRef = new WeakReference<>(null);
     public WeakReference<TradingActivity> activityRef = new WeakReference<>(null);
-    public final b_2 disposables = new b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final QuoteArrayList quoteList = new QuoteArrayList();
     /**
      * This guards only the creation of component.
@@ -665,7 +665,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public void clearDisposables() {
-        disposables.e();
+        disposables.clear();
     }
 
     public FeedStore getFeedStore() {
@@ -1293,8 +1293,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     // only the classes of the send-messages components are supported
     @Override
-    @j0_2
-    public Injector injector(@j0_2 Class<?> targetClass) {
+    @NonNull
+    public Injector injector(@NonNull Class<?> targetClass) {
         if (targetClass == SendMessagesReceiver.class) {
             return target -> injectSendReceiver(target);
         }
@@ -1344,7 +1344,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * Double-checked locking. component is volatile and is built once under componentLock, and
      * later calls read it without locking.
      */
-    @j0_2
+    @NonNull
     public AppComponent getOrCreateComponent() {
         if (component == null) {
             synchronized (componentLock) {
@@ -1373,7 +1373,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     @Inspected
-    @j0_2
+    @NonNull
     public Injector getOrCreateInjector() {
         if (injector == null) {
             injector = new ComponentReflectionInjector<>(AppComponent.class, getOrCreateComponent());
@@ -1515,8 +1515,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     @Override
-    public void registerDisposable(c_2 disposable) {
-        disposables.a(disposable);
+    public void registerDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
@@ -1524,9 +1524,9 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * left running with no owner.
      */
     @Override
-    public void registerPageDisposable(c_2 pageDisposable) {
+    public void registerPageDisposable(Disposable pageDisposable) {
 
-        b_2 pageCompositeDisposable = sceneManager.getCompositeDisposable();
+        CompositeDisposable pageCompositeDisposable = sceneManager.getCompositeDisposable();
 
         if (pageCompositeDisposable != null) {
             pageCompositeDisposable.a(pageDisposable);

@@ -20,7 +20,7 @@ import com.android.common.model.IGlobalParameters;
 import com.android.common.model.MetadataKey;
 import com.android.common.util.ExceptionService;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -102,7 +102,7 @@ public class GlobalParameters implements IGlobalParameters {
     }
 
     public int getAccentColor() {
-        return d_2.f(this.app, AppResources.ColorRes.accent_color);
+        return ContextCompat.getColor(this.app, AppResources.ColorRes.accent_color);
     }
 
     public int getActionBarSize() {

@@ -56,7 +56,7 @@ import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.TimeService;
 
@@ -92,7 +92,7 @@ import visualjforex.VisualJForexService;
  * So creating this injector never creates a dependency. Anything that goes wrong inside a provider
  * shows up only when members are injected.
  */
-@e_2
+@DaggerGenerated
 public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSceneFactory> {
   /**
    * The fields follow the order of the constructor parameters and of the calls in injectMembers.

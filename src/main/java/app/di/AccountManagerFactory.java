@@ -6,8 +6,8 @@ import com.android.common.settings.LanguageProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 
 import alerts.NetworkStatus;
 
@@ -21,7 +21,7 @@ import transport.ClientDelegate;
  * its type: localeSettingsProvider supplies a NetworkStatus, and timeSourceProvider supplies a
  * User.
  */
-@e_2
+@DaggerGenerated
 public final class AccountManagerFactory implements Factory<DisclaimerService> {
 	public final ServicesModule module;
 
@@ -47,12 +47,12 @@ public final class AccountManagerFactory implements Factory<DisclaimerService> {
 
 	/**
 	 * The ClientDelegate is handled differently from the other dependencies.
-	 * sessionStateProvider.get() is never called here; the provider itself goes to g_2.a, so
+	 * sessionStateProvider.get() is never called here; the provider itself goes to DoubleCheck.a, so
 	 * provideAccountManager takes an hh.e_2 instead of a ClientDelegate.
 	 */
 	@Override
 	public DisclaimerService get() {
-		return provideAccountManager(module, timeSourceProvider.get(), languageProvider.get(), g_2.a(sessionStateProvider), localeSettingsProvider.get());
+		return provideAccountManager(module, timeSourceProvider.get(), languageProvider.get(), DoubleCheck.lazy(sessionStateProvider), localeSettingsProvider.get());
 	}
 
 	public static AccountManagerFactory create(ServicesModule module,
@@ -68,6 +68,6 @@ public final class AccountManagerFactory implements Factory<DisclaimerService> {
 																 LanguageProvider language,
 																 hh.e_2<ClientDelegate> sessionState,
 																 NetworkStatus localeSettings) {
-		return Preconditions.f(instance.provideTradingStateService(timeSource, language, sessionState, localeSettings));
+		return Preconditions.checkNotNullFromProvides(instance.provideTradingStateService(timeSource, language, sessionState, localeSettings));
 	}
 }

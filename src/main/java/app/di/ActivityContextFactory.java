@@ -39,6 +39,6 @@ public final class ActivityContextFactory implements Factory<Context> {
   public static Context provideContext(ContextModule instance, AppCompatActivity activity) {
     // Uses the same module method as the @Named actionBarThemedContext binding but carries no
     // qualifier.
-    return Preconditions.f(instance.provideActionBarThemedContext(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideActionBarThemedContext(activity));
   }
 }

@@ -6,14 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Exposes an Activity derived by ContextModule from the AppCompatActivity provider.
  */
-@e_2
+@DaggerGenerated
 public final class ActivityFactory implements Factory<Activity> {
     public final ContextModule module;
     public final Provider<AppCompatActivity> activityProvider;
@@ -35,6 +35,6 @@ public final class ActivityFactory implements Factory<Activity> {
     }
 
     public static Activity provideActivity(ContextModule instance, AppCompatActivity activity) {
-        return Preconditions.f(instance.provideActivity(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideActivity(activity));
     }
 }

@@ -6,7 +6,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Binds the activity supplier. Each get() calls AppModule.provideFrameworkActivitySupplier again,
  * and this class keeps no cached result.
  */
-@e_2
+@DaggerGenerated
 public final class ActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
 	public final AppModule module;
 
@@ -43,6 +43,6 @@ public final class ActivitySupplierFactory implements Factory<Supplier<? extends
 	 */
 	public static Supplier<? extends FrameworkActivity> provideActivitySupplier(AppModule instance,
 																				BaseTradingApplication context) {
-		return Preconditions.f(instance.provideFrameworkActivitySupplier(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideFrameworkActivitySupplier(context));
 	}
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import java8.util.function.Supplier;
 
@@ -15,8 +15,8 @@ import app.screen.TradingActivity;
  * Builds the TradingActivity supplier from AppModule. The application is fetched again on every
  * get(), and nothing is cached here.
  */
-@e_2
-public final class ActivitySupplierFactory implements h_2<Supplier<TradingActivity>> {
+@DaggerGenerated
+public final class ActivitySupplierFactory implements Factory<Supplier<TradingActivity>> {
   public final AppModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;

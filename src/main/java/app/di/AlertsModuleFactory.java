@@ -7,7 +7,7 @@ import com.android.common.alerts.AlertsModuleService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Binds AlertsModule by delegating to ApplicationModule.provideAlertsModule. On each get() the
  * three providers are resolved in delegate, service, cache order.
  */
-@e_2
+@DaggerGenerated
 public final class AlertsModuleFactory implements Factory<AlertsModule> {
 	public final ApplicationModule module;
 
@@ -55,6 +55,6 @@ public final class AlertsModuleFactory implements Factory<AlertsModule> {
 													AlertsModuleDelegate alertsModuleDelegate,
 													AlertsModuleService alertsModuleService,
 													AlertsModuleCache alertsModuleCache) {
-		return Preconditions.f(instance.provideAlertsModule(alertsModuleDelegate, alertsModuleService, alertsModuleCache));
+		return Preconditions.checkNotNullFromProvides(instance.provideAlertsModule(alertsModuleDelegate, alertsModuleService, alertsModuleCache));
 	}
 }

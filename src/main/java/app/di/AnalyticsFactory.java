@@ -3,13 +3,13 @@ package app.di;
 import app.transport.MessageTypeRegistry;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the MessageTypeRegistry returned by AppModule.provideSettings(). That method takes no
  * arguments, so this factory has no providers.
  */
-@e_2
+@DaggerGenerated
 public final class AnalyticsFactory implements Factory<MessageTypeRegistry> {
     public final AppModule component;
 
@@ -27,6 +27,6 @@ public final class AnalyticsFactory implements Factory<MessageTypeRegistry> {
     }
 
     public static MessageTypeRegistry provideAnalytics(AppModule component) {
-        return dagger.internal.Preconditions.f(component.provideSettings());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSettings());
     }
 }

@@ -6,7 +6,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * AppModule returns its argument unchanged, so the result is the BaseTradingApplication itself,
  * seen through its AndroidCommonApplication supertype.
  */
-@e_2
+@DaggerGenerated
 public final class AndroidCommonApplicationFactory implements Factory<AndroidCommonApplication> {
     public final AppModule module;
     public final Provider<BaseTradingApplication> appProvider;
@@ -35,6 +35,6 @@ public final class AndroidCommonApplicationFactory implements Factory<AndroidCom
     }
 
     public static AndroidCommonApplication provideAndroidCommonApplication(AppModule instance, BaseTradingApplication application) {
-        return Preconditions.f(instance.provideAndroidCommonApplication(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideAndroidCommonApplication(application));
     }
 }

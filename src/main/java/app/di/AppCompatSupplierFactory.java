@@ -2,19 +2,19 @@ package app.di;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
 /**
- * Builds the supplier of androidx.appcompat.app.e_2 from AppModule. The application is fetched
+ * Builds the supplier of androidx.appcompat.app.AppCompatActivity from AppModule. The application is fetched
  * again on every get(), and nothing is cached here.
  */
-@e_2
-public final class AppCompatSupplierFactory implements h_2<Supplier<androidx.appcompat.app.e_2>> {
+@DaggerGenerated
+public final class AppCompatSupplierFactory implements Factory<Supplier<androidx.appcompat.app.AppCompatActivity>> {
   public final AppModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;
@@ -26,7 +26,7 @@ public final class AppCompatSupplierFactory implements h_2<Supplier<androidx.app
   }
 
   @Override
-  public Supplier<androidx.appcompat.app.e_2> get() {
+  public Supplier<androidx.appcompat.app.AppCompatActivity> get() {
     return provideAppCompatSupplier(module, applicationProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class AppCompatSupplierFactory implements h_2<Supplier<androidx.app
   /**
    * Static, so callers need no factory instance; the module's result passes through q_2.f.
    */
-  public static Supplier<androidx.appcompat.app.e_2> provideAppCompatSupplier(AppModule instance,
+  public static Supplier<androidx.appcompat.app.AppCompatActivity> provideAppCompatSupplier(AppModule instance,
       BaseTradingApplication application) {
     return dagger.internal.q_2.f(instance.provideCompatActivitySupplier(application));
   }

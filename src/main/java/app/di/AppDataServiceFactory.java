@@ -5,14 +5,14 @@ import transport.ClientModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Builds ClientModule through ApplicationModule.provideSessionStateWrapper from a ClientDelegate.
  */
-@e_2
+@DaggerGenerated
 public final class AppDataServiceFactory implements Factory<ClientModule> {
     public final ApplicationModule module;
     public final Provider<ClientDelegate> clientProvider;
@@ -33,6 +33,6 @@ public final class AppDataServiceFactory implements Factory<ClientModule> {
     }
 
     public static ClientModule provideSessionStateWrapper(ApplicationModule instance, ClientDelegate clientDelegate) {
-        return Preconditions.f(instance.provideSessionStateWrapper(clientDelegate));
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionStateWrapper(clientDelegate));
     }
 }

@@ -4,7 +4,7 @@ import com.android.common.util.functions.Function;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import org.slf4j.Logger;
  * Produces an SLF4J Logger by passing the class provider's result to the function provider's
  * result, via AppModule.provideAppClassLogger.
  */
-@e_2
+@DaggerGenerated
 public final class AppLoggerFactory implements Factory<Logger> {
     public final AppModule module;
     public final Provider<Function<Class<?>, Logger>> functionProvider;
@@ -38,6 +38,6 @@ public final class AppLoggerFactory implements Factory<Logger> {
     }
 
     public static Logger provideAppClassLogger(AppModule instance, Function<Class<?>, Logger> function, Class<?> clazz) {
-        return Preconditions.f(instance.provideAppClassLogger(function, clazz));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppClassLogger(function, clazz));
     }
 }

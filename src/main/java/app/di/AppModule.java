@@ -68,9 +68,9 @@ import app.fingerprint.Authenticator;
 
 import formatting.NumberFormatterImpl;
 
-import hh.e_2;
-import hh.h_2;
-import hh.i_2;
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
 
 import app.injection.ActionBarSceneDelegate;
 
@@ -95,7 +95,7 @@ import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import qo.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.reports.ReportUrlProvider;
 
@@ -111,12 +111,12 @@ import app.settings.TradingSettings;
 
 import transport.ClientDelegate;
 
-import v3.WorkScheduler;
+import androidx.work.WorkManager;
 
-@h_2
+@Module
 public class AppModule {
     @PerApplication
-    @i_2
+    @Provides
     @Named(value = "supplierPlatformTimeZoneHelper")
     public Supplier<PlatformTimeZoneHelper> providePlatformTimeZoneHelperSupplier() {
         // The supplier is shared, but every get() builds a new PlatformTimeZoneHelper. Callers
@@ -125,26 +125,26 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public PriceAlertManager provideAppService(ClientDelegate clientDelegate, NetworkStatus localStore) {
         return new PriceAlertManager(clientDelegate, localStore);
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public SceneManager provideSceneManager(SceneManagerDelegate delegate, Supplier<? extends FrameworkActivity> activitySupplier,
                                             BusinessLogger businessLogger, ExceptionService exceptionService) {
         return new DefaultSceneManager(delegate, activitySupplier, businessLogger, exceptionService);
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public SceneManagerDelegate provideSceneManagerDelegate() {
         return new ActionBarSceneDelegate();
     }
 
     @PerApplication
-    @i_2
+    @Provides
     @Named(value = "sceneSharedPreferences")
     public SharedPreferences provideSceneSharedPreferences(final Application application) {
         // The separate private "scene_arguments" file keeps scene state apart from the default
@@ -153,13 +153,13 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public MessageTypeRegistry provideSettings() {
         return new MessageTypeRegistry(false);
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public ServiceFactory provideStatisticsCenter(final AndroidCommonApplication application,
                                                @Named("appClassLogger") final Logger logger,
                                                final MarketStoreProvider storeProvider) {
@@ -174,7 +174,7 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public Supplier<TaskService> provideTaskServiceSupplier(final BaseTradingApplication application) {
         // The method reference calls getTaskService on each get(), so callers see the
         // application's current TaskService, not one captured at injection time.
@@ -182,26 +182,26 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public User provideSettingsManager(ExceptionService exceptionService,
-                                       e_2<AuthorizationService> authorizationService,
+                                       Lazy<AuthorizationService> authorizationService,
                                        Encryptor encryptor, BaseTradingApplication application,
                                        Supplier<ClientDelegate> clientSupplier, Supplier<GlobalParameters> configurationSupplier,
-                                       @javax.inject.Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences, e_2<ClientDelegate> clientLazy, ObjectMapper objectMapper) {
+                                       @javax.inject.Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences, Lazy<ClientDelegate> clientLazy, ObjectMapper objectMapper) {
         // The User binding is a SessionManagerImpl. It receives ClientDelegate twice, once as a
-        // Supplier and once as an e_2 handle.
+        // Supplier and once as an Lazy handle.
         return new SessionManagerImpl(exceptionService, authorizationService, encryptor, application, clientSupplier, configurationSupplier,
                 sharedPreferences, clientLazy, objectMapper);
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public IVersionController provideVersionController() {
         return new VersionController();
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public ReportUrlProvider provideNotifier(ClientDelegate clientDelegate,
                                                User user,
                                                ExceptionService exceptionService) {
@@ -209,7 +209,7 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public WhiteLabelDescriptor provideAccountManager(BaseTradingApplication baseTradingApplication) {
         // Because of the per-application scope, getAppConfig() is read once and that descriptor is
         // reused afterwards.
@@ -217,10 +217,10 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
-    public WorkScheduler provideDefaultFactory() {
-        // Returns the shared WorkScheduler instance instead of building a new one.
-        return WorkScheduler.getInstance();
+    @Provides
+    public WorkManager provideDefaultFactory() {
+        // Returns the shared WorkManager instance instead of building a new one.
+        return WorkManager.getInstance();
     }
 
     /**
@@ -228,18 +228,18 @@ public class AppModule {
      * application holds at that moment.
      */
     @Named("getActivity")
-    @i_2
+    @Provides
     public Supplier<TradingActivity> provideActivitySupplier(final BaseTradingApplication application) {
         return application::getActivityInstance;
     }
 
     @Named("getCompatActivity")
-    @i_2
+    @Provides
     public Supplier<AppCompatActivity> provideCompatActivitySupplier(final BaseTradingApplication application) {
         return application::compatActivity;
     }
 
-    @i_2
+    @Provides
     public Supplier<GlobalParameters> provideConfigurationSupplier(final BaseTradingApplication application) {
         return application::configuration;
     }
@@ -248,17 +248,17 @@ public class AppModule {
      * Uses the same accessor as the getActivity supplier, bound under the FrameworkActivity type
      * that DefaultSceneManager takes.
      */
-    @i_2
+    @Provides
     public Supplier<? extends FrameworkActivity> provideFrameworkActivitySupplier(final BaseTradingApplication application) {
         return application::getActivityInstance;
     }
 
-    @i_2
+    @Provides
     public Supplier<ClientDelegate> provideClientSupplier(final BaseTradingApplication application) {
         return application::getUserProfile;
     }
 
-    @i_2
+    @Provides
     public Supplier<TransportClientListener> provideAccountSupplier(final BaseTradingApplication application) {
         return application::getRatesCache;
     }
@@ -298,7 +298,7 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     @Named("appClassLogger")
     public Logger provideAppClassLogger(@Named(value = "loggerFactory") Function<Class<?>, Logger> loggerFactory,
                                         @Named(value = "appLogClass") Class<?> appClass) {
@@ -310,14 +310,14 @@ public class AppModule {
      * config is named after the concrete application class.
      */
     @PerApplication
-    @i_2
+    @Provides
     @Named("appLogClass")
     public Class<?> provideAppLogClass(BaseTradingApplication application) {
         return application.getClass();
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public SessionLifecycle provideDataService(final BaseTradingApplication application,
                                                      final User accountManager,
                                                      final TaskService taskService,
@@ -327,7 +327,7 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     @Named("appContext")
     public Context provideAppContext(final Application application) {
         // Uses the application context, so per-application objects built from it hold no activity
@@ -335,13 +335,13 @@ public class AppModule {
         return application.getApplicationContext();
     }
 
-    @i_2
+    @Provides
     public Supplier<ProfitLossCalculator> provideCoreSupplier(final BaseTradingApplication application) {
         return application::getBalanceTracker;
     }
 
     @PerApplication
-    @i_2
+    @Provides
     @Named("defaultSharedPreferences")
     public SharedPreferences provideDefaultSharedPreferences(final Application application) {
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application);
@@ -356,63 +356,63 @@ public class AppModule {
         return sharedPreferences;
     }
 
-    @i_2
+    @Provides
     public Supplier<DialogService> provideDialogServiceSupplier(final BaseTradingApplication application) {
         return application::getWatchlist;
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public Encryptor provideEncryptor(@Named("appContext") final Context context) {
         return new AndroidEncryptor(context);
     }
 
     @PerApplication
-    @i_2
-    public c_2 provideCryptoProvider() {
-        return c_2.f();
+    @Provides
+    public EventBus provideCryptoProvider() {
+        return EventBus.getDefault();
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public ExceptionService provideExceptionService(final BaseTradingApplication application, final DeveloperLogger developerLogger) {
         return new DefaultExceptionService(application, developerLogger);
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public Supplier<Authenticator> provideAnalyticsSupplier(final BaseTradingApplication application) {
         return application::getDeviceInfo;
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public InstrumentsManager provideInstrumentsManager(final BaseTradingApplication application,
                                                         InstrumentsFactory instrumentsFactory,
                                                         ExceptionService exceptionService,
-                                                        e_2<ClientDelegate> sessionProvider,
-                                                        e_2<InstrumentsManager> instrumentsManagerLazy,
-                                                        e_2<TickRepository> tickRepositoryLazy,
+                                                        Lazy<ClientDelegate> sessionProvider,
+                                                        Lazy<InstrumentsManager> instrumentsManagerLazy,
+                                                        Lazy<TickRepository> tickRepositoryLazy,
                                                         User user) {
-        // The manager gets e_2 handles for ClientDelegate, TickRepository and its own type, rather
+        // The manager gets Lazy handles for ClientDelegate, TickRepository and its own type, rather
         // than those objects directly.
         return new DefaultInstrumentsManager(application, instrumentsFactory, exceptionService, sessionProvider,
                 instrumentsManagerLazy, tickRepositoryLazy, user);
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public InstrumentsFactory provideInstrumentsProvider() {
         return new DefaultInstrumentsFactory();
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public Supplier<InstrumentsManager> provideInstrumentsManagerSupplier(final BaseTradingApplication application) {
         return application::instrumentManager;
     }
 
-    @i_2
+    @Provides
     @PerApplication
     @Named("isBinaryOptions")
     public boolean provideIsBinaryOptions(AndroidCommonApplication androidCommonApplication) {
@@ -422,39 +422,39 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public Supplier<LogSendProcessor> provideLogSendProcessorSupplier(final BaseTradingApplication application) {
         return application::getLogSendProcessor;
     }
 
     @PerApplication
-    @i_2
+    @Provides
     @Named(value = "loggerFactory")
     public Function<Class<?>, Logger> provideLoggerFactory() {
         // Every logger comes from SLF4J's LoggerFactory, keyed by class.
         return LoggerFactory::getLogger;
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public VelvaRelToResId provideVelvaRelToResId(final InstrumentsManager instrumentsManager) {
         return new VelvaRelToResId(instrumentsManager);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public NetworkStatus provideLocalStore(@Named(value = "appContext") final Context context) {
         return new NetworkStatus(context);
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public NotificationChannels provideCacheManager(@Named(value = "appContext") final Context context,
                                                      @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences) {
         return new NotificationChannels(context, sharedPreferences);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public NumberFormatter provideNumberFormatter(final InstrumentsManager instrumentsManager,
                                                   final ExceptionService exceptionService,
@@ -463,7 +463,7 @@ public class AppModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public ObjectMapper provideObjectMapper() {
         // A single mapper is shared across the app, so all configuration is finished here before
         // it is returned.
@@ -497,13 +497,13 @@ public class AppModule {
         return objectMapper;
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public Supplier<TradingSettings> provideNumberFormatterSupplier(final BaseTradingApplication application) {
         return application::getPlatformProvider;
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public AndroidCommonApplication provideAndroidCommonApplication(final BaseTradingApplication application) {
         // The same application object is bound under its AndroidCommonApplication and Application
@@ -511,7 +511,7 @@ public class AppModule {
         return application;
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public Application provideApplication(final BaseTradingApplication application) {
         return application;

@@ -7,7 +7,7 @@ import transport.ClientDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each get() calls the module method again, and that method builds a new PriceAlertManager.
  * Nothing here caches the result.
  */
-@e_2
+@DaggerGenerated
 public final class AppServiceFactory implements Factory<PriceAlertManager> {
     public final AppModule module;
     public final Provider<ClientDelegate> clientProvider;
@@ -38,6 +38,6 @@ public final class AppServiceFactory implements Factory<PriceAlertManager> {
     }
 
     public static PriceAlertManager provideAppService(AppModule instance, ClientDelegate clientDelegate, NetworkStatus localStore) {
-        return Preconditions.f(instance.provideAppService(clientDelegate, localStore));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppService(clientDelegate, localStore));
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Exposes the BaseTradingApplication as a plain Application through AppModule.provideApplication.
  * Callers asking for an Application receive it through this binding.
  */
-@e_2
+@DaggerGenerated
 public final class ApplicationFactory2 implements Factory<Application> {
     public final AppModule component;
     public final Provider<BaseTradingApplication> contextProvider;
@@ -33,6 +33,6 @@ public final class ApplicationFactory2 implements Factory<Application> {
     }
 
     public static Application provideApplication(AppModule component, BaseTradingApplication app) {
-        return dagger.internal.Preconditions.f(component.provideApplication(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideApplication(app));
     }
 }

@@ -3,14 +3,14 @@ package app.di;
 import com.android.common.application.AndroidCommonApplication;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Supplies the Boolean that AppModule.provideIsBinaryOptions returns for the given application.
  */
-@e_2
+@DaggerGenerated
 public final class ApplicationFlagFactory implements Factory<Boolean> {
 	public final AppModule module;
 

@@ -33,8 +33,8 @@ import app.delegate.DelegateModule;
 import app.trading.ChartCache;
 import app.trading.ChartHistoryModule;
 
-import hh.h_2;
-import hh.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
@@ -43,7 +43,7 @@ import transport.ClientModule;
  * Each provide method here only calls a constructor. Every input comes from another binding, so
  * the behaviour of the feature modules is set by their delegate, service and cache bindings.
  */
-@h_2
+@Module
 public class ApplicationModule {
 
     /**
@@ -51,7 +51,7 @@ public class ApplicationModule {
      * in that order. Their factories pass arguments in the same order.
      */
     @PerApplication
-	@i_2
+	@Provides
 	public AlertsModule provideAlertsModule(AlertsModuleDelegate alertsModuleDelegate,
             								AlertsModuleService alertsModuleService,
             								AlertsModuleCache alertsModuleCache) {
@@ -63,7 +63,7 @@ public class ApplicationModule {
      * ChartHostFactory passes them in the same order, so a reorder here must be repeated there.
      */
     @PerApplication
-    @i_2
+    @Provides
     public ChartHistoryModule provideChartHost(ChartPresenter chartPresenter,
                                                ChartHistoryService chartHistoryService,
                                                ChartCache chartCache) {
@@ -74,7 +74,7 @@ public class ApplicationModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public FrameworkModule provideFrameworkModule(FrameworkDelegate frameworkDelegate) {
         return new FrameworkModule(frameworkDelegate);
     }
@@ -83,7 +83,7 @@ public class ApplicationModule {
      * FreeservModule takes a repository in the place where the other feature modules take a cache.
      */
     @PerApplication
-    @i_2
+    @Provides
     public FreeservModule provideFreeservModule(FreeservModuleDelegate finModuleDelegate,
             FreeservRequestService freeservRequestService, FreeservRepository freeservRepository) {
         return new FreeservModule(finModuleDelegate, freeservRequestService,
@@ -91,13 +91,13 @@ public class ApplicationModule {
     }
 
     @PerApplication
-    @i_2
+    @Provides
     public LoggingModule provideLoggingModule(LoggingModuleDelegate loggingModuleDelegate) {
         return new LoggingModule(loggingModuleDelegate);
     }
 
     @PerApplication
-	@i_2
+	@Provides
 	public MarketModule provideMarketModule(MarketModuleDelegate marketModuleDelegate,
             								MarketModuleService marketModuleService,
             								MarketModuleCache marketModuleCache) {
@@ -105,7 +105,7 @@ public class ApplicationModule {
 	}
 
     @PerApplication
-	@i_2
+	@Provides
 	public NewsModule provideNewsModule(NewsModuleDelegate newsModuleDelegate,
             							NewsModuleService newsModuleService,
             							NewsModuleCache newsModuleCache) {
@@ -113,7 +113,7 @@ public class ApplicationModule {
 	}
 
     @PerApplication
-	@i_2
+	@Provides
 	public PlayerModule providePlayerModule(PlayerModuleDelegate playerModuleDelegate,
             								PlayerModuleService playerModuleService,
             								PlayerModuleCache playerModuleCache) {
@@ -124,7 +124,7 @@ public class ApplicationModule {
      * Wraps the AppDelegate type that ChartConfigFactory binds.
      */
     @PerApplication
-	@i_2
+	@Provides
 	public DelegateModule provideChartConfigWrapper(AppDelegate appDelegate) {
 		return new DelegateModule(appDelegate);
 	}
@@ -134,7 +134,7 @@ public class ApplicationModule {
      * depends on a ClientDelegate provider.
      */
     @PerApplication
-	@i_2
+	@Provides
 	public ClientModule provideSessionStateWrapper(ClientDelegate sessionState) {
         return new ClientModule(sessionState);
 	}

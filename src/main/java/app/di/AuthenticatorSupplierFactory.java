@@ -2,8 +2,8 @@ package app.di;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import app.fingerprint.Authenticator;
 
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * Builds the authenticator supplier from AppModule. The application is fetched from its provider
  * on every get() call, and this factory caches nothing.
  */
-@e_2
-public final class AuthenticatorSupplierFactory implements h_2<Supplier<Authenticator>> {
+@DaggerGenerated
+public final class AuthenticatorSupplierFactory implements Factory<Supplier<Authenticator>> {
   public final AppModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;

@@ -3,13 +3,13 @@ package app.di;
 import be.AuthErrorResolver;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Wraps ServiceModule.provideCoreService, which returns a new AuthErrorMapper on each call. This
  * factory adds no caching.
  */
-@e_2
+@DaggerGenerated
 public final class BaseServiceFactory implements Factory<AuthErrorResolver> {
     public final ServiceModule module;
 
@@ -27,6 +27,6 @@ public final class BaseServiceFactory implements Factory<AuthErrorResolver> {
     }
 
     public static AuthErrorResolver provideBaseService(ServiceModule module) {
-        return dagger.internal.Preconditions.f(module.provideCoreService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCoreService());
     }
 }

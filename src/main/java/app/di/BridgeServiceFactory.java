@@ -57,6 +57,6 @@ public final class BridgeServiceFactory implements Factory<ServerConfigApi> {
   public static ServerConfigApi provideBridgeService(ServicesModule instance,
       BaseTradingApplication session, ExceptionService exceptionService,
       MarketStoreProvider hub) {
-    return Preconditions.f(instance.provideRequestService(session, exceptionService, hub));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestService(session, exceptionService, hub));
   }
 }

@@ -19,8 +19,8 @@ import com.android.common.market.MarketModuleCache;
 import com.android.common.news.DefaultNewsModuleCache;
 import com.android.common.news.NewsModuleCache;
 
-import hh.h_2;
-import hh.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import ticks.TickProcessor;
 
@@ -28,7 +28,7 @@ import ticks.TickProcessor;
  * Picks the concrete class behind each cache type. A different implementation is swapped in by
  * changing the constructor call in the matching method.
  */
-@h_2
+@Module
 public class CacheModule {
 
     /**
@@ -36,7 +36,7 @@ public class CacheModule {
      * TickRepository and SettingsRepository in that order.
      */
     @PerApplication
-	@i_2
+	@Provides
 	public ChartCache provideSceneModule(BaseTradingApplication context,
                                           SceneManager sceneManager,
                                           TickProcessor dataCache,
@@ -54,7 +54,7 @@ public class CacheModule {
      * GlobalChartPresenter. Follow each constructor's own order.
      */
     @PerApplication
-	@i_2
+	@Provides
 	public MarketModuleCache provideMarketModuleCache(BaseTradingApplication context,
                                                       FreeservRepository freeservRepository,
                                                       SettingsRepository quoteCache,
@@ -68,13 +68,13 @@ public class CacheModule {
 	}
 
     @PerApplication
-	@i_2
+	@Provides
 	public NewsModuleCache provideNewsModuleCache() {
 		return new DefaultNewsModuleCache();
 	}
 
     @PerApplication
-	@i_2
+	@Provides
 	public PlayerModuleCache providePlayerModuleCache(BaseTradingApplication context) {
         return new VideoPlayerCache(context);
 	}
@@ -83,7 +83,7 @@ public class CacheModule {
      * TransportCache depends only on the User binding.
      */
     @PerApplication
-	@i_2
+	@Provides
 	public TransportCache provideTimeHelper(User timeSource) {
 		return new TransportCache(timeSource);
 	}

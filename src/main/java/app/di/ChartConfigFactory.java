@@ -5,7 +5,7 @@ import app.delegate.AppDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Binds AppDelegate through AppDelegatesModule.provideUcDelegate. A rename or signature change of
  * that module method must be mirrored in provideChartConfig.
  */
-@e_2
+@DaggerGenerated
 public final class ChartConfigFactory implements Factory<AppDelegate> {
 	public final AppDelegatesModule module;
 
@@ -40,6 +40,6 @@ public final class ChartConfigFactory implements Factory<AppDelegate> {
 
 	public static AppDelegate provideChartConfig(AppDelegatesModule instance,
 												  BaseTradingApplication context) {
-		return Preconditions.f(instance.provideUcDelegate(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideUcDelegate(context));
 	}
 }

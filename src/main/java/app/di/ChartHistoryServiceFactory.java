@@ -5,7 +5,7 @@ import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The only dependency is UserAgentGetter. Adding another means changing the field list,
  * constructor, create, get and the static method together.
  */
-@e_2
+@DaggerGenerated
 public final class ChartHistoryServiceFactory implements Factory<ChartHistoryService> {
 	public final ServicesModule module;
 
@@ -40,6 +40,6 @@ public final class ChartHistoryServiceFactory implements Factory<ChartHistorySer
 	 */
 	public static ChartHistoryService provideChartHistoryService(ServicesModule instance,
 																 UserAgentGetter userAgent) {
-		return Preconditions.f(instance.provideChartHistoryService(userAgent));
+		return Preconditions.checkNotNullFromProvides(instance.provideChartHistoryService(userAgent));
 	}
 }

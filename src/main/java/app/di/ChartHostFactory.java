@@ -8,7 +8,7 @@ import app.trading.ChartHistoryModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Binds ChartHistoryModule. Its ChartCache parameter is the type SceneModuleFactory binds, which
  * CacheModule builds as a GlobalChartPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class ChartHostFactory implements Factory<ChartHistoryModule> {
 	public final ApplicationModule module;
 
@@ -60,6 +60,6 @@ public final class ChartHostFactory implements Factory<ChartHistoryModule> {
 													   ChartPresenter chartSource,
 													   ChartHistoryService chartHistoryService,
 													   ChartCache sceneModule) {
-		return Preconditions.f(instance.provideChartHost(chartSource, chartHistoryService, sceneModule));
+		return Preconditions.checkNotNullFromProvides(instance.provideChartHost(chartSource, chartHistoryService, sceneModule));
 	}
 }

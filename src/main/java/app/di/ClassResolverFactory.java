@@ -3,14 +3,14 @@ package app.di;
 import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Supplies the Class<?> returned by AppModule.provideAppLogClass for the application instance.
  */
-@e_2
+@DaggerGenerated
 public final class ClassResolverFactory implements Factory<Class<?>> {
     public final AppModule component;
     public final Provider<BaseTradingApplication> contextProvider;
@@ -30,6 +30,6 @@ public final class ClassResolverFactory implements Factory<Class<?>> {
     }
 
     public static Class<?> provideResolvedClass(AppModule component, BaseTradingApplication app) {
-        return dagger.internal.Preconditions.f(component.provideAppLogClass(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAppLogClass(app));
     }
 }

@@ -34,6 +34,6 @@ public final class ConfigStoreFactory implements Factory<TransportCache> {
   }
 
   public static TransportCache provideConfigStore(CacheModule instance, User app) {
-    return Preconditions.f(instance.provideTimeHelper(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeHelper(app));
   }
 }

@@ -42,6 +42,6 @@ public final class ConfigSupplierFactory implements Factory<Supplier<TradingSett
    */
   public static Supplier<TradingSettings> provideConfigSupplier(AppModule instance,
       BaseTradingApplication session) {
-    return Preconditions.f(instance.provideNumberFormatterSupplier(session));
+    return Preconditions.checkNotNullFromProvides(instance.provideNumberFormatterSupplier(session));
   }
 }

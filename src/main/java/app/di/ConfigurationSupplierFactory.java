@@ -3,8 +3,8 @@ package app.di;
 import app.core.BaseTradingApplication;
 import app.core.GlobalParameters;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import java8.util.function.Supplier;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * Builds the GlobalParameters supplier from AppModule. The application is fetched again on every
  * get(), and this factory caches nothing.
  */
-@e_2
-public final class ConfigurationSupplierFactory implements h_2<Supplier<GlobalParameters>> {
+@DaggerGenerated
+public final class ConfigurationSupplierFactory implements Factory<Supplier<GlobalParameters>> {
     public final AppModule module;
 
     public final Provider<BaseTradingApplication> applicationProvider;

@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ContextFactory implements Factory<Context> {
     public final ContextModule module;
     public final Provider<AppCompatActivity> activityProvider;
@@ -31,6 +31,6 @@ public final class ContextFactory implements Factory<Context> {
     }
 
     public static Context provideActivityContext(ContextModule instance, AppCompatActivity activity) {
-        return Preconditions.f(instance.provideActivityContext(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideActivityContext(activity));
     }
 }

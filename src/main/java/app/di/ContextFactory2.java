@@ -4,14 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Context binding derived from the Application through AppModule.provideAppContext.
  */
-@e_2
+@DaggerGenerated
 public final class ContextFactory2 implements Factory<Context> {
     public final AppModule component;
     public final Provider<Application> applicationProvider;
@@ -31,6 +31,6 @@ public final class ContextFactory2 implements Factory<Context> {
     }
 
     public static Context provideContext(AppModule component, Application application) {
-        return dagger.internal.Preconditions.f(component.provideAppContext(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAppContext(application));
     }
 }

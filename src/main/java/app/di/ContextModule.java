@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.annotation.Nullable;
 
@@ -45,7 +45,7 @@ public class ContextModule {
   @PerController
   public @Nullable
   LiveData<TickEvent> provideTickEvents() {
-    return new c0_2<>();
+    return new MutableLiveData<>();
   }
 
   @ProvidesAnnotation

@@ -35,6 +35,6 @@ public final class ContextServiceFactory implements Factory<NetworkStatus> {
   }
 
   public static NetworkStatus provideService(AppModule instance, Context context) {
-    return Preconditions.f(instance.provideLocalStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStore(context));
   }
 }

@@ -9,7 +9,7 @@ import com.android.common.util.ExceptionService;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.TimeService;
 
@@ -21,7 +21,7 @@ import servertime.ServerTimeService;
  * Supplies the TimeService from ServiceModule.provideBookService, which builds a
  * DefaultTimeService from six dependencies.
  */
-@e_2
+@DaggerGenerated
 public final class ExchangeServiceFactory implements Factory<TimeService> {
     public final ServiceModule module;
     /**
@@ -58,6 +58,6 @@ public final class ExchangeServiceFactory implements Factory<TimeService> {
     }
 
     public static TimeService provideExchangeService(ServiceModule module, ExceptionService mExceptionService, WhiteLabelDescriptor whiteLabelDescriptor, ServerTimeService serverTimeService, BinaryLimits binaryLimits, BinaryOrderRepository binaryOrderRepository, InstrumentsManager instrumentsManager) {
-        return dagger.internal.Preconditions.f(module.provideBookService(mExceptionService, whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBookService(mExceptionService, whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager));
     }
 }

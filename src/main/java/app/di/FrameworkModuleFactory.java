@@ -40,6 +40,6 @@ public final class FrameworkModuleFactory implements Factory<FrameworkModule> {
    */
   public static FrameworkModule provideFrameworkModule(ApplicationModule instance,
       FrameworkDelegate delegate) {
-    return Preconditions.f(instance.provideFrameworkModule(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideFrameworkModule(delegate));
   }
 }

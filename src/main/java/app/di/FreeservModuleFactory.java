@@ -54,6 +54,6 @@ public final class FreeservModuleFactory implements Factory<FreeservModule> {
   public static FreeservModule provideFreeservModule(ApplicationModule instance,
       FreeservModuleDelegate delegate, FreeservRequestService service,
       FreeservRepository repository) {
-    return Preconditions.f(instance.provideFreeservModule(delegate, service, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFreeservModule(delegate, service, repository));
   }
 }

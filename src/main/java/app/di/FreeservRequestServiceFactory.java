@@ -55,6 +55,6 @@ public final class FreeservRequestServiceFactory implements Factory<FreeservRequ
   public static FreeservRequestService provideFreeservRequestService(ServicesModule instance,
       FreeservRepository repository, FreeservModuleDelegate delegate,
       ExceptionService exceptionService) {
-    return Preconditions.f(instance.provideFreeservRequestService(repository, delegate, exceptionService));
+    return Preconditions.checkNotNullFromProvides(instance.provideFreeservRequestService(repository, delegate, exceptionService));
   }
 }

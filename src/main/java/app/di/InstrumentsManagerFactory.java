@@ -7,9 +7,9 @@ import com.android.common.util.ExceptionService;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import app.instruments.InstrumentsFactory;
 
@@ -23,8 +23,8 @@ import transport.ClientDelegate;
  * Builds the instruments manager from AppModule. Three dependencies, including a provider of
  * InstrumentsManager itself, are handed over unresolved.
  */
-@e_2
-public final class InstrumentsManagerFactory implements h_2<InstrumentsManager> {
+@DaggerGenerated
+public final class InstrumentsManagerFactory implements Factory<InstrumentsManager> {
     public final AppModule module;
 
     public final Provider<BaseTradingApplication> applicationProvider;
@@ -71,9 +71,9 @@ public final class InstrumentsManagerFactory implements h_2<InstrumentsManager> 
                 applicationProvider.get(),
                 instrumentsFactoryProvider.get(),
                 exceptionServiceProvider.get(),
-                g_2.a(clientProvider),
-                g_2.a(instrumentsManagerSelfProvider),
-                g_2.a(tickRepositoryProvider),
+                DoubleCheck.lazy(clientProvider),
+                DoubleCheck.lazy(instrumentsManagerSelfProvider),
+                DoubleCheck.lazy(tickRepositoryProvider),
                 userProvider.get());
     }
 

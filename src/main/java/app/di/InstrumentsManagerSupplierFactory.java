@@ -4,8 +4,8 @@ import com.android.common.model.InstrumentsManager;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import java8.util.function.Supplier;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds the InstrumentsManager supplier from AppModule. Only the application is needed, and it is
  * fetched again on every get().
  */
-@e_2
+@DaggerGenerated
 public final class InstrumentsManagerSupplierFactory
-    implements h_2<Supplier<InstrumentsManager>> {
+    implements Factory<Supplier<InstrumentsManager>> {
   public final AppModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;

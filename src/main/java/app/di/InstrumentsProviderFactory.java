@@ -1,15 +1,15 @@
 package app.di;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import app.instruments.InstrumentsFactory;
 
 /**
  * Needs only the module. Each get() asks the module again; nothing is cached here.
  */
-@e_2
-public final class InstrumentsProviderFactory implements h_2<InstrumentsFactory> {
+@DaggerGenerated
+public final class InstrumentsProviderFactory implements Factory<InstrumentsFactory> {
     public final AppModule module;
 
     public InstrumentsProviderFactory(AppModule module) {

@@ -8,7 +8,7 @@ import transport.TradingRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -20,7 +20,7 @@ import quotes.QuoteRequestService;
  * Builds QuoteRequestService from a client supplier, the instruments manager, the exception
  * service and the trading repository.
  */
-@e_2
+@DaggerGenerated
 public final class LoaderFactory implements Factory<QuoteRequestService> {
     public final ServicesModule module;
     /**
@@ -51,6 +51,6 @@ public final class LoaderFactory implements Factory<QuoteRequestService> {
     }
 
     public static QuoteRequestService provideQuoteRequestService(ServicesModule instance, Supplier<ClientDelegate> clientDelegateSupplier, InstrumentsManager instrumentsManager, ExceptionService logger, TradingRepository tickRepository) {
-        return Preconditions.f(instance.provideQuoteRequestService(clientDelegateSupplier, instrumentsManager, logger, tickRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideQuoteRequestService(clientDelegateSupplier, instrumentsManager, logger, tickRepository));
     }
 }

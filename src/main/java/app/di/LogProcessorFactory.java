@@ -10,7 +10,7 @@ import com.android.common.logging.LogSendProcessor;
 import com.android.common.tasks.TaskService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Produces the SessionLifecycle via AppModule.provideDataService. settingsProvider yields the User
  * and handlerProvider the Authenticator.
  */
-@e_2
+@DaggerGenerated
 public final class LogProcessorFactory implements Factory<SessionLifecycle> {
     public final AppModule component;
     public final Provider<BaseTradingApplication> contextProvider;
@@ -50,6 +50,6 @@ public final class LogProcessorFactory implements Factory<SessionLifecycle> {
     }
 
     public static SessionLifecycle provideLogProcessor(AppModule component, BaseTradingApplication context, User config, TaskService taskService, LogSendProcessor logSendProcessor, Authenticator handler) {
-        return dagger.internal.Preconditions.f(component.provideDataService(context, config, taskService, logSendProcessor, handler));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideDataService(context, config, taskService, logSendProcessor, handler));
     }
 }

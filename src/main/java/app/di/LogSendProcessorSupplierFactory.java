@@ -6,7 +6,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Binds a Supplier of LogSendProcessor rather than the processor. Consumers receive the Supplier
  * object; this factory only asks AppModule for it on each get() and never calls it.
  */
-@e_2
+@DaggerGenerated
 public final class LogSendProcessorSupplierFactory implements Factory<Supplier<LogSendProcessor>> {
 	public final AppModule module;
 
@@ -40,6 +40,6 @@ public final class LogSendProcessorSupplierFactory implements Factory<Supplier<L
 
 	public static Supplier<LogSendProcessor> provideLogSendProcessorSupplier(AppModule instance,
 																			  BaseTradingApplication context) {
-		return Preconditions.f(instance.provideLogSendProcessorSupplier(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideLogSendProcessorSupplier(context));
 	}
 }

@@ -4,7 +4,7 @@ import com.android.common.util.functions.Function;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import org.slf4j.Logger;
 
@@ -12,7 +12,7 @@ import org.slf4j.Logger;
  * Has no Provider dependencies. Every get() asks AppModule again for a Function that maps a Class
  * to an slf4j Logger.
  */
-@e_2
+@DaggerGenerated
 public final class LoggerFactoryFunctionFactory implements Factory<Function<Class<?>, Logger>> {
 	public final AppModule module;
 
@@ -30,6 +30,6 @@ public final class LoggerFactoryFunctionFactory implements Factory<Function<Clas
 	}
 
 	public static Function<Class<?>, Logger> provideLoggerFactory(AppModule instance) {
-		return Preconditions.f(instance.provideLoggerFactory());
+		return Preconditions.checkNotNullFromProvides(instance.provideLoggerFactory());
 	}
 }

@@ -40,6 +40,6 @@ public final class LoggingModuleFactory implements Factory<LoggingModule> {
    */
   public static LoggingModule provideLoggingModule(ApplicationModule instance,
       LoggingModuleDelegate delegate) {
-    return Preconditions.f(instance.provideLoggingModule(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingModule(delegate));
   }
 }

@@ -72,6 +72,6 @@ public final class MarketCacheFactory implements Factory<MarketModuleCache> {
   public static MarketModuleCache provideMarketModuleCache(CacheModule instance,
       BaseTradingApplication data, FreeservRepository repository, SettingsRepository settings,
       TickRepository storage, User service) {
-    return Preconditions.f(instance.provideMarketModuleCache(data, repository, settings, storage, service));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketModuleCache(data, repository, settings, storage, service));
   }
 }

@@ -10,8 +10,8 @@ import com.android.common.settings.LanguageProvider;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import datetime.TimeService;
 
@@ -23,8 +23,8 @@ import ticks.TickProcessor;
  * Builds the market module delegate from AppDelegatesModule. The constructor only stores the eight
  * providers; none is called until get().
  */
-@e_2
-public final class MarketModuleDelegateFactory implements h_2<MarketModuleDelegate> {
+@DaggerGenerated
+public final class MarketModuleDelegateFactory implements Factory<MarketModuleDelegate> {
   public final AppDelegatesModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;

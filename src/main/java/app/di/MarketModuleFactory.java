@@ -51,6 +51,6 @@ public final class MarketModuleFactory implements Factory<MarketModule> {
    */
   public static MarketModule provideMarketModule(ApplicationModule instance,
       MarketModuleDelegate delegate, MarketModuleService service, MarketModuleCache cache) {
-    return Preconditions.f(instance.provideMarketModule(delegate, service, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketModule(delegate, service, cache));
   }
 }

@@ -49,6 +49,6 @@ public final class MarketModuleServiceFactory implements Factory<MarketModuleSer
    */
   public static MarketModuleService provideMarketModuleService(ServicesModule instance,
       BaseTradingApplication session, FreeservRequestService freeservService) {
-    return Preconditions.f(instance.provideMarketModuleService(session, freeservService));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketModuleService(session, freeservService));
   }
 }

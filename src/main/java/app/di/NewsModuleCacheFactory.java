@@ -28,6 +28,6 @@ public final class NewsModuleCacheFactory implements Factory<NewsModuleCache> {
   }
 
   public static NewsModuleCache provideNewsModuleCache(CacheModule instance) {
-    return Preconditions.f(instance.provideNewsModuleCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsModuleCache());
   }
 }

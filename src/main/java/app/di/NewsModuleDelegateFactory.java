@@ -9,19 +9,19 @@ import com.android.common.settings.LanguageProvider;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import qo.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds the news module delegate from AppDelegatesModule. The constructor only stores the
  * providers; none is called until get().
  */
-@e_2
-public final class NewsModuleDelegateFactory implements h_2<NewsModuleDelegate> {
+@DaggerGenerated
+public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelegate> {
   public final AppDelegatesModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;
@@ -34,7 +34,7 @@ public final class NewsModuleDelegateFactory implements h_2<NewsModuleDelegate> 
 
   public final Provider<WhiteLabelDescriptor> brandDescriptorProvider;
 
-  public final Provider<c_2> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
   public NewsModuleDelegateFactory(
       AppDelegatesModule module,
@@ -43,7 +43,7 @@ public final class NewsModuleDelegateFactory implements h_2<NewsModuleDelegate> 
       Provider<NotificationService> notificationServiceProvider,
       Provider<User> userProvider,
       Provider<WhiteLabelDescriptor> brandDescriptorProvider,
-      Provider<c_2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.languageProvider = languageProvider;
@@ -75,7 +75,7 @@ public final class NewsModuleDelegateFactory implements h_2<NewsModuleDelegate> 
       Provider<NotificationService> notificationServiceProvider,
       Provider<User> userProvider,
       Provider<WhiteLabelDescriptor> brandDescriptorProvider,
-      Provider<c_2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new NewsModuleDelegateFactory(
         module,
         applicationProvider,
@@ -87,7 +87,7 @@ public final class NewsModuleDelegateFactory implements h_2<NewsModuleDelegate> 
   }
 
   /**
-   * languageProvider is an already resolved LanguageProvider value. eventBus is whatever c_2 the
+   * languageProvider is an already resolved LanguageProvider value. eventBus is whatever EventBus the
    * provider returned; it is forwarded unchanged, and the result passes through q_2.f.
    */
   public static NewsModuleDelegate provideNewsModuleDelegate(
@@ -97,7 +97,7 @@ public final class NewsModuleDelegateFactory implements h_2<NewsModuleDelegate> 
       NotificationService notificationService,
       User user,
       WhiteLabelDescriptor brandDescriptor,
-      c_2 eventBus) {
+      EventBus eventBus) {
     return dagger.internal.q_2.f(instance.provideNewsModuleDelegate(
         application,
         languageProvider,

@@ -51,6 +51,6 @@ public final class NewsModuleFactory implements Factory<NewsModule> {
    */
   public static NewsModule provideNewsModule(ApplicationModule instance,
       NewsModuleDelegate delegate, NewsModuleService service, NewsModuleCache cache) {
-    return Preconditions.f(instance.provideNewsModule(delegate, service, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsModule(delegate, service, cache));
   }
 }

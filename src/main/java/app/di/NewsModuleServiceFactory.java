@@ -40,6 +40,6 @@ public final class NewsModuleServiceFactory implements Factory<NewsModuleService
    */
   public static NewsModuleService provideNewsModuleService(ServicesModule instance,
       ExceptionService exceptionService) {
-    return Preconditions.f(instance.provideNewsModuleService(exceptionService));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsModuleService(exceptionService));
   }
 }

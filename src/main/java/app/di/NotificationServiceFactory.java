@@ -6,7 +6,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import app.notification.NotificationChannels;
  * Builds NotificationService through ServicesModule from the application and its
  * NotificationChannels.
  */
-@e_2
+@DaggerGenerated
 public final class NotificationServiceFactory implements Factory<NotificationService> {
     public final ServicesModule module;
     public final Provider<BaseTradingApplication> appProvider;
@@ -42,6 +42,6 @@ public final class NotificationServiceFactory implements Factory<NotificationSer
      * Static form for callers that already hold both inputs.
      */
     public static NotificationService provideNotificationService(ServicesModule instance, BaseTradingApplication app, NotificationChannels channels) {
-        return Preconditions.f(instance.provideNotificationService(app, channels));
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationService(app, channels));
     }
 }

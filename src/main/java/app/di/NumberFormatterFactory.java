@@ -57,6 +57,6 @@ public final class NumberFormatterFactory implements Factory<NumberFormatter> {
   public static NumberFormatter provideNumberFormatter(AppModule instance,
       InstrumentsManager instrumentsManager, ExceptionService exceptionService,
       Supplier<TradingSettings> supplier) {
-    return Preconditions.f(instance.provideNumberFormatter(instrumentsManager, exceptionService, supplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideNumberFormatter(instrumentsManager, exceptionService, supplier));
   }
 }

@@ -28,6 +28,6 @@ public final class ObjectMapperFactory implements Factory<ObjectMapper> {
   }
 
   public static ObjectMapper provideObjectMapper(AppModule instance) {
-    return Preconditions.f(instance.provideObjectMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideObjectMapper());
   }
 }

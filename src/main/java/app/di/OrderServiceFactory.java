@@ -12,7 +12,7 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * type: errorReporterProvider supplies the MessageService, and timeSourceProvider supplies the
  * User.
  */
-@e_2
+@DaggerGenerated
 public final class OrderServiceFactory implements Factory<DialogService> {
 	public final ServicesModule module;
 
@@ -79,6 +79,6 @@ public final class OrderServiceFactory implements Factory<DialogService> {
 													 BaseTradingApplication context,
 													 User timeSource,
 													 Supplier<TransportClientListener> reportSourceSupplier) {
-		return Preconditions.f(instance.provideChartService(errorReporter, exceptionService, context, timeSource, reportSourceSupplier));
+		return Preconditions.checkNotNullFromProvides(instance.provideChartService(errorReporter, exceptionService, context, timeSource, reportSourceSupplier));
 	}
 }

@@ -5,7 +5,7 @@ import app.bellalin.BellaLin;
 import account.WhiteLabelDescriptor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds BellaLin through ServicesModule.provideSwitchedService, which takes the
  * WhiteLabelDescriptor.
  */
-@e_2
+@DaggerGenerated
 public final class OrderServiceFactory2 implements Factory<BellaLin> {
     public final ServicesModule component;
     public final Provider<WhiteLabelDescriptor> sessionProvider;
@@ -33,6 +33,6 @@ public final class OrderServiceFactory2 implements Factory<BellaLin> {
     }
 
     public static BellaLin provideOrderService(ServicesModule component, WhiteLabelDescriptor whiteLabelDescriptor) {
-        return dagger.internal.Preconditions.f(component.provideSwitchedService(whiteLabelDescriptor));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSwitchedService(whiteLabelDescriptor));
     }
 }

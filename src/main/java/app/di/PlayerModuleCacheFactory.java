@@ -41,6 +41,6 @@ public final class PlayerModuleCacheFactory implements Factory<PlayerModuleCache
    */
   public static PlayerModuleCache providePlayerModuleCache(CacheModule instance,
       BaseTradingApplication session) {
-    return Preconditions.f(instance.providePlayerModuleCache(session));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerModuleCache(session));
   }
 }

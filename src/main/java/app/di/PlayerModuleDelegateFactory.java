@@ -6,8 +6,8 @@ import com.android.common.exo_player.PlayerModuleDelegate;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import app.delegate.ServiceFactory;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Builds the player module delegate from AppDelegatesModule. The constructor only stores the three
  * providers; none is called until get().
  */
-@e_2
-public final class PlayerModuleDelegateFactory implements h_2<PlayerModuleDelegate> {
+@DaggerGenerated
+public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDelegate> {
   public final AppDelegatesModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;

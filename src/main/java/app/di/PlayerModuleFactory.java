@@ -7,7 +7,7 @@ import com.android.common.exo_player.PlayerModuleService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Binds PlayerModule by delegating to ApplicationModule.providePlayerModule. The factory keeps no
  * instance of its own.
  */
-@e_2
+@DaggerGenerated
 public final class PlayerModuleFactory implements Factory<PlayerModule> {
     public final ApplicationModule module;
     public final Provider<PlayerModuleDelegate> delegateProvider;
@@ -45,6 +45,6 @@ public final class PlayerModuleFactory implements Factory<PlayerModule> {
      */
     public static PlayerModule providePlayerModule(ApplicationModule instance, PlayerModuleDelegate delegate,
                                                    PlayerModuleService service, PlayerModuleCache cache) {
-        return Preconditions.f(instance.providePlayerModule(delegate, service, cache));
+        return Preconditions.checkNotNullFromProvides(instance.providePlayerModule(delegate, service, cache));
     }
 }

@@ -6,14 +6,14 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Builds PlayerModuleService through ServicesModule from the application alone.
  */
-@e_2
+@DaggerGenerated
 public final class PlayerModuleServiceFactory implements Factory<PlayerModuleService> {
     public final ServicesModule module;
     public final Provider<BaseTradingApplication> appProvider;
@@ -35,6 +35,6 @@ public final class PlayerModuleServiceFactory implements Factory<PlayerModuleSer
     }
 
     public static PlayerModuleService providePlayerModuleService(ServicesModule instance, BaseTradingApplication app) {
-        return Preconditions.f(instance.providePlayerModuleService(app));
+        return Preconditions.checkNotNullFromProvides(instance.providePlayerModuleService(app));
     }
 }

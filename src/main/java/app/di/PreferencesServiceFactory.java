@@ -44,6 +44,6 @@ public final class PreferencesServiceFactory implements Factory<NotificationChan
 
   public static NotificationChannels providePreferencesService(AppModule instance, Context context,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.provideCacheManager(context, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheManager(context, preferences));
   }
 }

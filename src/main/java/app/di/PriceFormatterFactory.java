@@ -6,7 +6,7 @@ import app.repository.TickRepository;
 import com.android.common.NumberFormatter;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -20,7 +20,7 @@ import transport.ClientDelegate;
  * Supplies the TickProcessor from ServiceModule.provideFormatterService, which builds a
  * DefaultTickProcessor.
  */
-@e_2
+@DaggerGenerated
 public final class PriceFormatterFactory implements Factory<TickProcessor> {
     public final ServiceModule module;
     /**
@@ -51,6 +51,6 @@ public final class PriceFormatterFactory implements Factory<TickProcessor> {
     }
 
     public static TickProcessor providePriceFormatter(ServiceModule module, SettingsRepository settingsRepository, NumberFormatter numberFormatter, TickRepository tickRepository, Supplier<ClientDelegate> clientDelegateSupplier) {
-        return dagger.internal.Preconditions.f(module.provideFormatterService(settingsRepository, numberFormatter, tickRepository, clientDelegateSupplier));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFormatterService(settingsRepository, numberFormatter, tickRepository, clientDelegateSupplier));
     }
 }

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
- * WorkScheduler comes from AppModule.provideDefaultFactory, which has no dependencies. Each get()
+ * WorkManager comes from AppModule.provideDefaultFactory, which has no dependencies. Each get()
  * calls it again, and a null result throws NullPointerException.
  */
 @DaggerGenerated
-public final class ProvideWorkSchedulerFactory implements Factory<WorkScheduler> {
+public final class ProvideWorkSchedulerFactory implements Factory<WorkManager> {
   public final AppModule module;
 
   public ProvideWorkSchedulerFactory(AppModule module) {
@@ -22,12 +22,12 @@ public final class ProvideWorkSchedulerFactory implements Factory<WorkScheduler>
     return new ProvideWorkSchedulerFactory(module);
   }
 
-  public static WorkScheduler provideWorkScheduler(AppModule instance) {
+  public static WorkManager provideWorkScheduler(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideDefaultFactory());
   }
 
   @Override
-  public WorkScheduler get() {
+  public WorkManager get() {
     return provideWorkScheduler(module);
   }
 }

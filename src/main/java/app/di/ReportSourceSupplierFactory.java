@@ -4,7 +4,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -17,7 +17,7 @@ import app.connection.TransportClientListener;
  * OrderServiceFactory requests a provider of this same type through its
  * reportSourceSupplierProvider.
  */
-@e_2
+@DaggerGenerated
 public final class ReportSourceSupplierFactory implements Factory<Supplier<TransportClientListener>> {
 	public final AppModule module;
 
@@ -41,6 +41,6 @@ public final class ReportSourceSupplierFactory implements Factory<Supplier<Trans
 
 	public static Supplier<TransportClientListener> provideReportSourceSupplier(AppModule instance,
 																				BaseTradingApplication context) {
-		return Preconditions.f(instance.provideAccountSupplier(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideAccountSupplier(context));
 	}
 }

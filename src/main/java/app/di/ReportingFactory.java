@@ -5,7 +5,7 @@ import app.delegate.ServiceFactory;
 import com.android.common.application.AndroidCommonApplication;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import org.slf4j.Logger;
  * Builds the ServiceFactory from AppModule.provideServiceFactory with the application, a logger
  * and the MarketStoreProvider.
  */
-@e_2
+@DaggerGenerated
 public final class ReportingFactory implements Factory<ServiceFactory> {
     public final AppModule component;
     public final Provider<AndroidCommonApplication> applicationProvider;
@@ -44,6 +44,6 @@ public final class ReportingFactory implements Factory<ServiceFactory> {
     }
 
     public static ServiceFactory provideReporting(AppModule component, AndroidCommonApplication context, Logger logger, MarketStoreProvider bus) {
-        return dagger.internal.Preconditions.f(component.provideServiceFactory(context, logger, bus));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideServiceFactory(context, logger, bus));
     }
 }

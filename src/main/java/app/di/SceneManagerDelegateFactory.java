@@ -4,13 +4,13 @@ import com.android.common.framework.SceneManagerDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Has no inputs. Each get() asks AppModule again, which builds a new ActionBarSceneDelegate every
  * time.
  */
-@e_2
+@DaggerGenerated
 public final class SceneManagerDelegateFactory implements Factory<SceneManagerDelegate> {
     public final AppModule module;
 
@@ -28,6 +28,6 @@ public final class SceneManagerDelegateFactory implements Factory<SceneManagerDe
     }
 
     public static SceneManagerDelegate provideSceneManagerDelegate(AppModule instance) {
-        return Preconditions.f(instance.provideSceneManagerDelegate());
+        return Preconditions.checkNotNullFromProvides(instance.provideSceneManagerDelegate());
     }
 }

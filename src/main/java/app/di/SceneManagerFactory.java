@@ -8,7 +8,7 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds SceneManager from a delegate, an activity supplier, the business logger and the exception
  * service.
  */
-@e_2
+@DaggerGenerated
 public final class SceneManagerFactory implements Factory<SceneManager> {
     public final AppModule module;
     public final Provider<SceneManagerDelegate> delegateProvider;
@@ -50,6 +50,6 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
     }
 
     public static SceneManager provideSceneManager(AppModule instance, SceneManagerDelegate sceneManagerDelegate, Supplier<? extends FrameworkActivity> supplier, BusinessLogger businessLogger, ExceptionService exceptionService) {
-        return Preconditions.f(instance.provideSceneManager(sceneManagerDelegate, supplier, businessLogger, exceptionService));
+        return Preconditions.checkNotNullFromProvides(instance.provideSceneManager(sceneManagerDelegate, supplier, businessLogger, exceptionService));
     }
 }

@@ -9,7 +9,7 @@ import app.trading.ChartCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import ticks.TickProcessor;
  * Binds ChartCache through CacheModule.provideSceneModule, which constructs a
  * GlobalChartPresenter. ChartHostFactory asks for this same ChartCache type.
  */
-@e_2
+@DaggerGenerated
 public final class SceneModuleFactory implements Factory<ChartCache> {
 	public final CacheModule module;
 
@@ -75,6 +75,6 @@ public final class SceneModuleFactory implements Factory<ChartCache> {
 												 TickProcessor dataCache,
 												 TickRepository orderCache,
 												 SettingsRepository quoteCache) {
-		return Preconditions.f(instance.provideSceneModule(context, sceneManager, dataCache, orderCache, quoteCache));
+		return Preconditions.checkNotNullFromProvides(instance.provideSceneModule(context, sceneManager, dataCache, orderCache, quoteCache));
 	}
 }

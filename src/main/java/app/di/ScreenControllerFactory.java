@@ -58,7 +58,7 @@ public final class ScreenControllerFactory implements Factory<MessageService> {
   public MessageService get() {
     // The ClientDelegate provider is never called here. It goes through DoubleCheck.a to fill the
     // Lazy parameter, while the other four providers are resolved eagerly, left to right.
-    return provideScreenController(module, appProvider.get(), sceneManagerProvider.get(), activityProvider.get(), supplierProvider.get(), DoubleCheck.a(eventSourceProvider));
+    return provideScreenController(module, appProvider.get(), sceneManagerProvider.get(), activityProvider.get(), supplierProvider.get(), DoubleCheck.lazy(eventSourceProvider));
   }
 
   public static ScreenControllerFactory create(ServicesModule module, Provider<User> appProvider,
@@ -76,6 +76,6 @@ public final class ScreenControllerFactory implements Factory<MessageService> {
   public static MessageService provideScreenController(ServicesModule instance, User app,
       SceneManager sceneManager, Supplier<AppCompatActivity> activity,
       Supplier<TradingActivity> supplier, Lazy<ClientDelegate> eventSource) {
-    return Preconditions.f(instance.provideSceneService(app, sceneManager, activity, supplier, eventSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideSceneService(app, sceneManager, activity, supplier, eventSource));
   }
 }

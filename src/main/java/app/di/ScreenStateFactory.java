@@ -7,7 +7,7 @@ import app.repository.StrategyRepository;
 import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import vd.VisualJForexService;
  * Supplies the VisualJForexService from ServicesModule.provideVisualJForexService with the user,
  * the strategy repository and the exception service.
  */
-@e_2
+@DaggerGenerated
 public final class ScreenStateFactory implements Factory<VisualJForexService> {
     public final ServicesModule component;
     /**
@@ -45,6 +45,6 @@ public final class ScreenStateFactory implements Factory<VisualJForexService> {
     }
 
     public static VisualJForexService provideScreenState(ServicesModule component, User config, StrategyRepository strategyRepository, ExceptionService exceptionService) {
-        return dagger.internal.Preconditions.f(component.provideVisualJForexService(config, strategyRepository, exceptionService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideVisualJForexService(config, strategyRepository, exceptionService));
     }
 }

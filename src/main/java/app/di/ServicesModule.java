@@ -49,8 +49,8 @@ import app.dialog.DialogService;
 import app.fingerprint.Authenticator;
 import app.fingerprint.FingerprintAuthenticator;
 
-import hh.h_2;
-import hh.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import java8.util.function.Supplier;
 
@@ -101,7 +101,7 @@ import visual.VisualJForexService;
  * Also brings in TransportModule. Every method constructs a new object each time it is called, so
  * any reuse has to come from the annotations or the caller.
  */
-@h_2(includes = TransportModule.class)
+@Module(includes = TransportModule.class)
 public class ServicesModule {
 
     /**
@@ -109,7 +109,7 @@ public class ServicesModule {
      * service does not need the client delegate. The shared preferences are the ones qualified as
      * defaultSharedPreferences.
      */
-    @i_2
+    @Provides
     @PerApplication
     public AuthorizationService provideSettingsManager(BaseTradingApplication application,
                                                           ExceptionService exceptionService,
@@ -122,13 +122,13 @@ public class ServicesModule {
         return new DefaultAuthorizationService(application, exceptionService, user, marketStoreProvider, clientDelegateSupplier, sharedPreferences, serverConfigApi);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public ChartHistoryService provideChartHistoryService(UserAgentGetter userAgentGetter) {
         return new OkHttpChartHistoryService(userAgentGetter);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public TradeSessionListener provideDataProvider(BaseTradingApplication application) {
         return new ConnectFailureStore(application);
@@ -137,7 +137,7 @@ public class ServicesModule {
     /**
      * The transport listener is passed as a Supplier and is not resolved here.
      */
-    @i_2
+    @Provides
     @PerApplication
     public DialogService provideChartService(MessageService messageService, ExceptionService exceptionService, BaseTradingApplication application,
                                              User user, Supplier<TransportClientListener> transportListenerSupplier
@@ -148,20 +148,20 @@ public class ServicesModule {
     /**
      * clientDelegate is an hh.e_2 handed over as is; this method never calls it.
      */
-    @i_2
+    @Provides
     @PerApplication
     public DisclaimerService provideTradingStateService(User user, LanguageProvider languageProvider,
                                                         hh.e_2<ClientDelegate> clientDelegate, NetworkStatus networkStatus) {
         return new DisclaimerManager(user, languageProvider, clientDelegate, networkStatus);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public Authenticator provideDelegateService(User user) {
         return new FingerprintAuthenticator(user);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public FreeservRequestService provideFreeservRequestService(FreeservRepository freeservRepository,
                                                                 FreeservModuleDelegate freeservModuleDelegate,
@@ -173,13 +173,13 @@ public class ServicesModule {
      * ServerConfigClient takes the exception service before the application, the reverse of this
      * method's parameter order.
      */
-    @i_2
+    @Provides
     @PerApplication
     public ServerConfigApi provideRequestService(BaseTradingApplication application, ExceptionService exceptionService, MarketStoreProvider marketStoreProvider) {
         return new ServerConfigClient(exceptionService, application, marketStoreProvider);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public MarketModuleService provideMarketModuleService(BaseTradingApplication application, FreeservRequestService freeservRequestService) {
         return new MarketHighLowService(application, freeservRequestService);
@@ -189,26 +189,26 @@ public class ServicesModule {
      * Two activity suppliers are told apart by their Named qualifiers, getCompatActivity and
      * getActivity. The client delegate is passed lazily and is not resolved here.
      */
-    @i_2
+    @Provides
     @PerApplication
-    public MessageService provideSceneService(User user, SceneManager sceneManager, @Named("getCompatActivity") Supplier<androidx.appcompat.app.e_2> compatActivitySupplier,
+    public MessageService provideSceneService(User user, SceneManager sceneManager, @Named("getCompatActivity") Supplier<androidx.appcompat.app.AppCompatActivity> compatActivitySupplier,
                                               @Named("getActivity") Supplier<TradingActivity> tradingActivitySupplier, hh.e_2<ClientDelegate> clientDelegateLazy) {
         return new AppMsgNotifier(user, sceneManager, compatActivitySupplier, tradingActivitySupplier, clientDelegateLazy);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public NewsModuleService provideNewsModuleService(ExceptionService exceptionService) {
         return new DefaultNewsModuleService(exceptionService);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public NotificationService provideNotificationService(BaseTradingApplication application, NotificationChannels notificationChannels) {
         return new SystemNotifier(application, notificationChannels);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public PlayerModuleService providePlayerModuleService(BaseTradingApplication application) {
         return new PlayerService(application);
@@ -218,7 +218,7 @@ public class ServicesModule {
      * The instruments manager and trading repository must exist before this is built. The client
      * delegate is only supplied, not fetched.
      */
-    @i_2
+    @Provides
     @PerApplication
     public QuoteRequestService provideQuoteRequestService(Supplier<ClientDelegate> clientDelegateSupplier, InstrumentsManager instrumentsManager,
                                                 ExceptionService exceptionService, TradingRepository tradingRepository) {
@@ -231,7 +231,7 @@ public class ServicesModule {
      * launchers. Any other value, including one added to the enum later, gets NoOpLinkLauncher. A
      * null brand type makes the switch throw NullPointerException.
      */
-    @i_2
+    @Provides
     @PerApplication
     public BellaLin provideSwitchedService(WhiteLabelDescriptor whiteLabelDescriptor) {
         BellaLin bellaLin;
@@ -258,7 +258,7 @@ public class ServicesModule {
      * The activity supplier is the one qualified as getActivity and supplies TradingActivity,
      * despite its parameter name.
      */
-    @i_2
+    @Provides
     @PerApplication
     public ReconnectService provideViewService(Supplier<ClientDelegate> supplier, Authenticator authenticator,
                                                @Named("getActivity") Supplier<TradingActivity> compatActivitySupplier,
@@ -269,19 +269,19 @@ public class ServicesModule {
     /**
      * Takes no dependencies.
      */
-    @i_2
+    @Provides
     @PerApplication
     public ServerTimeService provideServerTimeService() {
         return new DefaultServerTimeService();
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public TaskService provideTaskService(BaseTradingApplication application) {
         return new DefaultTaskService(application);
     }
 
-    @i_2
+    @Provides
     @PerApplication
     public VisualJForexService provideVisualJForexService(User user,
                                                 StrategyRepository strategyRepository,

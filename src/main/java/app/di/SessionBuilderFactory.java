@@ -4,7 +4,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import transport.TradeSessionListener;
  * Binds TradeSessionListener via ServicesModule.provideDataProvider. The factory and method names
  * differ from that module method, so trace the binding by the module method's name.
  */
-@e_2
+@DaggerGenerated
 public final class SessionBuilderFactory implements Factory<TradeSessionListener> {
 	public final ServicesModule module;
 
@@ -38,6 +38,6 @@ public final class SessionBuilderFactory implements Factory<TradeSessionListener
 
 	public static TradeSessionListener provideSessionBuilder(ServicesModule instance,
 															  BaseTradingApplication context) {
-		return Preconditions.f(instance.provideDataProvider(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideDataProvider(context));
 	}
 }

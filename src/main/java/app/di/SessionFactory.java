@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.injection.BaseConfig;
 
@@ -9,7 +9,7 @@ import app.injection.BaseConfig;
  * Provides the BaseConfig from ContextModule.provideThemeHelper(). The factory holds only the
  * module, so each get() asks the module again.
  */
-@e_2
+@DaggerGenerated
 public final class SessionFactory implements Factory<BaseConfig> {
     public final ContextModule component;
 
@@ -27,6 +27,6 @@ public final class SessionFactory implements Factory<BaseConfig> {
     }
 
     public static BaseConfig provideSession(ContextModule component) {
-        return dagger.internal.Preconditions.f(component.provideThemeHelper());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideThemeHelper());
     }
 }

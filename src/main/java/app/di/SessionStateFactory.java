@@ -21,7 +21,7 @@ import com.android.common.model.InstrumentsManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import servertime.ServerTimeService;
 
@@ -40,7 +40,7 @@ import ze.ChartSettings;
  * settingsProvider the AuthorizationService, dataCacheProvider the TickProcessor,
  * quoteCacheProvider the SettingsRepository, and orderCacheProvider the TickRepository.
  */
-@e_2
+@DaggerGenerated
 public final class SessionStateFactory implements Factory<ClientDelegate> {
 	public final AppDelegatesModule module;
 
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  ChartSettings notificationSettings,
 													  IVersionController versionController) {
-		return Preconditions.f(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, sessionBuilder, uiSettings, appSettings, reportService, notificationSettings, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, sessionBuilder, uiSettings, appSettings, reportService, notificationSettings, versionController));
 	}
 }

@@ -4,7 +4,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,7 +16,7 @@ import transport.ClientDelegate;
  * Binds a Supplier of ClientDelegate, not the ClientDelegate itself. Each get() asks AppModule for
  * the Supplier again, and this class never calls the Supplier.
  */
-@e_2
+@DaggerGenerated
 public final class SessionStateSupplierFactory implements Factory<Supplier<ClientDelegate>> {
 	public final AppModule module;
 
@@ -43,6 +43,6 @@ public final class SessionStateSupplierFactory implements Factory<Supplier<Clien
 	 */
 	public static Supplier<ClientDelegate> provideSessionStateSupplier(AppModule instance,
 																		BaseTradingApplication context) {
-		return Preconditions.f(instance.provideSessionStateSupplier(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideSessionStateSupplier(context));
 	}
 }

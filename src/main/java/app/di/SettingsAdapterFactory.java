@@ -11,7 +11,7 @@ import com.android.common.model.InstrumentsManager;
 import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Supplies the InsiderDisclaimerManager through SettingsModule.provideSettings, passing five
  * dependencies straight through.
  */
-@e_2
+@DaggerGenerated
 public final class SettingsAdapterFactory implements Factory<InsiderDisclaimerManager> {
     public final SettingsModule module;
     public final Provider<ExceptionService> exceptionServiceProvider;
@@ -55,6 +55,6 @@ public final class SettingsAdapterFactory implements Factory<InsiderDisclaimerMa
     }
 
     public static InsiderDisclaimerManager provideSettingsAdapter(SettingsModule module, ExceptionService mExceptionService, DisclaimerService disclaimerService, User user, InstrumentsManager instrumentsManager, SharedPreferences sharedPreferences) {
-        return dagger.internal.Preconditions.f(module.provideSettings(mExceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSettings(mExceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
     }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Preferences come from AppModule.provideSceneSharedPreferences for the given Application.
  */
-@e_2
+@DaggerGenerated
 public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
     public final AppModule component;
     public final Provider<Application> applicationProvider;
@@ -31,6 +31,6 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
     }
 
     public static SharedPreferences providePreferences(AppModule component, Application application) {
-        return dagger.internal.Preconditions.f(component.provideSceneSharedPreferences(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSceneSharedPreferences(application));
     }
 }

@@ -5,14 +5,14 @@ import app.delegate.DelegateModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Produces DelegateModule through ApplicationModule.provideChartConfigWrapper from an AppDelegate.
  */
-@e_2
+@DaggerGenerated
 public final class StatsCenterFactory implements Factory<DelegateModule> {
     public final ApplicationModule module;
     public final Provider<AppDelegate> delegateProvider;
@@ -33,6 +33,6 @@ public final class StatsCenterFactory implements Factory<DelegateModule> {
     }
 
     public static DelegateModule provideChartConfigWrapper(ApplicationModule instance, AppDelegate delegate) {
-        return Preconditions.f(instance.provideChartConfigWrapper(delegate));
+        return Preconditions.checkNotNullFromProvides(instance.provideChartConfigWrapper(delegate));
     }
 }

@@ -8,7 +8,7 @@ import app.session2.SessionLifecycle;
 import account.User;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -20,7 +20,7 @@ import transport.ClientDelegate;
  * Builds the ReconnectService through ServicesModule.provideViewService from two suppliers, the
  * authenticator, the session lifecycle and the user.
  */
-@e_2
+@DaggerGenerated
 public final class StreamServiceFactory implements Factory<ReconnectService> {
     public final ServicesModule component;
     public final Provider<Supplier<TradingActivity>> tickSupplierProvider;
@@ -55,6 +55,6 @@ public final class StreamServiceFactory implements Factory<ReconnectService> {
     }
 
     public static ReconnectService provideStreamService(ServicesModule component, Supplier<ClientDelegate> zoneSupplier, Authenticator client, Supplier<TradingActivity> tickSupplier, SessionLifecycle storage, User config) {
-        return dagger.internal.Preconditions.f(component.provideViewService(zoneSupplier, client, tickSupplier, storage, config));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideViewService(zoneSupplier, client, tickSupplier, storage, config));
     }
 }

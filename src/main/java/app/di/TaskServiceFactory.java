@@ -5,7 +5,7 @@ import app.core.BaseTradingApplication;
 import com.android.common.tasks.TaskService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the TaskService from ServicesModule.provideTaskService. configProvider yields the
  * application instance, not a configuration object.
  */
-@e_2
+@DaggerGenerated
 public final class TaskServiceFactory implements Factory<TaskService> {
     public final ServicesModule component;
     public final Provider<BaseTradingApplication> configProvider;
@@ -33,6 +33,6 @@ public final class TaskServiceFactory implements Factory<TaskService> {
     }
 
     public static TaskService provideTaskService(ServicesModule component, BaseTradingApplication context) {
-        return dagger.internal.Preconditions.f(component.provideTaskService(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideTaskService(context));
     }
 }

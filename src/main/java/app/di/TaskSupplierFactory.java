@@ -5,7 +5,7 @@ import app.core.BaseTradingApplication;
 import com.android.common.tasks.TaskService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies a Supplier<TaskService> from AppModule.provideTaskServiceSupplier, so callers can put
  * off obtaining the TaskService. configProvider yields the application.
  */
-@e_2
+@DaggerGenerated
 public final class TaskSupplierFactory implements Factory<Supplier<TaskService>> {
     public final AppModule component;
     public final Provider<BaseTradingApplication> configProvider;
@@ -35,6 +35,6 @@ public final class TaskSupplierFactory implements Factory<Supplier<TaskService>>
     }
 
     public static Supplier<TaskService> provideTaskSupplier(AppModule component, BaseTradingApplication context) {
-        return dagger.internal.Preconditions.f(component.provideTaskServiceSupplier(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideTaskServiceSupplier(context));
     }
 }

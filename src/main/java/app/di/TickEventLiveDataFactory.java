@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 import com.android.common.model.TickEvent;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Exposes the LiveData<TickEvent> from ContextModule. The module decides whether one stream is
  * shared, because this factory keeps none of its own.
  */
-@e_2
+@DaggerGenerated
 public final class TickEventLiveDataFactory implements Factory<LiveData<TickEvent>> {
     public final ContextModule component;
 
@@ -29,6 +29,6 @@ public final class TickEventLiveDataFactory implements Factory<LiveData<TickEven
     }
 
     public static LiveData<TickEvent> provideTickEvents(ContextModule component) {
-        return dagger.internal.Preconditions.f(component.provideTickEvents());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideTickEvents());
     }
 }

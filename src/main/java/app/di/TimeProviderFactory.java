@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import servertime.ServerTimeService;
 
@@ -9,7 +9,7 @@ import servertime.ServerTimeService;
  * Supplies ServerTimeService from ServicesModule.provideServerTimeService(), which takes no
  * arguments. Each get() asks the module again.
  */
-@e_2
+@DaggerGenerated
 public final class TimeProviderFactory implements Factory<ServerTimeService> {
     public final ServicesModule component;
 
@@ -27,6 +27,6 @@ public final class TimeProviderFactory implements Factory<ServerTimeService> {
     }
 
     public static ServerTimeService provideTimeProvider(ServicesModule component) {
-        return dagger.internal.Preconditions.f(component.provideServerTimeService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideServerTimeService());
     }
 }

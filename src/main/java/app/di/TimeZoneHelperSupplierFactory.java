@@ -30,6 +30,6 @@ public final class TimeZoneHelperSupplierFactory implements Factory<Supplier<Pla
   }
 
   public static Supplier<PlatformTimeZoneHelper> provideTimeZoneHelperSupplier(AppModule instance) {
-    return Preconditions.f(instance.providePlatformTimeZoneHelperSupplier());
+    return Preconditions.checkNotNullFromProvides(instance.providePlatformTimeZoneHelperSupplier());
   }
 }

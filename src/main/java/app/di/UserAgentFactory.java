@@ -5,7 +5,7 @@ import com.android.common.network.useragent.UserAgentGetter;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the UserAgentGetter from SettingsModule.provideUserAgentGetter, which builds a new one
  * from the application and a Jackson ObjectMapper.
  */
-@e_2
+@DaggerGenerated
 public final class UserAgentFactory implements Factory<UserAgentGetter> {
     public final SettingsModule module;
     public final Provider<AndroidCommonApplication> applicationProvider;
@@ -35,6 +35,6 @@ public final class UserAgentFactory implements Factory<UserAgentGetter> {
     }
 
     public static UserAgentGetter provideUserAgent(SettingsModule module, AndroidCommonApplication application, ObjectMapper mapper) {
-        return dagger.internal.Preconditions.f(module.provideUserAgentGetter(application, mapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAgentGetter(application, mapper));
     }
 }

@@ -12,8 +12,8 @@ import server.config.ServerConfigApi;
 
 import app.core.BaseTradingApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import java8.util.function.Supplier;
 
@@ -27,8 +27,8 @@ import transport.ClientDelegate;
  * Builds the AuthorizationService through ServicesModule.provideSettingsManager. The constructor
  * only stores providers; none is called until get().
  */
-@e_2
-public final class UserSettingsFactory implements h_2<AuthorizationService> {
+@DaggerGenerated
+public final class UserSettingsFactory implements Factory<AuthorizationService> {
     public final ServicesModule module;
 
     public final Provider<BaseTradingApplication> applicationProvider;

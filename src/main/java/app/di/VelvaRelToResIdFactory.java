@@ -5,7 +5,7 @@ import com.android.common.model.VelvaRelToResId;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Binds VelvaRelToResId from the InstrumentsManager alone. The manager is fetched from its
  * provider on every get(), before AppModule builds the result.
  */
-@e_2
+@DaggerGenerated
 public final class VelvaRelToResIdFactory implements Factory<VelvaRelToResId> {
 	public final AppModule module;
 
@@ -40,6 +40,6 @@ public final class VelvaRelToResIdFactory implements Factory<VelvaRelToResId> {
 	 */
 	public static VelvaRelToResId provideVelvaRelToResId(AppModule instance,
 															InstrumentsManager instrumentsManager) {
-		return Preconditions.f(instance.provideVelvaRelToResId(instrumentsManager));
+		return Preconditions.checkNotNullFromProvides(instance.provideVelvaRelToResId(instrumentsManager));
 	}
 }

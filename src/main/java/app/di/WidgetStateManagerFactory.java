@@ -2,15 +2,15 @@ package app.di;
 
 import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Needs only the module. Each get() asks the module again, so any one-instance rule lies with the
  * module or the caller.
  */
-@e_2
-public final class WidgetStateManagerFactory implements h_2<WidgetStateManager> {
+@DaggerGenerated
+public final class WidgetStateManagerFactory implements Factory<WidgetStateManager> {
   public final NetworkModule module;
 
   public WidgetStateManagerFactory(NetworkModule module) {

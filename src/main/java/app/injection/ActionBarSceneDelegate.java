@@ -8,7 +8,7 @@ import app.core.AppLocator;
 
 import app.screen.TradingActivity;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import buildinfo.AppResources;
 
@@ -22,7 +22,7 @@ public class ActionBarSceneDelegate implements SceneManagerDelegate {
 
     @Override
     @SuppressWarnings("ConstantConditions")
-    public void prepareActionBar(@j0_2 IUIScene iuiScene) {
+    public void prepareActionBar(@NonNull IUIScene iuiScene) {
         TradingActivity tradingActivity = AppLocator.getApplication().getTradingActivity();
         // Nothing is updated when the activity has no support action bar.
         if (tradingActivity.getSupportActionBar() != null) {

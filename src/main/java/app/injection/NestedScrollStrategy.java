@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.core.AppLocator;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class NestedScrollStrategy implements ViewContainer<NestedScrollView> {
         return true;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public View createContainer() {
         // Must run before addView, clearContainer or getContainer, which all use this field.

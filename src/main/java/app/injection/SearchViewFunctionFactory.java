@@ -34,7 +34,7 @@ public final class SearchViewFunctionFactory implements Factory<Function<SearchV
      * turns a SearchView.l_2 into a WindowListenerSearchView.
      */
     public static Function<SearchView.l_2, WindowListenerSearchView> provideSearchFunction(SearchViewModule module, Context context, String name) {
-        return Preconditions.f(module.provideSearchViewFactory(context, name));
+        return Preconditions.checkNotNullFromProvides(module.provideSearchViewFactory(context, name));
     }
 
     @Override

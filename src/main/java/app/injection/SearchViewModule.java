@@ -10,8 +10,8 @@ import buildinfo.AppResources;
 import com.android.common.widget.WindowListenerSearchView;
 import com.dalralix.trader.internal.widgets.SimpleSearchView;
 
-import hh.h_2;
-import hh.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import java8.util.function.Function;
 
@@ -20,19 +20,19 @@ import javax.inject.Named;
 /**
  * Supplies the search hint and a factory that builds search views.
  */
-@h_2
+@Module
 public class SearchViewModule {
 
     public static final String QUERY_HINT = "queryHint";
 
     @Named(QUERY_HINT)
-    @i_2
+    @Provides
     public String provideQueryHint(Resources resources) {
         // The hint is the menu_search string, provided under the queryHint name.
         return resources.getString(AppResources.StringIds.menu_search);
     }
 
-    @i_2
+    @Provides
     public Function<SearchView.l_2, WindowListenerSearchView> provideSearchViewFactory(@Named("actionBarThemedContext") Context context,
                                                                                        @Named(QUERY_HINT) String queryHint) {
         // Each call builds a new search view for the given listener, using the action-bar-themed

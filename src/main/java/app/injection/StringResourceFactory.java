@@ -26,7 +26,7 @@ public final class StringResourceFactory implements Factory<String> {
      * through it, so both paths share one lookup.
      */
     public static String resolveString(SearchViewModule module, Resources resources) {
-        return Preconditions.f(module.provideQueryHint(resources));
+        return Preconditions.checkNotNullFromProvides(module.provideQueryHint(resources));
     }
 
     @Override

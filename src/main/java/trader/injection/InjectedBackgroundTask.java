@@ -14,8 +14,8 @@ import auth.AuthorizationService;
 
 import app.bellalin.BellaLin;
 
-import b.a1_2;
-import b.j0_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.NonNull;
 
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
@@ -105,8 +105,8 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      * initialised. Any later call on the same instance throws, because the constructor has already
      * made the first.
      */
-    @a1_2
-    @j0_2
+    @UiThread
+    @NonNull
     public Injector createInjector() {
         if(initialized) throw new IllegalStateException("must not use Injector more than once");
         initialized = true;

@@ -2,9 +2,9 @@ package trader.injection;
 
 import android.text.TextUtils;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 import b.n_2;
-import b.w0_2;
+import androidx.annotation.StringRes;
 
 import com.android.common.R;
 import com.android.common.application.ApplicationFactory;
@@ -30,13 +30,13 @@ public enum InstrumentGroup2 implements IFinancialInstrumentGroup {
   BONDS(R.string.instrument_group_bonds, R.color.cantaloupeColor, FinancialInstrumentType.CFD),
   ETF(R.string.instrument_group_etf, R.color.chartreuseColor, FinancialInstrumentType.CFD);
 
-  @w0_2
+  @StringRes
   public final int nameRes;
   @n_2
   public final int colorRes;
   public final FinancialInstrumentType financialType;
 
-  InstrumentGroup2(@w0_2 int nameRes, @n_2 int color, FinancialInstrumentType financialType) {
+  InstrumentGroup2(@StringRes int nameRes, @n_2 int color, FinancialInstrumentType financialType) {
     this.nameRes = nameRes;
     this.colorRes = color;
     this.financialType = financialType;
@@ -71,7 +71,7 @@ public enum InstrumentGroup2 implements IFinancialInstrumentGroup {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FinancialInstrumentType getFinancialInstrumentType() {
     return financialType;
   }

@@ -1,6 +1,6 @@
 package trader.injection;
 
-import b.w0_2;
+import androidx.annotation.StringRes;
 
 import buildinfo.AppResources;
 
@@ -15,9 +15,9 @@ public enum StrategyState2 implements Instrument {
   WAITING_4_PARAMETERS(AppResources.StringIds.strategy_waiting_params),
   WAITING_4_RUN(AppResources.StringIds.strategy_waiting_run);
 
-  public final @w0_2 int titleRes;
+  public final @StringRes int titleRes;
 
-  StrategyState2(@w0_2 int title) {
+  StrategyState2(@StringRes int title) {
     this.titleRes = title;
   }
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import qo.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class JForexTraderActivity extends TradingActivity
 {
@@ -120,7 +120,7 @@ public class JForexTraderActivity extends TradingActivity
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveDisclaimer(DisclaimerEvent event) {
         if (pendingInstrument == null) return;
         Set<InsiderDisclaimerManager.DisclaimerKey> acceptedDisclaimers = new HashSet<>();

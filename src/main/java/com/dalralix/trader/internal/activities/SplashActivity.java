@@ -11,7 +11,7 @@ import app.fingerprint.FingerprintListener;
 import launch.LaunchHelper;
 import app.screen.BaseTradingActivity;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.framework.DefaultSceneManager;
 import com.android.common.model.TerminateReason;
@@ -137,7 +137,7 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
     }
 
     @Override
-    public void onCreate(@k0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(isDarkTheme ? AppResources.layout.activity_entry_dark : AppResources.layout.activity_entry);
         hasIntentCredentials = handleBrowsableIntent();

@@ -3,8 +3,8 @@ package com.dalralix.trader.internal.settings.preferences;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,12 +20,12 @@ import buildinfo.AppResources;
 public class OrderPreference_ViewBinding implements Unbinder {
   public OrderPreference target;
 
-  @a1_2
+  @UiThread
   public OrderPreference_ViewBinding(OrderPreference target) {
     this(target, target);
   }
 
-  @a1_2
+  @UiThread
   public OrderPreference_ViewBinding(OrderPreference target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class OrderPreference_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OrderPreference target = this.target;
     // A second unbind is an error, not a no-op. The target is cleared before the fields so that

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.settings.providers;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import app.core.AppLocator;
 
@@ -25,7 +25,7 @@ public class HighLowInstrumentsValueProvider implements ValueProvider {
     }
 
     // Selected instruments first, then the remaining allowed ones in sorted order
-    @j0_2
+    @NonNull
     public String[] getHighLowInstruments() {
         List<String> allowedInstruments = FreeServerInstrumentFactory.getAllowedInstruments();
         List<String> instruments = AppLocator.getApplication().instrumentManager().getSelectedInstruments();

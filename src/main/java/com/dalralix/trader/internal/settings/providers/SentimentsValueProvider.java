@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.settings.providers;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.freeserv.request.FreeServerInstrumentFactory;
 
@@ -24,7 +24,7 @@ public class SentimentsValueProvider implements ValueProvider {
         return getHighLowInstruments();
     }
 
-    @j0_2
+    @NonNull
     public String[] getHighLowInstruments() {
         List<String> result = FreeServerInstrumentFactory.getAllowedInstruments();
         return result.toArray(new String[result.size()]);

@@ -1629,9 +1629,9 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * so workingMode must be assigned first.
      */
     public void rebuildTabs() {
-        TabListBuilder builder = new TabListFactory().create(this, getWorkingMode());
+        TabListBuilder builder = new TabListFactory().createTabBuilder(this, getWorkingMode());
         TabManager manager = new TabManager();
-        manager.setTabs(builder.build());
+        manager.setTabs(builder.buildTabs());
         tabManager = manager;
     }
 

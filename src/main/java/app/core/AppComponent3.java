@@ -41,14 +41,14 @@ import app.di.AndroidCommonApplicationFactory;
 import app.di.AppDelegatesModule;
 import app.di.AppLoggerFactory;
 import app.di.AppModule;
-import app.di.ApplicationFactory;
+import app.di.ApplicationFactory2;
 import app.di.ApplicationFlagFactory;
 import app.di.ApplicationModule;
-import app.di.AuthErrorResolverFactory;
-import app.di.BellaLinFactory;
-import app.di.AuthenticatorFactory;
+import app.di.BaseServiceFactory;
+import app.di.OrderServiceFactory2;
+import app.di.DataSourceFactory;
 import app.di.AuthorizationServiceFactory;
-import app.di.BinaryLimitsFactory;
+import app.di.ProvideBinaryLimitsFactory;
 import app.di.CacheModule;
 import app.di.ChartHistoryServiceFactory;
 import app.di.ChartModuleCacheFactory;
@@ -56,48 +56,48 @@ import app.di.ChartModuleDelegateFactory;
 import app.di.ChartModuleFactory;
 import app.di.ClassResolverFactory;
 import app.di.ClientDelegateFactory;
-import app.di.ClientDelegateSupplierFactory;
-import app.di.ClientModuleFactory;
-import app.di.CompatActivitySupplierFactory;
+import app.di.SessionStateSupplierFactory;
+import app.di.AppDataServiceFactory;
+import app.di.AppCompatSupplierFactory;
 import app.di.ContextFactory;
 import app.di.ContextModule;
-import app.di.DefaultSharedPreferencesFactory;
-import app.di.DialogServiceFactory;
-import app.di.DialogServiceSupplierFactory;
-import app.di.DisclaimerServiceFactory;
-import app.di.EncryptorFactory;
-import app.di.EventBusFactory;
+import app.di.ProvideSharedPreferencesFactory;
+import app.di.OrderServiceFactory;
+import app.di.ProvideDialogServiceSupplierFactory;
+import app.di.AccountManagerFactory;
+import app.di.ProvideEncryptorFactory;
+import app.di.ProvideEventBusFactory;
 import app.di.ExceptionServiceFactory;
 import app.di.FrameworkActivitySupplierFactory;
-import app.di.FrameworkDelegateFactory;
+import app.di.ProvideFrameworkDelegateFactory;
 import app.di.FrameworkModuleFactory;
-import app.di.FreeservModuleDelegateFactory;
+import app.di.ProvideFreeservModuleDelegateFactory;
 import app.di.FreeservModuleFactory;
 import app.di.FreeservRequestServiceFactory;
-import app.di.GlobalParametersSupplierFactory;
-import app.di.InsiderDisclaimerManagerFactory;
-import app.di.InstrumentsFactoryFactory;
+import app.di.ConfigurationSupplierFactory;
+import app.di.SettingsAdapterFactory;
+import app.di.InstrumentsProviderFactory;
 import app.di.InstrumentsManagerFactory;
-import app.di.LanguageProviderFactory;
+import app.di.ProvideLanguageProviderFactory;
 import app.di.LoggerFactoryFunctionFactory;
-import app.di.LoggingModuleDelegateFactory;
+import app.di.ProvideLoggingModuleDelegateFactory;
 import app.di.LoggingModuleFactory;
 import app.di.VelvaRelToResIdFactory;
-import app.di.MarketModuleCacheFactory;
+import app.di.MarketCacheFactory;
 import app.di.MarketModuleDelegateFactory;
 import app.di.MarketModuleFactory;
 import app.di.MarketModuleServiceFactory;
-import app.di.MarketStoreProviderFactory;
-import app.di.MessageServiceFactory;
-import app.di.MessageTypeRegistryFactory;
+import app.di.ProvideMarketStoreProviderFactory;
+import app.di.ScreenControllerFactory;
+import app.di.AnalyticsFactory;
 import app.di.NetworkModule;
-import app.di.NetworkProviderFactory;
-import app.di.NetworkStatusFactory;
+import app.di.ProvideNetworkProviderFactory;
+import app.di.ContextServiceFactory;
 import app.di.NewsModuleCacheFactory;
 import app.di.NewsModuleDelegateFactory;
 import app.di.NewsModuleFactory;
 import app.di.NewsModuleServiceFactory;
-import app.di.NotificationChannelsFactory;
+import app.di.PreferencesServiceFactory;
 import app.di.NotificationServiceFactory;
 import app.di.NumberFormatterFactory;
 import app.di.ObjectMapperFactory;
@@ -105,41 +105,41 @@ import app.di.PlayerModuleCacheFactory;
 import app.di.PlayerModuleDelegateFactory;
 import app.di.PlayerModuleFactory;
 import app.di.PlayerModuleServiceFactory;
-import app.di.PriceAlertManagerFactory;
-import app.di.ProfitLossCalculatorSupplierFactory;
-import app.di.QuoteRequestServiceFactory;
-import app.di.ReconnectServiceFactory;
-import app.di.ReportUrlProviderFactory;
+import app.di.AppServiceFactory;
+import app.di.ProvideSupplierFactory;
+import app.di.LoaderFactory;
+import app.di.StreamServiceFactory;
+import app.di.ProvideReportUrlProviderFactory;
 import app.di.SceneManagerDelegateFactory;
 import app.di.SceneManagerFactory;
-import app.di.ServerConfigApiFactory;
-import app.di.ServerTimeServiceFactory;
+import app.di.BridgeServiceFactory;
+import app.di.TimeProviderFactory;
 import app.di.ServiceModule;
 import app.di.ServicesModule;
-import app.di.SessionLifecycleFactory;
+import app.di.LogProcessorFactory;
 import app.di.SettingsModule;
 import app.di.SharedPreferencesFactory;
 import app.di.StatisticsCenterFactory;
 import app.di.StatisticsModuleDelegateFactory;
 import app.di.StatisticsModuleFactory;
 import app.di.TaskServiceFactory;
-import app.di.TickEventsLiveDataFactory;
-import app.di.TickProcessorFactory;
-import app.di.TimeServiceFactory;
+import app.di.TickEventLiveDataFactory;
+import app.di.PriceFormatterFactory;
+import app.di.ExchangeServiceFactory;
 import app.di.TimeZoneHelperSupplierFactory;
-import app.di.TradeSessionListenerFactory;
+import app.di.SessionBuilderFactory;
 import app.di.TradingActivitySupplierFactory;
 import app.di.TradingSettingsFactory;
-import app.di.TradingSettingsSupplierFactory;
-import app.di.TransportCacheFactory;
-import app.di.TransportClientListenerSupplierFactory;
-import app.di.UserAgentGetterFactory;
-import app.di.UserFactory;
-import app.di.VersionControllerFactory;
-import app.di.VisualJForexServiceFactory;
-import app.di.WhiteLabelDescriptorFactory;
+import app.di.ConfigSupplierFactory;
+import app.di.ConfigStoreFactory;
+import app.di.ReportSourceSupplierFactory;
+import app.di.UserAgentFactory;
+import app.di.ProvideServiceFactory;
+import app.di.ProvideVersionControllerFactory;
+import app.di.ScreenStateFactory;
+import app.di.ProvideWhiteLabelDescriptorFactory;
 import app.di.WidgetStateManagerFactory;
-import app.di.WorkSchedulerFactory;
+import app.di.ProvideWorkSchedulerFactory;
 import app.dialog.DialogService;
 import app.disclaimer.InsiderDisclaimerManager;
 import app.events.EventBus;
@@ -552,13 +552,13 @@ public final class AppComponent3 implements AppComponent {
         loggerClass = DoubleCheck.provider(ClassResolverFactory.create(appModule, baseApplication));
         logger = DoubleCheck.provider(AppLoggerFactory.create(appModule, loggerFactory, loggerClass));
         objectMapper = DoubleCheck.provider(ObjectMapperFactory.create(appModule));
-        instrumentsFactory = DoubleCheck.provider(InstrumentsFactoryFactory.create(appModule));
+        instrumentsFactory = DoubleCheck.provider(InstrumentsProviderFactory.create(appModule));
         logServiceExecutor = DoubleCheck.provider(
                 LogServiceDaggerModule_ProvideLogServiceExecutorServiceFactory.create(logServiceDaggerModule));
         // application, context and sharedPreferences form a straight chain from baseApplication.
         // None of them sits on a cycle, so they are plain DoubleCheck bindings assigned before
         // anything uses them.
-        application = DoubleCheck.provider(ApplicationFactory.create(appModule, baseApplication));
+        application = DoubleCheck.provider(ApplicationFactory2.create(appModule, baseApplication));
         sharedPreferences = DoubleCheck.provider(SharedPreferencesFactory.create(appModule, application));
         // exceptionService closes the largest cycle. It needs developerLogger, which needs
         // logService and its handlers. Those need logSendProcessor, which needs clientDelegate,
@@ -566,18 +566,18 @@ public final class AppComponent3 implements AppComponent {
         // this empty delegate. A get() on it before its setDelegate near the end of this method
         // throws IllegalStateException.
         exceptionService = new DelegateFactory<>();
-        workScheduler = DoubleCheck.provider(WorkSchedulerFactory.create(appModule));
+        workScheduler = DoubleCheck.provider(ProvideWorkSchedulerFactory.create(appModule));
         // authorizationService and user need each other. user is created a few lines down and
         // takes authorizationService. authorizationService can only be built once user exists. So
         // one of the pair has to start as an empty delegate.
         authorizationService = new DelegateFactory<>();
         context = DoubleCheck.provider(ContextFactory.create(appModule, application));
-        encryptor = DoubleCheck.provider(EncryptorFactory.create(appModule, context));
+        encryptor = DoubleCheck.provider(ProvideEncryptorFactory.create(appModule, context));
         // clientDelegateSupplier and globalParametersSupplier have no DoubleCheck, so each get()
         // asks the module again. Every consumer holds its own Supplier object rather than a shared
         // one.
-        clientDelegateSupplier = ClientDelegateSupplierFactory.create(appModule, baseApplication);
-        globalParametersSupplier = GlobalParametersSupplierFactory.create(appModule, baseApplication);
+        clientDelegateSupplier = SessionStateSupplierFactory.create(appModule, baseApplication);
+        globalParametersSupplier = ConfigurationSupplierFactory.create(appModule, baseApplication);
         // clientDelegate is needed by user, logSendProcessor and instrumentsManager. Its own
         // factory takes user, instrumentsManager, reconnectService, tickProcessor and
         // connectionManager, all of which are assigned later. It therefore has to exist as an
@@ -588,13 +588,13 @@ public final class AppComponent3 implements AppComponent {
         // during wiring. user also takes clientDelegateSupplier, which comes from the application.
         // That is a different binding from the clientDelegate delegate, so the two routes do not
         // share one provider.
-        user = DoubleCheck.provider(UserFactory.create(appModule, exceptionService, authorizationService, encryptor,
+        user = DoubleCheck.provider(ProvideServiceFactory.create(appModule, exceptionService, authorizationService, encryptor,
                 baseApplication, clientDelegateSupplier, globalParametersSupplier, sharedPreferences, clientDelegate,
                 objectMapper));
         // marketStoreProvider must be assigned before serverConfigApi and authorizationService,
         // which take it. statisticsCenter and languageProvider take it later.
-        marketStoreProvider = DoubleCheck.provider(MarketStoreProviderFactory.create(networkModule, baseApplication));
-        serverConfigApi = DoubleCheck.provider(ServerConfigApiFactory.create(servicesModule, baseApplication,
+        marketStoreProvider = DoubleCheck.provider(ProvideMarketStoreProviderFactory.create(networkModule, baseApplication));
+        serverConfigApi = DoubleCheck.provider(BridgeServiceFactory.create(servicesModule, baseApplication,
                 exceptionService, marketStoreProvider));
         // authorizationService is filled in only now because its factory needs user and
         // serverConfigApi, both assigned just above. user in turn already holds this delegate. The
@@ -612,8 +612,8 @@ public final class AppComponent3 implements AppComponent {
                 baseApplication));
         statisticsCenter = DoubleCheck.provider(StatisticsCenterFactory.create(appModule, androidCommonApplication,
                 logger, marketStoreProvider));
-        serverTimeService = DoubleCheck.provider(ServerTimeServiceFactory.create(servicesModule));
-        authenticator = DoubleCheck.provider(AuthenticatorFactory.create(servicesModule, user));
+        serverTimeService = DoubleCheck.provider(TimeProviderFactory.create(servicesModule));
+        authenticator = DoubleCheck.provider(DataSourceFactory.create(servicesModule, user));
         // tradingActivitySupplier is unscoped like the other application-backed suppliers.
         // reconnectService and messageService each receive it as a provider, not as a shared
         // Supplier instance.
@@ -623,9 +623,9 @@ public final class AppComponent3 implements AppComponent {
         // logSendProcessor itself needs clientDelegate, and clientDelegate depends on
         // sessionLifecycle through reconnectService.
         logSendProcessor = new DelegateFactory<>();
-        sessionLifecycle = DoubleCheck.provider(SessionLifecycleFactory.create(appModule, baseApplication, user,
+        sessionLifecycle = DoubleCheck.provider(LogProcessorFactory.create(appModule, baseApplication, user,
                 taskService, logSendProcessor, authenticator));
-        reconnectService = DoubleCheck.provider(ReconnectServiceFactory.create(servicesModule, clientDelegateSupplier,
+        reconnectService = DoubleCheck.provider(StreamServiceFactory.create(servicesModule, clientDelegateSupplier,
                 authenticator, tradingActivitySupplier, sessionLifecycle, user));
         settingsRepository = DoubleCheck.provider(SettingsRepositoryFactory.create(repositoryModule,
                 sharedPreferences));
@@ -637,16 +637,16 @@ public final class AppComponent3 implements AppComponent {
                 user));
         // tickProcessor receives numberFormatter while it is still an empty delegate. It must not
         // be resolved before numberFormatter's setDelegate further down.
-        tickProcessor = DoubleCheck.provider(TickProcessorFactory.create(serviceModule, settingsRepository,
+        tickProcessor = DoubleCheck.provider(PriceFormatterFactory.create(serviceModule, settingsRepository,
                 numberFormatter, tickRepository, clientDelegateSupplier));
         // tradingSettings receives exceptionService and instrumentsManager while both are still
         // empty delegates.
         tradingSettings = DoubleCheck.provider(TradingSettingsFactory.create(networkModule, user, exceptionService,
                 sharedPreferences, instrumentsManager, clientDelegateSupplier));
-        tradeSessionListener = DoubleCheck.provider(TradeSessionListenerFactory.create(servicesModule,
+        tradeSessionListener = DoubleCheck.provider(SessionBuilderFactory.create(servicesModule,
                 baseApplication));
-        authErrorResolver = DoubleCheck.provider(AuthErrorResolverFactory.create(serviceModule));
-        messageTypeRegistry = DoubleCheck.provider(MessageTypeRegistryFactory.create(appModule));
+        authErrorResolver = DoubleCheck.provider(BaseServiceFactory.create(serviceModule));
+        messageTypeRegistry = DoubleCheck.provider(AnalyticsFactory.create(appModule));
         // executorService, networkExecutor, callbackExecutor and logServiceExecutor are four
         // separate ExecutorService singletons. They share one Java type, so passing one where
         // another is meant still compiles. In this component executorService goes only to
@@ -654,7 +654,7 @@ public final class AppComponent3 implements AppComponent {
         // and logServiceExecutor only to logService.
         executorService = DoubleCheck.provider(ConnectionExecutorFactory.create(connectionModule));
         protocolMessageSupplier = DoubleCheck.provider(ProtocolMessageSupplierFactory.create(connectionModule));
-        userAgentGetter = DoubleCheck.provider(UserAgentGetterFactory.create(settingsModule, androidCommonApplication,
+        userAgentGetter = DoubleCheck.provider(UserAgentFactory.create(settingsModule, androidCommonApplication,
                 objectMapper));
         // authClientSupplier and captchaClientSupplier have the same type, Supplier<AuthClient>,
         // and can be swapped without a compile error. DoubleCheck caches the Supplier object, not
@@ -684,7 +684,7 @@ public final class AppComponent3 implements AppComponent {
         transportBusinessLogger = DoubleCheck.provider(
                 LoggersDaggerModule_ProvideTransportBusinessLoggerFactory.create(loggersDaggerModule,
                         businessLoggerImpl));
-        versionController = DoubleCheck.provider(VersionControllerFactory.create(appModule));
+        versionController = DoubleCheck.provider(ProvideVersionControllerFactory.create(appModule));
         // clientDelegate is filled in only here, after every provider in this argument list has
         // been assigned. Some of them, instrumentsManager and exceptionService, are still empty
         // delegates at this point. That is accepted because nothing calls get() during wiring.
@@ -751,17 +751,17 @@ public final class AppComponent3 implements AppComponent {
         // tradingSettingsSupplier comes from the application and is a different binding from
         // tradingSettings. numberFormatter takes this supplier, not the tradingSettings provider,
         // so it does not depend on tradingSettings' inputs.
-        tradingSettingsSupplier = DoubleCheck.provider(TradingSettingsSupplierFactory.create(appModule,
+        tradingSettingsSupplier = DoubleCheck.provider(ConfigSupplierFactory.create(appModule,
                 baseApplication));
         // numberFormatter is filled in after instrumentsManager and tradingSettingsSupplier are
         // available. tickProcessor has held this delegate since it was created.
         DelegateFactory.setDelegate(numberFormatter, DoubleCheck.provider(NumberFormatterFactory.create(appModule,
                 instrumentsManager, exceptionService, tradingSettingsSupplier)));
-        whiteLabelDescriptor = DoubleCheck.provider(WhiteLabelDescriptorFactory.create(appModule, baseApplication));
-        languageProvider = DoubleCheck.provider(LanguageProviderFactory.create(networkModule, baseApplication,
+        whiteLabelDescriptor = DoubleCheck.provider(ProvideWhiteLabelDescriptorFactory.create(appModule, baseApplication));
+        languageProvider = DoubleCheck.provider(ProvideLanguageProviderFactory.create(networkModule, baseApplication,
                 marketStoreProvider, whiteLabelDescriptor, applicationFlag));
-        networkStatus = DoubleCheck.provider(NetworkStatusFactory.create(appModule, context));
-        disclaimerService = DoubleCheck.provider(DisclaimerServiceFactory.create(servicesModule, user,
+        networkStatus = DoubleCheck.provider(ContextServiceFactory.create(appModule, context));
+        disclaimerService = DoubleCheck.provider(AccountManagerFactory.create(servicesModule, user,
                 languageProvider, clientDelegate, networkStatus));
         sceneManagerDelegate = DoubleCheck.provider(SceneManagerDelegateFactory.create(appModule));
         frameworkActivitySupplier = FrameworkActivitySupplierFactory.create(appModule, baseApplication);
@@ -770,54 +770,54 @@ public final class AppComponent3 implements AppComponent {
         sceneManager = DoubleCheck.provider(SceneManagerFactory.create(appModule, sceneManagerDelegate,
                 frameworkActivitySupplier, businessLogger, exceptionService));
         freeservRepository = DoubleCheck.provider(FreeservRepositoryFactory.create(repositoryModule));
-        binaryLimits = DoubleCheck.provider(BinaryLimitsFactory.create(networkModule, exceptionService,
+        binaryLimits = DoubleCheck.provider(ProvideBinaryLimitsFactory.create(networkModule, exceptionService,
                 sharedPreferences, user, applicationFlag));
         binaryOrderRepository = DoubleCheck.provider(BinaryOrderRepositoryFactory.create(repositoryModule,
                 clientDelegateSupplier));
         // timeService needs binaryLimits and binaryOrderRepository, which are plain fields and
         // must be assigned above. exceptionService and instrumentsManager are delegates, so
         // whether they were filled yet did not matter for this call.
-        timeService = DoubleCheck.provider(TimeServiceFactory.create(serviceModule, exceptionService,
+        timeService = DoubleCheck.provider(ExchangeServiceFactory.create(serviceModule, exceptionService,
                 whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager));
-        freeservModuleDelegate = DoubleCheck.provider(FreeservModuleDelegateFactory.create(appDelegatesModule,
+        freeservModuleDelegate = DoubleCheck.provider(ProvideFreeservModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication, freeservRepository, instrumentsManager, timeService, tickProcessor, user,
                 sceneManager, whiteLabelDescriptor));
         freeservRequestService = DoubleCheck.provider(FreeservRequestServiceFactory.create(servicesModule,
                 freeservRepository, freeservModuleDelegate, exceptionService));
         strategyRepository = DoubleCheck.provider(StrategyRepositoryFactory.create(repositoryModule));
-        visualJForexService = DoubleCheck.provider(VisualJForexServiceFactory.create(servicesModule, user,
+        visualJForexService = DoubleCheck.provider(ScreenStateFactory.create(servicesModule, user,
                 strategyRepository, exceptionService));
-        compatActivitySupplier = CompatActivitySupplierFactory.create(appModule, baseApplication);
-        messageService = DoubleCheck.provider(MessageServiceFactory.create(servicesModule, user, sceneManager,
+        compatActivitySupplier = AppCompatSupplierFactory.create(appModule, baseApplication);
+        messageService = DoubleCheck.provider(ScreenControllerFactory.create(servicesModule, user, sceneManager,
                 compatActivitySupplier, tradingActivitySupplier, clientDelegate));
-        notificationChannels = DoubleCheck.provider(NotificationChannelsFactory.create(appModule, context,
+        notificationChannels = DoubleCheck.provider(PreferencesServiceFactory.create(appModule, context,
                 sharedPreferences));
         notificationService = DoubleCheck.provider(NotificationServiceFactory.create(servicesModule, baseApplication,
                 notificationChannels));
         // transportClientListenerSupplier comes from the application and is unscoped.
         // dialogService takes this supplier, not the transportClientListener singleton built at
         // the end of this method.
-        transportClientListenerSupplier = TransportClientListenerSupplierFactory.create(appModule, baseApplication);
-        dialogService = DoubleCheck.provider(DialogServiceFactory.create(servicesModule, messageService,
+        transportClientListenerSupplier = ReportSourceSupplierFactory.create(appModule, baseApplication);
+        dialogService = DoubleCheck.provider(OrderServiceFactory.create(servicesModule, messageService,
                 exceptionService, baseApplication, user, transportClientListenerSupplier));
         chartHistoryService = DoubleCheck.provider(ChartHistoryServiceFactory.create(servicesModule,
                 userAgentGetter));
-        bellaLin = DoubleCheck.provider(BellaLinFactory.create(servicesModule, whiteLabelDescriptor));
+        bellaLin = DoubleCheck.provider(OrderServiceFactory2.create(servicesModule, whiteLabelDescriptor));
         tradingRepository = DoubleCheck.provider(TradingRepositoryFactory.create(repositoryModule,
                 exceptionService));
-        quoteRequestService = DoubleCheck.provider(QuoteRequestServiceFactory.create(servicesModule,
+        quoteRequestService = DoubleCheck.provider(LoaderFactory.create(servicesModule,
                 clientDelegateSupplier, instrumentsManager, exceptionService, tradingRepository));
         // This is a separate SharedPreferences binding from sharedPreferences, made by a different
         // factory from the same application. Both are Provider<SharedPreferences>, so mixing them
         // up compiles. In this component only transportClientListener receives
         // defaultSharedPreferences; every other consumer gets sharedPreferences.
-        defaultSharedPreferences = DoubleCheck.provider(DefaultSharedPreferencesFactory.create(appModule,
+        defaultSharedPreferences = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(appModule,
                 application));
         captchaClientSupplier = DoubleCheck.provider(CaptchaClientSupplierFactory.create(transportModule,
                 baseApplication, userAgentGetter));
-        networkProvider = DoubleCheck.provider(NetworkProviderFactory.create(networkModule, application));
+        networkProvider = DoubleCheck.provider(ProvideNetworkProviderFactory.create(networkModule, application));
         sessionRepository = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule, baseApplication));
-        eventBus = DoubleCheck.provider(EventBusFactory.create(appModule));
+        eventBus = DoubleCheck.provider(ProvideEventBusFactory.create(appModule));
         networkExecutor = DoubleCheck.provider(NetworkExecutorFactory.create(transportModule));
         callbackExecutor = DoubleCheck.provider(CallbackExecutorFactory.create(transportModule));
         // This argument list is positional and holds several providers of the same type: two
@@ -877,15 +877,15 @@ public final class AppComponent3 implements AppComponent {
         // dialogServiceSupplier and profitLossCalculatorSupplier come from the application and
         // have no DoubleCheck, so each get() asks the module again. midaLioValidator takes
         // these suppliers rather than the dialogService and profitLossCalculator singletons.
-        dialogServiceSupplier = DialogServiceSupplierFactory.create(appModule, baseApplication);
-        profitLossCalculatorSupplier = ProfitLossCalculatorSupplierFactory.create(appModule, baseApplication);
+        dialogServiceSupplier = ProvideDialogServiceSupplierFactory.create(appModule, baseApplication);
+        profitLossCalculatorSupplier = ProvideSupplierFactory.create(appModule, baseApplication);
         midaLioValidator = DoubleCheck.provider(MidaLioValidatorFactory.create(tradeModule, user,
                 instrumentsManager, dialogServiceSupplier, profitLossCalculatorSupplier));
         widgetStateManager = DoubleCheck.provider(WidgetStateManagerFactory.create(networkModule));
         chartModuleCache = DoubleCheck.provider(ChartModuleCacheFactory.create(cacheModule, baseApplication,
                 sceneManager, tickProcessor, tickRepository, settingsRepository));
         timeZoneHelperSupplier = DoubleCheck.provider(TimeZoneHelperSupplierFactory.create(appModule));
-        insiderDisclaimerManager = DoubleCheck.provider(InsiderDisclaimerManagerFactory.create(settingsModule,
+        insiderDisclaimerManager = DoubleCheck.provider(SettingsAdapterFactory.create(settingsModule,
                 exceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
         chartModuleDelegate = DoubleCheck.provider(ChartModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication, eventBus, clientDelegate, sceneManager, chartModuleCache, timeZoneHelperSupplier,
@@ -908,14 +908,14 @@ public final class AppComponent3 implements AppComponent {
                 whiteLabelDescriptor));
         marketModuleService = DoubleCheck.provider(MarketModuleServiceFactory.create(servicesModule, baseApplication,
                 freeservRequestService));
-        marketModuleCache = DoubleCheck.provider(MarketModuleCacheFactory.create(cacheModule, baseApplication,
+        marketModuleCache = DoubleCheck.provider(MarketCacheFactory.create(cacheModule, baseApplication,
                 freeservRepository, settingsRepository, tickRepository, user));
         marketModule = DoubleCheck.provider(MarketModuleFactory.create(applicationModule, marketModuleDelegate,
                 marketModuleService, marketModuleCache));
-        frameworkDelegate = DoubleCheck.provider(FrameworkDelegateFactory.create(appDelegatesModule,
+        frameworkDelegate = DoubleCheck.provider(ProvideFrameworkDelegateFactory.create(appDelegatesModule,
                 baseApplication));
         frameworkModule = DoubleCheck.provider(FrameworkModuleFactory.create(applicationModule, frameworkDelegate));
-        loggingModuleDelegate = DoubleCheck.provider(LoggingModuleDelegateFactory.create(appDelegatesModule,
+        loggingModuleDelegate = DoubleCheck.provider(ProvideLoggingModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication));
         loggingModule = DoubleCheck.provider(LoggingModuleFactory.create(applicationModule, loggingModuleDelegate));
         chartModule = DoubleCheck.provider(ChartModuleFactory.create(applicationModule, chartModuleDelegate,
@@ -926,11 +926,11 @@ public final class AppComponent3 implements AppComponent {
                 baseApplication));
         statisticsModule = DoubleCheck.provider(StatisticsModuleFactory.create(applicationModule,
                 statisticsModuleDelegate));
-        clientModule = DoubleCheck.provider(ClientModuleFactory.create(applicationModule, clientDelegate));
-        transportCache = DoubleCheck.provider(TransportCacheFactory.create(cacheModule, user));
-        priceAlertManager = DoubleCheck.provider(PriceAlertManagerFactory.create(appModule, clientDelegate,
+        clientModule = DoubleCheck.provider(AppDataServiceFactory.create(applicationModule, clientDelegate));
+        transportCache = DoubleCheck.provider(ConfigStoreFactory.create(cacheModule, user));
+        priceAlertManager = DoubleCheck.provider(AppServiceFactory.create(appModule, clientDelegate,
                 networkStatus));
-        reportUrlProvider = DoubleCheck.provider(ReportUrlProviderFactory.create(appModule, clientDelegate, user,
+        reportUrlProvider = DoubleCheck.provider(ProvideReportUrlProviderFactory.create(appModule, clientDelegate, user,
                 exceptionService));
     }
 
@@ -1027,7 +1027,7 @@ public final class AppComponent3 implements AppComponent {
      * Nothing here caches the result, so each call asks the module again.
      */
     public final Supplier<androidx.appcompat.app.AppCompatActivity> supplierOfCompatActivity() {
-        return CompatActivitySupplierFactory.provideCompatActivitySupplier(appModule, baseTradingApplication);
+        return AppCompatSupplierFactory.provideCompatActivitySupplier(appModule, baseTradingApplication);
     }
 
     public final Supplier<TradingActivity> supplierOfTradingActivity() {
@@ -1039,7 +1039,7 @@ public final class AppComponent3 implements AppComponent {
      * Supplier.
      */
     public final Supplier<GlobalParameters> supplierOfGlobalParameters() {
-        return GlobalParametersSupplierFactory.provideGlobalParametersSupplier(appModule, baseTradingApplication);
+        return ConfigurationSupplierFactory.provideGlobalParametersSupplier(appModule, baseTradingApplication);
     }
 
     /**
@@ -1511,7 +1511,7 @@ public final class AppComponent3 implements AppComponent {
          * created by the first activity that asks for tick events through this component.
          */
         public final void initialize(ContextModule contextModule, androidx.fragment.app.c_2 fragment) {
-            tickEventsLiveData = DoubleCheck.provider(TickEventsLiveDataFactory.create(contextModule));
+            tickEventsLiveData = DoubleCheck.provider(TickEventLiveDataFactory.create(contextModule));
         }
 
         @CanIgnoreReturnValue

@@ -16,12 +16,12 @@ import app.screen.TradingActivity;
  * get(), and nothing is cached here.
  */
 @DaggerGenerated
-public final class ActivitySupplierFactory implements Factory<Supplier<TradingActivity>> {
+public final class TradingActivitySupplierFactory implements Factory<Supplier<TradingActivity>> {
   public final AppModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;
 
-  public ActivitySupplierFactory(AppModule module,
+  public TradingActivitySupplierFactory(AppModule module,
       Provider<BaseTradingApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -32,9 +32,9 @@ public final class ActivitySupplierFactory implements Factory<Supplier<TradingAc
     return provideActivitySupplier(module, applicationProvider.get());
   }
 
-  public static ActivitySupplierFactory create(AppModule module,
+  public static TradingActivitySupplierFactory create(AppModule module,
       Provider<BaseTradingApplication> applicationProvider) {
-    return new ActivitySupplierFactory(module, applicationProvider);
+    return new TradingActivitySupplierFactory(module, applicationProvider);
   }
 
   /**

@@ -17,12 +17,12 @@ import javax.inject.Provider;
  * and this class keeps no cached result.
  */
 @DaggerGenerated
-public final class ActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
+public final class FrameworkActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
 	public final AppModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
 
-	public ActivitySupplierFactory(AppModule module,
+	public FrameworkActivitySupplierFactory(AppModule module,
 								   Provider<BaseTradingApplication> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -33,9 +33,9 @@ public final class ActivitySupplierFactory implements Factory<Supplier<? extends
 		return provideActivitySupplier(module, contextProvider.get());
 	}
 
-	public static ActivitySupplierFactory create(AppModule module,
+	public static FrameworkActivitySupplierFactory create(AppModule module,
 												 Provider<BaseTradingApplication> contextProvider) {
-		return new ActivitySupplierFactory(module, contextProvider);
+		return new FrameworkActivitySupplierFactory(module, contextProvider);
 	}
 
 	/**

@@ -680,7 +680,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
     // on its own to set a single field without touching the other 73 providers. The field has to
     // be visible from package app.core for this assignment to compile. Making it private on the
     // application class breaks this line.
-    instance.logger = logger;
+    instance.appLogger = logger;
   }
 
   /**
@@ -710,7 +710,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.whiteLabelDescriptor")
   public static void injectWhiteLabelDescriptor(BaseTradingApplication instance,
       WhiteLabelDescriptor whiteLabelDescriptor) {
-    instance.whiteLabelDescriptor = whiteLabelDescriptor;
+    instance.sessionConfig = whiteLabelDescriptor;
   }
 
   /**
@@ -722,12 +722,12 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.defaultSharedPreferences")
   public static void injectDefaultSharedPreferences(BaseTradingApplication instance,
       SharedPreferences defaultSharedPreferences) {
-    instance.defaultSharedPreferences = defaultSharedPreferences;
+    instance.defaultPrefs = defaultSharedPreferences;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.user")
   public static void injectUser(BaseTradingApplication instance, User user) {
-    instance.user = user;
+    instance.sessionController = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.instrumentsManager")
@@ -757,7 +757,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.httpRequestService")
   public static void injectHttpRequestService(BaseTradingApplication instance,
       ServerConfigApi httpRequestService) {
-    instance.httpRequestService = httpRequestService;
+    instance.serverConfigApi = httpRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.freeservRequestService")
@@ -793,7 +793,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.serverTimeService")
   public static void injectServerTimeService(BaseTradingApplication instance,
       ServerTimeService serverTimeService) {
-    instance.serverTimeService = serverTimeService;
+    instance.latencyTracker = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.dialogService")
@@ -827,7 +827,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.quoteRequestService")
   public static void injectQuoteRequestService(BaseTradingApplication instance,
       QuoteRequestService quoteRequestService) {
-    instance.quoteRequestService = quoteRequestService;
+    instance.persistenceStore = quoteRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportService")
@@ -849,13 +849,13 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.currencyProcessor")
   public static void injectCurrencyProcessor(BaseTradingApplication instance,
       ProfitLossCalculator currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+    instance.profitLossCalculator = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.tickProcessor")
   public static void injectTickProcessor(BaseTradingApplication instance,
       TickProcessor tickProcessor) {
-    instance.tickProcessor = tickProcessor;
+    instance.historyManager = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.dateTimeProcessor")
@@ -867,7 +867,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.platformRepository")
   public static void injectPlatformRepository(BaseTradingApplication instance,
       SessionRepository platformRepository) {
-    instance.platformRepository = platformRepository;
+    instance.sessionRepository = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.tickRepository")
@@ -891,13 +891,13 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.visualJForexRepository")
   public static void injectVisualJForexRepository(BaseTradingApplication instance,
       StrategyRepository visualJForexRepository) {
-    instance.visualJForexRepository = visualJForexRepository;
+    instance.strategyRepository = visualJForexRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.stateRepository")
   public static void injectStateRepository(BaseTradingApplication instance,
       SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+    instance.settingsRepository = stateRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.accountRepository")
@@ -931,7 +931,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.marketPriceValidator")
   public static void injectMarketPriceValidator(BaseTradingApplication instance,
       MessageSummaryProvider marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+    instance.messageSummaryProvider = marketPriceValidator;
   }
 
   /**
@@ -948,7 +948,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.marketStoreProvider")
   public static void injectMarketStoreProvider(BaseTradingApplication instance,
       MarketStoreProvider marketStoreProvider) {
-    instance.marketStoreProvider = marketStoreProvider;
+    instance.newsFilter = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.languageProvider")
@@ -960,7 +960,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.platformSettingsProvider")
   public static void injectPlatformSettingsProvider(BaseTradingApplication instance,
       TradingSettings platformSettingsProvider) {
-    instance.platformSettingsProvider = platformSettingsProvider;
+    instance.platformProvider = platformSettingsProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.networkProvider")
@@ -996,13 +996,13 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.chartModuleDelegate")
   public static void injectChartModuleDelegate(BaseTradingApplication instance,
       ChartPresenter chartModuleDelegate) {
-    instance.chartModuleDelegate = chartModuleDelegate;
+    instance.chartPresenter = chartModuleDelegate;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportDelegate")
   public static void injectTransportDelegate(BaseTradingApplication instance,
       ClientDelegate transportDelegate) {
-    instance.transportDelegate = transportDelegate;
+    instance.clientDelegate = transportDelegate;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.newsModule")
@@ -1056,13 +1056,13 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportModule")
   public static void injectTransportModule(BaseTradingApplication instance,
       ClientModule transportModule) {
-    instance.transportModule = transportModule;
+    instance.clientModule = transportModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.binarySettingsProvider")
   public static void injectBinarySettingsProvider(BaseTradingApplication instance,
       BinaryLimits binarySettingsProvider) {
-    instance.binarySettingsProvider = binarySettingsProvider;
+    instance.binaryLimits = binarySettingsProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportProvider")
@@ -1086,7 +1086,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportCache")
   public static void injectTransportCache(BaseTradingApplication instance,
       TransportCache transportCache) {
-    instance.transportCache = transportCache;
+    instance.sessionCache = transportCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.authErrorResolver")
@@ -1122,7 +1122,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.notificationHelper")
   public static void injectNotificationHelper(BaseTradingApplication instance,
       NotificationChannels notificationHelper) {
-    instance.notificationHelper = notificationHelper;
+    instance.notificationChannels = notificationHelper;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.infoMessageRepository")
@@ -1134,7 +1134,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.priceAlertHelper")
   public static void injectPriceAlertHelper(BaseTradingApplication instance,
       PriceAlertManager priceAlertHelper) {
-    instance.priceAlertHelper = priceAlertHelper;
+    instance.priceAlertManager = priceAlertHelper;
   }
 
   /**

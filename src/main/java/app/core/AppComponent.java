@@ -40,24 +40,24 @@ import dagger.Component;
 public interface AppComponent {
 
     @Component.Builder
-    interface AppComponentBuilder {
+    interface Builder {
 
         @BindsInstance
-        AppComponentBuilder setApplication(BaseTradingApplication application);
+        Builder application(BaseTradingApplication application);
 
         /**
          * Each setter's parameter type decides which module it takes. The method names do not
          * follow those types; for example, setCacheModule takes a NetworkModule.
          */
-        AppComponentBuilder setIntegrationModule(RepositoryModule integrationModule);
+        Builder repositoryModule(RepositoryModule integrationModule);
 
-        AppComponentBuilder setNetworkModule(AppModule moduleExports);
+        Builder notificationModule(AppModule moduleExports);
 
-        AppComponentBuilder setCacheModule(NetworkModule cacheModule);
+        Builder chartModule(NetworkModule cacheModule);
 
-        AppComponentBuilder setDatabaseModule(SettingsModule databaseModule);
+        Builder databaseModule(SettingsModule databaseModule);
 
-        AppComponentBuilder setStorageModule(ServicesModule storageModule);
+        Builder providerModule(ServicesModule storageModule);
 
         AppComponent build();
     }

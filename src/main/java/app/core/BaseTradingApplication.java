@@ -1353,7 +1353,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
                             .application(this)
                             .notificationModule(new NotificationModelFactory().create())
                             .providerModule(new ProviderFactory().create())
-                            .repositoryModule(new RepositoryModuleFactory().createModule())
+                            .repositoryModule(new RepositoryModuleFactory().newRepositoryModule())
                             .chartModule(new ChartModelFactory().create())
                             .databaseModule(new DatabaseFactory().createDatabase())
                             .build();

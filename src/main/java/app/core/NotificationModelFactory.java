@@ -1,12 +1,12 @@
 package app.core;
 
-import app.di.NotificationModel;
+import app.di.AppModule;
 
 /**
  * Returns a new NotificationModel on every call; nothing is cached.
  */
 public class NotificationModelFactory {
-    public NotificationModel create() {
-        return new NotificationModel();
+    public AppModule create() {
+        return new AppModule();
     }
 }

@@ -339,7 +339,7 @@ import transport.TransportClientFactory;
  * bindings assigned without DoubleCheck ask their module again on every get().
  */
 @DaggerGenerated
-public final class AppComponent3 implements AppComponent {
+public final class DaggerAppComponent implements AppComponent {
     /**
      * These fields are public and not final, but only initialize and initialize2 assign them.
      * Factories copy the Provider reference at create() time. If a field were reassigned later,
@@ -498,7 +498,7 @@ public final class AppComponent3 implements AppComponent {
      * something is injected. A factory or module method that throws therefore fails on first
      * injection, not while the component is built.
      */
-    public AppComponent3(AppModule appModule, RepositoryModule repositoryModule, TradeModule tradeModule,
+    public DaggerAppComponent(AppModule appModule, RepositoryModule repositoryModule, TradeModule tradeModule,
             ProfitLossModule profitLossModule, NetworkModule networkModule, ConnectionModule connectionModule,
             ServicesModule servicesModule, TransportModule transportModule, SettingsModule settingsModule,
             ServiceModule serviceModule, LoggersDaggerModule loggersDaggerModule,
@@ -1047,7 +1047,7 @@ public final class AppComponent3 implements AppComponent {
      * it loses nothing.
      */
     @Override
-    public void injectMembers(BaseTradingApplication instance) {
+    public void inject(BaseTradingApplication instance) {
         injectBaseTradingApplication(instance);
     }
 
@@ -1056,7 +1056,7 @@ public final class AppComponent3 implements AppComponent {
      * and so share its singletons.
      */
     @Override
-    public SendMessagesComponent.Builder getAccountSubcomponent() {
+    public SendMessagesComponent.Builder getSendMessagesBuilder() {
         return new WorkerComponentBuilder();
     }
 
@@ -1065,7 +1065,7 @@ public final class AppComponent3 implements AppComponent {
      * tickEventsLiveData but shares all application singletons.
      */
     @Override
-    public PerControllerInjector.Builder getChartSubcomponent() {
+    public PerControllerInjector.Builder getPerControllerBuilder() {
         return new ActivityComponentBuilder();
     }
 
@@ -1073,7 +1073,7 @@ public final class AppComponent3 implements AppComponent {
      * Each call returns a new builder for a component that holds no providers of its own.
      */
     @Override
-    public ServiceComponent.Builder getOrderSubcomponent() {
+    public ServiceComponent.Builder getServiceBuilder() {
         return new ServiceComponentBuilder();
     }
 
@@ -1839,7 +1839,7 @@ public final class AppComponent3 implements AppComponent {
             // The argument order follows the constructor, not the setters: repositoryModule comes
             // second and networkModule fifth. The modules created inline here are new on every
             // build().
-            return new AppComponent3(appModule, repositoryModule, new TradeModule(), new ProfitLossModule(),
+            return new DaggerAppComponent(appModule, repositoryModule, new TradeModule(), new ProfitLossModule(),
                     networkModule, new ConnectionModule(), servicesModule, new TransportModule(), settingsModule,
                     new ServiceModule(), new LoggersDaggerModule(), new LogSendProcessorDaggerModule(),
                     new LogServiceDaggerModule(), new AppDelegatesModule(), new CacheModule(),
@@ -1847,7 +1847,7 @@ public final class AppComponent3 implements AppComponent {
         }
 
         @Override
-        public AppComponentBuilder baseTradingApplication(BaseTradingApplication application) {
+        public AppComponentBuilder application(BaseTradingApplication application) {
             // Each setter rejects null at once with a NullPointerException and replaces any
             // earlier value, so the last call wins.
             baseTradingApplication = Preconditions.checkNotNull(application);
@@ -1855,19 +1855,19 @@ public final class AppComponent3 implements AppComponent {
         }
 
         @Override
-        public AppComponentBuilder appModule(AppModule module) {
+        public AppComponentBuilder notificationModule(AppModule module) {
             appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public AppComponentBuilder settingsModule(SettingsModule module) {
+        public AppComponentBuilder databaseModule(SettingsModule module) {
             settingsModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public AppComponentBuilder networkModule(NetworkModule module) {
+        public AppComponentBuilder chartModule(NetworkModule module) {
             networkModule = Preconditions.checkNotNull(module);
             return this;
         }
@@ -1879,7 +1879,7 @@ public final class AppComponent3 implements AppComponent {
         }
 
         @Override
-        public AppComponentBuilder servicesModule(ServicesModule module) {
+        public AppComponentBuilder providerModule(ServicesModule module) {
             servicesModule = Preconditions.checkNotNull(module);
             return this;
         }

@@ -1144,7 +1144,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final class ActivityComponent implements PerControllerInjector {
         public Provider<LiveData<TickEvent>> tickEventsLiveData;
 
-        public ActivityComponent(ContextModule contextModule, androidx.fragment.app.c_2 fragment) {
+        public ActivityComponent(ContextModule contextModule, androidx.appcompat.app.AppCompatActivity fragment) {
             initialize(contextModule, fragment);
         }
 
@@ -1510,7 +1510,7 @@ public final class DaggerAppComponent implements AppComponent {
          * This runs once from the constructor. DoubleCheck keeps the LiveData lazy, so it is
          * created by the first activity that asks for tick events through this component.
          */
-        public final void initialize(ContextModule contextModule, androidx.fragment.app.c_2 fragment) {
+        public final void initialize(ContextModule contextModule, androidx.appcompat.app.AppCompatActivity fragment) {
             tickEventsLiveData = DoubleCheck.provider(TickEventLiveDataFactory.create(contextModule));
         }
 
@@ -1773,26 +1773,26 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A fragment is mandatory. Each build() makes a new ActivityComponent and a new ContextModule,
+     * An activity is mandatory. Each build() makes a new ActivityComponent and a new ContextModule,
      * so nothing scoped inside it is shared between builds.
      */
     public final class ActivityComponentBuilder implements PerControllerInjector.Builder {
-        public androidx.fragment.app.c_2 fragment;
+        public androidx.appcompat.app.AppCompatActivity fragment;
 
         public ActivityComponentBuilder() {}
 
         @Override
-        public ActivityComponentBuilder withFragment(androidx.fragment.app.c_2 fragment) {
+        public ActivityComponentBuilder activity(androidx.appcompat.app.AppCompatActivity fragment) {
             // Null is rejected here with a NullPointerException. The check in build() therefore
-            // only catches a builder where withFragment was never called.
+            // only catches a builder where activity was never called.
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public PerControllerInjector build() {
-            // This throws IllegalStateException naming c_2 when withFragment was not called.
-            Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.c_2.class);
+            // This throws IllegalStateException naming AppCompatActivity when activity was not called.
+            Preconditions.checkBuilderRequirement(fragment, androidx.appcompat.app.AppCompatActivity.class);
             return new ActivityComponent(new ContextModule(), fragment);
         }
     }

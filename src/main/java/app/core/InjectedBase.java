@@ -317,7 +317,7 @@ public abstract class InjectedBase {
         // A new per-controller component is built for every instance and bound to whatever
         // compatActivity() returns at construction time. Objects created under one activity keep
         // that activity's graph.
-        return new ComponentReflectionInjector<>(PerControllerInjector.class, BaseTradingApplication.getInstance().getOrCreateComponent().builder()
+        return new ComponentReflectionInjector<>(PerControllerInjector.class, BaseTradingApplication.getInstance().getOrCreateComponent().getPerControllerBuilder()
                 .activity(BaseTradingApplication.getInstance().compatActivity())
                 .build());
     }

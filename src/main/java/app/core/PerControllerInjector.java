@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.common.di.PerController;
 import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
@@ -29,14 +29,14 @@ import trader.injection.InjectedBackgroundTask;
 @PerController
 public interface PerControllerInjector {
 
-    // withFragment must be called before build(). Dagger's generated builder throws
+    // activity must be called before build(). Dagger's generated builder throws
     // IllegalStateException for a missing @BindsInstance value that is not @Nullable.
     @Component.Builder
     interface Builder {
         PerControllerInjector build();
 
         @BindsInstance
-        Builder withFragment(Fragment fragment);
+        Builder activity(AppCompatActivity activity);
     }
 
     // Each method fills the @Inject members of its argument. The parameter's declared type, not

@@ -180,7 +180,7 @@ public abstract class BaseFragment2 extends Fragment {
         super.onAttach(context);
         if (application == null) {
             PerControllerInjector injector = ((BaseTradingApplication) context.getApplicationContext()).getOrCreateComponent()
-                    .builder()
+                    .getPerControllerBuilder()
                     .activity((AppCompatActivity) context)
                     .build();
             new ComponentReflectionInjector<>(PerControllerInjector.class, injector).inject(this);

@@ -150,7 +150,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
 
         // built from the application, since the injected fields are not available yet
         PerControllerInjector perControllerInjector = ((BaseTradingApplication) getApplication()).getOrCreateComponent()
-                .builder()
+                .getPerControllerBuilder()
                 .activity(this)
                 .build();
         return new ComponentReflectionInjector<>(PerControllerInjector.class, perControllerInjector);

@@ -328,7 +328,7 @@ public abstract class BaseScreen {
     // injected baseApplication cannot serve here because injection has not happened yet.
     final PerControllerInjector injector =
         ((BaseTradingApplication) getEnvironment().getApplication()).getOrCreateComponent()
-            .builder().activity(getEnvironment()).build();
+            .getPerControllerBuilder().activity(getEnvironment()).build();
     return new ComponentReflectionInjector<>(PerControllerInjector.class, injector);
   }
 

@@ -298,7 +298,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         if (!this.injectorUsed) {
             getLogger().info("inject()");
             this.injectorUsed = true;
-            return new ComponentReflectionInjector(PerControllerInjector.class, ((BaseTradingApplication) getAppContext().getApplication()).getOrCreateComponent().viewModelComponentBuilder().activity(getAppContext()).build());
+            return new ComponentReflectionInjector(PerControllerInjector.class, ((BaseTradingApplication) getAppContext().getApplication()).getOrCreateComponent().getPerControllerBuilder().activity(getAppContext()).build());
         }
         throw new IllegalStateException("must not use Injector more than once");
     }

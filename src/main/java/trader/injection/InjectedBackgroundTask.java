@@ -113,7 +113,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
         final Class<PerControllerInjector> componentClass = PerControllerInjector.class;
         // A new component is built on each call, bound to the application's compatActivity at the
         // moment of construction.
-        final PerControllerInjector component = BaseTradingApplication.getInstance().getOrCreateComponent().builder().activity(BaseTradingApplication.getInstance().compatActivity()).build();
+        final PerControllerInjector component = BaseTradingApplication.getInstance().getOrCreateComponent().getPerControllerBuilder().activity(BaseTradingApplication.getInstance().compatActivity()).build();
         // The component is paired with its class so this object's @Inject fields can be filled by
         // reflection.
         return new ComponentReflectionInjector<>(componentClass, component);

@@ -16,15 +16,15 @@ import app.repository.RepositoryModule;
 import app.trade.TradeModule;
 import profitloss.ProfitLossModule;
 
-import hh.b_2;
-import hh.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * Twelve module classes are listed. The builder accepts instances of only five of them, plus the
  * application.
  */
 @PerApplication
-@d_2(modules = {AppModule.class,
+@Component(modules = {AppModule.class,
         RepositoryModule.class,
         TradeModule.class,
         ProfitLossModule.class,
@@ -39,25 +39,25 @@ import hh.d_2;
 })
 public interface AppComponent {
 
-    @d_2.a_2
-    interface AppComponentBuilder {
+    @Component.Builder
+    interface Builder {
 
-        @b_2
-        AppComponentBuilder setApplication(BaseTradingApplication application);
+        @BindsInstance
+        Builder application(BaseTradingApplication application);
 
         /**
          * Each setter's parameter type decides which module it takes. The method names do not
          * follow those types; for example, setCacheModule takes a NetworkModule.
          */
-        AppComponentBuilder setIntegrationModule(RepositoryModule integrationModule);
+        Builder repositoryModule(RepositoryModule integrationModule);
 
-        AppComponentBuilder setNetworkModule(AppModule moduleExports);
+        Builder notificationModule(AppModule moduleExports);
 
-        AppComponentBuilder setCacheModule(NetworkModule cacheModule);
+        Builder chartModule(NetworkModule cacheModule);
 
-        AppComponentBuilder setDatabaseModule(SettingsModule databaseModule);
+        Builder databaseModule(SettingsModule databaseModule);
 
-        AppComponentBuilder setStorageModule(ServicesModule storageModule);
+        Builder providerModule(ServicesModule storageModule);
 
         AppComponent build();
     }

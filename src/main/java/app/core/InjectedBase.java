@@ -3,7 +3,7 @@ package app.core;
 import android.content.SharedPreferences;
 
 import annotation.Inspected;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.auth.AuthErrorResolver;
 import app.auth.AuthorizationService;
@@ -23,29 +23,29 @@ import app.events.AppEventBus;
 import app.fingerprint.Authenticator;
 import app.login.AccountRepository;
 import app.login.AuthLogicHandler;
-import app.market.MarketStoreProvider;
+import kd.MarketStoreProvider;
 import app.notification.MessageService;
 import profitloss.ProfitLossCalculator;
-import app.quote.QuoteRequestService;
+import quotes.QuoteRequestService;
 import app.reconnect.ReconnectService;
 import app.repository.SettingsRepository;
 import app.repository.SessionRepository;
 import app.repository.StrategyRepository;
 import app.repository.TickRepository;
 import server.config.ServerConfigApi;
-import app.servertime.ServerTimeService;
+import servertime.ServerTimeService;
 import app.session2.SessionLifecycle;
 import app.settings.TradingSettings;
-import app.tick.TickProcessor;
+import ticks.TickProcessor;
 import datetime.TimeService;
 import app.trade.AmountValidator;
 import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
 import app.trade.OrderValidator;
 import app.trading.ChartHistoryModule;
-import app.user.TransportCache;
-import app.user.User;
-import app.user.WhiteLabelDescriptor;
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
 import app.visualjforex.VisualJForexService;
 
 import com.android.common.NumberFormatter;
@@ -317,7 +317,7 @@ public abstract class InjectedBase {
         // A new per-controller component is built for every instance and bound to whatever
         // compatActivity() returns at construction time. Objects created under one activity keep
         // that activity's graph.
-        return new ComponentReflectionInjector<>(PerControllerInjector.class, BaseTradingApplication.getInstance().getOrCreateComponent().builder()
+        return new ComponentReflectionInjector<>(PerControllerInjector.class, BaseTradingApplication.getInstance().getOrCreateComponent().getPerControllerBuilder()
                 .activity(BaseTradingApplication.getInstance().compatActivity())
                 .build());
     }

@@ -6,7 +6,7 @@ import binary.BinaryOption;
 import binary.BinaryOptionType;
 import binary.MarketData;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.common.VoidEvent;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
@@ -227,7 +227,7 @@ public class OptionCache implements BinaryOrderRepository {
     public void setStrikeDistances(Map<String, Map<String, BigDecimal>> strikeDistances) {
         this.strikeDistances = strikeDistances;
         // Posted after assignment, so listeners reading getStrikeDistances see the new value.
-        EventDispatcher.getInstance().post(VoidEvent.STRIKE_DISTANCES);
+        EventBus.getDefault().post(VoidEvent.STRIKE_DISTANCES);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class OptionCache implements BinaryOrderRepository {
         }
         // clear() always notifies. Passing false clears without posting CACHE_CHANGED.
         if (notify) {
-            EventDispatcher.getInstance().post(VoidEvent.CACHE_CHANGED);
+            EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
         }
     }
 }

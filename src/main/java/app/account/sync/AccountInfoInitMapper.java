@@ -1,6 +1,6 @@
 package app.account.sync;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.common.VoidEvent;
 import com.android.common.model.MarketCurrency;
@@ -40,10 +40,10 @@ public class AccountInfoInitMapper extends MessageMapper<AccountInfoMessageInit,
             final NotificationEvent warn =
                     new NotificationBuilder(message.getTimestamp(), NotificationEvent.Severity.ERROR, "Account is locked")
                             .build(transportDelegate);
-            AppEventBus.getInstance().post(warn);
+            EventBus.getDefault().post(warn);
         }
         accountCache.setAccountInfo(event);
-        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+        EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
     }
 
 }

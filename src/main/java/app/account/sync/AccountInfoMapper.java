@@ -1,6 +1,6 @@
 package app.account.sync;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.common.BoolEvent;
 import com.android.common.VoidEvent;
@@ -35,7 +35,7 @@ public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, Account
                     .setUsableMargin(updateMessage.getUsableMargin());
             accountCache.setAccountInfo(builder.build());
             if (isGlobal != newGlobalState) {
-                AppEventBus.getInstance().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, newGlobalState));
+                EventBus.getDefault().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, newGlobalState));
             }
             return infoEvent;
         } else {
@@ -46,7 +46,7 @@ public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, Account
 
     @Override
     public void process(final AccountInfoMessage message, final AccountInfoEvent accountInfoEvent) {
-        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+        EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
     }
 
 }

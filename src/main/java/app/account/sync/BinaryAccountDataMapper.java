@@ -3,7 +3,7 @@ package app.account.sync;
 import binary.AccountSnapshot;
 import binary.BinaryOption;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.common.VoidEvent;
 import com.android.common.application.ApplicationFactory;
@@ -42,7 +42,7 @@ public class BinaryAccountDataMapper extends MessageMapper<BiAccountData, Accoun
 
     @Override
     public void process(final BiAccountData message, final AccountSnapshot accountEvent) {
-        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+        EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
 
         List<BinaryOption> binaryOptions = accountEvent.getOrders();
         if (binaryOptions != null) {

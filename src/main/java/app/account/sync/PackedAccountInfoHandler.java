@@ -1,6 +1,6 @@
 package app.account.sync;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.common.VoidEvent;
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessageInit;
@@ -43,7 +43,7 @@ public class PackedAccountInfoHandler extends MessageHandler<PackedAccountInfoMe
             OrderEventDispatcher.dispatch(new OrderMessageConverter().convert(message), false, accountCache, transportDelegate, listener);
         }
 
-        AppEventBus.getInstance().post(VoidEvent.CACHE_CHANGED);
+        EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
     }
 
 }

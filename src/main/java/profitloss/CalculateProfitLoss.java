@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.R;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.application.Common;
@@ -27,22 +27,22 @@ import transport.ClientDelegate;
  */
 @SuppressWarnings("CallToDeprecatedMethod")
 public class CalculateProfitLoss {
-    @j0_2
+    @NonNull
     public final PipsCalculator common;
-    @j0_2
+    @NonNull
     public final Supplier<Boolean> useHomeCurrencyForProfitLoss;
-    @j0_2
+    @NonNull
     public final CalculateProfitLossPrice calculateProfitLossPrice;
-    @j0_2
+    @NonNull
     public final Function3<String, BigDecimal, Integer, String> priceFormatter;
-    public final hh.e_2<ClientDelegate> transportDelegateLazy;
+    public final dagger.Lazy<ClientDelegate> transportDelegateLazy;
 
     public CalculateProfitLoss(
-            hh.e_2<ClientDelegate> transportDelegateLazy,
-            @j0_2 PipsCalculator common,
-            @j0_2 CalculateProfitLossPrice calculateProfitLossPrice,
-            @j0_2 Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss,
-            @j0_2 Function3<String, BigDecimal, Integer, String> getFormatPrice
+            dagger.Lazy<ClientDelegate> transportDelegateLazy,
+            @NonNull PipsCalculator common,
+            @NonNull CalculateProfitLossPrice calculateProfitLossPrice,
+            @NonNull Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss,
+            @NonNull Function3<String, BigDecimal, Integer, String> getFormatPrice
     ) {
         this.transportDelegateLazy = transportDelegateLazy;
         this.common = common;
@@ -55,7 +55,7 @@ public class CalculateProfitLoss {
      * Returns null when the tick belongs to another instrument or when anything outside the inner
      * try throws. A null pip difference gives a result with empty strings and a null pip value.
      */
-    @k0_2
+    @Nullable
     public CalculateProfitLossResult calculate(OrderEvent orderEvent, TickEvent lastTick, AccountInfoEvent accountsInfo) {
         try {
             if (!lastTick.getInstrument().equals(orderEvent.getInstrument())) {

@@ -18,7 +18,7 @@ import transport.ClientDelegate;
  * Builds a CalculateProfitLoss through ProfitLossModule.provideCalculateProfitLoss. Each get()
  * creates a new instance.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CalculateProfitLossFactory implements Factory<CalculateProfitLoss> {
   public final ProfitLossModule module;
 
@@ -56,7 +56,7 @@ public final class CalculateProfitLossFactory implements Factory<CalculateProfit
   public CalculateProfitLoss get() {
     return proxyProvideCalculateProfitLoss(
         module,
-        DoubleCheck.a(transportDelegateLazyProvider),
+        DoubleCheck.lazy(transportDelegateLazyProvider),
         commonProvider.get(),
         calculateProfitLossPriceProvider.get(),
         useHomeCurrencyProvider.get(),
@@ -85,12 +85,12 @@ public final class CalculateProfitLossFactory implements Factory<CalculateProfit
    */
   public static CalculateProfitLoss proxyProvideCalculateProfitLoss(
       ProfitLossModule instance,
-      hh.e_2<ClientDelegate> transportDelegateLazy,
+      dagger.Lazy<ClientDelegate> transportDelegateLazy,
       Object common,
       Object calculateProfitLossPrice,
       Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss,
       Function3<String, BigDecimal, Integer, String> getFormatPrice) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCalculateProfitLoss(
             transportDelegateLazy,
             (PipsCalculator) common,

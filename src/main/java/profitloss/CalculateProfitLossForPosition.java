@@ -2,7 +2,7 @@ package profitloss;
 
 import account.PositionProfitLoss;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.TickEvent;
 import com.android.common.util.StringUtils;
@@ -18,20 +18,20 @@ import orders.events.OrderEvent;
  * result instead of propagating.
  */
 public class CalculateProfitLossForPosition {
-    @j0_2
+    @NonNull
     public final PipsCalculator common;
-    @j0_2
+    @NonNull
     public final CalculateProfitLossPrice calculateProfitLossPrice;
 
     public CalculateProfitLossForPosition(
-            @j0_2 PipsCalculator common,
-            @j0_2 CalculateProfitLossPrice calculateProfitLossPrice
+            @NonNull PipsCalculator common,
+            @NonNull CalculateProfitLossPrice calculateProfitLossPrice
     ) {
         this.common = common;
         this.calculateProfitLossPrice = calculateProfitLossPrice;
     }
 
-    @j0_2
+    @NonNull
     public PositionProfitLoss calculateForPosition(TickEvent lastTick, OrderEvent orderEvents, boolean isUseHomeCurrencyEvent, AccountInfoEvent accountsInfo) {
         BigDecimal pips = common.getPriceDifference(lastTick, orderEvents.getPriceOpen(), orderEvents.getSide());
         // A null price difference gives an empty PositionProfitLoss. A null amount leaves the

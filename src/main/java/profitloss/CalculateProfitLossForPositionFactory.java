@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds CalculateProfitLossForPosition through the module. Every get() resolves both providers
  * and creates a new instance.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CalculateProfitLossForPositionFactory
     implements Factory<CalculateProfitLossForPosition> {
   public final ProfitLossModule module;
@@ -49,7 +49,7 @@ public final class CalculateProfitLossForPositionFactory
       ProfitLossModule instance,
       Object common,
       Object calculateProfitLossPrice) {
-    return Preconditions.f(instance.provideCalculateProfitLossForPosition(
+    return Preconditions.checkNotNullFromProvides(instance.provideCalculateProfitLossForPosition(
         (PipsCalculator) common, (CalculateProfitLossPrice) calculateProfitLossPrice));
   }
 }

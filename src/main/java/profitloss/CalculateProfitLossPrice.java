@@ -1,6 +1,6 @@
 package profitloss;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.FinancialInstrument;
 import com.android.common.model.InstrumentsManager;
@@ -23,17 +23,17 @@ import org.slf4j.LoggerFactory;
  */
 public class CalculateProfitLossPrice {
     public static final Logger logger = LoggerFactory.getLogger(CalculateProfitLossPrice.class);
-    @j0_2
+    @NonNull
     public final InstrumentsManager instrumentsManager;
-    @j0_2
+    @NonNull
     public final PipsCalculator common;
-    @j0_2
+    @NonNull
     public final Supplier<Boolean> useHomeCurrencyForProfitLoss;
 
     public CalculateProfitLossPrice(
-            @j0_2 InstrumentsManager instrumentsManager,
-            @j0_2 PipsCalculator common,
-            @j0_2 Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss
+            @NonNull InstrumentsManager instrumentsManager,
+            @NonNull PipsCalculator common,
+            @NonNull Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss
     ) {
         this.instrumentsManager = instrumentsManager;
         this.common = common;
@@ -63,7 +63,7 @@ public class CalculateProfitLossPrice {
      * Every failure path returns BigDecimal.ZERO and never null, unlike
      * calculateProfitLossInInstrumentCurrency.
      */
-    @j0_2
+    @NonNull
     public final BigDecimal calculateProfitLossInHomeCurrency(TickEvent lastTickEvent, OrderEvent lastOrderEvents, AccountInfoEvent lastAccountEvent) {
 
         BigDecimal priceProfitLoss = calculatePriceProfitLoss(lastTickEvent, lastOrderEvents);
@@ -90,7 +90,7 @@ public class CalculateProfitLossPrice {
     /**
      * Reads the home-currency setting on each call.
      */
-    @j0_2
+    @NonNull
     public BigDecimal calculateProfitLossUsingSetting(TickEvent lastTickEvent, OrderEvent openedOrders, AccountInfoEvent lastAccountInfoEvent) {
         return calculateProfitLoss(
                 lastTickEvent,
@@ -99,7 +99,7 @@ public class CalculateProfitLossPrice {
                 lastAccountInfoEvent);
     }
 
-    @j0_2
+    @NonNull
     public BigDecimal calculateProfitLoss(
             TickEvent lastTickEvent,
             OrderEvent openedOrders,
@@ -153,7 +153,7 @@ public class CalculateProfitLossPrice {
      * Signed so that a gain is positive on both sides: BUY uses bid − open, and SELL uses open −
      * ask. Example: a SELL opened at 1.1000 with ask 1.0950 gives 0.0050.
      */
-    @j0_2
+    @NonNull
     public final BigDecimal calculatePriceDifference(OrderEvent lastOrderEvent, TickEvent currentLastTick, OrderSide side) {
         BigDecimal diff = (side.equals(OrderSide.SELL)
                 ? currentLastTick.getBestAskPrice()

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds CalculateProfitLossPrice through ProfitLossModule. All three dependencies are resolved on
  * each get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CalculateProfitLossPriceFactory implements Factory<CalculateProfitLossPrice> {
   public final ProfitLossModule module;
 
@@ -65,7 +65,7 @@ public final class CalculateProfitLossPriceFactory implements Factory<CalculateP
       InstrumentsManager instrumentsManager,
       Object common,
       Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCalculateProfitLossPrice(
             instrumentsManager, (PipsCalculator) common, getIsUseHomeCurrencyForProfitLoss));
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds the PipsCalculator from the getPipValue function, with a new calculator on each get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CommonFactory implements Factory<PipsCalculator> {
   public final ProfitLossModule module;
 
@@ -36,6 +36,6 @@ public final class CommonFactory implements Factory<PipsCalculator> {
    * The function is handed on unchanged to ProfitLossModule.provideCommon.
    */
   public static PipsCalculator proxyProvideCommon(ProfitLossModule instance,  Function<String, BigDecimal>  getPipValue) {
-    return Preconditions.f(instance.provideCommon(getPipValue));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommon(getPipValue));
   }
 }

@@ -16,7 +16,7 @@ import transport.ClientDelegate;
  * by the lambda, so later formatting uses that same delegate. A null delegate makes every call
  * return an empty string.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FormatPriceFactory
     implements Factory<Function3<String, BigDecimal, Integer, String>>  {
   public final ProfitLossModule module;
@@ -41,6 +41,6 @@ public final class FormatPriceFactory
 
   public static Function3<String, BigDecimal, Integer, String> proxyProvideFormatPrice(
       ProfitLossModule instance, ClientDelegate transportDelegate) {
-    return Preconditions.f(instance.provideFormatPrice(transportDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideFormatPrice(transportDelegate));
   }
 }

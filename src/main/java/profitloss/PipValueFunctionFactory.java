@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for the instrument-to-pip-value function built by
  * ProfitLossModule.providePipValue.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PipValueFunctionFactory implements Factory<Function<String, BigDecimal>> {
     public final Provider<InstrumentsManager> instrumentsManagerProvider;
     public final ProfitLossModule module;
@@ -35,6 +35,6 @@ public final class PipValueFunctionFactory implements Factory<Function<String, B
     }
 
     public static Function<String, BigDecimal> provideFunction(ProfitLossModule instance, InstrumentsManager instrumentsManager) {
-        return dagger.internal.q_2.f(instance.providePipValue(instrumentsManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePipValue(instrumentsManager));
     }
 }

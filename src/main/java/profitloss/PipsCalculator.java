@@ -1,6 +1,6 @@
 package profitloss;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.TickEvent;
 import com.android.common.util.functions.Function;

@@ -2,8 +2,8 @@ package profitloss;
 
 import account.PositionProfitLoss;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.MarketCurrency;
 import com.android.common.model.TickEvent;
@@ -20,7 +20,7 @@ import conditional.ConditionalOrder;
 
 /**
  * Profit/loss, pip, spread and currency helpers. ProfitLossModule binds this to
- * ProfitLossCalculatorImpl.
+ * ProfitLossCalculator2.
  */
 public interface ProfitLossCalculator {
 
@@ -37,7 +37,7 @@ public interface ProfitLossCalculator {
     /**
      * The caller passes in the home-currency choice instead of the setting being read here.
      */
-    @j0_2
+    @NonNull
     PositionProfitLoss calculatePositionProfitLoss(TickEvent lastTick, OrderEvent orderEvents, boolean isUseHomeCurrencyEvent, AccountInfoEvent accountsInfo);
 
     /**
@@ -66,10 +66,10 @@ public interface ProfitLossCalculator {
      * isUseHomeCurrency selects conversion to the account currency. The account-currency variant
      * below takes no flag.
      */
-    @j0_2
+    @NonNull
     BigDecimal calculateProfitLossInCurrency(TickEvent lastTickEvent, OrderEvent orderEvent, boolean isUseHomeCurrency, AccountInfoEvent lastAccountInfoEvent);
 
-    @j0_2
+    @NonNull
     BigDecimal calculateProfitLossInAccountCurrency(TickEvent lastTickEvent, OrderEvent orderEvent, AccountInfoEvent lastAccountInfoEvent);
 
     String getCurrencyLabel(String currencyCode, boolean shouldNotUseDollarCurrencySymbol);
@@ -77,6 +77,6 @@ public interface ProfitLossCalculator {
     /**
      * Takes the order before the tick, unlike the other methods here.
      */
-    @k0_2
+    @Nullable
     CalculateProfitLossResult calculateProfitLossResult(OrderEvent orderEvent, TickEvent lastTick, AccountInfoEvent accountsInfo);
 }

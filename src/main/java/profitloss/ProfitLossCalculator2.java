@@ -5,8 +5,7 @@ import account.User;
 
 import android.text.TextUtils;
 
-import annotations.Nullable;
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.InstrumentsManager;
@@ -15,12 +14,12 @@ import com.android.common.model.OfferSide;
 import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import entities.ConditionalOrder;
+import conditional.ConditionalOrder;
 
 import orders.events.AccountInfoEvent;
 import orders.events.OrderEvent;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -504,7 +503,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public CalculateProfitLossResult calculateProfitLossResult(OrderEvent position, TickEvent tickEvent, AccountInfoEvent accountInfoEvent) {
         return this.profitLossCalculator.calculate(position, tickEvent, accountInfoEvent);
     }

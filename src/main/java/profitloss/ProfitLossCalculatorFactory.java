@@ -16,7 +16,7 @@ import transport.ClientDelegate;
  * Builds the ProfitLossCalculator through ProfitLossModule from seven dependencies. The
  * constructor, create and the module method must list them in the same order.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ProfitLossCalculatorFactory implements Factory<ProfitLossCalculator> {
   public final ProfitLossModule module;
 
@@ -67,7 +67,7 @@ public final class ProfitLossCalculatorFactory implements Factory<ProfitLossCalc
         calculateProfitLossPriceProvider.get(),
         calculateProfitLossForPositionProvider.get(),
         instrumentsManagerProvider.get(),
-        DoubleCheck.a(transportDelegateLazyProvider),
+        DoubleCheck.lazy(transportDelegateLazyProvider),
         userProvider.get());
   }
 
@@ -102,9 +102,9 @@ public final class ProfitLossCalculatorFactory implements Factory<ProfitLossCalc
       Object calculateProfitLossPrice,
       Object calculateProfitLossForPosition,
       InstrumentsManager instrumentsManager,
-      hh.e_2<ClientDelegate> transportDelegateLazy,
+      dagger.Lazy<ClientDelegate> transportDelegateLazy,
       User user) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideProfitLossCalculator(
             (PipsCalculator) common,
             (CalculateProfitLoss) calculateProfitLoss,

@@ -15,20 +15,20 @@ import javax.inject.Named;
 
 import transport.ClientDelegate;
 
-@hh.h_2
+@dagger.Module
 public class ProfitLossModule {
 
     @PerApplication
-    @hh.i_2
+    @dagger.Provides
     public ProfitLossCalculator provideProfitLossCalculator(
             PipsCalculator common,
             CalculateProfitLoss calculateProfitLoss,
             CalculateProfitLossPrice calculateProfitLossPrice,
             CalculateProfitLossForPosition calculateProfitLossForPosition,
             InstrumentsManager instrumentsManager,
-            hh.e_2<ClientDelegate> transportDelegate,
+            dagger.Lazy<ClientDelegate> transportDelegate,
             User user) {
-        return new ProfitLossCalculatorImpl(
+        return new ProfitLossCalculator2(
                 common,
                 calculateProfitLoss,
                 calculateProfitLossPrice,
@@ -44,9 +44,9 @@ public class ProfitLossModule {
      * difference.
      */
     @PerApplication
-    @hh.i_2
+    @dagger.Provides
     public CalculateProfitLoss provideCalculateProfitLoss(
-            hh.e_2<ClientDelegate> transportDelegateLazy,
+            dagger.Lazy<ClientDelegate> transportDelegateLazy,
             PipsCalculator common,
             CalculateProfitLossPrice calculateProfitLossPrice,
             @Named("getIsUseHomeCurrencyForProfitLoss") Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss,
@@ -57,7 +57,7 @@ public class ProfitLossModule {
     }
 
     @PerApplication
-    @hh.i_2
+    @dagger.Provides
     public CalculateProfitLossForPosition provideCalculateProfitLossForPosition(
             PipsCalculator common,
             CalculateProfitLossPrice calculateProfitLossPrice
@@ -66,7 +66,7 @@ public class ProfitLossModule {
     }
 
     @PerApplication
-    @hh.i_2
+    @dagger.Provides
     public CalculateProfitLossPrice provideCalculateProfitLossPrice(
             InstrumentsManager instrumentsManager,
             PipsCalculator common,
@@ -82,7 +82,7 @@ public class ProfitLossModule {
      */
     @Named("getPipValue")
     @PerApplication
-    @hh.i_2
+    @dagger.Provides
     public Function<String, BigDecimal> providePipValue(InstrumentsManager instrumentsManager) {
         return instrumentsManager::getPipValue;
     }
@@ -93,7 +93,7 @@ public class ProfitLossModule {
      */
     @Named("getIsUseHomeCurrencyForProfitLoss")
     @PerApplication
-    @hh.i_2
+    @dagger.Provides
     public Supplier<Boolean> provideIsUseHomeCurrencyForProfitLoss(
             ClientDelegate transportDelegate
     ) {
@@ -113,7 +113,7 @@ public class ProfitLossModule {
 
     @Named("getFormatPrice")
     @PerApplication
-    @hh.i_2
+    @dagger.Provides
     public Function3<String, BigDecimal, Integer, String> provideFormatPrice(ClientDelegate transportDelegate) {
         return (instrument, price, roundedPlaces) -> formatPrice(transportDelegate, instrument, price, roundedPlaces);
     }
@@ -131,7 +131,7 @@ public class ProfitLossModule {
     }
 
     @PerApplication
-    @hh.i_2
+    @dagger.Provides
     public PipsCalculator provideCommon(@Named("getPipValue") Function<String, BigDecimal> getPipValue) {
         return new PipsCalculator(getPipValue);
     }

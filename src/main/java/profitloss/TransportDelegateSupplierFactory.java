@@ -12,7 +12,7 @@ import transport.ClientDelegate;
  * Dagger factory for the Boolean supplier built by
  * ProfitLossModule.provideIsUseHomeCurrencyForProfitLoss.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TransportDelegateSupplierFactory implements Factory<Supplier<Boolean>> {
     public final ProfitLossModule module;
     public final Provider<ClientDelegate> transportDelegateProvider;
@@ -34,6 +34,6 @@ public final class TransportDelegateSupplierFactory implements Factory<Supplier<
     }
 
     public static Supplier<Boolean> provideConnectedSupplier(ProfitLossModule instance, ClientDelegate transportDelegate) {
-        return dagger.internal.q_2.f(instance.provideIsUseHomeCurrencyForProfitLoss(transportDelegate));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIsUseHomeCurrencyForProfitLoss(transportDelegate));
     }
 }

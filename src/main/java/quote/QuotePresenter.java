@@ -1,6 +1,6 @@
 package quote;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import app.portfolio.orders.v2_2;
 
@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
 
 import app.ui.BaseScreen;
 
-import yh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen holding the TickerApp passed in.
@@ -34,7 +34,7 @@ public class QuotePresenter extends BaseScreen {
 	 * Registers no subscriptions here; the body is empty.
 	 */
 	@Override
-	public void setSubscriptions(@j0_2 b_2 subscriptions) {
+	public void setSubscriptions(@NonNull b_2 subscriptions) {
 
 	}
 

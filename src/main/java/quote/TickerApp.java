@@ -2,7 +2,7 @@ package quote;
 
 import android.app.Application;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.TickEvent;
 
@@ -14,7 +14,7 @@ import org.slf4j.LoggerFactory;
 
 import app.ui.BaseViewModel;
 
-import yh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Exposes the market feed's ticks through the ticks field.
@@ -25,7 +25,7 @@ public class TickerApp extends BaseViewModel {
 
 	public final d_2<TickEvent> ticks = c_2.g();
 
-	public TickerApp(@j0_2 Application application) {
+	public TickerApp(@NonNull Application application) {
 		super(application);
 	}
 
@@ -35,7 +35,7 @@ public class TickerApp extends BaseViewModel {
 	}
 
 	@Override
-	public void bindSubscriptions(@j0_2 b_2 subscriptions) {
+	public void bindSubscriptions(@NonNull b_2 subscriptions) {
 		// The feed subscription is passed to subscriptions.a, which holds it with the others.
 		subscriptions.a(getAppComponent().getMarketFeed().observeTicks().subscribe(ticks));
 	}

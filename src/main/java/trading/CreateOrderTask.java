@@ -8,7 +8,7 @@ import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import orderform.ConditionalOrder;
+import conditional.ConditionalOrder;
 
 import orders.OrderCondition;
 import orders.events.OrderEvent;
@@ -86,8 +86,7 @@ public class CreateOrderTask extends ActionTask {
      * only when it is null.
      */
     public final void applyDefaultPrice(ConditionalOrder order) {
-        BigDecimal defaultQty = amountCalculator.getDefaultAmount(
-                order.getInstrument(), order.getOrderType());
+        BigDecimal defaultQty = amountCalculator.rawMinAmount(order.getInstrument());
         order.setAmount(
                 order.getAmount() != null ? order.getAmount() : defaultQty);
     }

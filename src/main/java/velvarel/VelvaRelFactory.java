@@ -1,6 +1,6 @@
 package velvarel;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import app.core.AppLocator;
 
@@ -15,7 +15,7 @@ public class VelvaRelFactory {
    * The order of checks matters: a symbol that is both metal and CFD gets MetalVelvaRel. A null
    * symbol gets DefaultVelvaRel.
    */
-  public static VelvaRelResolver forSymbol(@k0_2 String symbol) {
+  public static VelvaRelResolver forSymbol(@Nullable String symbol) {
     if (symbol == null) {
       return new DefaultVelvaRel(null);
     } else if (AppLocator.getApplication().instrumentManager().isMetal(symbol)) {

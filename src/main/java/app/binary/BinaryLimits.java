@@ -1,8 +1,8 @@
 package app.binary;
 
-import model.AccountSnapshot;
-import model.BinaryOptionType;
-import model.MarketData;
+import trading.AccountSnapshot;
+import trading.BinaryOptionType;
+import trading.MarketData;
 
 import com.android.common.widget.spinner.NumberSpinner;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;

@@ -4,11 +4,11 @@ import user.User;
 
 import android.content.SharedPreferences;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
-import model.AccountSnapshot;
-import model.BinaryOptionType;
-import model.MarketData;
+import trading.AccountSnapshot;
+import trading.BinaryOptionType;
+import trading.MarketData;
 
 import com.android.common.util.ExceptionService;
 import com.android.common.util.StringUtils;
@@ -151,7 +151,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 		}
 	}
 
-	@Nullable2
+	@Nullable
 	public final MarketData findPayoutByInstrument(BinaryOrderRepository repository, String instrument)
 	{
 		// The repository maps are untyped, so a value of another class fails this cast with
@@ -159,7 +159,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 		return instrument != null ? (MarketData) repository.getPayoutsByInstruments().get(instrument) : null;
 	}
 
-	@Nullable2
+	@Nullable
 	public final MarketData findPayoutByType(BinaryOrderRepository repository, BinaryOptionType optionType)
 	{
 		return optionType != null ? (MarketData) repository.getPayoutsByType().get(optionType) : null;
@@ -307,7 +307,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 		}
 	}
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal findAmountStepByInstrument(BinaryOrderRepository repository, String instrument)
 	{
 		if (instrument != null)
@@ -321,7 +321,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 		return null;
 	}
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal findAmountStepByType(BinaryOrderRepository repository, BinaryOptionType optionType)
 	{
 		if (optionType != null)
@@ -390,7 +390,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 		return null;
 	}
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal findMaxAmountByInstrument(BinaryOrderRepository repository, String instrument)
 	{
 		if (instrument != null)
@@ -404,7 +404,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 		return null;
 	}
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal findMaxAmountByType(BinaryOrderRepository repository, BinaryOptionType optionType)
 	{
 		if (optionType != null)
@@ -418,7 +418,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 		return null;
 	}
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal findMinAmountByInstrument(BinaryOrderRepository repository, String instrument)
 	{
 		if (instrument != null)
@@ -432,7 +432,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 		return null;
 	}
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal findMinAmountByType(BinaryOrderRepository repository, BinaryOptionType optionType)
 	{
 		if (optionType != null)

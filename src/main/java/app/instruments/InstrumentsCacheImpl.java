@@ -7,7 +7,7 @@ import app.account.WhiteLabelDescriptor;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import app.core.BaseTradingApplication;
 
@@ -145,7 +145,7 @@ public class InstrumentsCacheImpl implements InstrumentsCache {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public List<String> getSelectedCFDInstruments() {
         synchronized (LOCK) {
             if (cfdSelection == null) {
@@ -163,7 +163,7 @@ public class InstrumentsCacheImpl implements InstrumentsCache {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public List<String> getSelectedForexInstruments() {
         synchronized (LOCK) {
             if (forexSelection == null) {

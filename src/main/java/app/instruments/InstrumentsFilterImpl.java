@@ -4,7 +4,7 @@ import app.repository.TickRepository;
 
 import app.account.User;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.FinancialInstrument;
 import com.android.common.model.FinancialInstrumentType;
@@ -162,7 +162,7 @@ public class InstrumentsFilterImpl implements InstrumentsFilter {
         return this.financialInstruments.get(instrument);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public FinancialInstrumentType getFinancialInstrumentType(String instrument) {
         FinancialInstrument fi = getFinancialInstrument(instrument);
@@ -177,7 +177,7 @@ public class InstrumentsFilterImpl implements InstrumentsFilter {
         return group.getFinancialInstrumentType();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Map<String, FinancialInstrument> getFinancialInstruments() {
         // The live map, not a copy. It changes on the next filterSelectedInstruments.

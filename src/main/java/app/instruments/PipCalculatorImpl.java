@@ -1,6 +1,6 @@
 package app.instruments;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.framework.api.WorkingMode;
@@ -37,7 +37,7 @@ public class PipCalculatorImpl implements InstrumentPipCalculator {
         this.managerProvider = managerProvider;
     }
 
-    @k0_2
+    @Nullable
     public final Integer findPriceScale(String instrument, Map<String, FinancialInstrument> instruments) {
         FinancialInstrument fi = instruments.get(instrument);
         return fi != null ? fi.getPriceScale() : null;
@@ -48,7 +48,7 @@ public class PipCalculatorImpl implements InstrumentPipCalculator {
         return fi != null ? fi.getPricePipValue() : null;
     }
 
-    @k0_2
+    @Nullable
     public final BigDecimal resolvePipValue(String instrument) {
         Map<String, FinancialInstrument> instruments = getManager().getFinancialInstruments();
 
@@ -74,7 +74,7 @@ public class PipCalculatorImpl implements InstrumentPipCalculator {
         return null;
     }
 
-    @k0_2
+    @Nullable
     public final Integer resolvePipScale(String instrument, Map<String, FinancialInstrument> instruments) {
         if (!instruments.isEmpty()) {
             FinancialInstrument fi = instruments.get(instrument);

@@ -2,9 +2,9 @@ package app.options;
 
 import annotation.NeverNull;
 
-import binary.BinaryOption;
-import binary.BinaryOptionType;
-import binary.MarketData;
+import trading.BinaryOption;
+import trading.BinaryOptionType;
+import trading.MarketData;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class ApiEndpointResolver implements DisclaimerChecker {
 
     public static final Logger logger = LoggerFactory.getLogger(ApiEndpointResolver.class);
 
-    @j0_2
+    @NonNull
     @Override
     public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> apiAddresses) {
         // A null or empty list fails fast with IllegalArgumentException rather than yielding an

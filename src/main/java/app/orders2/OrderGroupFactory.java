@@ -1,7 +1,7 @@
 package app.orders2;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
@@ -44,27 +44,27 @@ public class OrderGroupFactory implements OrderMessageFactory {
         return instance;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public OrderGroupMessage toOrderGroup(@j0_2 OrderMessageExt orderMessage) {
+    public OrderGroupMessage toOrderGroup(@NonNull OrderMessageExt orderMessage) {
         OrderGroupMessage orderGroupMessage = new OrderGroupMessage();
         return orderGroupMessage;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public List<OrderMessageExt> toOrderMessages(Collection<OrderEvent> collection) {
         List<OrderMessageExt> result = new ArrayList<>();
         return result;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public OrderGroupMessage createOrderGroupFromOrders(Collection<OrderEvent> positions) {
         return new OrderGroupMessage();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public OrderGroupMessage createCloseMessage(Set<OrderEvent> orderEvents, boolean group) {
         OrderGroupMessage message = new OrderGroupMessage();
@@ -116,7 +116,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
 
     }
 
-    @k0_2
+    @Nullable
     @Override
     public OrderGroupMessage createOrderWithTtl(String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal price, Long ttl) {
         return null;

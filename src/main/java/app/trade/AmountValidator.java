@@ -3,7 +3,7 @@ package app.trade;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import annotations.NullableParam;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.IValidator;
 import com.android.common.model.VelvaRel;
@@ -11,7 +11,7 @@ import com.android.common.util.ValidationError;
 
 import java.math.BigDecimal;
 
-import trading.ConditionalOrder;
+import conditional.ConditionalOrder;
 
 /**
  * Validates trade amounts against a minimum, a maximum and a step per instrument.
@@ -27,9 +27,9 @@ extends IValidator {
 	/**
 	 * The raw limit getters accept a null instrument.
 	 */
-	BigDecimal rawMaxAmount(@NullableParam String instrument);
+	BigDecimal rawMaxAmount(@Nullable String instrument);
 
-	BigDecimal rawMinAmount(@NullableParam String instrument);
+	BigDecimal rawMinAmount(@Nullable String instrument);
 
-	BigDecimal rawStep(@NullableParam String instrument);
+	BigDecimal rawStep(@Nullable String instrument);
 }

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import annotations.NonNullParam;
-import annotations.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.BaseTradingApplication;
 import app.dialog.DialogBuilder;
@@ -31,7 +31,7 @@ import limits.MinAmounts;
 import preferences.AppPreferences;
 import preferences.PreferenceReader;
 
-import trading.ConditionalOrder;
+import conditional.ConditionalOrder;
 
 /**
  * Limits come from instrument metadata, shared preferences and app resources. For each instrument
@@ -127,25 +127,25 @@ public class DefaultAmountValidator implements AmountValidator {
 		}
 	}
 
-	public final ValidationError maxAmountError(Context context, @NonNullParam String instrument, BigDecimal maxAmount, VelvaRel velvaRel) {
+	public final ValidationError maxAmountError(Context context, @NonNull String instrument, BigDecimal maxAmount, VelvaRel velvaRel) {
 		String unit = context.getResources().getString(this.amountResIds.resId(instrument, velvaRel));
 		// The limit is shown without trailing zeros, so 5000.00 reads "5000". The maximum itself
 		// becomes the suggested value.
 		return new ValidationError(context.getResources().getString(AppResources.StringIds.val_error_amount_max) + " " + maxAmount.stripTrailingZeros().toPlainString() + " " + unit, maxAmount);
 	}
 
-	public final ValidationError minAmountError(Context context, @NonNullParam String instrument, BigDecimal minAmount, VelvaRel velvaRel) {
+	public final ValidationError minAmountError(Context context, @NonNull String instrument, BigDecimal minAmount, VelvaRel velvaRel) {
 		String unit = context.getResources().getString(this.amountResIds.resId(instrument, velvaRel));
 		return new ValidationError(context.getResources().getString(AppResources.StringIds.val_error_amount) + " " + minAmount.stripTrailingZeros().toPlainString() + " " + unit, minAmount);
 	}
 
-	public final ValidationError stepAmountError(Context context, @NonNullParam String instrument, BigDecimal step, BigDecimal correctAmount, VelvaRel velvaRel) {
+	public final ValidationError stepAmountError(Context context, @NonNull String instrument, BigDecimal step, BigDecimal correctAmount, VelvaRel velvaRel) {
 		String unit = context.getResources().getString(this.amountResIds.resId(instrument, velvaRel));
 		// The step is shown, but the suggested value is the corrected amount.
 		return new ValidationError(context.getResources().getString(AppResources.StringIds.val_error_step) + " " + step.stripTrailingZeros().toPlainString() + " " + unit, correctAmount);
 	}
 
-	public final ValidationError checkMaxAmount(Context context, @NonNullParam String instrument, BigDecimal amount, BigDecimal maxAmount, VelvaRel velvaRel) {
+	public final ValidationError checkMaxAmount(Context context, @NonNull String instrument, BigDecimal amount, BigDecimal maxAmount, VelvaRel velvaRel) {
 		// An amount equal to the maximum is valid.
 		if (amount.compareTo(maxAmount) <= 0) {
 			return null;
@@ -154,7 +154,7 @@ public class DefaultAmountValidator implements AmountValidator {
 	}
 
 	@Override
-	public BigDecimal rawMaxAmount(@NullableParam String instrument) {
+	public BigDecimal rawMaxAmount(@Nullable String instrument) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.appContext);
 		// Order matters: crypto, then CFD, then silver, then metal, then currencies. An instrument
 		// that fits several kinds takes the first match, so silver must stay ahead of metal.
@@ -198,7 +198,7 @@ public class DefaultAmountValidator implements AmountValidator {
 	}
 
 	@Override
-	public BigDecimal rawMinAmount(@NullableParam String instrument) {
+	public BigDecimal rawMinAmount(@Nullable String instrument) {
 		// Instrument metadata wins first, then fixed per-symbol values, then the CFD value.
 		// Everything else gets the default.
 		BigDecimal minAmount = MinAmounts.DEFAULT;
@@ -223,7 +223,7 @@ public class DefaultAmountValidator implements AmountValidator {
 	}
 
 	@Override
-	public BigDecimal rawStep(@NullableParam String instrument) {
+	public BigDecimal rawStep(@Nullable String instrument) {
 		if (TextUtils.isEmpty(instrument)) {
 			// A null or empty instrument, or metadata without an increment, gets the default step.
 			return FinancialInstrument.DEFAULT_TRADE_INC_AMOUNT;
@@ -235,7 +235,7 @@ public class DefaultAmountValidator implements AmountValidator {
 		return FinancialInstrument.DEFAULT_TRADE_INC_AMOUNT;
 	}
 
-	public final ValidationError checkMinAmount(Context context, @NonNullParam String instrument, BigDecimal amount, BigDecimal minAmount, VelvaRel velvaRel) {
+	public final ValidationError checkMinAmount(Context context, @NonNull String instrument, BigDecimal amount, BigDecimal minAmount, VelvaRel velvaRel) {
 		// An amount equal to the minimum is valid.
 		if (amount.compareTo(minAmount) >= 0) {
 			return null;
@@ -243,7 +243,7 @@ public class DefaultAmountValidator implements AmountValidator {
 		return this.minAmountError(context, instrument, minAmount, velvaRel);
 	}
 
-	public final ValidationError checkAmountStep(Context context, @NonNullParam String instrument, BigDecimal amount, BigDecimal maxAmount, BigDecimal stepAmount, VelvaRel velvaRel) {
+	public final ValidationError checkAmountStep(Context context, @NonNull String instrument, BigDecimal amount, BigDecimal maxAmount, BigDecimal stepAmount, VelvaRel velvaRel) {
 		// A null or zero step disables the step check. This also keeps divideAndRemainder from
 		// dividing by zero.
 		if (stepAmount == null || MathUtils.isZero(stepAmount)) {

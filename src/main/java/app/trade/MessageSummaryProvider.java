@@ -27,4 +27,15 @@ extends IValidator {
 	 * lines.
 	 */
 	List<String> buildFormattedSummary(BaseTradingApplication application, InstrumentsManager instrumentsManager, TickRepository tickRepository, NumberFormatter numberFormatter, MessageSummaryFactory summaryFactory, Resources resources, OrderEvent orderEvent, boolean firstFlag, boolean secondFlag);
+
+	/**
+	 * The execution risks of the order that the factory (the ticket's trade request) describes.
+	 */
+	default List<String> check(BaseTradingApplication application, InstrumentsManager instrumentsManager, TickRepository tickRepository, NumberFormatter numberFormatter, MessageSummaryFactory order) {
+		return collectMessages(application, instrumentsManager, tickRepository, numberFormatter, order);
+	}
+
+	default List<String> checkExecutionRisks(BaseTradingApplication application, InstrumentsManager instrumentsManager, TickRepository tickRepository, NumberFormatter numberFormatter, MessageSummaryFactory order) {
+		return collectMessages(application, instrumentsManager, tickRepository, numberFormatter, order);
+	}
 }

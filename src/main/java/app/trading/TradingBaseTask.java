@@ -13,7 +13,6 @@ import app.connection.TransportClientListener;
 import app.fingerprint.Authenticator;
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
-import app.midalio.MidaLioValidator;
 import app.reconnect.ReconnectService;
 import app.notification.MessageService;
 import app.trade.AmountValidator;
@@ -21,9 +20,9 @@ import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
 import app.trade.OrderValidator;
 import datetime.TimeService;
-import md.TickProcessor;
+import ticks.TickProcessor;
 import kd.MarketStoreProvider;
-import lf.QuoteRequestService;
+import quotes.QuoteRequestService;
 import orders.events.OrderGroup;
 import profitloss.ProfitLossCalculator;
 import server.config.ServerConfigApi;
@@ -35,13 +34,13 @@ import transport.TransportClient;
 import vd.VisualJForexService;
 import y9.TradingRestriction;
 import be.AuthorizationService;
-import dd.ServerTimeService;
-import qo.EventBus;
-import af.TransportCache;
-import af.User;
-import af.WhiteLabelDescriptor;
-import b.Inspected;
-import b.Nullable;
+import servertime.ServerTimeService;
+import org.greenrobot.eventbus.EventBus;
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
+import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
 
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
@@ -96,7 +95,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public MessageSummaryProvider priceStore;
     @Inject
-    public MidaLioValidator alertStore;
+    public app.midalio.OrderValidator alertStore;
     @Inject
     public MarketStoreProvider profileStore;
     @Inject
@@ -185,6 +184,18 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     public TimeService marginStore;
     public final OrderMessageFactory priceCache;
     public final TransportClient historyCache;
+    /**
+     * The names under which the task subclasses read the injected services: the order message
+     * factory, the connection that sends (and answers), the order cache, the amount rules, the
+     * exception service and the application (for its trading settings).
+     */
+    public final OrderMessageFactory messageFactory;
+    public final TransportClient messageSender;
+    public final TradingRepository orderGroupCache;
+    public final TradingRepository orderRepository;
+    public final AmountValidator amountCalculator;
+    public final ExceptionService exceptionHandler;
+    public final BaseTradingApplication appSettings;
 
     /**
      * Injection must come first: priceCache and historyCache are read from portfolioStore, which
@@ -198,11 +209,18 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         // it saw when it was built.
         priceCache = portfolioStore.getOrderFactory();
         historyCache = portfolioStore.getTransportConnection();
+        messageFactory = priceCache;
+        messageSender = historyCache;
+        orderGroupCache = watchlistStore;
+        orderRepository = watchlistStore;
+        amountCalculator = symbolStore;
+        exceptionHandler = exceptionService;
+        appSettings = appComponent;
     }
 
     // Builds the per-controller component for the current activity; may only be called once.
     @Nullable
-    @Inspected
+    @CheckResult
     public Injector createInjector() {
         // The constructor already makes one call, so any further call on the same task throws.
         if (injectorUsed) {

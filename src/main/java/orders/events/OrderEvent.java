@@ -16,7 +16,7 @@ import com.dalralix.dds3.transport.msg.types.PositionSide;
 import com.dalralix.dds3.transport.msg.types.StopDirection;
 
 import app.orders.OrderHelper;
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import orders.OrderCondition;
 import orders.StopDirectionMapper;
 

@@ -16,7 +16,7 @@ public class AccountInfoInitMapper extends MessageMapper<AccountInfoMessageInit,
 
     @Override
     public AccountInfoEvent map(final AccountInfoMessageInit sourceMessage) {
-        transportDelegate.getUser().updateAccountInfo(sourceMessage);
+        transportDelegate.getUser().setAccountInfo(sourceMessage);
         final MarketCurrency currency = MarketCurrency.getInstance(sourceMessage.getCurrency());
         final AccountInfoEvent.Builder infoEventBuilder = new AccountInfoEvent.Builder();
         infoEventBuilder
@@ -42,7 +42,7 @@ public class AccountInfoInitMapper extends MessageMapper<AccountInfoMessageInit,
                             .build(transportDelegate);
             EventBus.getDefault().post(warn);
         }
-        accountCache.setAccountInfo(event);
+        accountCache.setClientProfile(event);
         EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
     }
 

@@ -20,7 +20,7 @@ public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, Account
 
     @Override
     public AccountInfoEvent map(final AccountInfoMessage updateMessage) {
-        final AccountInfoEvent infoEvent = accountCache.getAccountInfo();
+        final AccountInfoEvent infoEvent = accountCache.getClientProfile();
         if (infoEvent != null) {
             final boolean isGlobal = infoEvent.isGlobal();
             final boolean newGlobalState = updateMessage.isGlobal();
@@ -33,7 +33,7 @@ public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, Account
                     .setGlobal(updateMessage.isGlobal())
                     .setInstrQuote(updateMessage.getInstrQuote())
                     .setUsableMargin(updateMessage.getUsableMargin());
-            accountCache.setAccountInfo(builder.build());
+            accountCache.setClientProfile(builder.build());
             if (isGlobal != newGlobalState) {
                 EventBus.getDefault().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, newGlobalState));
             }

@@ -1,7 +1,7 @@
 package app.account.sync;
 
-import binary.AccountSnapshot;
-import binary.BinaryOption;
+import trading.AccountSnapshot;
+import trading.BinaryOption;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +36,7 @@ public class BinaryAccountDataMapper extends MessageMapper<BiAccountData, Accoun
             }
             accountEvent.setOrders(binaryOptions);
         }
-        transportDelegate.setBinaryAccount(accountEvent);
+        transportDelegate.setWatchlist(accountEvent);
         return accountEvent;
     }
 

@@ -1,7 +1,7 @@
 package app.account.sync;
 
-import binary.BinaryOptionType;
-import binary.MarketData;
+import trading.BinaryOptionType;
+import trading.MarketData;
 
 import com.android.common.application.Common;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;

@@ -1,6 +1,6 @@
 package app.account.sync;
 
-import binary.BinaryOptionType;
+import trading.BinaryOptionType;
 
 import com.dalralix.dds3.transport.msg.bioptions.BioOrderAmountSetting;
 import com.dalralix.dds3.transport.msg.bioptions.BioOrderDurationSetting;

@@ -1,0 +1,96 @@
+package handling;
+
+import account.User;
+
+import app.account.sync.AccountInfoInitMapper;
+import app.account.sync.AccountInfoMapper;
+import app.account.sync.BinaryAccountDataMapper;
+import app.account.sync.BinaryTraderSettingsMapper;
+import app.account.sync.PackedAccountInfoHandler;
+
+import com.android.common.application.Common;
+import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
+import com.dalralix.dds3.transport.msg.acc.AccountInfoMessageInit;
+import com.dalralix.dds3.transport.msg.acc.PackedAccountInfoMessage;
+import com.dalralix.dds3.transport.msg.bioptions.BiAccountData;
+import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.ord.OrderMessage;
+import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
+
+import converters.OrderGroupConverter;
+import converters.OrderMessageConverter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import ordercache.OrderMessageCache;
+
+import orderflow.OrderEventDispatcher;
+
+import transport.ClientDelegate;
+import transport.ClientModule;
+
+/**
+ * Handles one kind of message that the trading server pushes. A handler works on the running
+ * session: the client delegate of the ClientModule, its user (which keeps the account info), its
+ * binary order repository and the event bus.
+ */
+public abstract class MessageHandler<M> {
+
+    public final ClientDelegate transportDelegate;
+    public final User accountCache;
+    public final BinaryOrderRepository orderCache;
+    public final EventBus listener;
+
+    public MessageHandler() {
+        this((ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate());
+    }
+
+    public MessageHandler(ClientDelegate transportDelegate) {
+        this.transportDelegate = transportDelegate;
+        this.accountCache = transportDelegate.getUser();
+        this.orderCache = transportDelegate.getBinaryOrderRepository();
+        this.listener = EventBus.getDefault();
+    }
+
+    public abstract void handle(M message);
+
+    /**
+     * Hands a message from the trading server to its handler: the account messages to the
+     * app/account/sync mappers, order groups and orders to the order cache. Returns false for a
+     * message that no handler takes.
+     */
+    public static boolean dispatch(Object message) {
+        // AccountInfoMessageInit extends AccountInfoMessage, so it is tested first.
+        if (message instanceof AccountInfoMessageInit) {
+            new AccountInfoInitMapper().handle((AccountInfoMessageInit) message);
+        } else if (message instanceof AccountInfoMessage) {
+            new AccountInfoMapper().handle((AccountInfoMessage) message);
+        } else if (message instanceof PackedAccountInfoMessage) {
+            new PackedAccountInfoHandler().handle((PackedAccountInfoMessage) message);
+        } else if (message instanceof BiAccountData) {
+            new BinaryAccountDataMapper().handle((BiAccountData) message);
+        } else if (message instanceof BioTraderAccountSettings) {
+            new BinaryTraderSettingsMapper().handle((BioTraderAccountSettings) message);
+        } else if (message instanceof OrderGroupMessage) {
+            OrderGroupMessage group = (OrderGroupMessage) message;
+            OrderMessageCache.getInstance().addGroup(group);
+            ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
+            OrderEventDispatcher.dispatch(new OrderGroupConverter().convert(group), true, delegate.getUser(), delegate, EventBus.getDefault());
+            // The orders of the group (the opening order, stop loss, take profit) are its own events.
+            if (group.getOrders() != null) {
+                for (OrderMessage order : group.getOrders()) {
+                    dispatch(order);
+                }
+            }
+        } else if (message instanceof OrderMessage) {
+            OrderMessage order = (OrderMessage) message;
+            OrderMessageCache.getInstance().addOrder(order);
+            ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
+            OrderEventDispatcher.dispatch(new OrderMessageConverter().convert(order), true, delegate.getUser(), delegate, EventBus.getDefault());
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

@@ -79,4 +79,30 @@ public interface ProfitLossCalculator {
      */
     @Nullable
     CalculateProfitLossResult calculateProfitLossResult(OrderEvent orderEvent, TickEvent lastTick, AccountInfoEvent accountsInfo);
+
+    /**
+     * Pips between the open price and the quote that would close the position (the names that
+     * the order screens call the calculations by).
+     */
+    default BigDecimal calculatePips(TickEvent lastTick, BigDecimal priceOpen, OrderSide side) {
+        return getPipValueForPrice(lastTick, priceOpen, side);
+    }
+
+    default BigDecimal calculateProfitLoss(TickEvent lastTick, OrderEvent orderEvent, boolean isUseHomeCurrency, AccountInfoEvent accountInfo) {
+        return calculateProfitLossInCurrency(lastTick, orderEvent, isUseHomeCurrency, accountInfo);
+    }
+
+    /** The default entry price of an order of that side and condition. */
+    default BigDecimal getOrderPrice(String instrument, OrderSide side, OrderCondition condition) {
+        return getAmountForSide(instrument, side, condition);
+    }
+
+    /** The default stop loss or take profit price of the holder's order. */
+    default BigDecimal calculatePrice(ProfitLossPriceHolder priceHolder) {
+        return getOrderPipValue(priceHolder);
+    }
+
+    default MarketCurrency getCurrency(String instrument) {
+        return getMarketCurrency(instrument);
+    }
 }

@@ -1,6 +1,6 @@
 package app.account.sync;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.common.BoolEvent;
 import com.android.common.VoidEvent;
@@ -20,7 +20,7 @@ public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, Account
 
     @Override
     public AccountInfoEvent map(final AccountInfoMessage updateMessage) {
-        final AccountInfoEvent infoEvent = accountCache.getAccountInfo();
+        final AccountInfoEvent infoEvent = accountCache.getClientProfile();
         if (infoEvent != null) {
             final boolean isGlobal = infoEvent.isGlobal();
             final boolean newGlobalState = updateMessage.isGlobal();
@@ -33,9 +33,9 @@ public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, Account
                     .setGlobal(updateMessage.isGlobal())
                     .setInstrQuote(updateMessage.getInstrQuote())
                     .setUsableMargin(updateMessage.getUsableMargin());
-            accountCache.setAccountInfo(builder.build());
+            accountCache.setClientProfile(builder.build());
             if (isGlobal != newGlobalState) {
-                AppEventBus.getInstance().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, newGlobalState));
+                EventBus.getDefault().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, newGlobalState));
             }
             return infoEvent;
         } else {
@@ -46,7 +46,7 @@ public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, Account
 
     @Override
     public void process(final AccountInfoMessage message, final AccountInfoEvent accountInfoEvent) {
-        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+        EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
     }
 
 }

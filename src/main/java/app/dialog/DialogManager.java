@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.connection.ConnectionStatusEvent;
 import app.connection.TransportClientListener;

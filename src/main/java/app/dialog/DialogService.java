@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.IService;
 import com.android.common.model.VersionErrorResponse;

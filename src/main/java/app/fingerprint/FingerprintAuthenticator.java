@@ -8,7 +8,7 @@ import android.os.Handler;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import buildinfo.AppResources;
 
@@ -63,7 +63,7 @@ public class FingerprintAuthenticator implements Authenticator {
                 .f(context.getString(AppResources.StringIds.cancel)).build();
         BiometricPrompt.AuthenticationCallback callback = new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void onAuthenticationError(int errCode, @j0_2 CharSequence errString) {
+            public void onAuthenticationError(int errCode, @NonNull CharSequence errString) {
                 super.onAuthenticationError(errCode, errString);
                 listener.onFailure();
             }
@@ -77,7 +77,7 @@ public class FingerprintAuthenticator implements Authenticator {
             }
 
             @Override
-            public void onAuthenticationSucceeded(@j0_2 BiometricPrompt.AuthenticationResult result) {
+            public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
                 session.resetAuthenticationTime();
                 listener.onSuccess();

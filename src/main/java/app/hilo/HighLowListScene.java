@@ -3,8 +3,8 @@ package app.hilo;
 import android.view.View;
 import android.widget.TextView;
 
-import annotations.Nullable2;
-import annotations.ResId;
+import androidx.annotation.Nullable;
+import androidx.annotation.AnyRes;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.NoNetworkException;
@@ -65,14 +65,14 @@ public class HighLowListScene extends BaseFragment {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         return this::getCurrencyForPosition;
     }
 
     @Override
-    @Nullable2
-    public ItemBuilder createItemBuilder(@ResId int type) {
+    @Nullable
+    public ItemBuilder createItemBuilder(@AnyRes int type) {
         return new ItemBuilder(getActivity())
                 .addItemLayout(type, AppResources.LayoutIds.row_high_low_2).enable(true);
     }

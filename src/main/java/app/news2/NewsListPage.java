@@ -7,8 +7,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k0_2;
-import b.s_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.AnyRes;
 
 import app.core.BaseTradingApplication;
 
@@ -59,9 +59,9 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
      */
     public final List<SpiderJsonNode> news = new ArrayList<>();
 
-    @k0_2
+    @Nullable
     @Override
-    public nh.b_2 createItemDecoration(@s_2 int itemType) {
+    public nh.b_2 createItemDecoration(@AnyRes int itemType) {
         return new nh.b_2(getActivity())
                 .q(itemType, AppResources.LayoutIds.row_news)
                 .s(true);
@@ -107,7 +107,7 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
         return true;
     }
 
-    @k0_2
+    @Nullable
     @Override
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         return this::titleAt;

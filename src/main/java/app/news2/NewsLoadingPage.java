@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.news.NewsLoadingTask;
 import com.dalralix.trader.internal.widgets.AppBarSwipeRefreshLayout;
@@ -30,7 +30,7 @@ public class NewsLoadingPage extends BaseFragment2 {
         requestMenu();
     }
 
-    @k0_2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(AppResources.LayoutIds.loading_swipe_refresh_layout, container, false);

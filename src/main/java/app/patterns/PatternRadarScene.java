@@ -9,10 +9,10 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.Precision;
-import annotations.ResId;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.AnyRes;
 
 import app.injection.BaseFragment;
 
@@ -69,7 +69,7 @@ public class PatternRadarScene extends BaseFragment {
 
     @Nullable
     @Override
-    public ItemBuilder createItemBuilder(@ResId int id) {
+    public ItemBuilder createItemBuilder(@AnyRes int id) {
         return new ItemBuilder(getActivity())
                 .withDivider(id, AppResources.LayoutIds.row_pattern_radar)
                 .withDrawOver(true);
@@ -188,7 +188,7 @@ public class PatternRadarScene extends BaseFragment {
      * The seek bar starts at the stored value. Confirming runs onSaveAction and then posts REFRESH
      * so the list reloads with the new value. Cancelling saves nothing.
      */
-    public final void showSeekBarDialog(int progress, @Precision int titleId, @NonNull final Consumer<SeekBar> onSaveAction) {
+    public final void showSeekBarDialog(int progress, @StringRes int titleId, @NonNull final Consumer<SeekBar> onSaveAction) {
         View dialogLayout = LayoutInflater.from(getActivity()).inflate(AppResources.LayoutIds.widget_seekbar, null);
         final SeekBar seekBar = (SeekBar) dialogLayout.findViewById(AppResources.IdRes.seekBar);
         seekBar.setProgress(progress);

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.v_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.trading.GlideHelper;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.ui.BaseViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.player.VideoPlayFragment;
 

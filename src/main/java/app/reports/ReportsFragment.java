@@ -20,7 +20,7 @@ import app.injection.BaseFragment2;
 import app.injection.FrameLayoutContainer;
 import app.injection.ViewContainer;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import buildinfo.AppResources;
 
@@ -163,7 +163,7 @@ public class ReportsFragment extends BaseFragment2 implements ReportView, Report
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ViewContainer onCreatePostViewStrategy() {
         return new FrameLayoutContainer();
     }

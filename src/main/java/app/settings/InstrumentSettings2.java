@@ -5,7 +5,7 @@ import account.User;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.VelvaRel;
@@ -185,7 +185,7 @@ public class InstrumentSettings2 implements TradingSettings {
         return preferences;
     }
 
-    @j0_2
+    @NonNull
     public final PlatformSettings resolvePlatformSettings(String instrument) {
         // This repeats the callers' check, so a direct call with an empty instrument also fails.
         if (TextUtils.isEmpty(instrument)) {

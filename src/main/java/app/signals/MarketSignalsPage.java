@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable;
-import annotations.ResId;
+import androidx.annotation.Nullable;
+import androidx.annotation.AnyRes;
 
 import app.injection.BaseFragment;
 
@@ -57,7 +57,7 @@ public class MarketSignalsPage extends BaseFragment {
 
     @Nullable
     @Override
-    public ItemBuilder createItemLayout(@ResId int viewType) {
+    public ItemBuilder createItemLayout(@AnyRes int viewType) {
         return new ItemBuilder(getActivity()).registerLayout(viewType, LayoutIds.row_market_signals).setEnabled(true);
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.freeserv;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.freeserv.model.calendars.economic.EconomicCalendarNode;
 import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
@@ -29,6 +29,7 @@ public class FreeservJsonResponseParser {
     public static ImmutableList<EconomicCalendarNode> parseEconomicCalendars(String response) throws IOException {
         JsonParser parser = new JsonFactory().createParser(response);
         ImmutableList.Builder<EconomicCalendarNode> builder = ImmutableList.builder();
+        if (isEmptyArray(response)) return builder.build();
 
         // The first nextToken here consumes START_ARRAY. Each later pass consumes the next
         // element's START_OBJECT, so the loop stops once the closing bracket is read.
@@ -121,6 +122,7 @@ public class FreeservJsonResponseParser {
     public static ImmutableList<HighLowNode> parseHighLowSafe(String response) throws IOException {
         JsonParser parser = new JsonFactory().createParser(response);
         ImmutableList.Builder<HighLowNode> builder = ImmutableList.builder();
+        if (isEmptyArray(response)) return builder.build();
 
         while (parser.nextToken() != JsonToken.END_ARRAY) {
             HighLowNode.Builder hiloNode = new HighLowNode.Builder();
@@ -177,6 +179,7 @@ public class FreeservJsonResponseParser {
     public static ImmutableList<RateCalendarNode> parseRatesCalendars(String response) throws IOException {
         JsonParser parser = new JsonFactory().createParser(response);
         ImmutableList.Builder<RateCalendarNode> builder = ImmutableList.builder();
+        if (isEmptyArray(response)) return builder.build();
 
         while (parser.nextToken() != JsonToken.END_ARRAY) {
             RateCalendarNode.Builder rateCalNode = new RateCalendarNode.Builder();
@@ -229,6 +232,7 @@ public class FreeservJsonResponseParser {
     public static ImmutableList<HolidayCalendarNode> parseHolidays(String response) throws IOException {
         JsonParser parser = new JsonFactory().createParser(response);
         ImmutableList.Builder<HolidayCalendarNode> builder = ImmutableList.builder();
+        if (isEmptyArray(response)) return builder.build();
 
         while (parser.nextToken() != JsonToken.END_ARRAY) {
             HolidayCalendarNode.Builder holidayCalNode = new HolidayCalendarNode.Builder();
@@ -276,6 +280,7 @@ public class FreeservJsonResponseParser {
     public static ImmutableList<SignalsNode> parseMarketSignals(String response) throws IOException {
         JsonParser parser = new JsonFactory().createParser(response);
         ImmutableList.Builder<SignalsNode> builder = ImmutableList.builder();
+        if (isEmptyArray(response)) return builder.build();
 
         while (parser.nextToken() != JsonToken.END_ARRAY) {
             SignalsNode.Builder signalsNode = new SignalsNode.Builder();
@@ -306,5 +311,14 @@ public class FreeservJsonResponseParser {
             builder.add(signalsNode.build());
         }
         return builder.build();
+    }
+
+    /**
+     * An empty array has no element to end the loops above, which would otherwise run on past the
+     * end of the input.
+     */
+    private static boolean isEmptyArray(String response) throws IOException {
+        JsonParser parser = new JsonFactory().createParser(response);
+        return parser.nextToken() == JsonToken.START_ARRAY && parser.nextToken() == JsonToken.END_ARRAY;
     }
 }

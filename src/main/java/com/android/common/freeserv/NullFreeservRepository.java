@@ -1,7 +1,6 @@
 package com.android.common.freeserv;
 
-import annotation.Nullable;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.freeserv.model.calendars.economic.EconomicCalendarDetailsNode;
 import com.android.common.freeserv.model.calendars.economic.EconomicCalendarNode;
@@ -69,7 +68,7 @@ public class NullFreeservRepository implements FreeservRepository {
         return ImmutableList.of();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public ImmutableList<PatternNode> getPatterns() {
         return ImmutableList.of();
@@ -119,7 +118,7 @@ public class NullFreeservRepository implements FreeservRepository {
      * Unlike the other list getters, this one returns null rather than an empty list. Callers must
      * handle null.
      */
-    @Nullable2
+    @Nullable
     @Override
     public ImmutableList<SignalsNode> getSignals() {
         return null;

@@ -1,7 +1,7 @@
 package com.android.common.freeserv.repository;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.freeserv.database.FreeservDbHelper;
@@ -77,7 +77,7 @@ public class DefaultFreeservRepository implements FreeservRepository {
     return economicCalendarNode;
   }
 
-  @j0_2
+  @NonNull
   @Override
   public List<EconomicCalendarNode> getEconomics() {
     return dbHelper.readEconomicCalendars();
@@ -88,7 +88,7 @@ public class DefaultFreeservRepository implements FreeservRepository {
     return getHighLows().get(instrument);
   }
 
-  @j0_2
+  @NonNull
   @Override
   public Map<String, HighLowNode> getHighLows() {
     if (highLowNodes == null) {
@@ -100,7 +100,7 @@ public class DefaultFreeservRepository implements FreeservRepository {
     return highLowNodes;
   }
 
-  @j0_2
+  @NonNull
   @Override
   public ImmutableList<HolidayCalendarNode> getHolidays() {
     final ImmutableList<HolidayCalendarNode> nodes = dbHelper.readHolidays();
@@ -112,32 +112,32 @@ public class DefaultFreeservRepository implements FreeservRepository {
     return nodes;
   }
 
-  @k0_2
+  @Nullable
   @Override
   public ImmutableList<PatternNode> getPatterns() {
     return dbHelper.readPatternNode();
   }
 
-  @j0_2
+  @NonNull
   @Override
   public ImmutableList<RateCalendarNode> getRates() {
     return dbHelper.readRates();
   }
 
-  @j0_2
+  @NonNull
   @Override
   public ImmutableList<SignalProvider> getSignalProviders12() {
     // Empty until putSignalProviders12 is called. Passing null there resets it to empty.
     return signalProviders12.orElse(ImmutableList.of());
   }
 
-  @j0_2
+  @NonNull
   @Override
   public ImmutableList<SignalProvider> getSignalProviders6() {
     return signalProviders6.orElse(ImmutableList.of());
   }
 
-  @k0_2
+  @Nullable
   @Override
   public ImmutableList<SignalsNode> getSignals() {
     return dbHelper.readMarketSignals();

@@ -1,7 +1,7 @@
 package com.android.common.freeserv.repository;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.freeserv.model.calendars.economic.EconomicCalendarDetailsNode;
 import com.android.common.freeserv.model.calendars.economic.EconomicCalendarNode;
@@ -58,7 +58,7 @@ public interface FreeservRepository extends Repository, ModuleCache {
    *
    * @return list Economic Calendars
    */
-  @j0_2
+  @NonNull
   List<EconomicCalendarNode> getEconomics();
 
   /**
@@ -74,7 +74,7 @@ public interface FreeservRepository extends Repository, ModuleCache {
    *
    * @return {@link HighLowNode}
    */
-  @j0_2
+  @NonNull
   Map<String, HighLowNode> getHighLows();
 
   /**
@@ -82,7 +82,7 @@ public interface FreeservRepository extends Repository, ModuleCache {
    *
    * @return list Holidays Calendar
    */
-  @j0_2
+  @NonNull
   ImmutableList<HolidayCalendarNode> getHolidays();
 
   /**
@@ -90,7 +90,7 @@ public interface FreeservRepository extends Repository, ModuleCache {
    *
    * @return list Patterns
    */
-  @k0_2
+  @Nullable
   ImmutableList<PatternNode> getPatterns();
 
   /**
@@ -98,7 +98,7 @@ public interface FreeservRepository extends Repository, ModuleCache {
    *
    * @return list Rates Calendar
    */
-  @j0_2
+  @NonNull
   ImmutableList<RateCalendarNode> getRates();
 
   /**
@@ -106,7 +106,7 @@ public interface FreeservRepository extends Repository, ModuleCache {
    *
    * @return {@link SignalProvider}
    */
-  @j0_2
+  @NonNull
   ImmutableList<SignalProvider> getSignalProviders12();
 
   /**
@@ -114,7 +114,7 @@ public interface FreeservRepository extends Repository, ModuleCache {
    *
    * @return {@link SignalProvider}
    */
-  @j0_2
+  @NonNull
   ImmutableList<SignalProvider> getSignalProviders6();
 
   /**
@@ -122,7 +122,7 @@ public interface FreeservRepository extends Repository, ModuleCache {
    *
    * @return list Market signals
    */
-  @k0_2
+  @Nullable
   ImmutableList<SignalsNode> getSignals();
 
   /**

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.freeserv;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.core.AppLocator;
 

@@ -1,6 +1,6 @@
 package com.android.common.freeserv.model.sentiments;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -123,7 +123,7 @@ public class SentimentsNode implements Serializable, Comparable<SentimentsNode> 
     }
 
     @Override
-    public int compareTo(final @j0_2 SentimentsNode node) {
+    public int compareTo(final @NonNull SentimentsNode node) {
         if (this == node) {
             return 0;
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotations.Range;
+import androidx.annotation.ColorRes;
 
 import buildinfo.AppResources;
 
@@ -72,7 +72,7 @@ public class PivotRowView extends FrameLayout {
      * Colors only the name view; the value view keeps its color. textColor goes through
      * ContextColors.getColor with this view's context.
      */
-    public void setTextColor(@Range int textColor) {
+    public void setTextColor(@ColorRes int textColor) {
         nameView.setTextColor(ContextColors.getColor(getContext(), textColor));
     }
 }

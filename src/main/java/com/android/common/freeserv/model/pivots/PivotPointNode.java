@@ -1,0 +1,25 @@
+package com.android.common.freeserv.model.pivots;
+
+import java.io.Serializable;
+
+/**
+ * One pivot level of a row: its name (e.g. "R1") and its price as text.
+ */
+public class PivotPointNode implements Serializable {
+
+    private final String name;
+    private final String price;
+
+    public PivotPointNode(String name, String price) {
+        this.name = name;
+        this.price = price;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}

@@ -1,0 +1,174 @@
+// Stand-in for the free-service market analysis (high/low, signals, sentiments, pattern radar):
+// every answer is computed from the PriceHistory of this server.
+package contentserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class MarketContent {
+
+    private MarketContent() {
+    }
+
+    /** The high and low of each known instrument over a GMT day, up to now for today. */
+    static List<Map<String, Object>> highLows(long dayStart, List<String> instruments, long now) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        long end = Math.min(dayStart + PriceHistory.DAY, now);
+        for (String instrument : instruments) {
+            if (!PriceHistory.known(instrument) || end <= dayStart) {
+                continue;
+            }
+            double[][] bars = PriceHistory.range(instrument, dayStart, end);
+            int hi = 0;
+            int lo = 0;
+            for (int i = 1; i < bars.length; i++) {
+                if (bars[i][1] > bars[hi][1]) hi = i;
+                if (bars[i][1] < bars[lo][1]) lo = i;
+            }
+            Map<String, Object> node = new LinkedHashMap<>();
+            node.put("id", instrument);
+            node.put("high", PriceHistory.round(instrument, bars[hi][1]));
+            node.put("low", PriceHistory.round(instrument, bars[lo][1]));
+            node.put("highTime", (long) bars[hi][0]);
+            node.put("lowTime", (long) bars[lo][0]);
+            result.add(node);
+        }
+        return result;
+    }
+
+    /**
+     * Signals of the last 24 hours: a broken round figure ("figure", once until another breaks), a break of the previous
+     * day's high or low ("high_low") and a 15-minute move of more than 12 minute-volatilities
+     * ("sharp_movement_XXX").
+     */
+    static List<Map<String, Object>> signals(long now) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        long from = now - PriceHistory.DAY;
+        for (String instrument : PriceHistory.INSTRUMENTS.keySet()) {
+            double step = Math.pow(10, -PriceHistory.digits(instrument)) * 500;
+            double volatility = PriceHistory.INSTRUMENTS.get(instrument)[1];
+            double[][] bars = PriceHistory.range(instrument, from, now);
+            if (bars.length < 2) {
+                continue;
+            }
+            long yesterday = from - Math.floorMod(from, PriceHistory.DAY) - PriceHistory.DAY;
+            Map<String, Object> prev = highLows(yesterday, List.of(instrument), now).get(0);
+            double prevHigh = (Double) prev.get("high");
+            double prevLow = (Double) prev.get("low");
+            boolean highBroken = false;
+            boolean lowBroken = false;
+            double lastFigure = Double.NaN;
+            for (int i = 1; i < bars.length; i++) {
+                long time = (long) bars[i][0];
+                double before = bars[i - 1][1];
+                double price = bars[i][1];
+                long figureBefore = (long) Math.floor(before / step);
+                long figureNow = (long) Math.floor(price / step);
+                double figure = Math.max(figureBefore, figureNow) * step;
+                // A figure counts once until another one is broken.
+                if (figureBefore != figureNow && figure != lastFigure) {
+                    lastFigure = figure;
+                    add(result, time, instrument, instrument + (price > before ? " rose above " : " fell below ")
+                            + String.format(java.util.Locale.US, "%." + PriceHistory.digits(instrument) + "f", figure)
+                            + " " + tag(time), PriceHistory.round(instrument, price), "figure");
+                }
+                if (!highBroken && price > prevHigh) {
+                    highBroken = true;
+                    add(result, time, instrument, instrument + " broke the previous day's high " + tag(time),
+                            PriceHistory.round(instrument, price), "high_low");
+                }
+                if (!lowBroken && price < prevLow) {
+                    lowBroken = true;
+                    add(result, time, instrument, instrument + " broke the previous day's low " + tag(time),
+                            PriceHistory.round(instrument, price), "high_low");
+                }
+                if (i >= 15 && i % 15 == 0 && Math.abs(price - bars[i - 15][1]) > 12 * volatility) {
+                    add(result, time, instrument, instrument + " moved sharply " + (price > bars[i - 15][1] ? "up" : "down")
+                            + " " + tag(time), PriceHistory.round(instrument, price), "sharp_movement_XXX");
+                }
+            }
+        }
+        return result;
+    }
+
+    private static String tag(long time) {
+        long minuteOfDay = Math.floorMod(time, PriceHistory.DAY) / PriceHistory.MINUTE;
+        return String.format(java.util.Locale.US, "[%02d:%02d GMT]", minuteOfDay / 60, minuteOfDay % 60);
+    }
+
+    private static void add(List<Map<String, Object>> result, long time, String instrument, String event,
+                            double price, String type) {
+        Map<String, Object> node = new LinkedHashMap<>();
+        node.put("id", (long) (instrument.hashCode() & 0xffff) * 100_000_000L + time / PriceHistory.MINUTE % 100_000_000L);
+        node.put("time", time);
+        node.put("currency", instrument);
+        node.put("event", event);
+        node.put("price", price);
+        node.put("type", type);
+        result.add(node);
+    }
+
+    /** The share of rising and falling minutes of the last 24 hours, in percent. */
+    static List<Map<String, Object>> sentiments(long now) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (String instrument : PriceHistory.INSTRUMENTS.keySet()) {
+            double[][] bars = PriceHistory.range(instrument, now - PriceHistory.DAY, now);
+            int up = 0;
+            for (int i = 1; i < bars.length; i++) {
+                if (bars[i][1] > bars[i - 1][1]) up++;
+            }
+            float longShare = bars.length < 2 ? 50f : Math.round(1000f * up / (bars.length - 1)) / 10f;
+            Map<String, Object> node = new LinkedHashMap<>();
+            node.put("name", instrument);
+            node.put("date", now - Math.floorMod(now, PriceHistory.MINUTE));
+            node.put("long", longShare);
+            node.put("short", Math.round((100f - longShare) * 10f) / 10f);
+            result.add(node);
+        }
+        return result;
+    }
+
+    /**
+     * Trend channels of the asked instruments: a least-squares line through each of the last six
+     * 4-hour windows of 15-minute closes. Quality (1-10) grows with the fit, magnitude (1-10) with the
+     * move along the line in minute-volatilities.
+     */
+    static List<Map<String, Object>> patterns(List<String> instruments, long now) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        long window = 4 * 60 * PriceHistory.MINUTE;
+        long end = now - Math.floorMod(now, 15 * PriceHistory.MINUTE);
+        for (String instrument : instruments) {
+            if (!PriceHistory.known(instrument)) {
+                continue;
+            }
+            double volatility = PriceHistory.INSTRUMENTS.get(instrument)[1];
+            for (int w = 0; w < 6; w++) {
+                long to = end - w * window;
+                double[][] bars = PriceHistory.range(instrument, to - window, to);
+                int n = bars.length / 15;
+                double sx = 0, sy = 0, sxx = 0, sxy = 0, syy = 0;
+                for (int i = 0; i < n; i++) {
+                    double y = bars[i * 15 + 14][1];
+                    sx += i; sy += y; sxx += (double) i * i; sxy += i * y; syy += y * y;
+                }
+                double slope = (n * sxy - sx * sy) / (n * sxx - sx * sx);
+                double r = (n * sxy - sx * sy) / Math.sqrt((n * sxx - sx * sx) * (n * syy - sy * sy));
+                double move = Math.abs(slope * n) / volatility;
+                Map<String, Object> node = new LinkedHashMap<>();
+                node.put("instrument", instrument);
+                node.put("constName", slope >= 0 ? "CHANNEL_UP" : "CHANNEL_DOWN");
+                node.put("side", slope >= 0 ? "buy" : "sell");
+                node.put("time", to);
+                node.put("length", n);
+                node.put("timeFrame", 15 * PriceHistory.MINUTE);
+                node.put("quality", Math.max(1, Math.min(10, (int) Math.round(r * r * 10))));
+                node.put("magnitude", Math.max(1, Math.min(10, (int) Math.round(move / 4))));
+                node.put("price", PriceHistory.round(instrument, bars[bars.length - 1][1]));
+                result.add(node);
+            }
+        }
+        return result;
+    }
+}

@@ -165,7 +165,6 @@ final class MarketContent {
                 node.put("timeFrame", 15 * PriceHistory.MINUTE);
                 node.put("quality", Math.max(1, Math.min(10, (int) Math.round(r * r * 10))));
                 node.put("magnitude", Math.max(1, Math.min(10, (int) Math.round(move / 4))));
-                node.put("price", PriceHistory.round(instrument, bars[bars.length - 1][1]));
                 result.add(node);
             }
         }

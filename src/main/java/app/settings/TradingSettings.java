@@ -43,4 +43,35 @@ public interface TradingSettings {
     Float getSlippageFor(String instrument);
 
     Boolean isUseHomeForProfitLoss();
+
+    default Float getDefaultStopLossPips(String instrument) {
+        return getStopLoss(instrument);
+    }
+
+    default Float getDefaultTakeProfitPips(String instrument) {
+        return getTakeProfit(instrument);
+    }
+
+    default Boolean isUseHomeCurrencyForProfitLoss() {
+        return isUseHomeForProfitLoss();
+    }
+
+    default Boolean isProfitInAccountCurrency() {
+        return isUseHomeForProfitLoss();
+    }
+
+    default Boolean isHomeCurrency() {
+        return isUseHomeForProfitLoss();
+    }
+
+    default Boolean isOneClick() {
+        return isOneClickTrading();
+    }
+
+    /**
+     * No setting turns order comments on.
+     */
+    default boolean isCommentsEnabled() {
+        return false;
+    }
 }

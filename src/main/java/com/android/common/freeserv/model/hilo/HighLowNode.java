@@ -71,9 +71,13 @@ public class HighLowNode implements Serializable {
      */
     public static String prepareHiloTime() {
         String day = date;
-        if (day != null) {
-            return day;
-        }
+        return day != null ? day : prepareHiloTimeToday();
+    }
+
+    /**
+     * Today in GMT, "yyyy-MM-dd".
+     */
+    public static String prepareHiloTimeToday() {
         SimpleDateFormat format = new SimpleDateFormat(DATE_FORMAT, Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
         return format.format(new Date());

@@ -24,21 +24,21 @@ public class DialogBuilderImpl implements DialogBuilder {
 
     @Override
     public DialogHandle build() {
-        alertBuilder.n(messageBuilder);
+        alertBuilder.setMessage(messageBuilder);
         // Passes false through the same call setCancelable uses, and does so last, so a value
         // given to setCancelable does not survive build.
-        alertBuilder.d(false);
-        return new DialogWrapper(alertBuilder.a());
+        alertBuilder.setCancelable(false);
+        return new DialogWrapper(alertBuilder.create());
     }
 
     @Override
     public void setCancelable(boolean cancelable){
-        alertBuilder.d(cancelable);
+        alertBuilder.setCancelable(cancelable);
     }
 
     @Override
     public void setView(View view){
-        alertBuilder.M(view);
+        alertBuilder.setView(view);
     }
 
     @Override
@@ -86,37 +86,37 @@ public class DialogBuilderImpl implements DialogBuilder {
 
     @Override
     public DialogBuilderImpl setNegativeButton(int textId, DialogInterface.OnClickListener onClickListener) {
-        alertBuilder.r(textId, onClickListener);
+        alertBuilder.setNegativeButton(textId, onClickListener);
         return this;
     }
 
     @Override
     public DialogBuilderImpl setNegativeButton(String text, DialogInterface.OnClickListener onClickListener) {
-        alertBuilder.s(text, onClickListener);
+        alertBuilder.setNegativeButton(text, onClickListener);
         return this;
     }
 
     @Override
     public DialogBuilderImpl setPositiveButton(int resId, DialogInterface.OnClickListener listener) {
-        alertBuilder.B(resId, listener);
+        alertBuilder.setPositiveButton(resId, listener);
         return this;
     }
 
     @Override
     public DialogBuilderImpl setPositiveButton(String text, DialogInterface.OnClickListener listener) {
-        alertBuilder.C(text, listener);
+        alertBuilder.setPositiveButton(text, listener);
         return this;
     }
 
     @Override
     public DialogBuilderImpl setTitle(int resId){
-        alertBuilder.J(resId);
+        alertBuilder.setTitle(resId);
         return this;
     }
 
     @Override
     public DialogBuilderImpl setTitle(String text){
-        alertBuilder.K(text);
+        alertBuilder.setTitle(text);
         return  this;
     }
 

@@ -84,11 +84,11 @@ public class DialogManager implements DialogService {
 	@Override
 	public void showLanguageChooser(final AppCompatActivity activity, final LanguageSpinnerAdapter languageAdapter) {
 		AlertDialog.Builder bld = new AlertDialog.Builder(activity);
-		bld.J(AppResources.StringIds.authorization_language);
+		bld.setTitle(AppResources.StringIds.authorization_language);
 		bld.setAdapter(languageAdapter, (dialogInterface, i) -> onLanguageSelected(languageAdapter, activity, dialogInterface, i));
 
-		bld.r(android.R.string.cancel, DialogManager::cancelDialog );
-		bld.O();
+		bld.setNegativeButton(android.R.string.cancel, DialogManager::cancelDialog );
+		bld.show();
 	}
 
 	public static void cancelDialog(android.content.DialogInterface dialogInterface, int i) {
@@ -113,11 +113,11 @@ public class DialogManager implements DialogService {
 	@Override
 	public void showSwissBankingWaiver(final AppCompatActivity activity, RegistrationResponse response, Runnable continueHandler) {
 		new AlertDialog.Builder(activity)
-				.J(AppResources.StringIds.registration_swiss_banking_waiver)
-				.m(AppResources.StringIds.registration_agreement)
-				.d(false)
-				.B(AppResources.StringIds.agree, (dlg, btn) -> runAndDismiss(continueHandler, dlg, btn))
-				.r(AppResources.StringIds.disagree, (dlg, btn) -> closeDialog(dlg, btn)).O();
+				.setTitle(AppResources.StringIds.registration_swiss_banking_waiver)
+				.setMessage(AppResources.StringIds.registration_agreement)
+				.setCancelable(false)
+				.setPositiveButton(AppResources.StringIds.agree, (dlg, btn) -> runAndDismiss(continueHandler, dlg, btn))
+				.setNegativeButton(AppResources.StringIds.disagree, (dlg, btn) -> closeDialog(dlg, btn)).show();
 	}
 
 	/**
@@ -155,11 +155,11 @@ public class DialogManager implements DialogService {
 			android.content.DialogInterface.OnClickListener onCancelClickListener,
 			android.content.DialogInterface.OnShowListener onShowListener) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.J(AppResources.StringIds.enter_pin_title).M(layoutView);
-		builder.B(AppResources.StringIds.send, onSendClickListener);
-		builder.r(android.R.string.cancel, onCancelClickListener);
-		builder.d(false);
-		AlertDialog dialog = builder.a();
+		builder.setTitle(AppResources.StringIds.enter_pin_title).setView(layoutView);
+		builder.setPositiveButton(AppResources.StringIds.send, onSendClickListener);
+		builder.setNegativeButton(android.R.string.cancel, onCancelClickListener);
+		builder.setCancelable(false);
+		AlertDialog dialog = builder.create();
 		// Set before show so the listener fires on this first show.
 		dialog.setOnShowListener(onShowListener);
 		DialogHandle handle = new DialogWrapper(dialog);
@@ -198,17 +198,17 @@ public class DialogManager implements DialogService {
 	@Override
 	public DialogHandle showMessageDialog(FragmentActivity fragment, String title, String message, android.content.DialogInterface.OnClickListener listener, boolean showRetry){
 		AlertDialog.Builder builder = newAlertBuilder(fragment);
-		builder.K(title).n(message);
-		builder.d(false);
+		builder.setTitle(title).setMessage(message);
+		builder.setCancelable(false);
 		// Without a listener no OK button is added. With showRetry a retry button is added as
 		// well.
 		if(listener != null){
-			builder.B(android.R.string.ok, (dialog, which) -> notifyClick(listener, dialog, which));
+			builder.setPositiveButton(android.R.string.ok, (dialog, which) -> notifyClick(listener, dialog, which));
 		}
 		if(showRetry) {
-			builder.u(AppResources.StringIds.retry, (dialog, id) -> retryRelogin(dialog, id));
+			builder.setNeutralButton(AppResources.StringIds.retry, (dialog, id) -> retryRelogin(dialog, id));
 		}
-		AlertDialog dialog =  builder.a();
+		AlertDialog dialog =  builder.create();
 		// Touching outside never closes this dialog.
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
@@ -237,8 +237,8 @@ public class DialogManager implements DialogService {
 		// showNonHedgeModeWarning.
 		updateIntent.removeExtra("from_login");
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.d(false);
-		builder.J(AppResources.StringIds.attention).m(AppResources.StringIds.contest_confirm_message).B(android.R.string.ok, DialogManager::dismissDialog).O();
+		builder.setCancelable(false);
+		builder.setTitle(AppResources.StringIds.attention).setMessage(AppResources.StringIds.contest_confirm_message).setPositiveButton(android.R.string.ok, DialogManager::dismissDialog).show();
 	}
 
 	public static void dismissDialog(android.content.DialogInterface dialog, int which) {
@@ -257,8 +257,8 @@ public class DialogManager implements DialogService {
 		((TextView) dialogView.findViewById(AppResources.IdRes.progressTextView)).setText(message);
 
 		AlertDialog.Builder builder = newAlertBuilder(context);
-		builder.J(titleId).M(dialogView).d(cancelable);
-		return new DialogWrapper(builder.O());
+		builder.setTitle(titleId).setView(dialogView).setCancelable(cancelable);
+		return new DialogWrapper(builder.show());
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public class DialogManager implements DialogService {
 			return;
 		}
 		AlertDialog.Builder bld = new AlertDialog.Builder(activity);
-		bld.J(AppResources.StringIds.whatsnew);
+		bld.setTitle(AppResources.StringIds.whatsnew);
 		LinkedList<ChangeLogItem> changelog = settings.getStrategies();
 		// If the changelog is null or empty, nothing is shown and onComplete is never called.
 		if(changelog != null && !changelog.isEmpty()){
@@ -283,12 +283,12 @@ public class DialogManager implements DialogService {
 			}
 			ChangeLogView changeLogView = new ChangeLogView(activity);
 			changeLogView.setChangeLogs(changelog);
-			bld.M(changeLogView);
-			bld.d(false);
-			bld.B(android.R.string.ok, (dialog,  id) -> {
+			bld.setView(changeLogView);
+			bld.setCancelable(false);
+			bld.setPositiveButton(android.R.string.ok, (dialog,  id) -> {
 				onChangelogAcknowledged(lastVersion, onComplete, dialog, id);
 			});
-			bld.O();
+			bld.show();
 		}
 	}
 
@@ -335,13 +335,13 @@ public class DialogManager implements DialogService {
 		final View view = LayoutInflater.from(fragment).inflate(AppResources.LayoutIds.text_dialog , null);
 		((TextView) view.findViewById(AppResources.IdRes.messageView)).setText(legalHtml);
 		AlertDialog.Builder builder = new AlertDialog.Builder(fragment);
-		builder.J(AppResources.StringIds.disclaimer_title)
-				.M(view)
+		builder.setTitle(AppResources.StringIds.disclaimer_title)
+				.setView(view)
 
-				.B(AppResources.StringIds.agree, (dlg, btn) ->
+				.setPositiveButton(AppResources.StringIds.agree, (dlg, btn) ->
 						acceptDisclaimer(prefs, onAccepted, dlg, btn))
-				.r(AppResources.StringIds.disagree, (dlg, btn) -> hideDialog(dlg, btn))
-				.O();
+				.setNegativeButton(AppResources.StringIds.disagree, (dlg, btn) -> hideDialog(dlg, btn))
+				.show();
 	}
 
 	/**
@@ -361,25 +361,25 @@ public class DialogManager implements DialogService {
 	public void showVersionError(final Context context, final VersionErrorResponse response, final DialogInterface.OnClickListener onCancellableUpdateDialogClickListener) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-		builder.K(response.title);
-		builder.n(response.message);
+		builder.setTitle(response.title);
+		builder.setMessage(response.message);
 
 		// A non-cancellable error forces a choice. Update ends the session and then opens the
 		// store page. Cancel only ends the session.
 		if (!response.isCancellable) {
-			builder.d(false);
-			builder.B(AppResources.StringIds.update, (dialog, which) -> updateAndLogOff(context, dialog, which));
-			builder.r(android.R.string.cancel, (dialog, which) -> logOff(dialog, which));
+			builder.setCancelable(false);
+			builder.setPositiveButton(AppResources.StringIds.update, (dialog, which) -> updateAndLogOff(context, dialog, which));
+			builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> logOff(dialog, which));
 		} else {
-			builder.d(true);
+			builder.setCancelable(true);
 			// In the cancellable case, a cancel reaches the same listener as the Later button,
 			// with 0 as the button value.
 			builder.setOnCancelListener((dialog) -> notifyCancel(onCancellableUpdateDialogClickListener, dialog));
-			builder.r(AppResources.StringIds.dialog_button_later, onCancellableUpdateDialogClickListener);
-			builder.B(AppResources.StringIds.update, (dialog, which) -> openUpdateStore(context, dialog, which));
+			builder.setNegativeButton(AppResources.StringIds.dialog_button_later, onCancellableUpdateDialogClickListener);
+			builder.setPositiveButton(AppResources.StringIds.update, (dialog, which) -> openUpdateStore(context, dialog, which));
 		}
 
-		builder.O();
+		builder.show();
 	}
 
 	public static void notifyCancel(DialogInterface.OnClickListener listener, DialogInterface dialog) {
@@ -418,11 +418,11 @@ public class DialogManager implements DialogService {
 	@Override
 	public void showRamWarning(AppCompatActivity activity, @Nullable Runnable continueHandler) {
 		new AlertDialog.Builder(activity)
-				.J(AppResources.StringIds.confirmation_dialog_warning)
-				.m(AppResources.StringIds.recommended_ram_size_warning)
-				.g(AppResources.DrawableIds.ic_error_icon)
-				.B(android.R.string.ok, (dlg, btn) -> onMemoryDialogConfirmed(continueHandler, dlg, btn))
-				.d(false).O();
+				.setTitle(AppResources.StringIds.confirmation_dialog_warning)
+				.setMessage(AppResources.StringIds.recommended_ram_size_warning)
+				.setIcon(AppResources.DrawableIds.ic_error_icon)
+				.setPositiveButton(android.R.string.ok, (dlg, btn) -> onMemoryDialogConfirmed(continueHandler, dlg, btn))
+				.setCancelable(false).show();
 	}
 
 	/**

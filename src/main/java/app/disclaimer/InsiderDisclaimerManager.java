@@ -182,7 +182,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
                                     acceptAndRunWhenAllAccepted(disclaimer, agreementMap, onAllAgree, dialog, which))
                     .setNegativeButton(AppResources.StringIds.i_disagree,
                             (dialog, which) -> declineConsumer.accept(id))
-                    .y(dialog -> cancelConsumer.accept(id))
+                    .setOnCancelListener(dialog -> cancelConsumer.accept(id))
                     .show();
             inProgressConsumer.accept(id);
         }

@@ -58,9 +58,9 @@ public class FingerprintAuthenticator implements Authenticator {
     @Override
     public void authenticate(Context context, FingerprintListener listener) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        BiometricPrompt.PromptInfo prompt = builder.h(context.getString(AppResources.StringIds.fingerprint_title))
-                .g(context.getString(AppResources.StringIds.fingerprint_message))
-                .f(context.getString(AppResources.StringIds.cancel)).build();
+        BiometricPrompt.PromptInfo prompt = builder.setTitle(context.getString(AppResources.StringIds.fingerprint_title))
+                .setSubtitle(context.getString(AppResources.StringIds.fingerprint_message))
+                .setNegativeButtonText(context.getString(AppResources.StringIds.cancel)).build();
         BiometricPrompt.AuthenticationCallback callback = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errCode, @NonNull CharSequence errString) {

@@ -194,17 +194,17 @@ public class PatternRadarScene extends BaseFragment {
         seekBar.setProgress(progress);
 
         new AlertDialog.Builder(getActivity())
-                .J(titleId)
-                .B(android.R.string.ok, (DialogInterface dialog, int which) -> {
+                .setTitle(titleId)
+                .setPositiveButton(android.R.string.ok, (DialogInterface dialog, int which) -> {
                     onSaveAction.accept(seekBar);
                     EventBus.getDefault().post(VoidEvent.REFRESH);
                     dialog.dismiss();
                 })
-                .r(android.R.string.cancel, (DialogInterface dialog, int which) -> {
+                .setNegativeButton(android.R.string.cancel, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                 })
-                .M(dialogLayout)
-                .O();
+                .setView(dialogLayout)
+                .show();
     }
 
     /**

@@ -1,0 +1,7 @@
+package registration;
+
+/**
+ * The answer to a registration request, handed to the banking-waiver dialog.
+ */
+public class RegistrationResponse {
+}

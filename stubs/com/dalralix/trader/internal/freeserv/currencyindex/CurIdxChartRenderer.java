@@ -1,6 +1,6 @@
 // Stand-in for the currency-index chart renderer, whose drawing is done by a native OpenGL library
 // that is not part of this project. It keeps the settings the page gives it, reports itself
-// initialised once its surface exists, and draws nothing.
+// initialised once its surface exists, and draws nothing. Theme colours are {r, g, b, a} in 0..1.
 package com.dalralix.trader.internal.freeserv.currencyindex;
 
 import android.content.res.AssetManager;
@@ -16,10 +16,10 @@ public class CurIdxChartRenderer implements TextureView.SurfaceTextureListener {
     private long startDate;
     private int numberOfDays;
     private boolean resumed;
-    private int chartBackgroundColor;
-    private int axisLabelColor;
-    private int gridBackgroundColor;
-    private int gridLineColor;
+    private float[] chartBackgroundColor;
+    private float[] axisLabelColor;
+    private float[] gridBackgroundColor;
+    private float[] gridLineColor;
 
     public void setOnInitListener(CurIdxOnInitListener listener) {
         onInitListener = listener;
@@ -52,19 +52,19 @@ public class CurIdxChartRenderer implements TextureView.SurfaceTextureListener {
         resumed = true;
     }
 
-    public void setThemeChartBackgroundColor(int color) {
+    public void setThemeChartBackgroundColor(float[] color) {
         chartBackgroundColor = color;
     }
 
-    public void setThemeAxisLabelColor(int color) {
+    public void setThemeAxisLabelColor(float[] color) {
         axisLabelColor = color;
     }
 
-    public void setThemeGridBackgroundColor(int color) {
+    public void setThemeGridBackgroundColor(float[] color) {
         gridBackgroundColor = color;
     }
 
-    public void setThemeGridLineColor(int color) {
+    public void setThemeGridLineColor(float[] color) {
         gridLineColor = color;
     }
 

@@ -7,7 +7,7 @@ import app.injection.BaseFragment;
 
 import buildinfo.AppResources;
 
-import builders.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.FrameworkMenu;
@@ -70,8 +70,8 @@ public class RatesCalendarPage extends BaseFragment implements SearchView.OnQuer
 
     @Nullable
     @Override
-    public ItemBuilder createItemBuilder(int type) {
-        return new ItemBuilder(getActivity()).withLayout(type, AppResources.layout.row_rates).withDividers(true);
+    public FlexibleItemDecoration createItemBuilder(int type) {
+        return new FlexibleItemDecoration(getActivity()).withDivider(type, AppResources.layout.row_rates).withDrawOver(true);
     }
 
     @Override

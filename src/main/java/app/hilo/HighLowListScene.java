@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.AnyRes;
+import androidx.annotation.DrawableRes;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.NoNetworkException;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.injection.BaseFragment;
 import buildinfo.AppResources;
-import lists.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import items.AuthListItem;
 
 /**
@@ -72,9 +72,9 @@ public class HighLowListScene extends BaseFragment {
 
     @Override
     @Nullable
-    public ItemBuilder createItemBuilder(@AnyRes int type) {
-        return new ItemBuilder(getActivity())
-                .addItemLayout(type, AppResources.LayoutIds.row_high_low_2).enable(true);
+    public FlexibleItemDecoration createItemBuilder(@DrawableRes int type) {
+        return new FlexibleItemDecoration(getActivity())
+                .withDivider(type, AppResources.LayoutIds.row_high_low_2).withDrawOver(true);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.AnyRes;
+import androidx.annotation.DrawableRes;
 
 import app.core.BaseTradingApplication;
 
@@ -26,6 +26,7 @@ import com.android.common.news.ui.NewsItem;
 import com.android.common.util.StringUtils;
 
 import eu.davidea.fastscroller.FastScroller;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +62,10 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
 
     @Nullable
     @Override
-    public nh.b_2 createItemDecoration(@AnyRes int itemType) {
-        return new nh.b_2(getActivity())
-                .q(itemType, AppResources.LayoutIds.row_news)
-                .s(true);
+    public FlexibleItemDecoration createItemDecoration(@DrawableRes int itemType) {
+        return new FlexibleItemDecoration(getActivity())
+                .withDivider(itemType, AppResources.LayoutIds.row_news)
+                .withDrawOver(true);
     }
 
     /**

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import androidx.annotation.AnyRes;
+import androidx.annotation.DrawableRes;
 
 import app.injection.BaseFragment;
 
 import buildinfo.AppResources;
 
-import builders.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.VoidEvent;
@@ -69,8 +69,8 @@ public class PatternRadarScene extends BaseFragment {
 
     @Nullable
     @Override
-    public ItemBuilder createItemBuilder(@AnyRes int id) {
-        return new ItemBuilder(getActivity())
+    public FlexibleItemDecoration createItemBuilder(@DrawableRes int id) {
+        return new FlexibleItemDecoration(getActivity())
                 .withDivider(id, AppResources.LayoutIds.row_pattern_radar)
                 .withDrawOver(true);
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.AnyRes;
+import androidx.annotation.DrawableRes;
 
 import app.injection.BaseFragment;
 
 import buildinfo.AppResources.IdRes;
 import buildinfo.AppResources.LayoutIds;
 
-import builders.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.VoidEvent;
@@ -57,8 +57,8 @@ public class MarketSignalsPage extends BaseFragment {
 
     @Nullable
     @Override
-    public ItemBuilder createItemLayout(@AnyRes int viewType) {
-        return new ItemBuilder(getActivity()).registerLayout(viewType, LayoutIds.row_market_signals).setEnabled(true);
+    public FlexibleItemDecoration createItemLayout(@DrawableRes int viewType) {
+        return new FlexibleItemDecoration(getActivity()).withDivider(viewType, LayoutIds.row_market_signals).withDrawOver(true);
     }
 
     @Override

@@ -101,6 +101,19 @@ public interface User {
         return getAuthorizationInfo();
     }
 
+    /** The settings that the login hands over (log and report URLs among them). */
+    default TransportProperties getSettings() {
+        return getProperties();
+    }
+
+    default TransportProperties getServerInfo() {
+        return getProperties();
+    }
+
+    default String getId() {
+        return getLogin();
+    }
+
     default SessionInfoStore getSessionInfoStore() {
         return getSessionInfo();
     }

@@ -142,7 +142,7 @@ import app.login.AuthErrorFragment;
 import app.login.DisclaimerService;
 import ff.ConditionalOrder;
 import g5.OptionsPicker;
-import gb.Strategy;
+import changelog.ChangeLogItem;
 import gb.StrategyLoader;
 import app.dialog.DialogService;
 import alerts.PriceAlertManager;
@@ -173,7 +173,6 @@ import app.injection.TabManager;
 import app.trade.AmountValidator;
 import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
-import app.trade.PriceValidator;
 import app.scene.Scene;
 import app.player.VideoPlayerCache;
 import app.tabs.TabListBuilder;
@@ -347,7 +346,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public OcoValidator ocoValidator;
     @Inject
-    public PriceValidator priceValidator;
+    public MessageSummaryProvider priceValidator;
     @Inject
     public MessageSummaryProvider messageSummaryProvider;
     @Inject
@@ -422,7 +421,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public TransportCache sessionCache;
 
-    public LinkedList<Strategy> strategies;
+    public LinkedList<ChangeLogItem> strategies;
 
     /**
      * commit() is used rather than apply() so the removal of "active_scene_id" is written before
@@ -1116,7 +1115,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return settingsRepository;
     }
 
-    public LinkedList<Strategy> getStrategies() {
+    public LinkedList<ChangeLogItem> getStrategies() {
         if (strategies == null) {
             strategies = new StrategyLoader(this).load();
         }
@@ -1275,7 +1274,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return messageService;
     }
 
-    public PriceValidator getPriceValidator() {
+    public MessageSummaryProvider getPriceValidator() {
         return priceValidator;
     }
 

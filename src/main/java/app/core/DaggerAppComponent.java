@@ -146,7 +146,7 @@ import app.events.EventBus;
 import app.fingerprint.Authenticator;
 import app.fragments.BaseDialogFragment;
 import app.fragments.BaseDialogFragment_MembersInjector;
-import app.fragments.BaseFragment;
+import app.injection.BaseFragment2;
 import app.fragments.BaseFragment_MembersInjector;
 import app.helper.NotificationHelper;
 import app.instruments.InstrumentsFactory;
@@ -317,8 +317,8 @@ import org.slf4j.Logger;
 import profitloss.CalculateProfitLossFactory;
 import profitloss.CalculateProfitLossForPositionFactory;
 import profitloss.CalculateProfitLossPriceFactory;
-import profitloss.ConnectedSupplierFactory;
-import profitloss.CurrencyProcessorFactory;
+import profitloss.TransportDelegateSupplierFactory;
+import profitloss.CommonFactory;
 import profitloss.FormatPriceFactory;
 import profitloss.PipValueFunctionFactory;
 import profitloss.ProfitLossCalculator;
@@ -847,10 +847,10 @@ public final class DaggerAppComponent implements AppComponent {
         // currencyProcessor and the three calculateProfitLoss fields are declared as raw Provider.
         // The type they yield is checked only where each factory consumes them, not at these
         // assignments.
-        currencyProcessor = DoubleCheck.provider(CurrencyProcessorFactory.create(profitLossModule, pipValueFunction));
+        currencyProcessor = DoubleCheck.provider(CommonFactory.create(profitLossModule, pipValueFunction));
         // DoubleCheck caches the Supplier<Boolean> object, not a Boolean value. Any change in what
         // it reports comes from the Supplier itself, not from this provider.
-        connectedSupplier = DoubleCheck.provider(ConnectedSupplierFactory.create(profitLossModule, clientDelegate));
+        connectedSupplier = DoubleCheck.provider(TransportDelegateSupplierFactory.create(profitLossModule, clientDelegate));
         // The profit and loss chain runs pipValueFunction, currencyProcessor,
         // calculateProfitLossPrice, then calculateProfitLoss and calculateProfitLossForPosition,
         // then profitLossCalculator. Each line consumes earlier ones, and none is a delegate, so
@@ -1181,7 +1181,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @CanIgnoreReturnValue
-        public final BaseFragment injectBaseFragmentMembers(BaseFragment fragment) {
+        public final BaseFragment2 injectBaseFragmentMembers(BaseFragment2 fragment) {
             BaseFragment_MembersInjector.injectDisclaimerService(fragment, disclaimerService.get());
             BaseFragment_MembersInjector.injectWhiteLabelDescriptor(fragment, whiteLabelDescriptor.get());
             BaseFragment_MembersInjector.injectSharedPreferences(fragment, sharedPreferences.get());
@@ -1437,7 +1437,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void injectBaseFragment(BaseFragment fragment) {
+        public void injectBaseFragment(BaseFragment2 fragment) {
             injectBaseFragmentMembers(fragment);
         }
 

@@ -25,7 +25,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import b.Inspected;
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.NumberFormatter;
 import com.android.common.StringEvent;
@@ -128,21 +128,21 @@ import app.repository.RepositoryModuleFactory;
 import app.repository.SessionRepository;
 import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
-import af.TransportCache;
-import af.User;
-import af.WhiteLabelDescriptor;
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
 import be.AccountMode;
 import be.AuthorizationRepository;
 import be.AuthorizationService;
 import app.bellalin.WatchlistService;
-import dd.ServerTimeService;
+import servertime.ServerTimeService;
 import app.reconnect.ReconnectService;
 import app.login.AccountRepository;
 import app.login.AuthErrorFragment;
 import app.login.DisclaimerService;
 import ff.ConditionalOrder;
 import g5.OptionsPicker;
-import gb.Strategy;
+import changelog.ChangeLogItem;
 import gb.StrategyLoader;
 import app.dialog.DialogService;
 import alerts.PriceAlertManager;
@@ -152,11 +152,11 @@ import kd.MarketStoreProvider;
 import orders.events.AccountInfoEvent;
 import orders.events.ConnectionEvent;
 import profitloss.ProfitLossCalculator;
-import lf.QuoteRequestService;
+import quotes.QuoteRequestService;
 import app.delegate.PushManager;
 import app.delegate.PushModule;
 import trader.injection.InstrumentGroupFactory;
-import md.TickProcessor;
+import ticks.TickProcessor;
 import app.dialog.OrderService;
 import app.connection.OrderValidator;
 import app.connection.TradeSettingsStore;
@@ -173,7 +173,6 @@ import app.injection.TabManager;
 import app.trade.AmountValidator;
 import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
-import app.trade.PriceValidator;
 import app.scene.Scene;
 import app.player.VideoPlayerCache;
 import app.tabs.TabListBuilder;
@@ -187,8 +186,8 @@ import app.trading.OptionsPickerHelper;
 import app.notification.MessageService;
 import app.notification.NotificationChannels;
 import app.screen.TradingActivity;
-import yh.b_2;
-import yh.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.launch.FragmentResolver;
 import app.reconnect.QuoteManager;
 import transport.AuthManager;
@@ -270,7 +269,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      */
     public WeakReference<AppCompatActivity> compatActivityRef = new WeakReference<>(null);
     public WeakReference<TradingActivity> activityRef = new WeakReference<>(null);
-    public final b_2 disposables = new b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final QuoteArrayList quoteList = new QuoteArrayList();
     /**
      * This guards only the creation of component.
@@ -347,7 +346,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public OcoValidator ocoValidator;
     @Inject
-    public PriceValidator priceValidator;
+    public MessageSummaryProvider priceValidator;
     @Inject
     public MessageSummaryProvider messageSummaryProvider;
     @Inject
@@ -422,7 +421,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public TransportCache sessionCache;
 
-    public LinkedList<Strategy> strategies;
+    public LinkedList<ChangeLogItem> strategies;
 
     /**
      * commit() is used rather than apply() so the removal of "active_scene_id" is written before
@@ -665,7 +664,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public void clearDisposables() {
-        disposables.e();
+        disposables.clear();
     }
 
     public FeedStore getFeedStore() {
@@ -1116,7 +1115,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return settingsRepository;
     }
 
-    public LinkedList<Strategy> getStrategies() {
+    public LinkedList<ChangeLogItem> getStrategies() {
         if (strategies == null) {
             strategies = new StrategyLoader(this).load();
         }
@@ -1275,7 +1274,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return messageService;
     }
 
-    public PriceValidator getPriceValidator() {
+    public MessageSummaryProvider getPriceValidator() {
         return priceValidator;
     }
 
@@ -1293,8 +1292,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     // only the classes of the send-messages components are supported
     @Override
-    @j0_2
-    public Injector injector(@j0_2 Class<?> targetClass) {
+    @NonNull
+    public Injector injector(@NonNull Class<?> targetClass) {
         if (targetClass == SendMessagesReceiver.class) {
             return target -> injectSendReceiver(target);
         }
@@ -1344,7 +1343,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * Double-checked locking. component is volatile and is built once under componentLock, and
      * later calls read it without locking.
      */
-    @j0_2
+    @NonNull
     public AppComponent getOrCreateComponent() {
         if (component == null) {
             synchronized (componentLock) {
@@ -1353,7 +1352,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
                             .application(this)
                             .notificationModule(new NotificationModelFactory().create())
                             .providerModule(new ProviderFactory().create())
-                            .repositoryModule(new RepositoryModuleFactory().createModule())
+                            .repositoryModule(new RepositoryModuleFactory().newRepositoryModule())
                             .chartModule(new ChartModelFactory().create())
                             .databaseModule(new DatabaseFactory().createDatabase())
                             .build();
@@ -1373,7 +1372,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     @Inspected
-    @j0_2
+    @NonNull
     public Injector getOrCreateInjector() {
         if (injector == null) {
             injector = new ComponentReflectionInjector<>(AppComponent.class, getOrCreateComponent());
@@ -1515,8 +1514,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     @Override
-    public void registerDisposable(c_2 disposable) {
-        disposables.a(disposable);
+    public void registerDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
@@ -1524,9 +1523,9 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * left running with no owner.
      */
     @Override
-    public void registerPageDisposable(c_2 pageDisposable) {
+    public void registerPageDisposable(Disposable pageDisposable) {
 
-        b_2 pageCompositeDisposable = sceneManager.getCompositeDisposable();
+        CompositeDisposable pageCompositeDisposable = sceneManager.getCompositeDisposable();
 
         if (pageCompositeDisposable != null) {
             pageCompositeDisposable.a(pageDisposable);
@@ -1629,9 +1628,9 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * so workingMode must be assigned first.
      */
     public void rebuildTabs() {
-        TabListBuilder builder = new TabListFactory().create(this, getWorkingMode());
+        TabListBuilder builder = new TabListFactory().createTabBuilder(this, getWorkingMode());
         TabManager manager = new TabManager();
-        manager.setTabs(builder.build());
+        manager.setTabs(builder.buildTabs());
         tabManager = manager;
     }
 

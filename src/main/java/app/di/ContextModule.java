@@ -5,9 +5,9 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.injection.BaseConfig;
 
@@ -45,7 +45,7 @@ public class ContextModule {
   @PerController
   public @Nullable
   LiveData<TickEvent> provideTickEvents() {
-    return new c0_2<>();
+    return new MutableLiveData<>();
   }
 
   @ProvidesAnnotation

@@ -41,14 +41,14 @@ import app.di.AndroidCommonApplicationFactory;
 import app.di.AppDelegatesModule;
 import app.di.AppLoggerFactory;
 import app.di.AppModule;
-import app.di.ApplicationFactory;
+import app.di.ApplicationFactory2;
 import app.di.ApplicationFlagFactory;
 import app.di.ApplicationModule;
-import app.di.AuthErrorResolverFactory;
-import app.di.BellaLinFactory;
-import app.di.AuthenticatorFactory;
+import app.di.BaseServiceFactory;
+import app.di.OrderServiceFactory2;
+import app.di.DataSourceFactory;
 import app.di.AuthorizationServiceFactory;
-import app.di.BinaryLimitsFactory;
+import app.di.ProvideBinaryLimitsFactory;
 import app.di.CacheModule;
 import app.di.ChartHistoryServiceFactory;
 import app.di.ChartModuleCacheFactory;
@@ -56,48 +56,48 @@ import app.di.ChartModuleDelegateFactory;
 import app.di.ChartModuleFactory;
 import app.di.ClassResolverFactory;
 import app.di.ClientDelegateFactory;
-import app.di.ClientDelegateSupplierFactory;
-import app.di.ClientModuleFactory;
-import app.di.CompatActivitySupplierFactory;
+import app.di.SessionStateSupplierFactory;
+import app.di.AppDataServiceFactory;
+import app.di.AppCompatSupplierFactory;
 import app.di.ContextFactory;
 import app.di.ContextModule;
-import app.di.DefaultSharedPreferencesFactory;
-import app.di.DialogServiceFactory;
-import app.di.DialogServiceSupplierFactory;
-import app.di.DisclaimerServiceFactory;
-import app.di.EncryptorFactory;
-import app.di.EventBusFactory;
+import app.di.ProvideSharedPreferencesFactory;
+import app.di.OrderServiceFactory;
+import app.di.ProvideDialogServiceSupplierFactory;
+import app.di.AccountManagerFactory;
+import app.di.ProvideEncryptorFactory;
+import app.di.ProvideEventBusFactory;
 import app.di.ExceptionServiceFactory;
 import app.di.FrameworkActivitySupplierFactory;
-import app.di.FrameworkDelegateFactory;
+import app.di.ProvideFrameworkDelegateFactory;
 import app.di.FrameworkModuleFactory;
-import app.di.FreeservModuleDelegateFactory;
+import app.di.ProvideFreeservModuleDelegateFactory;
 import app.di.FreeservModuleFactory;
 import app.di.FreeservRequestServiceFactory;
-import app.di.GlobalParametersSupplierFactory;
-import app.di.InsiderDisclaimerManagerFactory;
-import app.di.InstrumentsFactoryFactory;
+import app.di.ConfigurationSupplierFactory;
+import app.di.SettingsAdapterFactory;
+import app.di.InstrumentsProviderFactory;
 import app.di.InstrumentsManagerFactory;
-import app.di.LanguageProviderFactory;
+import app.di.ProvideLanguageProviderFactory;
 import app.di.LoggerFactoryFunctionFactory;
-import app.di.LoggingModuleDelegateFactory;
+import app.di.ProvideLoggingModuleDelegateFactory;
 import app.di.LoggingModuleFactory;
 import app.di.VelvaRelToResIdFactory;
-import app.di.MarketModuleCacheFactory;
+import app.di.MarketCacheFactory;
 import app.di.MarketModuleDelegateFactory;
 import app.di.MarketModuleFactory;
 import app.di.MarketModuleServiceFactory;
-import app.di.MarketStoreProviderFactory;
-import app.di.MessageServiceFactory;
-import app.di.MessageTypeRegistryFactory;
+import app.di.ProvideMarketStoreProviderFactory;
+import app.di.ScreenControllerFactory;
+import app.di.AnalyticsFactory;
 import app.di.NetworkModule;
-import app.di.NetworkProviderFactory;
-import app.di.NetworkStatusFactory;
+import app.di.ProvideNetworkProviderFactory;
+import app.di.ContextServiceFactory;
 import app.di.NewsModuleCacheFactory;
 import app.di.NewsModuleDelegateFactory;
 import app.di.NewsModuleFactory;
 import app.di.NewsModuleServiceFactory;
-import app.di.NotificationChannelsFactory;
+import app.di.PreferencesServiceFactory;
 import app.di.NotificationServiceFactory;
 import app.di.NumberFormatterFactory;
 import app.di.ObjectMapperFactory;
@@ -105,61 +105,61 @@ import app.di.PlayerModuleCacheFactory;
 import app.di.PlayerModuleDelegateFactory;
 import app.di.PlayerModuleFactory;
 import app.di.PlayerModuleServiceFactory;
-import app.di.PriceAlertManagerFactory;
-import app.di.ProfitLossCalculatorSupplierFactory;
-import app.di.QuoteRequestServiceFactory;
-import app.di.ReconnectServiceFactory;
-import app.di.ReportUrlProviderFactory;
+import app.di.AppServiceFactory;
+import app.di.ProvideSupplierFactory;
+import app.di.LoaderFactory;
+import app.di.StreamServiceFactory;
+import app.di.ProvideReportUrlProviderFactory;
 import app.di.SceneManagerDelegateFactory;
 import app.di.SceneManagerFactory;
-import app.di.ServerConfigApiFactory;
-import app.di.ServerTimeServiceFactory;
+import app.di.BridgeServiceFactory;
+import app.di.TimeProviderFactory;
 import app.di.ServiceModule;
 import app.di.ServicesModule;
-import app.di.SessionLifecycleFactory;
+import app.di.LogProcessorFactory;
 import app.di.SettingsModule;
 import app.di.SharedPreferencesFactory;
 import app.di.StatisticsCenterFactory;
 import app.di.StatisticsModuleDelegateFactory;
 import app.di.StatisticsModuleFactory;
 import app.di.TaskServiceFactory;
-import app.di.TickEventsLiveDataFactory;
-import app.di.TickProcessorFactory;
-import app.di.TimeServiceFactory;
+import app.di.TickEventLiveDataFactory;
+import app.di.PriceFormatterFactory;
+import app.di.ExchangeServiceFactory;
 import app.di.TimeZoneHelperSupplierFactory;
-import app.di.TradeSessionListenerFactory;
+import app.di.SessionBuilderFactory;
 import app.di.TradingActivitySupplierFactory;
 import app.di.TradingSettingsFactory;
-import app.di.TradingSettingsSupplierFactory;
-import app.di.TransportCacheFactory;
-import app.di.TransportClientListenerSupplierFactory;
-import app.di.UserAgentGetterFactory;
-import app.di.UserFactory;
-import app.di.VersionControllerFactory;
-import app.di.VisualJForexServiceFactory;
-import app.di.WhiteLabelDescriptorFactory;
+import app.di.ConfigSupplierFactory;
+import app.di.ConfigStoreFactory;
+import app.di.ReportSourceSupplierFactory;
+import app.di.UserAgentFactory;
+import app.di.ProvideServiceFactory;
+import app.di.ProvideVersionControllerFactory;
+import app.di.ScreenStateFactory;
+import app.di.ProvideWhiteLabelDescriptorFactory;
 import app.di.WidgetStateManagerFactory;
-import app.di.WorkSchedulerFactory;
+import app.di.ProvideWorkSchedulerFactory;
 import app.dialog.DialogService;
 import app.disclaimer.InsiderDisclaimerManager;
 import app.events.EventBus;
 import app.fingerprint.Authenticator;
 import app.fragments.BaseDialogFragment;
 import app.fragments.BaseDialogFragment_MembersInjector;
-import app.fragments.BaseFragment;
+import app.injection.BaseFragment2;
 import app.fragments.BaseFragment_MembersInjector;
 import app.helper.NotificationHelper;
 import app.instruments.InstrumentsFactory;
 import app.binary.BinaryLimits;
-import app.logging.TransportBusinessLogger;
+import ze.ChartSettings;
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
 import app.main.MainActivity;
 import app.main.MainActivity_MembersInjector;
 import app.transport.MessageTypeRegistry;
-import app.model.TransportCache;
-import app.model.User;
-import app.model.WhiteLabelDescriptor;
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
 import app.notification.MessageService;
 import app.notification.NotificationChannels;
 import app.midalio.MidaLioValidator;
@@ -167,7 +167,7 @@ import app.portfolio.BaseTouchDelegateAdapterRow_MembersInjector;
 import app.portfolio.BaseTouchDelegateRelativeAdapterRow_MembersInjector;
 import app.pricealert.AlertView;
 import app.pricealert.AlertView_MembersInjector;
-import app.quotes.QuoteRequestService;
+import quotes.QuoteRequestService;
 import app.reconnect.ReconnectService;
 import app.reports.ReportUrlProvider;
 import app.repository.AccountRepositoryFactory;
@@ -191,10 +191,10 @@ import app.settings.TradingSettings;
 import app.statistics.StatisticsCenter;
 import app.statistics.StatisticsModule;
 import app.statistics.StatisticsModuleDelegate;
-import app.store.MarketStoreProvider;
+import kd.MarketStoreProvider;
 import app.strategies.VisualJForexService;
-import app.ticks.TickProcessor;
-import app.time.ServerTimeService;
+import ticks.TickProcessor;
+import servertime.ServerTimeService;
 import app.trade.AmountValidator;
 import app.trade.AmountValidatorFactory;
 import app.trade.MessageSummaryProvider;
@@ -208,7 +208,7 @@ import app.trade.TradeModule;
 import app.screen.TradingActivity;
 import app.trading.TradingScreenActivity;
 import app.trading.TradingScreenActivity_MembersInjector;
-import app.work.WorkScheduler;
+import androidx.work.WorkManager;
 
 import com.android.common.NumberFormatter;
 import com.android.common.activity.FrameworkActivity;
@@ -317,8 +317,8 @@ import org.slf4j.Logger;
 import profitloss.CalculateProfitLossFactory;
 import profitloss.CalculateProfitLossForPositionFactory;
 import profitloss.CalculateProfitLossPriceFactory;
-import profitloss.ConnectedSupplierFactory;
-import profitloss.CurrencyProcessorFactory;
+import profitloss.TransportDelegateSupplierFactory;
+import profitloss.CommonFactory;
 import profitloss.FormatPriceFactory;
 import profitloss.PipValueFunctionFactory;
 import profitloss.ProfitLossCalculator;
@@ -339,7 +339,7 @@ import transport.TransportClientFactory;
  * bindings assigned without DoubleCheck ask their module again on every get().
  */
 @DaggerGenerated
-public final class AppComponent3 implements AppComponent {
+public final class DaggerAppComponent implements AppComponent {
     /**
      * These fields are public and not final, but only initialize and initialize2 assign them.
      * Factories copy the Provider reference at create() time. If a field were reassigned later,
@@ -405,7 +405,7 @@ public final class AppComponent3 implements AppComponent {
     public Provider<Function3<String, BigDecimal, Integer, String>> formatPriceFunction;
     public Provider<BusinessLoggerImpl> businessLoggerImpl;
     public Provider calculateProfitLoss;
-    public Provider<TransportBusinessLogger> transportBusinessLogger;
+    public Provider<ChartSettings> transportBusinessLogger;
     public Provider calculateProfitLossForPosition;
     public Provider<IVersionController> versionController;
     public Provider<ProfitLossCalculator> profitLossCalculator;
@@ -443,7 +443,7 @@ public final class AppComponent3 implements AppComponent {
     public Provider<ExceptionService> exceptionService;
     public Provider<NetworkStatus> networkStatus;
     public Provider<ChartModuleCache> chartModuleCache;
-    public Provider<WorkScheduler> workScheduler;
+    public Provider<WorkManager> workScheduler;
     public Provider<DisclaimerService> disclaimerService;
     public Provider<Supplier<PlatformTimeZoneHelper>> timeZoneHelperSupplier;
     public Provider<AuthorizationService> authorizationService;
@@ -483,7 +483,7 @@ public final class AppComponent3 implements AppComponent {
     public Provider<VisualJForexService> visualJForexService;
     public Provider<MarketModule> marketModule;
     public Provider<ServerTimeService> serverTimeService;
-    public Provider<Supplier<androidx.appcompat.app.e_2>> compatActivitySupplier;
+    public Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> compatActivitySupplier;
     public Provider<FrameworkDelegate> frameworkDelegate;
     /**
      * appModule is kept only for the supplierOf methods, which call the module's provide methods
@@ -498,7 +498,7 @@ public final class AppComponent3 implements AppComponent {
      * something is injected. A factory or module method that throws therefore fails on first
      * injection, not while the component is built.
      */
-    public AppComponent3(AppModule appModule, RepositoryModule repositoryModule, TradeModule tradeModule,
+    public DaggerAppComponent(AppModule appModule, RepositoryModule repositoryModule, TradeModule tradeModule,
             ProfitLossModule profitLossModule, NetworkModule networkModule, ConnectionModule connectionModule,
             ServicesModule servicesModule, TransportModule transportModule, SettingsModule settingsModule,
             ServiceModule serviceModule, LoggersDaggerModule loggersDaggerModule,
@@ -552,13 +552,13 @@ public final class AppComponent3 implements AppComponent {
         loggerClass = DoubleCheck.provider(ClassResolverFactory.create(appModule, baseApplication));
         logger = DoubleCheck.provider(AppLoggerFactory.create(appModule, loggerFactory, loggerClass));
         objectMapper = DoubleCheck.provider(ObjectMapperFactory.create(appModule));
-        instrumentsFactory = DoubleCheck.provider(InstrumentsFactoryFactory.create(appModule));
+        instrumentsFactory = DoubleCheck.provider(InstrumentsProviderFactory.create(appModule));
         logServiceExecutor = DoubleCheck.provider(
                 LogServiceDaggerModule_ProvideLogServiceExecutorServiceFactory.create(logServiceDaggerModule));
         // application, context and sharedPreferences form a straight chain from baseApplication.
         // None of them sits on a cycle, so they are plain DoubleCheck bindings assigned before
         // anything uses them.
-        application = DoubleCheck.provider(ApplicationFactory.create(appModule, baseApplication));
+        application = DoubleCheck.provider(ApplicationFactory2.create(appModule, baseApplication));
         sharedPreferences = DoubleCheck.provider(SharedPreferencesFactory.create(appModule, application));
         // exceptionService closes the largest cycle. It needs developerLogger, which needs
         // logService and its handlers. Those need logSendProcessor, which needs clientDelegate,
@@ -566,18 +566,18 @@ public final class AppComponent3 implements AppComponent {
         // this empty delegate. A get() on it before its setDelegate near the end of this method
         // throws IllegalStateException.
         exceptionService = new DelegateFactory<>();
-        workScheduler = DoubleCheck.provider(WorkSchedulerFactory.create(appModule));
+        workScheduler = DoubleCheck.provider(ProvideWorkSchedulerFactory.create(appModule));
         // authorizationService and user need each other. user is created a few lines down and
         // takes authorizationService. authorizationService can only be built once user exists. So
         // one of the pair has to start as an empty delegate.
         authorizationService = new DelegateFactory<>();
         context = DoubleCheck.provider(ContextFactory.create(appModule, application));
-        encryptor = DoubleCheck.provider(EncryptorFactory.create(appModule, context));
+        encryptor = DoubleCheck.provider(ProvideEncryptorFactory.create(appModule, context));
         // clientDelegateSupplier and globalParametersSupplier have no DoubleCheck, so each get()
         // asks the module again. Every consumer holds its own Supplier object rather than a shared
         // one.
-        clientDelegateSupplier = ClientDelegateSupplierFactory.create(appModule, baseApplication);
-        globalParametersSupplier = GlobalParametersSupplierFactory.create(appModule, baseApplication);
+        clientDelegateSupplier = SessionStateSupplierFactory.create(appModule, baseApplication);
+        globalParametersSupplier = ConfigurationSupplierFactory.create(appModule, baseApplication);
         // clientDelegate is needed by user, logSendProcessor and instrumentsManager. Its own
         // factory takes user, instrumentsManager, reconnectService, tickProcessor and
         // connectionManager, all of which are assigned later. It therefore has to exist as an
@@ -588,13 +588,13 @@ public final class AppComponent3 implements AppComponent {
         // during wiring. user also takes clientDelegateSupplier, which comes from the application.
         // That is a different binding from the clientDelegate delegate, so the two routes do not
         // share one provider.
-        user = DoubleCheck.provider(UserFactory.create(appModule, exceptionService, authorizationService, encryptor,
+        user = DoubleCheck.provider(ProvideServiceFactory.create(appModule, exceptionService, authorizationService, encryptor,
                 baseApplication, clientDelegateSupplier, globalParametersSupplier, sharedPreferences, clientDelegate,
                 objectMapper));
         // marketStoreProvider must be assigned before serverConfigApi and authorizationService,
         // which take it. statisticsCenter and languageProvider take it later.
-        marketStoreProvider = DoubleCheck.provider(MarketStoreProviderFactory.create(networkModule, baseApplication));
-        serverConfigApi = DoubleCheck.provider(ServerConfigApiFactory.create(servicesModule, baseApplication,
+        marketStoreProvider = DoubleCheck.provider(ProvideMarketStoreProviderFactory.create(networkModule, baseApplication));
+        serverConfigApi = DoubleCheck.provider(BridgeServiceFactory.create(servicesModule, baseApplication,
                 exceptionService, marketStoreProvider));
         // authorizationService is filled in only now because its factory needs user and
         // serverConfigApi, both assigned just above. user in turn already holds this delegate. The
@@ -612,8 +612,8 @@ public final class AppComponent3 implements AppComponent {
                 baseApplication));
         statisticsCenter = DoubleCheck.provider(StatisticsCenterFactory.create(appModule, androidCommonApplication,
                 logger, marketStoreProvider));
-        serverTimeService = DoubleCheck.provider(ServerTimeServiceFactory.create(servicesModule));
-        authenticator = DoubleCheck.provider(AuthenticatorFactory.create(servicesModule, user));
+        serverTimeService = DoubleCheck.provider(TimeProviderFactory.create(servicesModule));
+        authenticator = DoubleCheck.provider(DataSourceFactory.create(servicesModule, user));
         // tradingActivitySupplier is unscoped like the other application-backed suppliers.
         // reconnectService and messageService each receive it as a provider, not as a shared
         // Supplier instance.
@@ -623,9 +623,9 @@ public final class AppComponent3 implements AppComponent {
         // logSendProcessor itself needs clientDelegate, and clientDelegate depends on
         // sessionLifecycle through reconnectService.
         logSendProcessor = new DelegateFactory<>();
-        sessionLifecycle = DoubleCheck.provider(SessionLifecycleFactory.create(appModule, baseApplication, user,
+        sessionLifecycle = DoubleCheck.provider(LogProcessorFactory.create(appModule, baseApplication, user,
                 taskService, logSendProcessor, authenticator));
-        reconnectService = DoubleCheck.provider(ReconnectServiceFactory.create(servicesModule, clientDelegateSupplier,
+        reconnectService = DoubleCheck.provider(StreamServiceFactory.create(servicesModule, clientDelegateSupplier,
                 authenticator, tradingActivitySupplier, sessionLifecycle, user));
         settingsRepository = DoubleCheck.provider(SettingsRepositoryFactory.create(repositoryModule,
                 sharedPreferences));
@@ -637,16 +637,16 @@ public final class AppComponent3 implements AppComponent {
                 user));
         // tickProcessor receives numberFormatter while it is still an empty delegate. It must not
         // be resolved before numberFormatter's setDelegate further down.
-        tickProcessor = DoubleCheck.provider(TickProcessorFactory.create(serviceModule, settingsRepository,
+        tickProcessor = DoubleCheck.provider(PriceFormatterFactory.create(serviceModule, settingsRepository,
                 numberFormatter, tickRepository, clientDelegateSupplier));
         // tradingSettings receives exceptionService and instrumentsManager while both are still
         // empty delegates.
         tradingSettings = DoubleCheck.provider(TradingSettingsFactory.create(networkModule, user, exceptionService,
                 sharedPreferences, instrumentsManager, clientDelegateSupplier));
-        tradeSessionListener = DoubleCheck.provider(TradeSessionListenerFactory.create(servicesModule,
+        tradeSessionListener = DoubleCheck.provider(SessionBuilderFactory.create(servicesModule,
                 baseApplication));
-        authErrorResolver = DoubleCheck.provider(AuthErrorResolverFactory.create(serviceModule));
-        messageTypeRegistry = DoubleCheck.provider(MessageTypeRegistryFactory.create(appModule));
+        authErrorResolver = DoubleCheck.provider(BaseServiceFactory.create(serviceModule));
+        messageTypeRegistry = DoubleCheck.provider(AnalyticsFactory.create(appModule));
         // executorService, networkExecutor, callbackExecutor and logServiceExecutor are four
         // separate ExecutorService singletons. They share one Java type, so passing one where
         // another is meant still compiles. In this component executorService goes only to
@@ -654,7 +654,7 @@ public final class AppComponent3 implements AppComponent {
         // and logServiceExecutor only to logService.
         executorService = DoubleCheck.provider(ConnectionExecutorFactory.create(connectionModule));
         protocolMessageSupplier = DoubleCheck.provider(ProtocolMessageSupplierFactory.create(connectionModule));
-        userAgentGetter = DoubleCheck.provider(UserAgentGetterFactory.create(settingsModule, androidCommonApplication,
+        userAgentGetter = DoubleCheck.provider(UserAgentFactory.create(settingsModule, androidCommonApplication,
                 objectMapper));
         // authClientSupplier and captchaClientSupplier have the same type, Supplier<AuthClient>,
         // and can be swapped without a compile error. DoubleCheck caches the Supplier object, not
@@ -684,7 +684,7 @@ public final class AppComponent3 implements AppComponent {
         transportBusinessLogger = DoubleCheck.provider(
                 LoggersDaggerModule_ProvideTransportBusinessLoggerFactory.create(loggersDaggerModule,
                         businessLoggerImpl));
-        versionController = DoubleCheck.provider(VersionControllerFactory.create(appModule));
+        versionController = DoubleCheck.provider(ProvideVersionControllerFactory.create(appModule));
         // clientDelegate is filled in only here, after every provider in this argument list has
         // been assigned. Some of them, instrumentsManager and exceptionService, are still empty
         // delegates at this point. That is accepted because nothing calls get() during wiring.
@@ -751,17 +751,17 @@ public final class AppComponent3 implements AppComponent {
         // tradingSettingsSupplier comes from the application and is a different binding from
         // tradingSettings. numberFormatter takes this supplier, not the tradingSettings provider,
         // so it does not depend on tradingSettings' inputs.
-        tradingSettingsSupplier = DoubleCheck.provider(TradingSettingsSupplierFactory.create(appModule,
+        tradingSettingsSupplier = DoubleCheck.provider(ConfigSupplierFactory.create(appModule,
                 baseApplication));
         // numberFormatter is filled in after instrumentsManager and tradingSettingsSupplier are
         // available. tickProcessor has held this delegate since it was created.
         DelegateFactory.setDelegate(numberFormatter, DoubleCheck.provider(NumberFormatterFactory.create(appModule,
                 instrumentsManager, exceptionService, tradingSettingsSupplier)));
-        whiteLabelDescriptor = DoubleCheck.provider(WhiteLabelDescriptorFactory.create(appModule, baseApplication));
-        languageProvider = DoubleCheck.provider(LanguageProviderFactory.create(networkModule, baseApplication,
+        whiteLabelDescriptor = DoubleCheck.provider(ProvideWhiteLabelDescriptorFactory.create(appModule, baseApplication));
+        languageProvider = DoubleCheck.provider(ProvideLanguageProviderFactory.create(networkModule, baseApplication,
                 marketStoreProvider, whiteLabelDescriptor, applicationFlag));
-        networkStatus = DoubleCheck.provider(NetworkStatusFactory.create(appModule, context));
-        disclaimerService = DoubleCheck.provider(DisclaimerServiceFactory.create(servicesModule, user,
+        networkStatus = DoubleCheck.provider(ContextServiceFactory.create(appModule, context));
+        disclaimerService = DoubleCheck.provider(AccountManagerFactory.create(servicesModule, user,
                 languageProvider, clientDelegate, networkStatus));
         sceneManagerDelegate = DoubleCheck.provider(SceneManagerDelegateFactory.create(appModule));
         frameworkActivitySupplier = FrameworkActivitySupplierFactory.create(appModule, baseApplication);
@@ -770,54 +770,54 @@ public final class AppComponent3 implements AppComponent {
         sceneManager = DoubleCheck.provider(SceneManagerFactory.create(appModule, sceneManagerDelegate,
                 frameworkActivitySupplier, businessLogger, exceptionService));
         freeservRepository = DoubleCheck.provider(FreeservRepositoryFactory.create(repositoryModule));
-        binaryLimits = DoubleCheck.provider(BinaryLimitsFactory.create(networkModule, exceptionService,
+        binaryLimits = DoubleCheck.provider(ProvideBinaryLimitsFactory.create(networkModule, exceptionService,
                 sharedPreferences, user, applicationFlag));
         binaryOrderRepository = DoubleCheck.provider(BinaryOrderRepositoryFactory.create(repositoryModule,
                 clientDelegateSupplier));
         // timeService needs binaryLimits and binaryOrderRepository, which are plain fields and
         // must be assigned above. exceptionService and instrumentsManager are delegates, so
         // whether they were filled yet did not matter for this call.
-        timeService = DoubleCheck.provider(TimeServiceFactory.create(serviceModule, exceptionService,
+        timeService = DoubleCheck.provider(ExchangeServiceFactory.create(serviceModule, exceptionService,
                 whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager));
-        freeservModuleDelegate = DoubleCheck.provider(FreeservModuleDelegateFactory.create(appDelegatesModule,
+        freeservModuleDelegate = DoubleCheck.provider(ProvideFreeservModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication, freeservRepository, instrumentsManager, timeService, tickProcessor, user,
                 sceneManager, whiteLabelDescriptor));
         freeservRequestService = DoubleCheck.provider(FreeservRequestServiceFactory.create(servicesModule,
                 freeservRepository, freeservModuleDelegate, exceptionService));
         strategyRepository = DoubleCheck.provider(StrategyRepositoryFactory.create(repositoryModule));
-        visualJForexService = DoubleCheck.provider(VisualJForexServiceFactory.create(servicesModule, user,
+        visualJForexService = DoubleCheck.provider(ScreenStateFactory.create(servicesModule, user,
                 strategyRepository, exceptionService));
-        compatActivitySupplier = CompatActivitySupplierFactory.create(appModule, baseApplication);
-        messageService = DoubleCheck.provider(MessageServiceFactory.create(servicesModule, user, sceneManager,
+        compatActivitySupplier = AppCompatSupplierFactory.create(appModule, baseApplication);
+        messageService = DoubleCheck.provider(ScreenControllerFactory.create(servicesModule, user, sceneManager,
                 compatActivitySupplier, tradingActivitySupplier, clientDelegate));
-        notificationChannels = DoubleCheck.provider(NotificationChannelsFactory.create(appModule, context,
+        notificationChannels = DoubleCheck.provider(PreferencesServiceFactory.create(appModule, context,
                 sharedPreferences));
         notificationService = DoubleCheck.provider(NotificationServiceFactory.create(servicesModule, baseApplication,
                 notificationChannels));
         // transportClientListenerSupplier comes from the application and is unscoped.
         // dialogService takes this supplier, not the transportClientListener singleton built at
         // the end of this method.
-        transportClientListenerSupplier = TransportClientListenerSupplierFactory.create(appModule, baseApplication);
-        dialogService = DoubleCheck.provider(DialogServiceFactory.create(servicesModule, messageService,
+        transportClientListenerSupplier = ReportSourceSupplierFactory.create(appModule, baseApplication);
+        dialogService = DoubleCheck.provider(OrderServiceFactory.create(servicesModule, messageService,
                 exceptionService, baseApplication, user, transportClientListenerSupplier));
         chartHistoryService = DoubleCheck.provider(ChartHistoryServiceFactory.create(servicesModule,
                 userAgentGetter));
-        bellaLin = DoubleCheck.provider(BellaLinFactory.create(servicesModule, whiteLabelDescriptor));
+        bellaLin = DoubleCheck.provider(OrderServiceFactory2.create(servicesModule, whiteLabelDescriptor));
         tradingRepository = DoubleCheck.provider(TradingRepositoryFactory.create(repositoryModule,
                 exceptionService));
-        quoteRequestService = DoubleCheck.provider(QuoteRequestServiceFactory.create(servicesModule,
+        quoteRequestService = DoubleCheck.provider(LoaderFactory.create(servicesModule,
                 clientDelegateSupplier, instrumentsManager, exceptionService, tradingRepository));
         // This is a separate SharedPreferences binding from sharedPreferences, made by a different
         // factory from the same application. Both are Provider<SharedPreferences>, so mixing them
         // up compiles. In this component only transportClientListener receives
         // defaultSharedPreferences; every other consumer gets sharedPreferences.
-        defaultSharedPreferences = DoubleCheck.provider(DefaultSharedPreferencesFactory.create(appModule,
+        defaultSharedPreferences = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(appModule,
                 application));
         captchaClientSupplier = DoubleCheck.provider(CaptchaClientSupplierFactory.create(transportModule,
                 baseApplication, userAgentGetter));
-        networkProvider = DoubleCheck.provider(NetworkProviderFactory.create(networkModule, application));
+        networkProvider = DoubleCheck.provider(ProvideNetworkProviderFactory.create(networkModule, application));
         sessionRepository = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule, baseApplication));
-        eventBus = DoubleCheck.provider(EventBusFactory.create(appModule));
+        eventBus = DoubleCheck.provider(ProvideEventBusFactory.create(appModule));
         networkExecutor = DoubleCheck.provider(NetworkExecutorFactory.create(transportModule));
         callbackExecutor = DoubleCheck.provider(CallbackExecutorFactory.create(transportModule));
         // This argument list is positional and holds several providers of the same type: two
@@ -847,10 +847,10 @@ public final class AppComponent3 implements AppComponent {
         // currencyProcessor and the three calculateProfitLoss fields are declared as raw Provider.
         // The type they yield is checked only where each factory consumes them, not at these
         // assignments.
-        currencyProcessor = DoubleCheck.provider(CurrencyProcessorFactory.create(profitLossModule, pipValueFunction));
+        currencyProcessor = DoubleCheck.provider(CommonFactory.create(profitLossModule, pipValueFunction));
         // DoubleCheck caches the Supplier<Boolean> object, not a Boolean value. Any change in what
         // it reports comes from the Supplier itself, not from this provider.
-        connectedSupplier = DoubleCheck.provider(ConnectedSupplierFactory.create(profitLossModule, clientDelegate));
+        connectedSupplier = DoubleCheck.provider(TransportDelegateSupplierFactory.create(profitLossModule, clientDelegate));
         // The profit and loss chain runs pipValueFunction, currencyProcessor,
         // calculateProfitLossPrice, then calculateProfitLoss and calculateProfitLossForPosition,
         // then profitLossCalculator. Each line consumes earlier ones, and none is a delegate, so
@@ -877,15 +877,15 @@ public final class AppComponent3 implements AppComponent {
         // dialogServiceSupplier and profitLossCalculatorSupplier come from the application and
         // have no DoubleCheck, so each get() asks the module again. midaLioValidator takes
         // these suppliers rather than the dialogService and profitLossCalculator singletons.
-        dialogServiceSupplier = DialogServiceSupplierFactory.create(appModule, baseApplication);
-        profitLossCalculatorSupplier = ProfitLossCalculatorSupplierFactory.create(appModule, baseApplication);
+        dialogServiceSupplier = ProvideDialogServiceSupplierFactory.create(appModule, baseApplication);
+        profitLossCalculatorSupplier = ProvideSupplierFactory.create(appModule, baseApplication);
         midaLioValidator = DoubleCheck.provider(MidaLioValidatorFactory.create(tradeModule, user,
                 instrumentsManager, dialogServiceSupplier, profitLossCalculatorSupplier));
         widgetStateManager = DoubleCheck.provider(WidgetStateManagerFactory.create(networkModule));
         chartModuleCache = DoubleCheck.provider(ChartModuleCacheFactory.create(cacheModule, baseApplication,
                 sceneManager, tickProcessor, tickRepository, settingsRepository));
         timeZoneHelperSupplier = DoubleCheck.provider(TimeZoneHelperSupplierFactory.create(appModule));
-        insiderDisclaimerManager = DoubleCheck.provider(InsiderDisclaimerManagerFactory.create(settingsModule,
+        insiderDisclaimerManager = DoubleCheck.provider(SettingsAdapterFactory.create(settingsModule,
                 exceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
         chartModuleDelegate = DoubleCheck.provider(ChartModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication, eventBus, clientDelegate, sceneManager, chartModuleCache, timeZoneHelperSupplier,
@@ -908,14 +908,14 @@ public final class AppComponent3 implements AppComponent {
                 whiteLabelDescriptor));
         marketModuleService = DoubleCheck.provider(MarketModuleServiceFactory.create(servicesModule, baseApplication,
                 freeservRequestService));
-        marketModuleCache = DoubleCheck.provider(MarketModuleCacheFactory.create(cacheModule, baseApplication,
+        marketModuleCache = DoubleCheck.provider(MarketCacheFactory.create(cacheModule, baseApplication,
                 freeservRepository, settingsRepository, tickRepository, user));
         marketModule = DoubleCheck.provider(MarketModuleFactory.create(applicationModule, marketModuleDelegate,
                 marketModuleService, marketModuleCache));
-        frameworkDelegate = DoubleCheck.provider(FrameworkDelegateFactory.create(appDelegatesModule,
+        frameworkDelegate = DoubleCheck.provider(ProvideFrameworkDelegateFactory.create(appDelegatesModule,
                 baseApplication));
         frameworkModule = DoubleCheck.provider(FrameworkModuleFactory.create(applicationModule, frameworkDelegate));
-        loggingModuleDelegate = DoubleCheck.provider(LoggingModuleDelegateFactory.create(appDelegatesModule,
+        loggingModuleDelegate = DoubleCheck.provider(ProvideLoggingModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication));
         loggingModule = DoubleCheck.provider(LoggingModuleFactory.create(applicationModule, loggingModuleDelegate));
         chartModule = DoubleCheck.provider(ChartModuleFactory.create(applicationModule, chartModuleDelegate,
@@ -926,11 +926,11 @@ public final class AppComponent3 implements AppComponent {
                 baseApplication));
         statisticsModule = DoubleCheck.provider(StatisticsModuleFactory.create(applicationModule,
                 statisticsModuleDelegate));
-        clientModule = DoubleCheck.provider(ClientModuleFactory.create(applicationModule, clientDelegate));
-        transportCache = DoubleCheck.provider(TransportCacheFactory.create(cacheModule, user));
-        priceAlertManager = DoubleCheck.provider(PriceAlertManagerFactory.create(appModule, clientDelegate,
+        clientModule = DoubleCheck.provider(AppDataServiceFactory.create(applicationModule, clientDelegate));
+        transportCache = DoubleCheck.provider(ConfigStoreFactory.create(cacheModule, user));
+        priceAlertManager = DoubleCheck.provider(AppServiceFactory.create(appModule, clientDelegate,
                 networkStatus));
-        reportUrlProvider = DoubleCheck.provider(ReportUrlProviderFactory.create(appModule, clientDelegate, user,
+        reportUrlProvider = DoubleCheck.provider(ProvideReportUrlProviderFactory.create(appModule, clientDelegate, user,
                 exceptionService));
     }
 
@@ -942,83 +942,83 @@ public final class AppComponent3 implements AppComponent {
      */
     @CanIgnoreReturnValue
     public final BaseTradingApplication injectBaseTradingApplication(BaseTradingApplication instance) {
-        BaseTradingApplication_MembersInjector.injectLogger(instance, logger.get());
-        BaseTradingApplication_MembersInjector.injectObjectMapper(instance, objectMapper.get());
-        BaseTradingApplication_MembersInjector.injectNumberFormatter(instance, numberFormatter.get());
-        BaseTradingApplication_MembersInjector.injectDisclaimerService(instance, disclaimerService.get());
-        BaseTradingApplication_MembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
-        BaseTradingApplication_MembersInjector.injectSharedPreferences(instance, sharedPreferences.get());
-        BaseTradingApplication_MembersInjector.injectUser(instance, user.get());
-        BaseTradingApplication_MembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
-        BaseTradingApplication_MembersInjector.injectSceneManager(instance, sceneManager.get());
-        BaseTradingApplication_MembersInjector.injectAuthorizationService(instance, authorizationService.get());
-        BaseTradingApplication_MembersInjector.injectStatisticsCenter(instance, statisticsCenter.get());
-        BaseTradingApplication_MembersInjector.injectServerConfigApi(instance, serverConfigApi.get());
-        BaseTradingApplication_MembersInjector.injectFreeservRequestService(instance, freeservRequestService.get());
-        BaseTradingApplication_MembersInjector.injectVisualJForexService(instance, visualJForexService.get());
-        BaseTradingApplication_MembersInjector.injectMessageService(instance, messageService.get());
-        BaseTradingApplication_MembersInjector.injectNotificationService(instance, notificationService.get());
-        BaseTradingApplication_MembersInjector.injectTaskService(instance, taskService.get());
-        BaseTradingApplication_MembersInjector.injectServerTimeService(instance, serverTimeService.get());
-        BaseTradingApplication_MembersInjector.injectDialogService(instance, dialogService.get());
-        BaseTradingApplication_MembersInjector.injectReconnectService(instance, reconnectService.get());
-        BaseTradingApplication_MembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
-        BaseTradingApplication_MembersInjector.injectBellaLin(instance, bellaLin.get());
-        BaseTradingApplication_MembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
-        BaseTradingApplication_MembersInjector.injectTransportClientListener(instance, transportClientListener.get());
-        BaseTradingApplication_MembersInjector.injectNewsModuleService(instance, newsModuleService.get());
-        BaseTradingApplication_MembersInjector.injectProfitLossCalculator(instance, profitLossCalculator.get());
-        BaseTradingApplication_MembersInjector.injectTickProcessor(instance, tickProcessor.get());
-        BaseTradingApplication_MembersInjector.injectTimeService(instance, timeService.get());
-        BaseTradingApplication_MembersInjector.injectSessionRepository(instance, sessionRepository.get());
-        BaseTradingApplication_MembersInjector.injectTickRepository(instance, tickRepository.get());
-        BaseTradingApplication_MembersInjector.injectFreeservRepository(instance, freeservRepository.get());
-        BaseTradingApplication_MembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
-        BaseTradingApplication_MembersInjector.injectStrategyRepository(instance, strategyRepository.get());
-        BaseTradingApplication_MembersInjector.injectSettingsRepository(instance, settingsRepository.get());
-        BaseTradingApplication_MembersInjector.injectAccountRepository(instance, accountRepository.get());
-        BaseTradingApplication_MembersInjector.injectOcoValidator(instance, ocoValidator.get());
-        BaseTradingApplication_MembersInjector.injectAmountValidator(instance, amountValidator.get());
-        BaseTradingApplication_MembersInjector.injectOrderValidator(instance, orderValidator.get());
-        BaseTradingApplication_MembersInjector.injectMessageSummaryProvider(instance, messageSummaryProvider.get());
-        BaseTradingApplication_MembersInjector.injectMidaLioValidator(instance, midaLioValidator.get());
-        BaseTradingApplication_MembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
-        BaseTradingApplication_MembersInjector.injectLanguageProvider(instance, languageProvider.get());
-        BaseTradingApplication_MembersInjector.injectTradingSettings(instance, tradingSettings.get());
-        BaseTradingApplication_MembersInjector.injectNetworkProvider(instance, networkProvider.get());
-        BaseTradingApplication_MembersInjector.injectTradeSessionListener(instance, tradeSessionListener.get());
-        BaseTradingApplication_MembersInjector.injectExceptionService(instance, exceptionService.get());
-        BaseTradingApplication_MembersInjector.injectSessionLifecycle(instance, sessionLifecycle.get());
-        BaseTradingApplication_MembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
-        BaseTradingApplication_MembersInjector.injectChartModuleDelegate(instance, chartModuleDelegate.get());
-        BaseTradingApplication_MembersInjector.injectClientDelegate(instance, clientDelegate.get());
-        BaseTradingApplication_MembersInjector.injectNewsModule(instance, newsModule.get());
-        BaseTradingApplication_MembersInjector.injectPlayerModule(instance, playerModule.get());
-        BaseTradingApplication_MembersInjector.injectMarketModule(instance, marketModule.get());
-        BaseTradingApplication_MembersInjector.injectFrameworkModule(instance, frameworkModule.get());
-        BaseTradingApplication_MembersInjector.injectLoggingModule(instance, loggingModule.get());
-        BaseTradingApplication_MembersInjector.injectChartModule(instance, chartModule.get());
-        BaseTradingApplication_MembersInjector.injectFreeservModule(instance, freeservModule.get());
-        BaseTradingApplication_MembersInjector.injectStatisticsModule(instance, statisticsModule.get());
-        BaseTradingApplication_MembersInjector.injectClientModule(instance, clientModule.get());
-        BaseTradingApplication_MembersInjector.injectBinaryLimits(instance, binaryLimits.get());
-        BaseTradingApplication_MembersInjector.injectConnectionManager(instance, connectionManager.get());
-        BaseTradingApplication_MembersInjector.injectTradingRepository(instance, tradingRepository.get());
-        BaseTradingApplication_MembersInjector.injectBinaryOrderRepository(instance, binaryOrderRepository.get());
-        BaseTradingApplication_MembersInjector.injectTransportCache(instance, transportCache.get());
-        BaseTradingApplication_MembersInjector.injectAuthErrorResolver(instance, authErrorResolver.get());
-        BaseTradingApplication_MembersInjector.injectBusinessLogger(instance, businessLogger.get());
-        BaseTradingApplication_MembersInjector.injectDeveloperLogger(instance, developerLogger.get());
-        BaseTradingApplication_MembersInjector.injectAuthenticator(instance, authenticator.get());
-        BaseTradingApplication_MembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
-        BaseTradingApplication_MembersInjector.injectNotificationChannels(instance, notificationChannels.get());
-        BaseTradingApplication_MembersInjector.injectInfoMessageRepository(instance, infoMessageRepository.get());
-        BaseTradingApplication_MembersInjector.injectPriceAlertManager(instance, priceAlertManager.get());
+        BaseApplicationMembersInjector.injectLogger(instance, logger.get());
+        BaseApplicationMembersInjector.injectObjectMapper(instance, objectMapper.get());
+        BaseApplicationMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
+        BaseApplicationMembersInjector.injectDisclaimerService(instance, disclaimerService.get());
+        BaseApplicationMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
+        BaseApplicationMembersInjector.injectDefaultSharedPreferences(instance, sharedPreferences.get());
+        BaseApplicationMembersInjector.injectUser(instance, user.get());
+        BaseApplicationMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
+        BaseApplicationMembersInjector.injectSceneManager(instance, sceneManager.get());
+        BaseApplicationMembersInjector.injectAuthorizationService(instance, authorizationService.get());
+        BaseApplicationMembersInjector.injectStatisticsCenter(instance, statisticsCenter.get());
+        BaseApplicationMembersInjector.injectHttpRequestService(instance, serverConfigApi.get());
+        BaseApplicationMembersInjector.injectFreeservRequestService(instance, freeservRequestService.get());
+        BaseApplicationMembersInjector.injectVisualJForexService(instance, visualJForexService.get());
+        BaseApplicationMembersInjector.injectMessageService(instance, messageService.get());
+        BaseApplicationMembersInjector.injectNotificationService(instance, notificationService.get());
+        BaseApplicationMembersInjector.injectTaskService(instance, taskService.get());
+        BaseApplicationMembersInjector.injectServerTimeService(instance, serverTimeService.get());
+        BaseApplicationMembersInjector.injectDialogService(instance, dialogService.get());
+        BaseApplicationMembersInjector.injectReconnectService(instance, reconnectService.get());
+        BaseApplicationMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
+        BaseApplicationMembersInjector.injectRtoService(instance, bellaLin.get());
+        BaseApplicationMembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
+        BaseApplicationMembersInjector.injectTransportService(instance, transportClientListener.get());
+        BaseApplicationMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
+        BaseApplicationMembersInjector.injectCurrencyProcessor(instance, profitLossCalculator.get());
+        BaseApplicationMembersInjector.injectTickProcessor(instance, tickProcessor.get());
+        BaseApplicationMembersInjector.injectDateTimeProcessor(instance, timeService.get());
+        BaseApplicationMembersInjector.injectPlatformRepository(instance, sessionRepository.get());
+        BaseApplicationMembersInjector.injectTickRepository(instance, tickRepository.get());
+        BaseApplicationMembersInjector.injectFreeservRepository(instance, freeservRepository.get());
+        BaseApplicationMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
+        BaseApplicationMembersInjector.injectVisualJForexRepository(instance, strategyRepository.get());
+        BaseApplicationMembersInjector.injectStateRepository(instance, settingsRepository.get());
+        BaseApplicationMembersInjector.injectAccountRepository(instance, accountRepository.get());
+        BaseApplicationMembersInjector.injectOcoValidator(instance, ocoValidator.get());
+        BaseApplicationMembersInjector.injectAmountValidator(instance, amountValidator.get());
+        BaseApplicationMembersInjector.injectOrderValidator(instance, orderValidator.get());
+        BaseApplicationMembersInjector.injectMarketPriceValidator(instance, messageSummaryProvider.get());
+        BaseApplicationMembersInjector.injectContestValidator(instance, midaLioValidator.get());
+        BaseApplicationMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
+        BaseApplicationMembersInjector.injectLanguageProvider(instance, languageProvider.get());
+        BaseApplicationMembersInjector.injectPlatformSettingsProvider(instance, tradingSettings.get());
+        BaseApplicationMembersInjector.injectNetworkProvider(instance, networkProvider.get());
+        BaseApplicationMembersInjector.injectConnectionFailureService(instance, tradeSessionListener.get());
+        BaseApplicationMembersInjector.injectExceptionService(instance, exceptionService.get());
+        BaseApplicationMembersInjector.injectAppSessionManager(instance, sessionLifecycle.get());
+        BaseApplicationMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
+        BaseApplicationMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegate.get());
+        BaseApplicationMembersInjector.injectTransportDelegate(instance, clientDelegate.get());
+        BaseApplicationMembersInjector.injectNewsModule(instance, newsModule.get());
+        BaseApplicationMembersInjector.injectPlayerModule(instance, playerModule.get());
+        BaseApplicationMembersInjector.injectMarketModule(instance, marketModule.get());
+        BaseApplicationMembersInjector.injectFrameworkModule(instance, frameworkModule.get());
+        BaseApplicationMembersInjector.injectLoggingModule(instance, loggingModule.get());
+        BaseApplicationMembersInjector.injectChartModule(instance, chartModule.get());
+        BaseApplicationMembersInjector.injectFreeservModule(instance, freeservModule.get());
+        BaseApplicationMembersInjector.injectStatisticsModule(instance, statisticsModule.get());
+        BaseApplicationMembersInjector.injectTransportModule(instance, clientModule.get());
+        BaseApplicationMembersInjector.injectBinarySettingsProvider(instance, binaryLimits.get());
+        BaseApplicationMembersInjector.injectTransportProvider(instance, connectionManager.get());
+        BaseApplicationMembersInjector.injectOrdersRepository(instance, tradingRepository.get());
+        BaseApplicationMembersInjector.injectBinaryOrderRepository(instance, binaryOrderRepository.get());
+        BaseApplicationMembersInjector.injectTransportCache(instance, transportCache.get());
+        BaseApplicationMembersInjector.injectAuthErrorResolver(instance, authErrorResolver.get());
+        BaseApplicationMembersInjector.injectBusinessLogger(instance, businessLogger.get());
+        BaseApplicationMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
+        BaseApplicationMembersInjector.injectFingerprintService(instance, authenticator.get());
+        BaseApplicationMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
+        BaseApplicationMembersInjector.injectNotificationHelper(instance, notificationChannels.get());
+        BaseApplicationMembersInjector.injectInfoMessageRepository(instance, infoMessageRepository.get());
+        BaseApplicationMembersInjector.injectPriceAlertHelper(instance, priceAlertManager.get());
         // These two calls take a fresh Supplier from the supplierOf methods rather than from the
         // compatActivitySupplier and tradingActivitySupplier fields. The object injected is not
         // the one any field-based consumer holds.
-        BaseTradingApplication_MembersInjector.injectCompatActivitySupplier(instance, supplierOfCompatActivity());
-        BaseTradingApplication_MembersInjector.injectTradingActivitySupplier(instance, supplierOfTradingActivity());
+        BaseApplicationMembersInjector.injectCompatActivitySupplier(instance, supplierOfCompatActivity());
+        BaseApplicationMembersInjector.injectActivitySupplier(instance, supplierOfTradingActivity());
         return instance;
     }
 
@@ -1026,8 +1026,8 @@ public final class AppComponent3 implements AppComponent {
      * This calls the module's provide method directly with the stored module and application.
      * Nothing here caches the result, so each call asks the module again.
      */
-    public final Supplier<androidx.appcompat.app.e_2> supplierOfCompatActivity() {
-        return CompatActivitySupplierFactory.provideCompatActivitySupplier(appModule, baseTradingApplication);
+    public final Supplier<androidx.appcompat.app.AppCompatActivity> supplierOfCompatActivity() {
+        return AppCompatSupplierFactory.provideCompatActivitySupplier(appModule, baseTradingApplication);
     }
 
     public final Supplier<TradingActivity> supplierOfTradingActivity() {
@@ -1039,7 +1039,7 @@ public final class AppComponent3 implements AppComponent {
      * Supplier.
      */
     public final Supplier<GlobalParameters> supplierOfGlobalParameters() {
-        return GlobalParametersSupplierFactory.provideGlobalParametersSupplier(appModule, baseTradingApplication);
+        return ConfigurationSupplierFactory.provideGlobalParametersSupplier(appModule, baseTradingApplication);
     }
 
     /**
@@ -1047,7 +1047,7 @@ public final class AppComponent3 implements AppComponent {
      * it loses nothing.
      */
     @Override
-    public void injectMembers(BaseTradingApplication instance) {
+    public void inject(BaseTradingApplication instance) {
         injectBaseTradingApplication(instance);
     }
 
@@ -1056,7 +1056,7 @@ public final class AppComponent3 implements AppComponent {
      * and so share its singletons.
      */
     @Override
-    public SendMessagesComponent.Builder getAccountSubcomponent() {
+    public SendMessagesComponent.Builder getSendMessagesBuilder() {
         return new WorkerComponentBuilder();
     }
 
@@ -1065,7 +1065,7 @@ public final class AppComponent3 implements AppComponent {
      * tickEventsLiveData but shares all application singletons.
      */
     @Override
-    public PerControllerInjector.Builder getChartSubcomponent() {
+    public PerControllerInjector.Builder getPerControllerBuilder() {
         return new ActivityComponentBuilder();
     }
 
@@ -1073,7 +1073,7 @@ public final class AppComponent3 implements AppComponent {
      * Each call returns a new builder for a component that holds no providers of its own.
      */
     @Override
-    public ServiceComponent.Builder getOrderSubcomponent() {
+    public ServiceComponent.Builder getServiceBuilder() {
         return new ServiceComponentBuilder();
     }
 
@@ -1144,7 +1144,7 @@ public final class AppComponent3 implements AppComponent {
     public final class ActivityComponent implements PerControllerInjector {
         public Provider<LiveData<TickEvent>> tickEventsLiveData;
 
-        public ActivityComponent(ContextModule contextModule, androidx.fragment.app.c_2 fragment) {
+        public ActivityComponent(ContextModule contextModule, androidx.appcompat.app.AppCompatActivity fragment) {
             initialize(contextModule, fragment);
         }
 
@@ -1181,7 +1181,7 @@ public final class AppComponent3 implements AppComponent {
         }
 
         @CanIgnoreReturnValue
-        public final BaseFragment injectBaseFragmentMembers(BaseFragment fragment) {
+        public final BaseFragment2 injectBaseFragmentMembers(BaseFragment2 fragment) {
             BaseFragment_MembersInjector.injectDisclaimerService(fragment, disclaimerService.get());
             BaseFragment_MembersInjector.injectWhiteLabelDescriptor(fragment, whiteLabelDescriptor.get());
             BaseFragment_MembersInjector.injectSharedPreferences(fragment, sharedPreferences.get());
@@ -1437,7 +1437,7 @@ public final class AppComponent3 implements AppComponent {
         }
 
         @Override
-        public void injectBaseFragment(BaseFragment fragment) {
+        public void injectBaseFragment(BaseFragment2 fragment) {
             injectBaseFragmentMembers(fragment);
         }
 
@@ -1510,8 +1510,8 @@ public final class AppComponent3 implements AppComponent {
          * This runs once from the constructor. DoubleCheck keeps the LiveData lazy, so it is
          * created by the first activity that asks for tick events through this component.
          */
-        public final void initialize(ContextModule contextModule, androidx.fragment.app.c_2 fragment) {
-            tickEventsLiveData = DoubleCheck.provider(TickEventsLiveDataFactory.create(contextModule));
+        public final void initialize(ContextModule contextModule, androidx.appcompat.app.AppCompatActivity fragment) {
+            tickEventsLiveData = DoubleCheck.provider(TickEventLiveDataFactory.create(contextModule));
         }
 
         @CanIgnoreReturnValue
@@ -1773,26 +1773,26 @@ public final class AppComponent3 implements AppComponent {
     }
 
     /**
-     * A fragment is mandatory. Each build() makes a new ActivityComponent and a new ContextModule,
+     * An activity is mandatory. Each build() makes a new ActivityComponent and a new ContextModule,
      * so nothing scoped inside it is shared between builds.
      */
     public final class ActivityComponentBuilder implements PerControllerInjector.Builder {
-        public androidx.fragment.app.c_2 fragment;
+        public androidx.appcompat.app.AppCompatActivity fragment;
 
         public ActivityComponentBuilder() {}
 
         @Override
-        public ActivityComponentBuilder withFragment(androidx.fragment.app.c_2 fragment) {
+        public ActivityComponentBuilder activity(androidx.appcompat.app.AppCompatActivity fragment) {
             // Null is rejected here with a NullPointerException. The check in build() therefore
-            // only catches a builder where withFragment was never called.
+            // only catches a builder where activity was never called.
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public PerControllerInjector build() {
-            // This throws IllegalStateException naming c_2 when withFragment was not called.
-            Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.c_2.class);
+            // This throws IllegalStateException naming AppCompatActivity when activity was not called.
+            Preconditions.checkBuilderRequirement(fragment, androidx.appcompat.app.AppCompatActivity.class);
             return new ActivityComponent(new ContextModule(), fragment);
         }
     }
@@ -1839,7 +1839,7 @@ public final class AppComponent3 implements AppComponent {
             // The argument order follows the constructor, not the setters: repositoryModule comes
             // second and networkModule fifth. The modules created inline here are new on every
             // build().
-            return new AppComponent3(appModule, repositoryModule, new TradeModule(), new ProfitLossModule(),
+            return new DaggerAppComponent(appModule, repositoryModule, new TradeModule(), new ProfitLossModule(),
                     networkModule, new ConnectionModule(), servicesModule, new TransportModule(), settingsModule,
                     new ServiceModule(), new LoggersDaggerModule(), new LogSendProcessorDaggerModule(),
                     new LogServiceDaggerModule(), new AppDelegatesModule(), new CacheModule(),
@@ -1847,7 +1847,7 @@ public final class AppComponent3 implements AppComponent {
         }
 
         @Override
-        public AppComponentBuilder baseTradingApplication(BaseTradingApplication application) {
+        public AppComponentBuilder application(BaseTradingApplication application) {
             // Each setter rejects null at once with a NullPointerException and replaces any
             // earlier value, so the last call wins.
             baseTradingApplication = Preconditions.checkNotNull(application);
@@ -1855,19 +1855,19 @@ public final class AppComponent3 implements AppComponent {
         }
 
         @Override
-        public AppComponentBuilder appModule(AppModule module) {
+        public AppComponentBuilder notificationModule(AppModule module) {
             appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public AppComponentBuilder settingsModule(SettingsModule module) {
+        public AppComponentBuilder databaseModule(SettingsModule module) {
             settingsModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public AppComponentBuilder networkModule(NetworkModule module) {
+        public AppComponentBuilder chartModule(NetworkModule module) {
             networkModule = Preconditions.checkNotNull(module);
             return this;
         }
@@ -1879,7 +1879,7 @@ public final class AppComponent3 implements AppComponent {
         }
 
         @Override
-        public AppComponentBuilder servicesModule(ServicesModule module) {
+        public AppComponentBuilder providerModule(ServicesModule module) {
             servicesModule = Preconditions.checkNotNull(module);
             return this;
         }

@@ -6,7 +6,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * Binds the activity supplier. Each get() calls AppModule.provideFrameworkActivitySupplier again,
  * and this class keeps no cached result.
  */
-@e_2
-public final class ActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
+@DaggerGenerated
+public final class FrameworkActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
 	public final AppModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
 
-	public ActivitySupplierFactory(AppModule module,
+	public FrameworkActivitySupplierFactory(AppModule module,
 								   Provider<BaseTradingApplication> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -33,9 +33,9 @@ public final class ActivitySupplierFactory implements Factory<Supplier<? extends
 		return provideActivitySupplier(module, contextProvider.get());
 	}
 
-	public static ActivitySupplierFactory create(AppModule module,
+	public static FrameworkActivitySupplierFactory create(AppModule module,
 												 Provider<BaseTradingApplication> contextProvider) {
-		return new ActivitySupplierFactory(module, contextProvider);
+		return new FrameworkActivitySupplierFactory(module, contextProvider);
 	}
 
 	/**
@@ -43,6 +43,6 @@ public final class ActivitySupplierFactory implements Factory<Supplier<? extends
 	 */
 	public static Supplier<? extends FrameworkActivity> provideActivitySupplier(AppModule instance,
 																				BaseTradingApplication context) {
-		return Preconditions.f(instance.provideFrameworkActivitySupplier(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideFrameworkActivitySupplier(context));
 	}
 }

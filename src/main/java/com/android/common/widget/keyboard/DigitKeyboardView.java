@@ -18,11 +18,11 @@ import android.util.Pair;
 
 import com.android.common.R;
 import com.android.common.util.Preconditions;
-import com.android.common.util.RxUtils;
+import com.android.common.util.rx.RxUtils;
 import com.android.common.widget.supertooltips.SuperTooltip;
 import com.android.common.widget.supertooltips.TooltipDialogView;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.Observable;
 
@@ -44,7 +44,7 @@ public class DigitKeyboardView extends TooltipDialogView<ImageView> {
 
     public DigitKeyboardView(@Nullable Context dialogContext, @Nullable SuperTooltip tooltip) {
         super(dialogContext, tooltip);
-        Drawable buttonHighlightColor = new ColorDrawable(ContextColors.getColor(getContext(), R.color.customDigitKeyboardButtonHighlight));
+        Drawable buttonHighlightColor = new ColorDrawable(ContextCompat.getColor(getContext(), R.color.customDigitKeyboardButtonHighlight));
         // Starts invisible; only the animator makes the highlight show.
         buttonHighlightColor.setAlpha(0);
         buttonHighlight.setImageDrawable(buttonHighlightColor);

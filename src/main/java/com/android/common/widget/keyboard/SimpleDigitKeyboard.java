@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.util.Preconditions;
-import com.android.common.util.RxUtils;
+import com.android.common.util.rx.RxUtils;
 import com.android.common.widget.spinner.BlinkInputFieldCursor;
 import com.android.common.widget.spinner.WindowListenerEditText;
 

@@ -18,12 +18,12 @@ import com.android.common.application.Common;
 import com.android.common.util.Preconditions;
 import com.android.common.util.UIUtils;
 
-import internal.Notification;
+import com.jakewharton.rxbinding2.internal.Notification;
 
-import rxbinding.RxView;
-import rxbinding.ViewAttachAttachedEvent;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * 在锚视图旁显示工具提示视图的对话框。

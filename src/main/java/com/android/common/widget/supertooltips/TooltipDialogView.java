@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import com.android.common.R;
 import com.android.common.util.Preconditions;
 
-import rxbinding.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * 工具提示的视图，包含内容视图和指向锚视图的指针。

@@ -1,0 +1,23 @@
+package com.android.common.widget.spinner;
+
+import rx.Emitter;
+import rx.Observable;
+
+/**
+ * Number spinner events as observables.
+ */
+public final class RxNumberSpinner {
+
+    private RxNumberSpinner() {
+    }
+
+    /**
+     * Each change of the value while subscribed; it takes the spinner's listener.
+     */
+    public static Observable<SpinnerValueState> valueChanged(NumberSpinner spinner) {
+        return Observable.create(emitter -> {
+            spinner.setOnValueChangedListener((oldValue, newValue) -> emitter.onNext(new SpinnerValueState(oldValue, newValue)));
+            emitter.setCancellation(() -> spinner.setOnValueChangedListener(null));
+        }, Emitter.BackpressureMode.LATEST);
+    }
+}

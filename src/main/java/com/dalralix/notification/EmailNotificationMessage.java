@@ -1,7 +1,7 @@
 package com.dalralix.notification;
 
 import protocol.codec.AbstractMessage;
-import protocol.ProtocolMessage;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Names DirectInvocationHandlerEmailNotificationMessage as the handler class for this message
  * type.
  */
-@ProtocolMessage(DirectInvocationHandlerEmailNotificationMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerEmailNotificationMessage.class)
 public class EmailNotificationMessage extends BaseNotificationMessage {
     private static final long serialVersionUID = 110999998034487721L;
 

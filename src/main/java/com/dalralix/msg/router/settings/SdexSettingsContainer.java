@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import messaging.ExtendedMessageType;
+import message.ExtendedMessageType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,12 +3,12 @@ package com.dalralix.dds3.transport.msg.acc;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-@MessageHandler(DirectInvocationHandlerAQMessage.class) public class AQMessage extends ProtocolMessage{
+@ProtocolMessage2(DirectInvocationHandlerAQMessage.class) public class AQMessage extends ProtocolMessage{
 
     private static final long serialVersionUID = 110999999658245316L;
     /**

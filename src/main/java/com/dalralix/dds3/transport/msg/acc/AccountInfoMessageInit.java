@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.acc;
 
 import protocol.codec.AbstractMessage;
-import codec.ProtocolMessage;
+import protocol.codec.ProtocolMessage2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-@ProtocolMessage(DirectInvocationHandlerAccountInfoMessageInit.class)
+@ProtocolMessage2(DirectInvocationHandlerAccountInfoMessageInit.class)
 public class AccountInfoMessageInit extends AccountInfoMessage {
 
     /**

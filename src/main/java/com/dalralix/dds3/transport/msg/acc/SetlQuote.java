@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.acc;
 
-import common.DirectInvocation;
+import protocol.codec.ProtocolMessage2;
 import common.ToStringUtils;
 
 import java.math.BigDecimal;
@@ -9,7 +9,7 @@ import java.math.BigDecimal;
  * A protocol message carrying quote values and commission fields for one instrument. Every field
  * may be null; equals, hashCode and both toString forms handle null fields.
  */
-@DirectInvocation(DirectInvocationHandlerSetlQuote.class)
+@ProtocolMessage2(DirectInvocationHandlerSetlQuote.class)
 public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMessage {
     private java.math.BigDecimal bid;                      //Bid
     private java.math.BigDecimal ask;                      //Ask

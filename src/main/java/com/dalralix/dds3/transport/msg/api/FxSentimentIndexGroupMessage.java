@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.api;
 import com.dalralix.dds3.transport.msg.dfs.AbstractDFSMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.ProtocolMessage;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  *列表FxSentimentIndex
  *</pre>
  */
-@ProtocolMessage(DirectInvocationHandlerFxSentimentIndexGroupMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerFxSentimentIndexGroupMessage.class)
 public class FxSentimentIndexGroupMessage extends AbstractDFSMessage {
 
     /**

@@ -3,12 +3,12 @@ package com.dalralix.dds3.transport.msg.api;
 import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.ProtocolMessage;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashSet;
 import java.util.Set;
 
-@ProtocolMessage(DirectInvocationHandlerFxSentimentIndexSubscriptionConfig.class)
+@ProtocolMessage2(DirectInvocationHandlerFxSentimentIndexSubscriptionConfig.class)
 public class FxSentimentIndexSubscriptionConfig extends SessionProtocolMessage {
 
     /**

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.api;
 import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.ProtocolMessage;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,7 +13,7 @@ import java.util.Set;
  *情绪指数的订阅消息
  *</pre>
  */
-@ProtocolMessage(DirectInvocationHandlerFxSentimentIndexSubscriptionRequestMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerFxSentimentIndexSubscriptionRequestMessage.class)
 public class FxSentimentIndexSubscriptionRequestMessage extends SessionProtocolMessage {
 
     /**

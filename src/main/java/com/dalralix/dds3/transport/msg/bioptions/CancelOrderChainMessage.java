@@ -5,13 +5,13 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import messaging.SettingsMessageType;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 /**
  * The annotation names DirectInvocationHandlerCancelOrderChainMessage as the handler for this
  * message, so fields added or removed here must be added or removed there too.
  */
-@MessageHandler(value = DirectInvocationHandlerCancelOrderChainMessage.class)
+@ProtocolMessage2(value = DirectInvocationHandlerCancelOrderChainMessage.class)
 public class CancelOrderChainMessage extends ProtocolMessage implements SettingsMessageType {
 
     /**

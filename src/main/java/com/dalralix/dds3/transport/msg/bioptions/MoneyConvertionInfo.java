@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.bioptions;
 import com.dalralix.dds4.transport.msg.system.ProtocolObject;
 
 import protocol.codec.AbstractMessage;
-import codec.ProtocolMessage;
+import protocol.codec.ProtocolMessage2;
 
 import java.math.BigDecimal;
 
@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  * This structure represents the money convertion applied to the particular money
  * movement
  */
-@ProtocolMessage(DirectInvocationHandlerMoneyConvertionInfo.class)
+@ProtocolMessage2(DirectInvocationHandlerMoneyConvertionInfo.class)
 public class MoneyConvertionInfo extends ProtocolObject {
     /**
      * A plain data holder whose setters perform no checks: any reference field may be set to null,

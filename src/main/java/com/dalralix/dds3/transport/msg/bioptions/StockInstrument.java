@@ -3,16 +3,16 @@ package com.dalralix.dds3.transport.msg.bioptions;
 import com.dalralix.dds3.transport.msg.types.OptionType;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import codec.HandlerClass;
-import codec.ObjectFormatter;
+import protocol.codec.ProtocolMessage2;
+import protocol.codec.ObjectFormatter;
 
-import settings.SettingsMessageType;
+import messaging.SettingsMessageType;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-@HandlerClass(DirectInvocationHandlerStockInstrument.class)
+@ProtocolMessage2(DirectInvocationHandlerStockInstrument.class)
 public class StockInstrument extends ProtocolMessage implements SettingsMessageType {
 
     /**

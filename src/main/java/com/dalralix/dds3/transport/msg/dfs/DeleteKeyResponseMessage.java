@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.ObjectFormatter;
+import protocol.codec.ObjectFormatter;
 import protocol.codec.ProtocolMessage2;
 
 /**

@@ -2,13 +2,13 @@ package com.dalralix.dds3.transport.msg.dfs;
 
 import com.dalralix.dds3.transport.msg.types.PositionStatus;
 
-import codec.ObjectFormatter;
-import codec.ProtocolMessage;
+import protocol.codec.ObjectFormatter;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashSet;
 import java.util.Set;
 
-@ProtocolMessage(DirectInvocationHandlerOrderGroupHistRequestMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerOrderGroupHistRequestMessage.class)
 public class OrderGroupHistRequestMessage extends AbstractDFSMessage {
 
 	/**

@@ -6,7 +6,7 @@ import com.dalralix.dds4.common.Bits;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import status.StatusMessageType;
+import messaging.StatusMessageType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

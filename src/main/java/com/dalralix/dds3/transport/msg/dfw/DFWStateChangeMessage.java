@@ -3,9 +3,9 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
-@MessageHandler(DirectInvocationHandlerDFWStateChangeMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerDFWStateChangeMessage.class)
 public class DFWStateChangeMessage extends ProtocolMessage {
     /**
      * Fixed serialization id. Changing it makes Java serialization reject instances written with

@@ -3,9 +3,9 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
-@MessageHandler(DirectInvocationHandlerDataResponseMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerDataResponseMessage.class)
 public class DataResponseMessage extends ProtocolMessage {
     /**
      * Fixed serialization id. Changing it makes Java serialization reject instances written with

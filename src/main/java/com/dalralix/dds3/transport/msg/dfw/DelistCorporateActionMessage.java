@@ -1,9 +1,9 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
-@MessageHandler(DirectInvocationHandlerDelistCorporateActionMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerDelistCorporateActionMessage.class)
 public class DelistCorporateActionMessage extends CorporateActionMessage {
     /**
      * Fixed serialization id. Changing it makes Java serialization reject instances written with

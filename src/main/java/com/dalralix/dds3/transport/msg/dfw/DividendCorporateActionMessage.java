@@ -9,7 +9,7 @@ import protocol.codec.ProtocolMessage2;
  * CorporateActionMessage. Any field may be null, and nothing here validates values or their
  * relations to each other.
  */
-@ProtocolMessage2(value = DividendCorporateActionMessage.DirectInvocationHandlerPlaceholder.class)
+@ProtocolMessage2(value = DirectInvocationHandlerDividendCorporateActionMessage.class)
 public class DividendCorporateActionMessage extends CorporateActionMessage {
 
 	/**

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,7 +13,7 @@ import java.util.Set;
  * join the inherited ones in equals, hashCode and both toString forms, so a new field must be
  * added to each of them.
  */
-@MessageHandler(value= DirectInvocationHandlerDownloadRightOffersResponseMessage.class)
+@ProtocolMessage2(value= DirectInvocationHandlerDownloadRightOffersResponseMessage.class)
 public class DownloadRightOffersResponseMessage extends ProtocolMessage
 {
     /**

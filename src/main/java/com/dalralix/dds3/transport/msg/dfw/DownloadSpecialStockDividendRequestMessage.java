@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Request naming a set of identifier strings and an IdentifierType. Both fields join the inherited
  * ones in equals, hashCode and the two toString forms.
  */
-@MessageHandler(value= DirectInvocationHandlerDownloadSpecialStockDividendRequestMessage.class)
+@ProtocolMessage2(value= DirectInvocationHandlerDownloadSpecialStockDividendRequestMessage.class)
 public class DownloadSpecialStockDividendRequestMessage extends ProtocolMessage
 {
     /**

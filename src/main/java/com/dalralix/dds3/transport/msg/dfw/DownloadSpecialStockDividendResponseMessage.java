@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import protocol.DirectInvocationProvider;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Response holding a result, a text message and three sets. Each set starts empty rather than
  * null, and ProtocolMessage fields take part in toString, equals and hashCode.
  */
-@DirectInvocationProvider(DirectInvocationHandlerDownloadSpecialStockDividendResponseMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerDownloadSpecialStockDividendResponseMessage.class)
 public class DownloadSpecialStockDividendResponseMessage
     extends ProtocolMessage
 {

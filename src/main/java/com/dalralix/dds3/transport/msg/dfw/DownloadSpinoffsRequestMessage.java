@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import protocol.DirectInvocationProvider;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Request naming a set of identifiers and an IdentifierType. Identifiers starts as an empty set,
  * and ProtocolMessage fields take part in toString, equals and hashCode.
  */
-@DirectInvocationProvider(DirectInvocationHandlerDownloadSpinoffsRequestMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerDownloadSpinoffsRequestMessage.class)
 public class DownloadSpinoffsRequestMessage extends ProtocolMessage {
 
     /**

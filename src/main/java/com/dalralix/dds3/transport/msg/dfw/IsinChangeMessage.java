@@ -4,13 +4,13 @@ import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 /**
  * Value type for this message. Equality, hashing and both string forms cover the six fields
  * declared here plus the state inherited from ProtocolMessage.
  */
-@MessageHandler(DirectInvocationHandlerIsinChangeMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerIsinChangeMessage.class)
 public class IsinChangeMessage extends ProtocolMessage {
 
     /**

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Carries a map from Integer keys to TickMessage values. The map takes part in equals, hashCode
  * and both string forms.
  */
-@MessageHandler(DirectInvocationHandlerLastBroadcastedCandleTicksMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerLastBroadcastedCandleTicksMessage.class)
 public class LastBroadcastedCandleTicksMessage extends ProtocolMessage {
 
     /**

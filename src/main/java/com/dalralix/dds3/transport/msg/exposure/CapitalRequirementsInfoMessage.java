@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.exposure;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.InvocationHandlerClass;
+import protocol.codec.ProtocolMessage2;
 
 import java.math.BigDecimal;
 
@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  * from ProtocolMessage. Any of the twelve may be null; equals, hashCode and both toString forms
  * all treat null as a valid state.
  */
-@InvocationHandlerClass(DirectInvocationHandlerCapitalRequirementsInfoMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerCapitalRequirementsInfoMessage.class)
 public class CapitalRequirementsInfoMessage extends ProtocolMessage {
     /**
      * Java serialization checks this value, so changing it stops previously serialized instances

@@ -3,9 +3,9 @@ package com.dalralix.dds3.transport.msg.hde;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.DirectInvocation;
+import protocol.codec.ProtocolMessage2;
 
-@DirectInvocation(DirectInvocationHandlerHde4EyesSubmittedTaskDeletedMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerHde4EyesSubmittedTaskDeletedMessage.class)
 public class Hde4EyesSubmittedTaskDeletedMessage extends ProtocolMessage {
 
     /**

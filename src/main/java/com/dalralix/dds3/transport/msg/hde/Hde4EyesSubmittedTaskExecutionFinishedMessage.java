@@ -3,13 +3,13 @@ package com.dalralix.dds3.transport.msg.hde;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.DirectInvocation;
+import protocol.codec.ProtocolMessage2;
 
 /**
  * Event message for a finished four-eyes task execution. Besides the ids it carries the nested
  * task details, the start and end times and a result string. Every field may be null.
  */
-@DirectInvocation(DirectInvocationHandlerHde4EyesSubmittedTaskExecutionFinishedMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerHde4EyesSubmittedTaskExecutionFinishedMessage.class)
 public class Hde4EyesSubmittedTaskExecutionFinishedMessage extends ProtocolMessage {
 
     /**

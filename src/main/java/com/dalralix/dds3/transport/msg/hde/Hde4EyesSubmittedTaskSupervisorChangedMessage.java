@@ -3,14 +3,14 @@ package com.dalralix.dds3.transport.msg.hde;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 /**
  * Message carrying a task id, its details, owner, submit date, name, description, the old and new
  * supervisor and the change date. Every field may be null, and nothing here checks or defaults any
  * of them.
  */
-@MessageHandler(DirectInvocationHandlerHde4EyesSubmittedTaskSupervisorChangedMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerHde4EyesSubmittedTaskSupervisorChangedMessage.class)
 public class Hde4EyesSubmittedTaskSupervisorChangedMessage extends ProtocolMessage {
     /**
      * If instances go through Java serialization, this value must match on both ends. Changing it

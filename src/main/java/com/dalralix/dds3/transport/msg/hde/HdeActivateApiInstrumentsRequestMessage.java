@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.hde;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Request carrying a set of instrument ids along with the inherited request id and base-class
  * fields.
  */
-@MessageHandler(DirectInvocationHandlerHdeActivateApiInstrumentsRequestMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerHdeActivateApiInstrumentsRequestMessage.class)
 public class HdeActivateApiInstrumentsRequestMessage extends ProtocolMessage {
     private static final long serialVersionUID = 111000001797370811L;
 

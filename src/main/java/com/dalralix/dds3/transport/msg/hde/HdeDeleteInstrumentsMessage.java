@@ -92,7 +92,7 @@ public class HdeDeleteInstrumentsMessage extends ProtocolMessage {
             builder.append("=");
             builder.append(AbstractMessage.objectToString(instrumentIds, false));
         }
-        String synchRequestId = getSynchRequestId();
+        Long synchRequestId = getSynchRequestId();
         if (synchRequestId!= null) {
             builder.append(",");
             builder.append("synchRequestId");
@@ -198,7 +198,7 @@ public class HdeDeleteInstrumentsMessage extends ProtocolMessage {
             }
         }
         {
-            String synchRequestId = getSynchRequestId();
+            Long synchRequestId = getSynchRequestId();
             if (synchRequestId!= null) {
                 builder.append(",");
                 remaining -= 1;

@@ -92,7 +92,7 @@ public class HdeDeleteProvidersMessage extends ProtocolMessage {
             builder.append("=");
             builder.append(AbstractMessage.objectToString(providerIds, false));
         }
-        String synchRequestId = getSynchRequestId();
+        Long synchRequestId = getSynchRequestId();
         if (synchRequestId!= null) {
             builder.append(",");
             builder.append("synchRequestId");
@@ -194,7 +194,7 @@ public class HdeDeleteProvidersMessage extends ProtocolMessage {
             }
         }
         {
-            String synchRequestId = getSynchRequestId();
+            Long synchRequestId = getSynchRequestId();
             if (synchRequestId!= null) {
                 builder.append(",");
                 remaining -= 1;

@@ -57,7 +57,7 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         builder.append("<HdeGetActiveApiInstrumentsRequestMessage(");
         // synchRequestId is the first field and is written without a leading comma. Later fields
         // are each written with one.
-        String synchRequestId = getSynchRequestId();
+        Long synchRequestId = getSynchRequestId();
         if (synchRequestId!= null) {
             builder.append("synchRequestId");
             builder.append("=");
@@ -143,7 +143,7 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         // 100 leaves remaining = 59 for the fields.
         int remaining = maxSize + 1 - 42;
         {
-            String synchRequestId = getSynchRequestId();
+            Long synchRequestId = getSynchRequestId();
             if (synchRequestId!= null) {
                 builder.append("synchRequestId");
                 builder.append("=");

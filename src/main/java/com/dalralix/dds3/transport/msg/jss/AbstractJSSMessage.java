@@ -2,15 +2,15 @@ package com.dalralix.dds3.transport.msg.jss;
 
 import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 
-import codec.ObjectFormatter;
-import codec.ProtocolMessage;
+import protocol.codec.ObjectFormatter;
+import protocol.codec.ProtocolMessage2;
 import messages.JssMessage;
 
 /**
  * Binds this message type to DirectInvocationHandlerAbstractJSSMessage. That serializer lists the
  * fields encoded for it and reads and writes them by field ID.
  */
-@ProtocolMessage(DirectInvocationHandlerAbstractJSSMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerAbstractJSSMessage.class)
 public class AbstractJSSMessage extends SessionProtocolMessage
         implements JssMessage {
 

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.jss;
 import protocol.codec.ObjectFormatter;
 import protocol.codec.ProtocolMessage2;
 
-import protocol.service.ServiceMessageType;
+import protocol.ServiceMessageType;
 
 /**
  * JSS message carrying login name, response flag and client platform name.

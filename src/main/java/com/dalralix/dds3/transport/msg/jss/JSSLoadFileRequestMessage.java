@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.jss;
 
 import com.dalralix.dds3.transport.msg.dfs.AbstractDFSMessage;
 
-import messages.InstrumentMessage;
+import instrument.InstrumentMessage;
 
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;

@@ -7,14 +7,14 @@ import protocol.codec.ProtocolMessage2;
 
 import java.util.Arrays;
 
-import instrument.InstrumentBearer;
+import instrument.InstrumentMessage;
 
 /**
  * Only the annotation ties this class to DirectInvocationHandlerJSSLoadFileResponseMessage;
  * renaming or moving either class means updating it.
  */
 @ProtocolMessage2(DirectInvocationHandlerJSSLoadFileResponseMessage.class)
-public class JSSLoadFileResponseMessage extends AbstractDFSMessage implements InstrumentBearer {
+public class JSSLoadFileResponseMessage extends AbstractDFSMessage implements InstrumentMessage {
 
     /**
      * Changing this value makes instances serialized earlier fail to deserialize under Java

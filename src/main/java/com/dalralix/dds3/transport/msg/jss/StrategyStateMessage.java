@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.jss;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import messaging.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 /**
  * Adds the descriptor, state, comments, priority and SMS flag to the fields inherited from

@@ -3,11 +3,11 @@ package com.dalralix.dds3.transport.msg.jss;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.DirectInvocationHandlerType;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.Arrays;
 
-@DirectInvocationHandlerType(DirectInvocationHandlerStrategyStatisticsMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerStrategyStatisticsMessage.class)
 public class StrategyStatisticsMessage extends ProtocolMessage {
     /**
      * Java serialization checks this value, so changing it makes data written under the old value

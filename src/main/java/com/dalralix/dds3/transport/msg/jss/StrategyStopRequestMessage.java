@@ -1,9 +1,9 @@
 package com.dalralix.dds3.transport.msg.jss;
 
 import protocol.codec.AbstractMessage;
-import codec.DirectInvocationHandlerType;
+import protocol.codec.ProtocolMessage2;
 
-@DirectInvocationHandlerType(DirectInvocationHandlerStrategyStopRequestMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerStrategyStopRequestMessage.class)
 public class StrategyStopRequestMessage extends ExtendedJssMessage {
     /**
      * Java serialization checks this value, so changing it makes data written under the old value

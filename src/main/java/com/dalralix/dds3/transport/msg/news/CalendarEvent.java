@@ -1,12 +1,12 @@
 package com.dalralix.dds3.transport.msg.news;
 
 import protocol.codec.AbstractMessage;
-import codec.ProtocolMessage;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@ProtocolMessage(DirectInvocationHandlerCalendarEvent.class)
+@ProtocolMessage2(DirectInvocationHandlerCalendarEvent.class)
 public class CalendarEvent extends NewsContent {
     /**
      * Changing this value makes previously serialized instances fail to deserialize into this

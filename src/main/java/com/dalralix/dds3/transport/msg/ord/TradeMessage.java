@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.ord;
 
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import codec.HandlerClass;
+import protocol.codec.ProtocolMessage2;
 import codec.MessageFormatter;
 
 import java.math.BigDecimal;
@@ -13,7 +13,7 @@ import java.util.Date;
  * fields inherited from RasAsyncWritable. Any reference field may be null and both booleans
  * default to false. Nothing in this class validates or requires a value.
  */
-@HandlerClass(DirectInvocationHandlerTradeMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerTradeMessage.class)
 public class TradeMessage extends RasAsyncWritable {
 
 	/**

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.pnl;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 import java.math.BigDecimal;
 
@@ -13,7 +13,7 @@ import java.math.BigDecimal;
  * new field must be added to the copy constructor, equals, hashCode and both toString methods, or
  * those will silently ignore it.
  */
-@MessageHandler(DirectInvocationHandlerPNLInfoMessage.class)
+@ProtocolMessage2(DirectInvocationHandlerPNLInfoMessage.class)
 public class PNLInfoMessage extends ProtocolMessage {
 
     /**

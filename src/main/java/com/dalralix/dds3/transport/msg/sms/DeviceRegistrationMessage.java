@@ -6,7 +6,7 @@ import protocol.codec.AbstractMessage;
 
 import protocol.codec.ProtocolMessage2;
 
-import group.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 @ProtocolMessage2(DirectInvocationHandlerDeviceRegistrationMessage.class)
 public class DeviceRegistrationMessage extends SessionProtocolMessage

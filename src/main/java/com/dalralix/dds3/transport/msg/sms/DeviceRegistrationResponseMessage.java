@@ -6,7 +6,7 @@ import protocol.codec.AbstractMessage;
 
 import protocol.codec.ProtocolMessage2;
 
-import group.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 @ProtocolMessage2(DirectInvocationHandlerDeviceRegistrationResponseMessage.class)
 public class DeviceRegistrationResponseMessage extends SessionProtocolMessage

@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import protocol.group.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 /**
  * The serializer named here supplies this message's field keys and accessors. Any field added to

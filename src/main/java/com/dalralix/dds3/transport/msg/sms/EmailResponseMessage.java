@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.sms;
 
 import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 
-import messaging.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;

@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import message.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 /**
  * Has no fields of its own. Its content is only the inherited header values.

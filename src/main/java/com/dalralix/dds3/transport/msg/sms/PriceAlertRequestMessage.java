@@ -7,7 +7,7 @@ import protocol.codec.ProtocolMessage2;
 
 import java.math.BigDecimal;
 
-import message.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 /**
  * Request message for a price alert. The annotation ties the class to its direct-invocation

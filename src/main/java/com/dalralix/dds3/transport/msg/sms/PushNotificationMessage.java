@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import message.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 /**
  * Push notification message. It extends SessionProtocolMessage, so it also carries the session id

@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import messaging.ClassifiedMessageGroup;
+import classification.ClassifiedMessageGroup;
 
 /**
  * Response message adding a status, a status text and a device id to the inherited session message

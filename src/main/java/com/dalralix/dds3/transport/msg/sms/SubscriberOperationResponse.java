@@ -5,9 +5,9 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import classifier.ClassifiedMessageGroup;
-import classifier.CoreMessageType;
-import classifier.ClassifiedMessageType;
+import classification.ClassifiedMessageGroup;
+import classification.CoreMessageType;
+import classification.ClassifiedMessageType;
 
 /**
  * Response message carrying an error flag, a status text and subscriber data, on top of the

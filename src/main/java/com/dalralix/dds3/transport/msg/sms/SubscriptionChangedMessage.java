@@ -5,9 +5,9 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
-import types.ClassifiedMessageGroup;
-import types.CoreMessageType;
-import types.ClassifiedMessageType;
+import classification.ClassifiedMessageGroup;
+import classification.CoreMessageType;
+import classification.ClassifiedMessageType;
 
 /**
  * Message type with no fields of its own. Copying, equality, hashing and both string forms work

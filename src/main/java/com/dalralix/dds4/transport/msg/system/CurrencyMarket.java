@@ -2,7 +2,7 @@ package com.dalralix.dds4.transport.msg.system;
 
 import com.dalralix.dds4.transport.msg.system.direct.DirectInvocationHandlerCurrencyMarket;
 
-import instrument.InstrumentProvider;
+import instrument.InstrumentMessage;
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolMessage2;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * currency is EUR, counter currency is USD
  */
 @ProtocolMessage2(DirectInvocationHandlerCurrencyMarket.class)
-public class CurrencyMarket extends ProtocolMessage implements InstrumentProvider {
+public class CurrencyMarket extends ProtocolMessage implements InstrumentMessage {
 
     private static final long serialVersionUID = 110999998404569895L;
 

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.feed.monitor;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import protocol.codec.AbstractMessage;
-import codec.MessageHandler;
+import protocol.codec.ProtocolMessage2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Names the serializer for this class. Its createNewInstance relies on the no-arg constructor
  * below.
  */
-@MessageHandler(DirectInvocationHandlerOrderRequest.class)
+@ProtocolMessage2(DirectInvocationHandlerOrderRequest.class)
 public class OrderRequest extends ProtocolMessage {
 
   private static final long serialVersionUID = 110999998139299615L;

@@ -1,0 +1,5 @@
+package classification;
+
+/** Marks a core (system) message type. */
+public interface CoreMessageType {
+}

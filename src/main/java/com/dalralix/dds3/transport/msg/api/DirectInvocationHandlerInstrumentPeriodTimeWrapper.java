@@ -1,0 +1,95 @@
+package com.dalralix.dds3.transport.msg.api;
+
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for InstrumentPeriodTimeWrapper. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerInstrumentPeriodTimeWrapper extends MessageSerializer<InstrumentPeriodTimeWrapper> {
+
+    private static final long serialVersionUID = 222000001248046766L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("instrument", (short) 12424, String.class));
+        addField(new FieldDescriptor<>("period", (short) 25934, long.class));
+        addField(new FieldDescriptor<>("time", (short) 28401, Long.class));
+        addField(new FieldDescriptor<>("sessionId", (short) 28132, String.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public InstrumentPeriodTimeWrapper createNewInstance() {
+        return new InstrumentPeriodTimeWrapper();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, InstrumentPeriodTimeWrapper message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case 9208: return message.getAccountLoginId();
+            case 12424: return message.getInstrument();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 25934: return message.getPeriod();
+            case 28132: return message.getSessionId();
+            case 28401: return message.getTime();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, InstrumentPeriodTimeWrapper message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 12424: message.setInstrument((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 25934: message.setPeriod((Long) value); break;
+            case 28132: message.setSessionId((String) value); break;
+            case 28401: message.setTime((Long) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, InstrumentPeriodTimeWrapper message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, InstrumentPeriodTimeWrapper message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, InstrumentPeriodTimeWrapper message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, InstrumentPeriodTimeWrapper message) {
+    }
+}

@@ -1,0 +1,107 @@
+package com.dalralix.dds3.transport.msg.dfs;
+
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for DFHistoryChangedMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerDFHistoryChangedMessage extends MessageSerializer<DFHistoryChangedMessage> {
+
+    private static final long serialVersionUID = 222000001856250252L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("instrument", (short) 12424, String.class));
+        addField(new FieldDescriptor<>("period", (short) 25934, Long.class));
+        addField(new FieldDescriptor<>("chunk", (short) 8813, Long.class));
+        addField(new FieldDescriptor<>("changedFrom", (short) 29822, Long.class));
+        addField(new FieldDescriptor<>("changedTo", (short) -28593, Long.class));
+        addField(new FieldDescriptor<>("changeDate", (short) 8062, Long.class));
+        addField(new FieldDescriptor<>("userName", (short) 14530, String.class));
+        addField(new FieldDescriptor<>("sessionId", (short) 28132, String.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public DFHistoryChangedMessage createNewInstance() {
+        return new DFHistoryChangedMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, DFHistoryChangedMessage message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28593: return message.getChangedTo();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case 8062: return message.getChangeDate();
+            case 8813: return message.getChunk();
+            case 9208: return message.getAccountLoginId();
+            case 12424: return message.getInstrument();
+            case 14530: return message.getUserName();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 25934: return message.getPeriod();
+            case 28132: return message.getSessionId();
+            case 29822: return message.getChangedFrom();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, DFHistoryChangedMessage message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28593: message.setChangedTo((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case 8062: message.setChangeDate((Long) value); break;
+            case 8813: message.setChunk((Long) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 12424: message.setInstrument((String) value); break;
+            case 14530: message.setUserName((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 25934: message.setPeriod((Long) value); break;
+            case 28132: message.setSessionId((String) value); break;
+            case 29822: message.setChangedFrom((Long) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, DFHistoryChangedMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, DFHistoryChangedMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, DFHistoryChangedMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, DFHistoryChangedMessage message) {
+    }
+}

@@ -1,0 +1,104 @@
+package com.dalralix.dds3.transport.msg.dfs;
+
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for LoadKeyedFilesRequestMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerLoadKeyedFilesRequestMessage extends MessageSerializer<LoadKeyedFilesRequestMessage> {
+
+    private static final long serialVersionUID = 222000000079042480L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("fileContentTypeIdies", (short) 18917, String.class));
+        addField(new FieldDescriptor<>("folderContentTypeIdies", (short) 19671, String.class));
+        addField(new FieldDescriptor<>("filterMask", (short) -13692, String.class));
+        addField(new FieldDescriptor<>("wlEnvironmentKey", (short) 6529, String.class));
+        addField(new FieldDescriptor<>("clientVersion", (short) -2419, Long.class));
+        addField(new FieldDescriptor<>("userName", (short) 14530, String.class));
+        addField(new FieldDescriptor<>("sessionId", (short) 28132, String.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public LoadKeyedFilesRequestMessage createNewInstance() {
+        return new LoadKeyedFilesRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, LoadKeyedFilesRequestMessage message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -13692: return message.getFilterMask();
+            case -2419: return message.getClientVersion();
+            case 6529: return message.getWlEnvironmentKey();
+            case 9208: return message.getAccountLoginId();
+            case 14530: return message.getUserName();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 18917: return message.getFileContentTypeIdies();
+            case 19671: return message.getFolderContentTypeIdies();
+            case 28132: return message.getSessionId();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, LoadKeyedFilesRequestMessage message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -13692: message.setFilterMask((String) value); break;
+            case -2419: message.setClientVersion((Long) value); break;
+            case 6529: message.setWlEnvironmentKey((String) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 14530: message.setUserName((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 18917: message.setFileContentTypeIdies((String) value); break;
+            case 19671: message.setFolderContentTypeIdies((String) value); break;
+            case 28132: message.setSessionId((String) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, LoadKeyedFilesRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, LoadKeyedFilesRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, LoadKeyedFilesRequestMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, LoadKeyedFilesRequestMessage message) {
+    }
+}

@@ -1,0 +1,96 @@
+package com.dalralix.dds3.transport.msg.executor;
+
+import java.util.List;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for ExecutorState. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerExecutorState extends MessageSerializer<ExecutorState> {
+
+    private static final long serialVersionUID = 222000000940858303L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("executorId", (short) -3861, String.class));
+        addField(new FieldDescriptor<>("online", (short) -12729, boolean.class));
+        addField(new FieldDescriptor<>("enabled", (short) 19890, boolean.class));
+        addField(new FieldDescriptor<>("instrumentStates", (short) 21705, List.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public ExecutorState createNewInstance() {
+        return new ExecutorState();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, ExecutorState message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -12729: return message.isOnline();
+            case -3861: return message.getExecutorId();
+            case 9208: return message.getAccountLoginId();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 19890: return message.isEnabled();
+            case 21705: return message.getInstrumentStates();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, ExecutorState message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -12729: message.setOnline((Boolean) value); break;
+            case -3861: message.setExecutorId((String) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 19890: message.setEnabled((Boolean) value); break;
+            case 21705: message.setInstrumentStates((List) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, ExecutorState message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, ExecutorState message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, ExecutorState message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, ExecutorState message) {
+    }
+}

@@ -1,0 +1,106 @@
+package com.dalralix.dds3.transport.msg.feeder;
+
+import java.util.Map;
+import java.util.Set;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for QuoteSubscribeRequestMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerQuoteSubscribeRequestMessage extends MessageSerializer<QuoteSubscribeRequestMessage> {
+
+    private static final long serialVersionUID = 222000000089366509L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("topOfBook", (short) -27883, boolean.class));
+        addField(new FieldDescriptor<>("instruments", (short) 6508, Set.class));
+        addField(new FieldDescriptor<>("sources", (short) -25672, Set.class));
+        addField(new FieldDescriptor<>("lastTicksConfig", (short) -8990, Map.class));
+        addField(new FieldDescriptor<>("sendFokAmounts", (short) 10657, boolean.class));
+        addField(new FieldDescriptor<>("needFirstTimes", (short) -27732, boolean.class));
+        addField(new FieldDescriptor<>("subscribeOnSplits", (short) 30402, boolean.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public QuoteSubscribeRequestMessage createNewInstance() {
+        return new QuoteSubscribeRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, QuoteSubscribeRequestMessage message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -27883: return message.isTopOfBook();
+            case -27732: return message.isNeedFirstTimes();
+            case -25672: return message.getSources();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -8990: return message.getLastTicksConfig();
+            case 6508: return message.getInstruments();
+            case 9208: return message.getAccountLoginId();
+            case 10657: return message.isSendFokAmounts();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 30402: return message.isSubscribeOnSplits();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, QuoteSubscribeRequestMessage message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -27883: message.setTopOfBook((Boolean) value); break;
+            case -27732: message.setNeedFirstTimes((Boolean) value); break;
+            case -25672: message.setSources((Set) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -8990: message.setLastTicksConfig((Map) value); break;
+            case 6508: message.setInstruments((Set) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 10657: message.setSendFokAmounts((Boolean) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 30402: message.setSubscribeOnSplits((Boolean) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, QuoteSubscribeRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, QuoteSubscribeRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, QuoteSubscribeRequestMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, QuoteSubscribeRequestMessage message) {
+    }
+}

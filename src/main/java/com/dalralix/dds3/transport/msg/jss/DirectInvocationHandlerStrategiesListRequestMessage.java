@@ -1,0 +1,98 @@
+package com.dalralix.dds3.transport.msg.jss;
+
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for StrategiesListRequestMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerStrategiesListRequestMessage extends MessageSerializer<StrategiesListRequestMessage> {
+
+    private static final long serialVersionUID = 222000000771152487L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("loginName", (short) -3049, String.class));
+        addField(new FieldDescriptor<>("responseRequired", (short) -23103, boolean.class));
+        addField(new FieldDescriptor<>("clientPlatformName", (short) -17365, String.class));
+        addField(new FieldDescriptor<>("jssVersion", (short) 8387, Integer.class));
+        addField(new FieldDescriptor<>("sessionId", (short) 28132, String.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public StrategiesListRequestMessage createNewInstance() {
+        return new StrategiesListRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, StrategiesListRequestMessage message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -23103: return message.isResponseRequired();
+            case -17365: return message.getClientPlatformName();
+            case -3049: return message.getLoginName();
+            case 8387: return message.getJssVersion();
+            case 9208: return message.getAccountLoginId();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 28132: return message.getSessionId();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, StrategiesListRequestMessage message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -23103: message.setResponseRequired((Boolean) value); break;
+            case -17365: message.setClientPlatformName((String) value); break;
+            case -3049: message.setLoginName((String) value); break;
+            case 8387: message.setJssVersion((Integer) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 28132: message.setSessionId((String) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, StrategiesListRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, StrategiesListRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, StrategiesListRequestMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, StrategiesListRequestMessage message) {
+    }
+}

@@ -1,0 +1,120 @@
+package com.dalralix.dds3.transport.msg.jss;
+
+import java.util.Set;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for StrategyRunChunkRequestMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerStrategyRunChunkRequestMessage extends MessageSerializer<StrategyRunChunkRequestMessage> {
+
+    private static final long serialVersionUID = 222000001221239693L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("fileId", (short) -28745, Long.class));
+        addField(new FieldDescriptor<>("fileName", (short) -14809, String.class));
+        addField(new FieldDescriptor<>("fileContent", (short) -3235, byte[].class));
+        addField(new FieldDescriptor<>("parameters", (short) -15774, Set.class));
+        addField(new FieldDescriptor<>("messageOrder", (short) -31865, Integer.class));
+        addField(new FieldDescriptor<>("finished", (short) -16270, Boolean.class));
+        addField(new FieldDescriptor<>("stopOnError", (short) 5366, boolean.class));
+        addField(new FieldDescriptor<>("loginName", (short) -3049, String.class));
+        addField(new FieldDescriptor<>("responseRequired", (short) -23103, boolean.class));
+        addField(new FieldDescriptor<>("clientPlatformName", (short) -17365, String.class));
+        addField(new FieldDescriptor<>("jssVersion", (short) 8387, Integer.class));
+        addField(new FieldDescriptor<>("sessionId", (short) 28132, String.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public StrategyRunChunkRequestMessage createNewInstance() {
+        return new StrategyRunChunkRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, StrategyRunChunkRequestMessage message) {
+        switch (fieldId) {
+            case -31865: return message.getMessageOrder();
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28745: return message.getFileId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -23103: return message.isResponseRequired();
+            case -17365: return message.getClientPlatformName();
+            case -16270: return message.getFinished();
+            case -15774: return message.getParameters();
+            case -14809: return message.getFileName();
+            case -3235: return message.getFileContent();
+            case -3049: return message.getLoginName();
+            case 5366: return message.isStopOnError();
+            case 8387: return message.getJssVersion();
+            case 9208: return message.getAccountLoginId();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 28132: return message.getSessionId();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, StrategyRunChunkRequestMessage message) {
+        switch (fieldId) {
+            case -31865: message.setMessageOrder((Integer) value); break;
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28745: message.setFileId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -23103: message.setResponseRequired((Boolean) value); break;
+            case -17365: message.setClientPlatformName((String) value); break;
+            case -16270: message.setFinished((Boolean) value); break;
+            case -15774: message.setParameters((Set) value); break;
+            case -14809: message.setFileName((String) value); break;
+            case -3235: message.setFileContent((byte[]) value); break;
+            case -3049: message.setLoginName((String) value); break;
+            case 5366: message.setStopOnError((Boolean) value); break;
+            case 8387: message.setJssVersion((Integer) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 28132: message.setSessionId((String) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, StrategyRunChunkRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, StrategyRunChunkRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, StrategyRunChunkRequestMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, StrategyRunChunkRequestMessage message) {
+    }
+}

@@ -1,0 +1,99 @@
+package com.dalralix.dds3.transport.msg.mt4;
+
+import com.dalralix.dds3.transport.msg.types.PlatformType;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for MonitorMarketDeleteRequestMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerMonitorMarketDeleteRequestMessage extends MessageSerializer<MonitorMarketDeleteRequestMessage> {
+
+    private static final long serialVersionUID = 222000000652663868L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("ticket", (short) 27404, Long.class));
+        addField(new FieldDescriptor<>("notes", (short) 20161, String.class));
+        addField(new FieldDescriptor<>("mode", (short) 14755, byte.class));
+        addField(new FieldDescriptor<>("managerId", (short) 9521, Long.class));
+        addField(new FieldDescriptor<>("platform", (short) -24622, PlatformType.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public MonitorMarketDeleteRequestMessage createNewInstance() {
+        return new MonitorMarketDeleteRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, MonitorMarketDeleteRequestMessage message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -24622: return message.getPlatform();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case 9208: return message.getAccountLoginId();
+            case 9521: return message.getManagerId();
+            case 14755: return message.getMode();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 20161: return message.getNotes();
+            case 27404: return message.getTicket();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, MonitorMarketDeleteRequestMessage message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -24622: message.setPlatform((PlatformType) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 9521: message.setManagerId((Long) value); break;
+            case 14755: message.setMode((Byte) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 20161: message.setNotes((String) value); break;
+            case 27404: message.setTicket((Long) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, MonitorMarketDeleteRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, MonitorMarketDeleteRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, MonitorMarketDeleteRequestMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, MonitorMarketDeleteRequestMessage message) {
+    }
+}

@@ -1,0 +1,123 @@
+package com.dalralix.dds3.transport.msg.mt4;
+
+import com.dalralix.dds3.transport.msg.types.PlatformType;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for MonitorPendingCreateRequestMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerMonitorPendingCreateRequestMessage extends MessageSerializer<MonitorPendingCreateRequestMessage> {
+
+    private static final long serialVersionUID = 222000000927340942L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("mt4Login", (short) -3076, Integer.class));
+        addField(new FieldDescriptor<>("side", (short) -7924, Side.class));
+        addField(new FieldDescriptor<>("type", (short) -21288, PendingType.class));
+        addField(new FieldDescriptor<>("instrument", (short) 12424, String.class));
+        addField(new FieldDescriptor<>("price", (short) 4726, Double.class));
+        addField(new FieldDescriptor<>("amount", (short) 20568, Double.class));
+        addField(new FieldDescriptor<>("stopLoss", (short) 29253, Double.class));
+        addField(new FieldDescriptor<>("takeProfit", (short) -25173, Double.class));
+        addField(new FieldDescriptor<>("expiration", (short) 19119, Long.class));
+        addField(new FieldDescriptor<>("notes", (short) 20161, String.class));
+        addField(new FieldDescriptor<>("mode", (short) 14755, byte.class));
+        addField(new FieldDescriptor<>("managerId", (short) 9521, Long.class));
+        addField(new FieldDescriptor<>("platform", (short) -24622, PlatformType.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public MonitorPendingCreateRequestMessage createNewInstance() {
+        return new MonitorPendingCreateRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, MonitorPendingCreateRequestMessage message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -25173: return message.getTakeProfit();
+            case -24622: return message.getPlatform();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -21288: return message.getType();
+            case -7924: return message.getSide();
+            case -3076: return message.getMt4Login();
+            case 4726: return message.getPrice();
+            case 9208: return message.getAccountLoginId();
+            case 9521: return message.getManagerId();
+            case 12424: return message.getInstrument();
+            case 14755: return message.getMode();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 19119: return message.getExpiration();
+            case 20161: return message.getNotes();
+            case 20568: return message.getAmount();
+            case 29253: return message.getStopLoss();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, MonitorPendingCreateRequestMessage message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -25173: message.setTakeProfit((Double) value); break;
+            case -24622: message.setPlatform((PlatformType) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -21288: message.setType((PendingType) value); break;
+            case -7924: message.setSide((Side) value); break;
+            case -3076: message.setMt4Login((Integer) value); break;
+            case 4726: message.setPrice((Double) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 9521: message.setManagerId((Long) value); break;
+            case 12424: message.setInstrument((String) value); break;
+            case 14755: message.setMode((Byte) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 19119: message.setExpiration((Long) value); break;
+            case 20161: message.setNotes((String) value); break;
+            case 20568: message.setAmount((Double) value); break;
+            case 29253: message.setStopLoss((Double) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, MonitorPendingCreateRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, MonitorPendingCreateRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, MonitorPendingCreateRequestMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, MonitorPendingCreateRequestMessage message) {
+    }
+}

@@ -1,0 +1,93 @@
+package com.dalralix.dds3.transport.msg.mt4;
+
+import java.util.Set;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for Mt4FundCorrectionResponseMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerMt4FundCorrectionResponseMessage extends MessageSerializer<Mt4FundCorrectionResponseMessage> {
+
+    private static final long serialVersionUID = 222000001102001491L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("correctionResults", (short) 20152, Set.class));
+        addField(new FieldDescriptor<>("resultType", (short) 29943, Mt4FundCorrectionResultType.class));
+        addField(new FieldDescriptor<>("message", (short) 22780, String.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public Mt4FundCorrectionResponseMessage createNewInstance() {
+        return new Mt4FundCorrectionResponseMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, Mt4FundCorrectionResponseMessage message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case 9208: return message.getAccountLoginId();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 20152: return message.getCorrectionResults();
+            case 22780: return message.getMessage();
+            case 29943: return message.getResultType();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, Mt4FundCorrectionResponseMessage message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 20152: message.setCorrectionResults((Set) value); break;
+            case 22780: message.setMessage((String) value); break;
+            case 29943: message.setResultType((Mt4FundCorrectionResultType) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, Mt4FundCorrectionResponseMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, Mt4FundCorrectionResponseMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, Mt4FundCorrectionResponseMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, Mt4FundCorrectionResponseMessage message) {
+    }
+}

@@ -1,0 +1,106 @@
+package com.dalralix.dds3.transport.msg.news;
+
+import java.util.Map;
+import java.util.Set;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for FxNewsFilter. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerFxNewsFilter extends MessageSerializer<FxNewsFilter> {
+
+    private static final long serialVersionUID = 222000000412127804L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("hot", (short) -27571, boolean.class));
+        addField(new FieldDescriptor<>("sources", (short) -25672, Set.class));
+        addField(new FieldDescriptor<>("keywords", (short) -24662, Set.class));
+        addField(new FieldDescriptor<>("languages", (short) -10213, Set.class));
+        addField(new FieldDescriptor<>("taxonomy", (short) 13137, Map.class));
+        addField(new FieldDescriptor<>("userName", (short) 14530, String.class));
+        addField(new FieldDescriptor<>("sessionId", (short) 28132, String.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public FxNewsFilter createNewInstance() {
+        return new FxNewsFilter();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, FxNewsFilter message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -27571: return message.isHot();
+            case -25672: return message.getSources();
+            case -24662: return message.getKeywords();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -10213: return message.getLanguages();
+            case 9208: return message.getAccountLoginId();
+            case 13137: return message.getTaxonomy();
+            case 14530: return message.getUserName();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 28132: return message.getSessionId();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, FxNewsFilter message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -27571: message.setHot((Boolean) value); break;
+            case -25672: message.setSources((Set) value); break;
+            case -24662: message.setKeywords((Set) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -10213: message.setLanguages((Set) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 13137: message.setTaxonomy((Map) value); break;
+            case 14530: message.setUserName((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 28132: message.setSessionId((String) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, FxNewsFilter message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, FxNewsFilter message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, FxNewsFilter message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, FxNewsFilter message) {
+    }
+}

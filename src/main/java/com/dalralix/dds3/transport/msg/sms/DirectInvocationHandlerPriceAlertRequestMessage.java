@@ -1,0 +1,99 @@
+package com.dalralix.dds3.transport.msg.sms;
+
+import java.math.BigDecimal;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for PriceAlertRequestMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerPriceAlertRequestMessage extends MessageSerializer<PriceAlertRequestMessage> {
+
+    private static final long serialVersionUID = 222000000803927868L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("instrument", (short) 12424, String.class));
+        addField(new FieldDescriptor<>("sign", (short) -8771, String.class));
+        addField(new FieldDescriptor<>("price", (short) 4726, BigDecimal.class));
+        addField(new FieldDescriptor<>("side", (short) -7924, PriceAlertSide.class));
+        addField(new FieldDescriptor<>("delete", (short) -31317, Boolean.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public PriceAlertRequestMessage createNewInstance() {
+        return new PriceAlertRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, PriceAlertRequestMessage message) {
+        switch (fieldId) {
+            case -31317: return message.getDelete();
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -8771: return message.getSign();
+            case -7924: return message.getSide();
+            case 4726: return message.getPrice();
+            case 9208: return message.getAccountLoginId();
+            case 12424: return message.getInstrument();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, PriceAlertRequestMessage message) {
+        switch (fieldId) {
+            case -31317: message.setDelete((Boolean) value); break;
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -8771: message.setSign((String) value); break;
+            case -7924: message.setSide((PriceAlertSide) value); break;
+            case 4726: message.setPrice((BigDecimal) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 12424: message.setInstrument((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, PriceAlertRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, PriceAlertRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, PriceAlertRequestMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, PriceAlertRequestMessage message) {
+    }
+}

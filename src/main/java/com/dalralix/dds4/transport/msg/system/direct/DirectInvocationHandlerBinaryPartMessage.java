@@ -1,0 +1,93 @@
+package com.dalralix.dds4.transport.msg.system.direct;
+
+import com.dalralix.dds4.transport.msg.system.BinaryPartMessage;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for BinaryPartMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerBinaryPartMessage extends MessageSerializer<BinaryPartMessage> {
+
+    private static final long serialVersionUID = 222000001752056783L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("data", (short) -4182, byte[].class));
+        addField(new FieldDescriptor<>("streamId", (short) 30907, String.class));
+        addField(new FieldDescriptor<>("eof", (short) -30468, boolean.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public BinaryPartMessage createNewInstance() {
+        return new BinaryPartMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, BinaryPartMessage message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -30468: return message.isEof();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -4182: return message.getData();
+            case 9208: return message.getAccountLoginId();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 30907: return message.getStreamId();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, BinaryPartMessage message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -30468: message.setEof((Boolean) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case -4182: message.setData((byte[]) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 30907: message.setStreamId((String) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, BinaryPartMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, BinaryPartMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, BinaryPartMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, BinaryPartMessage message) {
+    }
+}

@@ -1,0 +1,94 @@
+package com.dalralix.dds4.transport.msg.system.direct;
+
+import com.dalralix.dds4.transport.msg.system.ExceptionsAggregationMessage;
+import com.dalralix.dds4.transport.msg.types.ExceptionAggregationCmd;
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for ExceptionsAggregationMessage. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerExceptionsAggregationMessage extends MessageSerializer<ExceptionsAggregationMessage> {
+
+    private static final long serialVersionUID = 222000000493445229L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("cmd", (short) -32454, ExceptionAggregationCmd.class));
+        addField(new FieldDescriptor<>("response", (short) 28277, boolean.class));
+        addField(new FieldDescriptor<>("errorsDump", (short) 28671, String[].class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public ExceptionsAggregationMessage createNewInstance() {
+        return new ExceptionsAggregationMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, ExceptionsAggregationMessage message) {
+        switch (fieldId) {
+            case -32454: return message.getCmd();
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case 9208: return message.getAccountLoginId();
+            case 15729: return message.getSourceNode();
+            case 17261: return message.getRequestId();
+            case 28277: return message.isResponse();
+            case 28671: return message.getErrorsDump();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, ExceptionsAggregationMessage message) {
+        switch (fieldId) {
+            case -32454: message.setCmd((ExceptionAggregationCmd) value); break;
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 28277: message.setResponse((Boolean) value); break;
+            case 28671: message.setErrorsDump((String[]) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, ExceptionsAggregationMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, ExceptionsAggregationMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, ExceptionsAggregationMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, ExceptionsAggregationMessage message) {
+    }
+}

@@ -1,0 +1,89 @@
+package com.dalralix.msg.router.settings;
+
+import protocol.codec.CompressionLevel;
+import protocol.codec.FieldDescriptor;
+import protocol.codec.MessageSerializer;
+
+/**
+ * Serializer for UpdateSettingsResult. Every field is addressed by the short id given in init(), and the
+ * get/set switches use the same ids.
+ */
+public class DirectInvocationHandlerUpdateSettingsResult extends MessageSerializer<UpdateSettingsResult> {
+
+    private static final long serialVersionUID = 222000001423868544L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new FieldDescriptor<>("notes", (short) 20161, String.class));
+        addField(new FieldDescriptor<>("success", (short) 16387, boolean.class));
+        addField(new FieldDescriptor<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldDescriptor<>("userId", (short) -31160, String.class));
+        addField(new FieldDescriptor<>("requestId", (short) 17261, String.class));
+        addField(new FieldDescriptor<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldDescriptor<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldDescriptor<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldDescriptor<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldDescriptor<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public UpdateSettingsResult createNewInstance() {
+        return new UpdateSettingsResult();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, UpdateSettingsResult message) {
+        switch (fieldId) {
+            case -31160: return message.getUserId();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case 9208: return message.getAccountLoginId();
+            case 15729: return message.getSourceNode();
+            case 16387: return message.isSuccess();
+            case 17261: return message.getRequestId();
+            case 20161: return message.getNotes();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, UpdateSettingsResult message) {
+        switch (fieldId) {
+            case -31160: message.setUserId((String) value); break;
+            case -29489: message.setSynchRequestId((Long) value); break;
+            case -28332: message.setTimestamp((Long) value); break;
+            case -23568: message.setCounter((Long) value); break;
+            case -23478: message.setSourceServiceType((String) value); break;
+            case 9208: message.setAccountLoginId((String) value); break;
+            case 15729: message.setSourceNode((String) value); break;
+            case 16387: message.setSuccess((Boolean) value); break;
+            case 17261: message.setRequestId((String) value); break;
+            case 20161: message.setNotes((String) value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, UpdateSettingsResult message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, UpdateSettingsResult message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] values, UpdateSettingsResult message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] values, UpdateSettingsResult message) {
+    }
+}

@@ -1,0 +1,5 @@
+package contract;
+
+/** Marks an order group (a position and its orders). */
+public interface OrderGroupContract {
+}

@@ -1,0 +1,5 @@
+package messages;
+
+/** Marks a message of the strategy server. */
+public interface JssMessage {
+}

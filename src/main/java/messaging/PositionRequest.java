@@ -1,0 +1,5 @@
+package messaging;
+
+/** Marks a request about a position. */
+public interface PositionRequest {
+}

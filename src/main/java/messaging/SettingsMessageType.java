@@ -1,0 +1,5 @@
+package messaging;
+
+/** Marks a message that carries settings. */
+public interface SettingsMessageType {
+}

@@ -1,0 +1,5 @@
+package order;
+
+/** Marks a message about orders. */
+public interface OrdMessage {
+}

@@ -1,0 +1,5 @@
+package order;
+
+/** Marks a message that acts on orders. */
+public interface OrderMessage {
+}

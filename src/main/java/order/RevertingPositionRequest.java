@@ -1,0 +1,5 @@
+package order;
+
+/** Marks a request to revert a position. */
+public interface RevertingPositionRequest {
+}

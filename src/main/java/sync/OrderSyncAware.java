@@ -1,0 +1,5 @@
+package sync;
+
+/** Marks a message that takes part in order synchronization. */
+public interface OrderSyncAware {
+}

@@ -1,6 +1,6 @@
 package app.account.sync;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.common.VoidEvent;
 import com.android.common.model.MarketCurrency;
@@ -16,7 +16,7 @@ public class AccountInfoInitMapper extends MessageMapper<AccountInfoMessageInit,
 
     @Override
     public AccountInfoEvent map(final AccountInfoMessageInit sourceMessage) {
-        transportDelegate.getUser().updateAccountInfo(sourceMessage);
+        transportDelegate.getUser().setAccountInfo(sourceMessage);
         final MarketCurrency currency = MarketCurrency.getInstance(sourceMessage.getCurrency());
         final AccountInfoEvent.Builder infoEventBuilder = new AccountInfoEvent.Builder();
         infoEventBuilder
@@ -40,10 +40,10 @@ public class AccountInfoInitMapper extends MessageMapper<AccountInfoMessageInit,
             final NotificationEvent warn =
                     new NotificationBuilder(message.getTimestamp(), NotificationEvent.Severity.ERROR, "Account is locked")
                             .build(transportDelegate);
-            AppEventBus.getInstance().post(warn);
+            EventBus.getDefault().post(warn);
         }
-        accountCache.setAccountInfo(event);
-        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+        accountCache.setClientProfile(event);
+        EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
     }
 
 }

@@ -741,14 +741,14 @@ import com.dalralix.notification.SMSNotificationMessage;
 import com.dalralix.notification.VoiceCodeNotificationMessage;
 import com.dalralix.notification.VoiceNotificationMessage;
 
-import app.transport.core.ClassifiedMessageGroup;
-import app.transport.core.ClassifiedMessageType;
-import app.transport.core.CoreMessageType;
-import app.transport.ext.ExtendedMessageType;
-import app.transport.protocol.ProtocolMessageType;
-import app.transport.service.ServiceMessageType;
-import app.transport.settings.SettingsMessageType;
-import app.transport.status.StatusMessageType;
+import classification.ClassifiedMessageGroup;
+import classification.ClassifiedMessageType;
+import classification.CoreMessageType;
+import message.ExtendedMessageType;
+import protocol.ProtocolMessageType;
+import protocol.ServiceMessageType;
+import messaging.SettingsMessageType;
+import messaging.StatusMessageType;
 import protocol.codec.BaseMessageRegistry;
 
 /**

@@ -6,5 +6,9 @@ public enum AccountType2 {
     LIVE,
     PREDEMO,
     TEST,
-    LOCAL
+    LOCAL;
+
+    public boolean isPreDemo() {
+        return this == PREDEMO;
+    }
 }

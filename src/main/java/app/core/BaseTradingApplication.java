@@ -164,7 +164,7 @@ import of.PreferencesHelper;
 import app.chart.scene.ChartPresenter;
 import app.settings.TradingSettings;
 import buildinfo.AppResources;
-import velvarel.VelvaRelType;
+import velvarel.VelvaRelFactory;
 import qd.KeyTransformer;
 import app.binary.BinaryLimits;
 import app.midalio.RatesCache;
@@ -1164,7 +1164,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     @Override
     public VelvaRel defaultVelvaRel(String instrument) {
-        return VelvaRelType.fromInstrument(instrument).getDefaultVelvaRel(prefs());
+        return VelvaRelFactory.forSymbol(instrument).resolve(prefs());
     }
 
     public InfoMessageRepository getInfoMessageRepository() {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.transport.MessageTypeRegistry;
 import com.dalralix.dds3.transport.msg.api.ProtocolMessagePack;
 import com.dalralix.dds3.transport.msg.jss.InfoMessage;
 import com.dalralix.dds3.transport.msg.jss.UserPropertiesChangeMessage;
@@ -35,7 +36,7 @@ import com.dalralix.dds4.transport.msg.system.direct.DirectInvocationHandlerHalo
 public class MessageCodecTest {
 
     private final WriteContext writer = new WriteContext(new ShortIdProtocol());
-    private final ProtocolDecoder reader = new ProtocolDecoder(new ShortIdProtocol(), new BaseMessageRegistry(false));
+    private final ProtocolDecoder reader = new ProtocolDecoder(new ShortIdProtocol(), new MessageTypeRegistry());
 
     private AbstractMessage roundTrip(AbstractMessage message) throws IOException {
         return reader.decode(writer.encode(message));

@@ -6,7 +6,9 @@ import protocol.codec.Valued;
  * On the wire each constant is its value, the hash code of its name.
  */
 public enum AccountState implements Valued<AccountState> {
-;
+    OK(0x9DC),
+    MARGIN_CALL(0xBCE98E4F),
+    BLOCKED(0x29846DCC);
 
     /** Null for an unknown name or null. */
     public static AccountState fromString(String s) {

@@ -6,7 +6,10 @@ import protocol.codec.Valued;
  * On the wire each constant is its value, the hash code of its name.
  */
 public enum NotificationLevel implements Valued<NotificationLevel> {
-;
+    INFO(0x225CAE),
+    WARNING(0x6DD13B7C),
+    ERROR(0x3F2D9E8),
+    ALERT(0x3B7913C);
 
     /** Null for an unknown name or null. */
     public static NotificationLevel fromString(String s) {

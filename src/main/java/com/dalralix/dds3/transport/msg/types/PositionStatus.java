@@ -6,7 +6,8 @@ import protocol.codec.Valued;
  * On the wire each constant is its value, the hash code of its name.
  */
 public enum PositionStatus implements Valued<PositionStatus> {
-;
+    OPEN(0x251E4A),
+    CLOSED(0x76A8D56C);
 
     /** Null for an unknown name or null. */
     public static PositionStatus fromString(String s) {

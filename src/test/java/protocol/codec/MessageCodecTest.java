@@ -7,17 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.IOException;
+import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.transport.MessageTypeRegistry;
-import com.dalralix.dds3.transport.msg.api.ProtocolMessagePack;
 import com.dalralix.dds3.transport.msg.jss.InfoMessage;
 import com.dalralix.dds3.transport.msg.jss.UserPropertiesChangeMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
@@ -26,8 +31,6 @@ import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds3.transport.msg.types.PositionSide;
-import com.dalralix.dds4.transport.msg.system.CurrencyMarket;
-import com.dalralix.dds4.transport.msg.system.CurrencyOffer;
 import com.dalralix.dds4.transport.msg.system.HaloRequestMessage;
 import com.dalralix.dds4.transport.msg.system.direct.DirectInvocationHandlerHaloRequestMessage;
 
@@ -36,14 +39,15 @@ import com.dalralix.dds4.transport.msg.system.direct.DirectInvocationHandlerHalo
 public class MessageCodecTest {
 
     private final WriteContext writer = new WriteContext(new ShortIdProtocol());
-    private final ProtocolDecoder reader = new ProtocolDecoder(new ShortIdProtocol(), new MessageTypeRegistry());
+    private final MessageTypeRegistry registry = new MessageTypeRegistry();
+    private final ProtocolDecoder reader = new ProtocolDecoder(new ShortIdProtocol(), registry);
 
     private AbstractMessage roundTrip(AbstractMessage message) throws IOException {
         return reader.decode(writer.encode(message));
     }
 
     @Test
-    public void messagesOfSeveralPackagesDecodeEqual() throws IOException {
+    public void nestedMessagesListsMapsAndEnumsDecodeEqual() throws IOException {
         OrderMessageExt order = new OrderMessageExt();
         order.setOrderId("o-1");
         order.setInstrument("EUR/USD");
@@ -59,21 +63,72 @@ public class MessageCodecTest {
         group.setTimestamp(1700000000000L);
         assertEquals(group, roundTrip(group));
 
-        CurrencyMarket market = new CurrencyMarket("EUR", "USD",
-                Arrays.asList(new CurrencyOffer(new BigDecimal("1000000"), new BigDecimal("1.0842"))), null);
-        assertEquals(market, roundTrip(market));
-
         UserPropertiesChangeMessage properties = new UserPropertiesChangeMessage();
         Map<String, String> map = new HashMap<>();
         map.put("theme", "dark");
         map.put("none", null);
         properties.setUserProperties(map);
         assertEquals(properties, roundTrip(properties));
+    }
 
-        HaloRequestMessage halo = new HaloRequestMessage();
-        halo.setPingable(false);
-        halo.setUseragent("Android");
-        assertEquals(halo, roundTrip(halo));
+    /** Every message class of the registry, its fields set through its serializer, comes back equal. */
+    @Test
+    public void everyRegisteredMessageDecodesEqual() throws Exception {
+        List<String> failures = new ArrayList<>();
+        for (Class<?> c : new ArrayList<>(registry.getClassMap().keySet())) {
+            if (!AbstractMessage.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers())) {
+                continue;
+            }
+            try {
+                AbstractMessage message = (AbstractMessage) c.getConstructor().newInstance();
+                MessageSerializer codec = new ShortIdProtocol().createCodec(MessageClassResolver.findMessageClass(c), null);
+                for (Object f : codec.getFields()) {
+                    Object value = sample(((FieldDescriptor<?>) f).getType());
+                    if (value != null) {
+                        codec.setFieldValue(((FieldDescriptor<?>) f).getId(), value, message);
+                    }
+                }
+                AbstractMessage back = roundTrip(message);
+                for (Object f : codec.getFields()) {
+                    codec.getFieldValue(((FieldDescriptor<?>) f).getId(), back); // decodes lazy and compressed fields
+                }
+                if (!message.equals(back)) {
+                    failures.add(c.getName());
+                }
+            } catch (Exception e) {
+                failures.add(c.getName() + ": " + e);
+            }
+        }
+        assertEquals(new ArrayList<String>(), failures);
+    }
+
+    private static Object sample(Class<?> t) throws Exception {
+        if (t == String.class) {
+            return "s\u00e9";
+        } else if (t == Long.class || t == long.class) {
+            return 123456789012L;
+        } else if (t == Integer.class || t == int.class) {
+            return -42;
+        } else if (t == Boolean.class || t == boolean.class) {
+            return true;
+        } else if (t == Double.class || t == double.class) {
+            return 1.5;
+        } else if (t == BigDecimal.class) {
+            return new BigDecimal("-12.3400");
+        } else if (t == Date.class) {
+            return new Date(1700000000000L);
+        } else if (t == byte[].class) {
+            return new byte[]{1, 2};
+        } else if (t.isEnum()) {
+            return t.getEnumConstants().length > 0 ? t.getEnumConstants()[0] : null;
+        } else if (t == List.class) {
+            return new ArrayList<>(Arrays.asList("a", "b"));
+        } else if (t == Set.class) {
+            return new HashSet<>(Arrays.asList("a"));
+        } else if (AbstractMessage.class.isAssignableFrom(t) && !Modifier.isAbstract(t.getModifiers())) {
+            return t.getConstructor().newInstance();
+        }
+        return null;
     }
 
     @Test
@@ -125,15 +180,7 @@ public class MessageCodecTest {
     }
 
     @Test
-    public void lazyAndCompressedFieldsComeBack() throws IOException {
-        HaloRequestMessage inner = new HaloRequestMessage();
-        inner.setSessionName("inner");
-        ProtocolMessagePack pack = new ProtocolMessagePack();
-        pack.setBody(inner);
-        ProtocolMessagePack packBack = (ProtocolMessagePack) roundTrip(pack);
-        assertEquals(HaloRequestMessage.class, packBack.getBodyType());
-        assertEquals(inner, packBack.getBody());
-
+    public void compressedFieldTravelsCompressed() throws IOException {
         InfoMessage info = new InfoMessage();
         byte[] data = new byte[4096];
         Arrays.fill(data, (byte) 7);

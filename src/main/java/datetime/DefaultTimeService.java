@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import app.binary.BinaryLimits;
 
-import binaryoptions.BinaryOption;
-import binaryoptions.BinaryOptionType;
+import trading.BinaryOption;
+import trading.BinaryOptionType;
 
 import com.android.common.model.InstrumentsManager;
 import com.android.common.util.ExceptionService;
@@ -28,20 +28,21 @@ import java.util.TimeZone;
 
 import servertime.ServerTimeService;
 
-import timeformat.TimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import timekit.DateTimeValue;
-import timekit.Moment;
-import timekit.Offset;
-import timekit.ServerTime;
-import timekit.TimeAmount;
-import timekit.TimeOfDay;
-import timekit.Zone;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.temporal.ChronoUnit;
 
-import whitelabel.WhiteLabelDescriptor;
+import account.WhiteLabelDescriptor;
 
 /**
- * Server-time calculations use the instant from ServerTimeService as a UTC DateTimeValue. The
+ * Server-time calculations use the instant from ServerTimeService as a UTC LocalDateTime. The
  * format fields are null until initFormats runs.
  */
 public class DefaultTimeService implements TimeService {
@@ -106,18 +107,18 @@ public class DefaultTimeService implements TimeService {
 
     @Override
     @NonNull
-    public ServerTime currentUtcDayRange() {
+    public ZonedDateTime currentUtcDayRange() {
         return dayRangeUtc(clock.getServerTimeMillis());
     }
 
     @Override
     @NonNull
-    public ServerTime dayRangeFor(Long timestamp) {
+    public ZonedDateTime dayRangeFor(Long timestamp) {
         // A null timestamp means now. Both branches use the system default zone.
         return timestamp != null
-                ? Moment.ofEpochMilli(timestamp)
-                .atZone(Zone.systemDefault())
-                : ServerTime.now(Zone.systemDefault());
+                ? Instant.ofEpochMilli(timestamp)
+                .atZone(ZoneId.systemDefault())
+                : ZonedDateTime.now(ZoneId.systemDefault());
     }
 
     @Override
@@ -134,10 +135,10 @@ public class DefaultTimeService implements TimeService {
     public void initFormats(Context context) {
         // English is fixed so that the output does not follow the device locale.
         Locale defaultLocale = Locale.ENGLISH;
-        DateConstants.FULL_FORMATTER = TimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss 'GMT'")
-                .withZone(Offset.UTC);
-        DateConstants.TIME_FORMATTER = TimeFormatter.ofPattern("HH:mm:ss");
-        DateConstants.SHORT_TIME_FORMATTER = TimeFormatter.ofPattern("HH:mm");
+        DateConstants.FULL_FORMATTER = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss 'GMT'")
+                .withZone(ZoneOffset.UTC);
+        DateConstants.TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm:ss");
+        DateConstants.SHORT_TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm");
         hourMinuteFormat = new SimpleDateFormat("HH:mm 'GMT'",
                 defaultLocale);
         hourMinuteFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -197,15 +198,15 @@ public class DefaultTimeService implements TimeService {
 
     @Override
     @NonNull
-    public ServerTime dayRangeUtc(Long timestamp) {
+    public ZonedDateTime dayRangeUtc(Long timestamp) {
         return timestamp != null
-                ? Moment.ofEpochMilli(timestamp)
-                .atZone(Offset.UTC)
-                : ServerTime.now(Offset.UTC);
+                ? Instant.ofEpochMilli(timestamp)
+                .atZone(ZoneOffset.UTC)
+                : ZonedDateTime.now(ZoneOffset.UTC);
     }
 
     public final String formatMinutes(long milliseconds) {
-        TimeAmount duration = TimeAmount.of(milliseconds);
+        Duration duration = Duration.ofMillis(milliseconds);
         DurationParts time = new DurationParts(duration);
         int hours = time.getHours();
         int minutes = time.getMinutes();
@@ -218,12 +219,12 @@ public class DefaultTimeService implements TimeService {
      * reported.
      */
     @Nullable
-    public final TimeInterval findPeriod(DateTimeValue startTime) {
-        DateTimeValue closeDate = getCutoffTime();
+    public final TimeInterval findPeriod(LocalDateTime startTime) {
+        LocalDateTime closeDate = getCutoffTime();
         try {
             if (startTime.isBefore(closeDate)) {
                 // starts before the cut-off
-            } else if (startTime.getDate().equals(closeDate.getDate())) {
+            } else if (startTime.toLocalDate().equals(closeDate.toLocalDate())) {
                 // same day but past the cut-off: use the next day's cut-off
                 closeDate = closeDate.plusDays(1);
             } else {
@@ -232,8 +233,8 @@ public class DefaultTimeService implements TimeService {
             }
 
             TimeInterval period = TimeInterval.between(
-                    startTime.toMoment(Offset.UTC),
-                    closeDate.toMoment(Offset.UTC)
+                    startTime.toInstant(ZoneOffset.UTC),
+                    closeDate.toInstant(ZoneOffset.UTC)
             );
             TimeInterval clippedDuration = clipPeriod(startTime, period);
             if (clippedDuration != null) {
@@ -246,7 +247,7 @@ public class DefaultTimeService implements TimeService {
         return null;
     }
 
-    public final TimeInterval clipPeriod(DateTimeValue startTime, TimeInterval calculated) {
+    public final TimeInterval clipPeriod(LocalDateTime startTime, TimeInterval calculated) {
         // With no minimum duration known, no clipping is done.
         BigDecimal minDuration = quoteProvider.getMinDuration(orderRepository,
                 instrumentsManager.getSelectedInstrument(), BinaryOptionType.REG
@@ -254,34 +255,34 @@ public class DefaultTimeService implements TimeService {
         if (minDuration == null) {
             return null;
         }
-        long millis = calculated.getLength().toLong();
+        long millis = calculated.getLength().toMillis();
         long minDurationMillis = minDuration.longValue();
         // Example: a 7,200,000 ms period with a 600,000 ms minimum becomes 600,000 ms from
         // startTime.
         if (minDurationMillis < millis) {
             return TimeInterval.startingAt(
-                    startTime.toMoment(Offset.UTC),
-                    TimeAmount.of(minDurationMillis)
+                    startTime.toInstant(ZoneOffset.UTC),
+                    Duration.ofMillis(minDurationMillis)
             );
         }
         return null;
     }
 
-    public final DateTimeValue getCutoffTime() {
+    public final LocalDateTime getCutoffTime() {
         // DST is checked at the device's current instant, not at server time. The cut-off is 21:00
         // during Los Angeles DST and 22:00 otherwise, placed on the UTC server date.
-        Zone tz = Zone.of("America/Los_Angeles");
+        ZoneId tz = ZoneId.of("America/Los_Angeles");
         boolean dstEnabled = tz.getRules()
-                .isDaylightSavings(Moment.now());
+                .isDaylightSavings(Instant.now());
         int cutoffHour = dstEnabled ? 21 : 22;
-        return getServerTime().withTime(TimeOfDay.of(cutoffHour, 0));
+        return getServerTime().with(LocalTime.of(cutoffHour, 0));
     }
 
-    public final TimeInterval periodBetween(DateTimeValue startTime, BigDecimal millis) {
+    public final TimeInterval periodBetween(LocalDateTime startTime, BigDecimal millis) {
         // Any fraction of millis is dropped by longValue.
-        org.threeten.bp.chrono.d_2 closeTime = startTime.plus(millis.longValue());
-        Offset utc = Offset.UTC;
-        return TimeInterval.between(startTime.toMoment(utc), closeTime.J(utc));
+        LocalDateTime closeTime = startTime.plus(millis.longValue(), ChronoUnit.MILLIS);
+        ZoneOffset utc = ZoneOffset.UTC;
+        return TimeInterval.between(startTime.toInstant(utc), closeTime.toInstant(utc));
     }
 
     @Override
@@ -299,7 +300,7 @@ public class DefaultTimeService implements TimeService {
 
     @Override
     @NonNull
-    public ServerTime currentDayRange() {
+    public ZonedDateTime currentDayRange() {
         Long timestamp = clock.getServerTimeMillis();
         return dayRangeFor(timestamp);
     }
@@ -372,12 +373,12 @@ public class DefaultTimeService implements TimeService {
 
     @Override
     public TimeInterval periodFor(Calendar calendar, BigDecimal durationMillis) {
-        DateTimeValue startTime;
+        LocalDateTime startTime;
         if (calendar != null) {
             // The calendar's hour and minute, read in its own zone, are placed on today's UTC
             // server date.
             startTime = getServerTime()
-                    .withTime(TimeOfDay.of(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)));
+                    .with(LocalTime.of(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)));
         } else {
             startTime = getServerTime();
         }
@@ -410,7 +411,7 @@ public class DefaultTimeService implements TimeService {
     @Override
     public TimeInterval periodAtTime(int hour, int minute) {
         // The requested hour and minute are placed on today's UTC server date.
-        DateTimeValue start = getServerTime().withHour(hour)
+        LocalDateTime start = getServerTime().withHour(hour)
                                     .withMinute(minute);
         return findPeriod(start);
     }
@@ -458,7 +459,7 @@ public class DefaultTimeService implements TimeService {
         if (time == null) {
             return null;
         }
-        return DateConstants.FULL_FORMATTER.format(Moment.ofEpochMilli(time));
+        return DateConstants.FULL_FORMATTER.format(Instant.ofEpochMilli(time));
     }
 
     @Override
@@ -498,14 +499,14 @@ public class DefaultTimeService implements TimeService {
     }
 
     @Override
-    public DateTimeValue getServerTime() {
+    public LocalDateTime getServerTime() {
         Long timestamp = clock.getServerTimeMillis();
         // Every method built on getServerTime propagates this exception when the clock has no time
         // yet.
         if (timestamp == null) {
             throw new IllegalStateException("Server time is absent...");
         }
-        return DateTimeValue.ofMoment(Moment.ofEpochMilli(timestamp),
-                Offset.UTC);
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp),
+                ZoneOffset.UTC);
     }
 }

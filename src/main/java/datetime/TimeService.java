@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import binaryoptions.BinaryOption;
+import trading.BinaryOption;
 
 import intervals.TimeInterval;
 
@@ -14,8 +14,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import timekit.DateTimeValue;
-import timekit.ServerTime;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZonedDateTime;
 
 public interface TimeService {
 
@@ -38,27 +38,27 @@ public interface TimeService {
     @Nullable
     TimeInterval currentPeriod();
 
-    ServerTime currentDayRange();
+    ZonedDateTime currentDayRange();
 
-    DateTimeValue getServerTime();
+    LocalDateTime getServerTime();
 
     Calendar getNowCalendar();
 
     String formatDate(Calendar calendar);
 
-    ServerTime currentUtcDayRange();
+    ZonedDateTime currentUtcDayRange();
 
     /**
      * A null timestamp means now. The range is taken in UTC.
      */
-    ServerTime dayRangeUtc(Long timestamp);
+    ZonedDateTime dayRangeUtc(Long timestamp);
 
     String getShortDateTimePattern();
 
     /**
      * A null timestamp means now. The range is taken in the system default zone.
      */
-    ServerTime dayRangeFor(Long nowMs);
+    ZonedDateTime dayRangeFor(Long nowMs);
 
     SimpleDateFormat getDateTimeFormat();
 

@@ -6,20 +6,44 @@ import account.WhiteLabelDescriptor;
 import alerts.PriceAlertManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.View;
 import androidx.annotation.Nullable;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import app.screen.TradingActivity;
+import app.ui.BaseScreen;
+import app.ui.BaseViewModel;
+import com.android.common.FrameworkMenu;
+import com.android.common.StringEvent;
+import com.android.common.VoidEvent;
+import com.android.common.model.AuthPropertiesChangeEvent;
+import com.android.common.model.IUIPage;
+import com.android.common.model.InstrumentChangedEvent;
+import com.android.common.model.TickEvent;
+import com.android.common.model.TradeAbilityUpdateEvent;
+import com.dalralix.transport.base.events.ReconnectEventStatus;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import app.auth.AuthErrorResolver;
-import app.auth.AuthorizationService;
+import auth.AuthErrorResolver;
+import auth.AuthorizationService;
 import app.bellalin.BellaLin;
 import app.binary.BinaryLimits;
 import app.chart.scene.ChartPresenter;
 import app.connection.ConnectionManager;
 import app.connection.TransportClientListener;
-import app.contest.ContestValidator;
+import app.core.AppLocator;
 import app.core.BaseTradingApplication;
+import app.core.GlobalParameters;
 import app.core.PerControllerInjector;
 import app.delegate.DelegateModule;
 import app.delegate.ServiceFactory;
@@ -42,7 +66,7 @@ import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
 import app.trade.OrderValidator;
 import app.trading.ChartHistoryModule;
-import app.visualjforex.VisualJForexService;
+import visualjforex.VisualJForexService;
 import com.android.common.NumberFormatter;
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.exo_player.PlayerModule;
@@ -87,12 +111,16 @@ import transport.TradeSessionListener;
 import transport.TradingRepository;
 
 /**
- * The base of the app's pages (scene fragments): injected from the activity's controller
- * component (PageMembersInjector sets the fields), with the scene's and the page's arguments,
- * the loading mode that says when a page loads its data, and accessors for the injected services.
+ * The base of the app's pages: a page of a scene, shown by the scene's pager (MultiPageAdapter) in
+ * the main screen. The page is injected from the controller component of the main screen
+ * (PageMembersInjector's fields) when it is first shown, makes its view once (onCreateView, in
+ * the container that onCreatePostViewStrategy or setContainer gives, then onViewCreated), and
+ * hears the app's events (EventBus) only while it is selected. A page with a view model makes it
+ * and its view binders after its view; LoadingMode tells whether the binders are bound before the
+ * page's onSelected (PRE) or after it (POST).
  */
-public abstract class BaseFragment2 extends Fragment {
-    /** When a page loads its data: before its view shows (PRE) or after (POST). */
+public abstract class BaseFragment2 implements IUIPage {
+    /** When a page binds its view binders to the view model: before onSelected (PRE) or after (POST). */
     public enum LoadingMode {
         PRE,
         POST
@@ -137,7 +165,7 @@ public abstract class BaseFragment2 extends Fragment {
     public AmountValidator amountValidator;
     public OrderValidator orderValidator;
     public MessageSummaryProvider marketPriceValidator;
-    public ContestValidator contestValidator;
+    public app.midalio.OrderValidator contestValidator;
     public MarketStoreProvider marketStoreProvider;
     public LanguageProvider languageProvider;
     public TradingSettings platformSettingsProvider;
@@ -174,26 +202,373 @@ public abstract class BaseFragment2 extends Fragment {
     public ReportUrlProvider webReportsHelper;
 
     public PageArguments pageArguments;
+    public BaseConfig pageConfiguration;
+    public ViewContainer container;
+    public View view;
+    public boolean injected;
+    public boolean created;
+    public boolean attached;
+    public boolean selected;
+    public boolean portrait = true;
+    public int staticSubPosition = -1;
+    public LoadingMode loadingMode;
+    public BaseViewModel viewModel;
+    public final List<BaseScreen> viewBinders = new ArrayList<>();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public CompositeDisposable pageDisposables = new CompositeDisposable();
+
+    /** Injects the page's fields from the main screen's controller component, once. */
+    public void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        PerControllerInjector injector = AppLocator.getApplication().getOrCreateComponent()
+                .getPerControllerBuilder()
+                .activity(getActivity())
+                .build();
+        new ComponentReflectionInjector<>(PerControllerInjector.class, injector).inject(this);
+    }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (application == null) {
-            PerControllerInjector injector = ((BaseTradingApplication) context.getApplicationContext()).getOrCreateComponent()
-                    .getPerControllerBuilder()
-                    .activity((AppCompatActivity) context)
-                    .build();
-            new ComponentReflectionInjector<>(PerControllerInjector.class, injector).inject(this);
+    public void attachToAdapter() {
+        attached = true;
+    }
+
+    @Override
+    public View initialize(ViewGroup parent) {
+        attachToAdapter();
+        inject();
+        if (!created) {
+            created = true;
+            loadingMode = onCreateLoadingMode();
+            onCreate();
         }
+        if (container == null) {
+            container = onCreatePostViewStrategy();
+        }
+        View content = onCreateView(LayoutInflater.from(getActivity()), parent);
+        if (container != null) {
+            view = container.createView();
+            container.clearViews();
+            if (content != null) {
+                container.addView(content);
+            }
+        } else {
+            view = content;
+        }
+        if (view == null) {
+            view = new View(getActivity());
+        }
+        onViewCreated(view);
+        viewBinders.clear();
+        viewModel = onCreateViewModel();
+        if (viewModel != null) {
+            onCreateViewBinders(viewBinders);
+        }
+        return view;
+    }
+
+    @Override
+    public void selectPage() {
+        if (selected) {
+            return;
+        }
+        selected = true;
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (viewModel != null) {
+            viewModel.subscribe();
+        }
+        if (loadingMode == LoadingMode.PRE) {
+            bindViewBinders();
+        }
+        onSelected();
+        if (loadingMode != LoadingMode.PRE) {
+            bindViewBinders();
+        }
+    }
+
+    @Override
+    public void deselectPage() {
+        if (!selected) {
+            return;
+        }
+        selected = false;
+        EventBus.getDefault().unregister(this);
+        for (BaseScreen binder : viewBinders) {
+            binder.unbind();
+        }
+        if (viewModel != null) {
+            viewModel.unsubscribe();
+        }
+        pageDisposables.clear();
+        onDeselected();
+    }
+
+    public void bindViewBinders() {
+        for (BaseScreen binder : viewBinders) {
+            binder.bind();
+        }
+    }
+
+    @Override
+    public void resume() {
+        selectPage();
+        if (viewModel != null) {
+            viewModel.onResume();
+        }
+    }
+
+    @Override
+    public void pausePage() {
+        deselectPage();
+    }
+
+    @Override
+    public void destroyPage() {
+        deselectPage();
+        compositeDisposable.clear();
+        if (viewModel != null) {
+            viewModel.dispose();
+        }
+        viewBinders.clear();
+        view = null;
+    }
+
+    @Override
+    public void detachFromAdapter() {
+        attached = false;
+        onDetachedFromAdapter();
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @Override
+    public String getUniqueId() {
+        return getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    @Override
+    public TradingActivity getActivity() {
+        return AppLocator.getApplication().getActivityInstance();
+    }
+
+    public AppCompatActivity getCompatActivity() {
+        return getActivity();
+    }
+
+    @Override
+    public Context getContext() {
+        return getActivity();
+    }
+
+    @Override
+    public Resources getResources() {
+        return getContext().getResources();
+    }
+
+    public String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
+    @Nullable
+    public View getView() {
+        return view;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public void createOptionsMenu(FrameworkMenu menu) {
+        onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onTradeEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void onTickEvent(TickEvent event) {
+    }
+
+    @Override
+    public void setStaticSubPosition(int position) {
+        staticSubPosition = position;
+    }
+
+    /** True while the page is shown in the main screen. */
+    @Override
+    public boolean isAvailable() {
+        return attached && view != null && getActivity() != null;
+    }
+
+    @Override
+    public void saveState() {
+        onSaveState(getPageArguments(), false);
+    }
+
+    @Override
+    public boolean needsReloadAfterReconnect() {
+        return true;
+    }
+
+    @Override
+    public boolean needsForcePauseCalls() {
+        return false;
+    }
+
+    @Override
+    public boolean handlesRotation() {
+        return false;
+    }
+
+    public boolean hasDefaultRotationBehavior() {
+        return !handlesRotation();
+    }
+
+    @Nullable
+    @Override
+    public CompositeDisposable getCompositeDisposable() {
+        return compositeDisposable;
+    }
+
+    /** Keeps a subscription until the page is deselected. */
+    public void registerPageDisposable(Disposable disposable) {
+        pageDisposables.add(disposable);
+    }
+
+    public void registerDisposable(Disposable disposable) {
+        compositeDisposable.add(disposable);
+    }
+
+    // The hooks of the pages.
+
+    public void onCreate() {
+    }
+
+    /** The page's own view; null when the page fills its container (setContainer) itself. */
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    /** The container that holds the page's view, or null for the view alone. */
+    @Nullable
+    public ViewContainer onCreatePostViewStrategy() {
+        return null;
+    }
+
+    public void setContainer(ViewContainer container) {
+        this.container = container;
     }
 
     public LoadingMode onCreateLoadingMode() {
         return LoadingMode.PRE;
     }
 
+    @Nullable
+    public BaseViewModel onCreateViewModel() {
+        return null;
+    }
+
+    public void onCreateViewBinders(List<BaseScreen> viewBinders) {
+    }
+
+    public void onSelected() {
+    }
+
+    public void onDeselected() {
+    }
+
+    public void onDetachedFromAdapter() {
+    }
+
+    public void onRefresh() {
+    }
+
+    public void onCreateOptionsMenu(FrameworkMenu menu) {
+    }
+
+    public void onSaveState(PageArguments arguments, boolean isOrientationChanged) {
+    }
+
+    public void onOrientationChanged(boolean portrait) {
+        this.portrait = portrait;
+    }
+
+    public void onVoidEvent(VoidEvent event) {
+    }
+
+    public void onStringEvent(StringEvent event) {
+    }
+
+    public void onInstrumentChanged(Object sender, String instrument) {
+    }
+
+    public void onTradeAbilityEvent(TradeAbilityUpdateEvent event) {
+    }
+
+    public void onReconnectEvent(ReconnectEventStatus status) {
+    }
+
+    public void onAuthPropertiesChangeEvent(AuthPropertiesChangeEvent event) {
+    }
+
+    public void onCacheChangedEvent() {
+    }
+
+    public void onReconnectStarted() {
+    }
+
+    public void onReconnectEnded() {
+    }
+
+    /** The instruments whose ticks the page shows; none by default. */
+    public List<String> getTickInstruments() {
+        return new LinkedList<>();
+    }
+
+    /** The name the page is shown under in the statistics; the class name by default. */
+    public String getCustomAnalyticsName() {
+        return getClass().getSimpleName();
+    }
+
+    public Logger getLogger() {
+        return LoggerFactory.getLogger(getClass());
+    }
+
+    public BaseConfig getPageConfiguration() {
+        if (pageConfiguration == null) {
+            pageConfiguration = onCreateConfiguration();
+        }
+        return pageConfiguration;
+    }
+
+    public BaseConfig onCreateConfiguration() {
+        return new BaseConfig();
+    }
+
+    /** Shows the page's progress: nothing to show in a plain page. */
+    public void showLoader() {
+    }
+
     /** Shows the page's content in place of its progress view, when the page has both. */
     public void showContent() {
-        View view = getView();
         if (view == null) {
             return;
         }
@@ -207,13 +582,43 @@ public abstract class BaseFragment2 extends Fragment {
         }
     }
 
-    /** True while the page is attached to its activity. */
-    public boolean isAvailable() {
-        return isAdded() && getActivity() != null;
+    // The app's events, heard while the page is selected.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVoidEventMainThread(VoidEvent event) {
+        if (event == VoidEvent.CACHE_CHANGED) {
+            onCacheChangedEvent();
+        } else if (event == VoidEvent.RECONNECT_START) {
+            onReconnectStarted();
+        } else if (event == VoidEvent.CONNECTION_RESTORED) {
+            onReconnectEnded();
+        }
+        onVoidEvent(event);
     }
 
-    public AppCompatActivity getCompatActivity() {
-        return (AppCompatActivity) getActivity();
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStringEventMainThread(StringEvent event) {
+        onStringEvent(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInstrumentChangedEvent(InstrumentChangedEvent event) {
+        onInstrumentChanged(event.getSender(), event.getInstrument());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTradeAbilityUpdateEvent(TradeAbilityUpdateEvent event) {
+        onTradeAbilityEvent(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReconnectEventStatus(ReconnectEventStatus status) {
+        onReconnectEvent(status);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAuthPropertiesChange(AuthPropertiesChangeEvent event) {
+        onAuthPropertiesChangeEvent(event);
     }
 
     /** The arguments of the scene that shows this page. */
@@ -305,7 +710,7 @@ public abstract class BaseFragment2 extends Fragment {
         return webReportsHelper;
     }
 
-    public ContestValidator getContestValidator() {
+    public app.midalio.OrderValidator getContestValidator() {
         return contestValidator;
     }
 
@@ -343,5 +748,29 @@ public abstract class BaseFragment2 extends Fragment {
 
     public LanguageProvider languageProvider() {
         return languageProvider;
+    }
+
+    public FreeservRequestService getFreeservRequestService() {
+        return freeservRequestService;
+    }
+
+    public NewsModuleCache getNewsRepository() {
+        return newsModuleCache;
+    }
+
+    public GlobalParameters getConfiguration() {
+        return AppLocator.getApplication().configuration();
+    }
+
+    public SharedPreferences prefs() {
+        return defaultSharedPreferences;
+    }
+
+    public VisualJForexService getVisualJForexService() {
+        return visualJForexService;
+    }
+
+    public StrategyRepository getVisualJForexRepository() {
+        return visualJForexRepository;
     }
 }

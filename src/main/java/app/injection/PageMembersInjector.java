@@ -7,14 +7,13 @@ import app.repository.TickRepository;
 
 import android.content.SharedPreferences;
 
-import app.auth.AuthErrorResolver;
-import app.auth.AuthorizationService;
+import auth.AuthErrorResolver;
+import auth.AuthorizationService;
 import app.bellalin.BellaLin;
 import app.binary.BinaryLimits;
 import app.chart.scene.ChartPresenter;
 import app.connection.ConnectionManager;
 import app.connection.TransportClientListener;
-import app.contest.ContestValidator;
 import app.core.BaseTradingApplication;
 import datetime.TimeService;
 import app.delegate.DelegateModule;
@@ -42,7 +41,7 @@ import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
 import app.trade.OrderValidator;
 import app.trading.ChartHistoryModule;
-import app.visualjforex.VisualJForexService;
+import visualjforex.VisualJForexService;
 import alerts.PriceAlertManager;
 import server.config.ServerConfigApi;
 import transport.ClientDelegate;
@@ -181,7 +180,7 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
 
    public final Provider<MessageSummaryProvider> marketPriceValidator;
 
-   public final Provider<ContestValidator> contestValidator;
+   public final Provider<app.midalio.OrderValidator> contestValidator;
 
    public final Provider<MarketStoreProvider> marketStoreProvider;
 
@@ -296,7 +295,7 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
     Provider<AmountValidator> amountValidator,
     Provider<OrderValidator> orderValidator,
     Provider<MessageSummaryProvider> marketPriceValidator,
-    Provider<ContestValidator> contestValidator,
+    Provider<app.midalio.OrderValidator> contestValidator,
     Provider<MarketStoreProvider> marketStoreProvider,
     Provider<LanguageProvider> languageProvider,
     Provider<TradingSettings> platformSettingsProvider,
@@ -453,7 +452,7 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
     Provider<AmountValidator> amountValidator,
     Provider<OrderValidator> orderValidator,
     Provider<MessageSummaryProvider> marketPriceValidator,
-    Provider<ContestValidator> contestValidator,
+    Provider<app.midalio.OrderValidator> contestValidator,
     Provider<MarketStoreProvider> marketStoreProvider,
     Provider<LanguageProvider> languageProvider,
     Provider<TradingSettings> platformSettingsProvider,
@@ -844,7 +843,7 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.contestValidator")
-  public static void setContestValidator(BaseFragment2 instance, ContestValidator contestValidator) {
+  public static void setContestValidator(BaseFragment2 instance, app.midalio.OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 

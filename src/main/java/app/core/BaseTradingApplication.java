@@ -123,7 +123,7 @@ import javax.inject.Named;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.repository.InstrumentFilter;
+import app.repository.TickRepository;
 import app.repository.RepositoryModuleFactory;
 import app.repository.SessionRepository;
 import app.repository.SettingsRepository;
@@ -132,9 +132,9 @@ import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
 import be.AccountMode;
-import be.AuthorizationRepository;
+import auth.AuthErrorResolver;
 import be.AuthorizationService;
-import app.bellalin.WatchlistService;
+import app.bellalin.BellaLin;
 import servertime.ServerTimeService;
 import app.reconnect.ReconnectService;
 import app.login.AccountRepository;
@@ -147,19 +147,18 @@ import gb.StrategyLoader;
 import app.dialog.DialogService;
 import alerts.PriceAlertManager;
 import logging.LoggerSetup;
-import server.config.FeedStore;
+import app.disclaimer.InsiderDisclaimerManager;
 import kd.MarketStoreProvider;
 import orders.events.AccountInfoEvent;
 import orders.events.ConnectionEvent;
 import profitloss.ProfitLossCalculator;
 import quotes.QuoteRequestService;
-import app.delegate.PushManager;
-import app.delegate.PushModule;
+import app.delegate.ServiceFactory;
+import app.delegate.DelegateModule;
 import trader.injection.InstrumentGroupFactory;
 import ticks.TickProcessor;
-import app.dialog.OrderService;
-import app.connection.OrderValidator;
-import app.connection.TradeSettingsStore;
+import app.trade.OrderValidator;
+import transport.TradeSessionListener;
 import of.PreferencesHelper;
 import app.chart.scene.ChartPresenter;
 import app.settings.TradingSettings;
@@ -167,7 +166,7 @@ import buildinfo.AppResources;
 import velvarel.VelvaRelFactory;
 import qd.KeyTransformer;
 import app.binary.BinaryLimits;
-import app.midalio.RatesCache;
+import app.connection.TransportClientListener;
 import app.injection.BaseSceneFragment;
 import app.injection.TabManager;
 import app.trade.AmountValidator;
@@ -181,7 +180,7 @@ import threading.NamedThreadFactory;
 import server.config.ServerConfigApi;
 import vd.VisualJForexService;
 import app.scenes.SceneRegistrar;
-import app.trading.DialogModule;
+import app.trading.ChartHistoryModule;
 import app.trading.OptionsPickerHelper;
 import app.notification.MessageService;
 import app.notification.NotificationChannels;
@@ -189,11 +188,10 @@ import app.screen.TradingActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.launch.FragmentResolver;
-import app.reconnect.QuoteManager;
-import transport.AuthManager;
+import app.connection.ConnectionManager;
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.OrderCache;
+import transport.TradingRepository;
 import transport.SessionState;
 import transport.TransportClient;
 import transport.WorkingModeChecks;
@@ -217,14 +215,14 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public Logger appLogger;
     @Inject
-    public OrderCache orderCache;
+    public TradingRepository orderCache;
     @Inject
     public AuthorizationService authorizationService;
     public ConnectionEvent orderController;
     @Inject
     public QuoteRequestService persistenceStore;
     @Inject
-    public AuthorizationRepository authorizationRepository;
+    public AuthErrorResolver authorizationRepository;
 
     /**
      * This reads the token text rather than a typed number, so numeric strings such as "1.5" are
@@ -241,7 +239,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public ServerTimeService latencyTracker;
     @Inject
-    public OrderService orderService;
+    public app.midalio.OrderValidator orderService;
 
     public final List<HttpRequestTask> httpTasks = new ArrayList<>();
     public final BlockingQueue<BackgroundTask> backgroundQueue = new LinkedBlockingQueue<>();
@@ -299,7 +297,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public TaskService taskService;
     @Inject
-    public PushManager pushManager;
+    public ServiceFactory pushManager;
 
     public LinkedHashMap<Integer, Class<? extends BaseSceneFragment>> sceneClasses = new LinkedHashMap<>();
     @Inject
@@ -326,9 +324,9 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public FreeservModule freeservModule;
     @Inject
-    public PushModule pushModule;
+    public DelegateModule pushModule;
     @Inject
-    public DialogModule dialogModule;
+    public ChartHistoryModule dialogModule;
     @Inject
     public LoggingModule loggingModule;
     @Inject
@@ -361,7 +359,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public StrategyRepository strategyRepository;
     @Inject
-    public InstrumentFilter instrumentFilter;
+    public TickRepository instrumentFilter;
     @Inject
     public MarketStoreProvider newsFilter;
     @Inject
@@ -378,7 +376,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     public MessageService messageService;
 
     @Inject
-    public QuoteManager quoteManager;
+    public TickRepository quoteManager;
     @Inject
     public ServerConfigApi serverConfigApi;
 
@@ -395,13 +393,13 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public NetworkProvider networkProvider;
     @Inject
-    public AuthManager authManager;
+    public ConnectionManager authManager;
     @Inject
     public InstrumentsManager instrumentsManager;
     @Inject
-    public FeedStore feedStore;
+    public InsiderDisclaimerManager feedStore;
     @Inject
-    public WatchlistService watchlistService;
+    public BellaLin watchlistService;
     @Inject
     public OrderValidator orderValidator;
     @Inject
@@ -409,9 +407,9 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public DisclaimerService disclaimerService;
     @Inject
-    public RatesCache ratesCache;
+    public TransportClientListener ratesCache;
     @Inject
-    public TradeSettingsStore tradeSettingsStore;
+    public TradeSessionListener tradeSettingsStore;
 
     @Inject
     public NotificationChannels notificationChannels;
@@ -667,7 +665,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         disposables.clear();
     }
 
-    public FeedStore getFeedStore() {
+    public InsiderDisclaimerManager getFeedStore() {
         return feedStore;
     }
 
@@ -797,7 +795,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return !sessionController.getSession().isExpired();
     }
 
-    public AuthManager getAuthManager() {
+    public ConnectionManager getAuthManager() {
         return authManager;
     }
 
@@ -887,7 +885,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         }
     }
 
-    public PushManager getPushManager() {
+    public ServiceFactory getPushManager() {
         return pushManager;
     }
 
@@ -931,11 +929,11 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return instrumentFilter.isAllowedForAccount(accountInfoEvent, instrument) && instrumentsManager.allowedInstruments().contains(instrument) && networkProvider().isOnline();
     }
 
-    public InstrumentFilter getInstrumentFilter() {
+    public TickRepository getInstrumentFilter() {
         return instrumentFilter;
     }
 
-    public OrderService getOrderService() {
+    public app.midalio.OrderValidator getOrderService() {
         return orderService;
     }
 
@@ -1026,7 +1024,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return freeservRepository;
     }
 
-    public TradeSettingsStore getTradeSettings() {
+    public TradeSessionListener getTradeSettings() {
         return tradeSettingsStore;
     }
 
@@ -1323,7 +1321,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         instruments.addAll(instrumentManager().getFinancialInstruments().keySet());
     }
 
-    public OrderCache getOrderCache() {
+    public TradingRepository getOrderCache() {
         return orderCache;
     }
 
@@ -1405,7 +1403,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return networkProvider;
     }
 
-    public AuthorizationRepository getAuthorizationRepository() {
+    public AuthErrorResolver getAuthorizationRepository() {
         return authorizationRepository;
     }
 
@@ -1458,7 +1456,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         throw new IllegalStateException("Unable to determine default activity for " + packageName + ". Does an activity specify the DEFAULT category in its intent filter?");
     }
 
-    public QuoteManager getQuoteManager() {
+    public TickRepository getQuoteManager() {
         return quoteManager;
     }
 

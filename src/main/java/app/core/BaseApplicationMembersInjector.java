@@ -751,7 +751,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.statisticsCenter")
   public static void injectStatisticsCenter(BaseTradingApplication instance,
       ServiceFactory statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+    instance.pushManager = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.httpRequestService")
@@ -821,7 +821,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.rtoService")
   public static void injectRtoService(BaseTradingApplication instance,
       BellaLin rtoService) {
-    instance.rtoService = rtoService;
+    instance.watchlistService = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.quoteRequestService")
@@ -833,7 +833,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportService")
   public static void injectTransportService(BaseTradingApplication instance,
       TransportClientListener transportService) {
-    instance.transportService = transportService;
+    instance.ratesCache = transportService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.newsModuleService")
@@ -873,7 +873,8 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.tickRepository")
   public static void injectTickRepository(BaseTradingApplication instance,
       TickRepository tickRepository) {
-    instance.tickRepository = tickRepository;
+    instance.instrumentFilter = tickRepository;
+    instance.quoteManager = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.freeservRepository")
@@ -942,7 +943,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.contestValidator")
   public static void injectContestValidator(BaseTradingApplication instance,
       app.midalio.OrderValidator contestValidator) {
-    instance.contestValidator = contestValidator;
+    instance.orderService = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.marketStoreProvider")
@@ -972,7 +973,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.connectionFailureService")
   public static void injectConnectionFailureService(BaseTradingApplication instance,
       TradeSessionListener connectionFailureService) {
-    instance.connectionFailureService = connectionFailureService;
+    instance.tradeSettingsStore = connectionFailureService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.exceptionService")
@@ -1038,7 +1039,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.chartModule")
   public static void injectChartModule(BaseTradingApplication instance,
       ChartHistoryModule chartModule) {
-    instance.chartModule = chartModule;
+    instance.dialogModule = chartModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.freeservModule")
@@ -1050,7 +1051,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.statisticsModule")
   public static void injectStatisticsModule(BaseTradingApplication instance,
       DelegateModule statisticsModule) {
-    instance.statisticsModule = statisticsModule;
+    instance.pushModule = statisticsModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportModule")
@@ -1068,13 +1069,13 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportProvider")
   public static void injectTransportProvider(BaseTradingApplication instance,
       ConnectionManager transportProvider) {
-    instance.transportProvider = transportProvider;
+    instance.authManager = transportProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.ordersRepository")
   public static void injectOrdersRepository(BaseTradingApplication instance,
       TradingRepository ordersRepository) {
-    instance.ordersRepository = ordersRepository;
+    instance.orderCache = ordersRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.binaryOrderRepository")
@@ -1092,7 +1093,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.authErrorResolver")
   public static void injectAuthErrorResolver(BaseTradingApplication instance,
       AuthErrorResolver authErrorResolver) {
-    instance.authErrorResolver = authErrorResolver;
+    instance.authorizationRepository = authErrorResolver;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.businessLogger")

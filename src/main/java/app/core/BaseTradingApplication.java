@@ -154,6 +154,7 @@ import orders.events.ConnectionEvent;
 import profitloss.ProfitLossCalculator;
 import quotes.QuoteRequestService;
 import app.delegate.ServiceFactory;
+import app.delegate.AnalyticsTracker;
 import app.delegate.DelegateModule;
 import trader.injection.InstrumentGroupFactory;
 import ticks.TickProcessor;
@@ -190,6 +191,9 @@ import io.reactivex.disposables.Disposable;
 import app.launch.FragmentResolver;
 import app.connection.ConnectionManager;
 import transport.ClientDelegate;
+import datetime.TimeService;
+import app.fingerprint.Authenticator;
+import app.session2.SessionLifecycle;
 import transport.ClientModule;
 import transport.TradingRepository;
 import transport.SessionState;
@@ -418,6 +422,12 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     @Inject
     public TransportCache sessionCache;
+    @Inject
+    public TimeService dateTimeProcessor;
+    @Inject
+    public Authenticator fingerprintService;
+    @Inject
+    public SessionLifecycle appSessionManager;
 
     public LinkedList<ChangeLogItem> strategies;
 
@@ -435,15 +445,15 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     private void injectSendReceiver(Object target) {
-        getOrCreateComponent().sendMessagesComponent().build().injectReceiver((SendMessagesReceiver) target);
+        getOrCreateComponent().getSendMessagesBuilder().build().injectReceiver((SendMessagesReceiver) target);
     }
 
     private void injectSendWorker(Object target) {
-        getOrCreateComponent().sendMessagesComponent().build().injectWorker((SendMessagesWorker) target);
+        getOrCreateComponent().getSendMessagesBuilder().build().injectWorker((SendMessagesWorker) target);
     }
 
     private void injectSendJobService(Object target) {
-        getOrCreateComponent().sendMessagesComponent().build().injectJobService((SendMessagesJobIntentService) target);
+        getOrCreateComponent().getSendMessagesBuilder().build().injectJobIntentService((SendMessagesJobIntentService) target);
     }
 
     public static BaseTradingApplication getInstance() {
@@ -1862,5 +1872,72 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     public IVersionController createVersionController() {
         return null;
+    }
+
+    // The names under which callers ask the application for its services.
+
+    public ClientDelegate getUserProfile() {
+        return clientDelegate;
+    }
+
+    public DialogService getWatchlist() {
+        return dialogService;
+    }
+
+    public TradingActivity getTradingActivity() {
+        return getActivityInstance();
+    }
+
+    public SessionLifecycle getSessionLifecycle() {
+        return appSessionManager;
+    }
+
+    public SessionLifecycle getLocalization() {
+        return appSessionManager;
+    }
+
+    public NumberFormatter getPriceFormatter() {
+        return numberFormatter;
+    }
+
+    public AnalyticsTracker getAnalyticsTracker() {
+        return pushManager.analytics();
+    }
+
+    public TransportClientListener getRatesCache() {
+        return ratesCache;
+    }
+
+    public SceneManager getViewModelStoreRegistry() {
+        return sceneManager;
+    }
+
+    public TickRepository getTickManager() {
+        return instrumentFilter;
+    }
+
+    public TickProcessor getMarketFeed() {
+        return historyManager;
+    }
+
+    public AppComponent getAppComponent() {
+        return getOrCreateComponent();
+    }
+
+    public TradingRepository getCacheManager() {
+        return orderCache;
+    }
+
+    public QuoteRequestService getQuoteRequestService() {
+        return persistenceStore;
+    }
+
+    /** The app's name, shown in the action bar above the scene's. */
+    public String getActionBarTitle() {
+        return getApplicationInfo().loadLabel(getPackageManager()).toString();
+    }
+
+    public ChartTemplateManager getChartTemplates() {
+        return chartTemplateManager;
     }
 }

@@ -77,6 +77,12 @@ public interface User {
 
     void setBiometricDialogShown(boolean biometricDialog);
 
+    /** The id of this device in the login requests: made on first use and kept. */
+    String getDeviceId();
+
+    /** Sets the device id; null forgets it. */
+    void setDeviceId(String deviceId);
+
     default SessionStatus getSessionStatus() {
         return getAuthHandler();
     }

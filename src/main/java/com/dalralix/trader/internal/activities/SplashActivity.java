@@ -9,6 +9,7 @@ import app.core.BaseTradingApplication;
 import app.dialog.DialogService;
 import app.fingerprint.FingerprintListener;
 import launch.LaunchHelper;
+import com.dalralix.trader.internal.authorization.LoggingInActivity;
 import app.screen.BaseTradingActivity;
 
 import androidx.annotation.Nullable;
@@ -84,6 +85,10 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
             if (!forceAuth) {
                 if (LaunchHelper.canSkipAuthorization(sessionProvider, chartDataStore)) {
                     dialogService.checkHedgeModeAndShow(SplashActivity.this, this::onMainActionClick);
+                } else if (LoggingInActivity.createSilentRequest(sessionProvider) != null) {
+                    // A stored session with a remember-me token logs in again without the form.
+                    startActivity(new Intent(this, LoggingInActivity.class));
+                    finish();
                 } else {
 
                     sessionStatus.setAuthorized(false);
@@ -93,6 +98,8 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
                         openAuthorizationActivity();
                     }
                 }
+            } else {
+                openAuthorizationActivity();
             }
         }
         else {

@@ -8,20 +8,12 @@ import androidx.lifecycle.LiveData;
 
 import alerts.NetworkStatus;
 import alerts.PriceAlertManager;
-import app.auth.AuthClient;
-import app.auth.AuthErrorResolver;
-import app.auth.AuthorizationService;
+import auth.AuthClient;
+import auth.AuthErrorResolver;
+import auth.AuthorizationService;
 import app.bellalin.BellaLin;
-import app.binaries.BinaryActiveRow_MembersInjector;
-import app.binaries.BinaryPortfolioRow_MembersInjector;
-import app.binary.BinaryTradingActivity;
-import app.binary.BinaryTradingActivity_MembersInjector;
-import app.binaryorder.OrderView;
-import app.binaryorder.OrderView_MembersInjector;
-import app.chart.ChartActivity;
-import app.chart.ChartActivity_MembersInjector;
-import app.chart.ChartModule;
-import app.chart.ChartModuleCache;
+import app.trading.ChartHistoryModule;
+import app.trading.ChartCache;
 import app.connection.AuthClientSupplierFactory;
 import app.connection.CallbackExecutorFactory;
 import app.connection.CaptchaClientSupplierFactory;
@@ -47,15 +39,15 @@ import app.di.ApplicationModule;
 import app.di.BaseServiceFactory;
 import app.di.OrderServiceFactory2;
 import app.di.DataSourceFactory;
-import app.di.AuthorizationServiceFactory;
+import app.di.UserSettingsFactory;
 import app.di.ProvideBinaryLimitsFactory;
 import app.di.CacheModule;
 import app.di.ChartHistoryServiceFactory;
-import app.di.ChartModuleCacheFactory;
-import app.di.ChartModuleDelegateFactory;
-import app.di.ChartModuleFactory;
+import app.di.SceneModuleFactory;
+import app.di.ProvideSceneCoordinatorFactory;
+import app.di.ChartHostFactory;
 import app.di.ClassResolverFactory;
-import app.di.ClientDelegateFactory;
+import app.di.SessionStateFactory;
 import app.di.SessionStateSupplierFactory;
 import app.di.AppDataServiceFactory;
 import app.di.AppCompatSupplierFactory;
@@ -67,7 +59,6 @@ import app.di.ProvideDialogServiceSupplierFactory;
 import app.di.AccountManagerFactory;
 import app.di.ProvideEncryptorFactory;
 import app.di.ProvideEventBusFactory;
-import app.di.ExceptionServiceFactory;
 import app.di.FrameworkActivitySupplierFactory;
 import app.di.ProvideFrameworkDelegateFactory;
 import app.di.FrameworkModuleFactory;
@@ -119,9 +110,9 @@ import app.di.ServicesModule;
 import app.di.LogProcessorFactory;
 import app.di.SettingsModule;
 import app.di.SharedPreferencesFactory;
-import app.di.StatisticsCenterFactory;
-import app.di.StatisticsModuleDelegateFactory;
-import app.di.StatisticsModuleFactory;
+import app.di.ReportingFactory;
+import app.di.ChartConfigFactory;
+import app.di.StatsCenterFactory;
 import app.di.TaskServiceFactory;
 import app.di.TickEventLiveDataFactory;
 import app.di.PriceFormatterFactory;
@@ -129,7 +120,6 @@ import app.di.ExchangeServiceFactory;
 import app.di.TimeZoneHelperSupplierFactory;
 import app.di.SessionBuilderFactory;
 import app.di.TradingActivitySupplierFactory;
-import app.di.TradingSettingsFactory;
 import app.di.ConfigSupplierFactory;
 import app.di.ConfigStoreFactory;
 import app.di.ReportSourceSupplierFactory;
@@ -142,31 +132,21 @@ import app.di.WidgetStateManagerFactory;
 import app.di.ProvideWorkSchedulerFactory;
 import app.dialog.DialogService;
 import app.disclaimer.InsiderDisclaimerManager;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.fingerprint.Authenticator;
-import app.fragments.BaseDialogFragment;
-import app.fragments.BaseDialogFragment_MembersInjector;
 import app.injection.BaseFragment2;
-import app.fragments.BaseFragment_MembersInjector;
 import app.helper.NotificationHelper;
 import app.instruments.InstrumentsFactory;
 import app.binary.BinaryLimits;
 import ze.ChartSettings;
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
-import app.main.MainActivity;
-import app.main.MainActivity_MembersInjector;
 import app.transport.MessageTypeRegistry;
 import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
 import app.notification.MessageService;
 import app.notification.NotificationChannels;
-import app.midalio.MidaLioValidator;
-import app.portfolio.BaseTouchDelegateAdapterRow_MembersInjector;
-import app.portfolio.BaseTouchDelegateRelativeAdapterRow_MembersInjector;
-import app.pricealert.AlertView;
-import app.pricealert.AlertView_MembersInjector;
 import quotes.QuoteRequestService;
 import app.reconnect.ReconnectService;
 import app.reports.ReportUrlProvider;
@@ -183,16 +163,16 @@ import app.repository.StrategyRepositoryFactory;
 import app.repository.TickRepository;
 import app.repository.TickRepositoryFactory;
 import app.repository.TradingRepositoryFactory;
-import app.scene.ChartModuleDelegate;
+import app.chart.scene.ChartPresenter;
 import server.config.ServerConfigApi;
 import app.service.MessagingService;
 import app.session2.SessionLifecycle;
 import app.settings.TradingSettings;
-import app.statistics.StatisticsCenter;
-import app.statistics.StatisticsModule;
-import app.statistics.StatisticsModuleDelegate;
+import app.delegate.ServiceFactory;
+import app.delegate.DelegateModule;
+import app.delegate.AppDelegate;
 import kd.MarketStoreProvider;
-import app.strategies.VisualJForexService;
+import visualjforex.VisualJForexService;
 import ticks.TickProcessor;
 import servertime.ServerTimeService;
 import app.trade.AmountValidator;
@@ -206,8 +186,21 @@ import app.trade.OrderValidatorFactory;
 import app.trade.MidaLioValidatorFactory;
 import app.trade.TradeModule;
 import app.screen.TradingActivity;
-import app.trading.TradingScreenActivity;
-import app.trading.TradingScreenActivity_MembersInjector;
+import app.forex.widgets.AbstractDirectionLayout;
+import app.forex.widgets.DirectionLayoutMembersInjector;
+import app.injection.PageMembersInjector;
+import app.portfolio.row.BaseTouchDelegateAdapterRowMembersInjector;
+import app.portfolio.row.BaseTouchDelegateRelativeAdapterRowMembersInjector;
+import app.risk.RiskView;
+import app.screen.BaseTradingActivity;
+import app.trading.TradingBaseTask;
+import app.ui.BaseScreen;
+import app.ui.BaseViewModel;
+import app.ui.BaseViewModel_MembersInjector;
+import app.ui.RxViewBinder_MembersInjector;
+import trader.injection.InjectedBackgroundTask;
+import trader.injection.TraderBackgroundTaskMembersInjector;
+import com.dalralix.trader.internal.widgets.AndroidWidgetBridge_MembersInjector;
 import androidx.work.WorkManager;
 
 import com.android.common.NumberFormatter;
@@ -230,10 +223,7 @@ import com.android.common.freeserv.service.FreeservRequestService;
 import com.android.common.logging.LogMessageHandler;
 import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.LogSendProcessorDaggerModule;
-import com.android.common.logging.LogSendProcessorDaggerModule_ProvideBoServerLogSenderFactory;
 import com.android.common.logging.LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory;
-import com.android.common.logging.LogSendProcessorDaggerModule_ProvideLogSendProcessorHelperFactory;
-import com.android.common.logging.LogSendProcessorDaggerModule_ProvideMessageTypeToLogSenderFactory;
 import com.android.common.logging.LogSendProcessorHelper;
 import com.android.common.logging.LogSender;
 import com.android.common.logging.LogSenderMessageType;
@@ -241,14 +231,8 @@ import com.android.common.logging.LogService;
 import com.android.common.logging.LogServiceDaggerModule;
 import com.android.common.logging.LogServiceDaggerModule_ProvideBusinessLogMessageHandlerFactory;
 import com.android.common.logging.LogServiceDaggerModule_ProvideDeveloperLogMessageHandlerFactory;
-import com.android.common.logging.LogServiceDaggerModule_ProvideLogServiceExecutorServiceFactory;
-import com.android.common.logging.LogServiceDaggerModule_ProvideLogServiceFactory;
-import com.android.common.logging.LogServiceDaggerModule_ProvideLogServiceLogMessageHandlersFactory;
 import com.android.common.logging.LoggersDaggerModule;
-import com.android.common.logging.LoggersDaggerModule_InfoMessageRepositoryFactory;
-import com.android.common.logging.LoggersDaggerModule_ProvideBusinessLoggerFactory;
 import com.android.common.logging.LoggersDaggerModule_ProvideBusinessLoggerImplFactory;
-import com.android.common.logging.LoggersDaggerModule_ProvideDeveloperLoggerFactory;
 import com.android.common.logging.LoggersDaggerModule_ProvideTransportBusinessLoggerFactory;
 import com.android.common.logging.LoggingModule;
 import com.android.common.logging.LoggingModuleDelegate;
@@ -292,7 +276,6 @@ import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRow;
 import com.dalralix.trader.forex.portfolio.row.PositionSummaryRow;
 import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 import com.dalralix.trader.internal.widgets.AndroidWidgetBridge;
-import com.dalralix.trader.internal.widgets.AndroidWidgetBridge_MembersInjector;
 import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -357,16 +340,16 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<LoggingModule> loggingModule;
     public Provider<LogSendProcessor> logSendProcessor;
     public Provider<Supplier<TransportClientListener>> transportClientListenerSupplier;
-    public Provider<ChartModule> chartModule;
+    public Provider<ChartHistoryModule> chartModule;
     public Provider<SessionLifecycle> sessionLifecycle;
     public Provider<DialogService> dialogService;
     public Provider<FreeservModule> freeservModule;
     public Provider<ReconnectService> reconnectService;
     public Provider<ChartHistoryService> chartHistoryService;
-    public Provider<StatisticsModuleDelegate> statisticsModuleDelegate;
+    public Provider<AppDelegate> statisticsModuleDelegate;
     public Provider<SettingsRepository> settingsRepository;
     public Provider<BellaLin> bellaLin;
-    public Provider<StatisticsModule> statisticsModule;
+    public Provider<DelegateModule> statisticsModule;
     public Provider<NumberFormatter> numberFormatter;
     public Provider<TradingRepository> tradingRepository;
     public Provider<ClientModule> clientModule;
@@ -436,13 +419,13 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<Supplier<ProfitLossCalculator>> profitLossCalculatorSupplier;
     public Provider<Application> application;
     public Provider<WhiteLabelDescriptor> whiteLabelDescriptor;
-    public Provider<MidaLioValidator> midaLioValidator;
+    public Provider<app.midalio.OrderValidator> midaLioValidator;
     public Provider<SharedPreferences> sharedPreferences;
     public Provider<LanguageProvider> languageProvider;
     public Provider<WidgetStateManager> widgetStateManager;
     public Provider<ExceptionService> exceptionService;
     public Provider<NetworkStatus> networkStatus;
-    public Provider<ChartModuleCache> chartModuleCache;
+    public Provider<ChartCache> chartModuleCache;
     public Provider<WorkManager> workScheduler;
     public Provider<DisclaimerService> disclaimerService;
     public Provider<Supplier<PlatformTimeZoneHelper>> timeZoneHelperSupplier;
@@ -451,7 +434,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<InsiderDisclaimerManager> insiderDisclaimerManager;
     public Provider<Context> context;
     public Provider<Supplier<? extends FrameworkActivity>> frameworkActivitySupplier;
-    public Provider<ChartModuleDelegate> chartModuleDelegate;
+    public Provider<ChartPresenter> chartModuleDelegate;
     public Provider<Encryptor> encryptor;
     public Provider<BusinessLogger> businessLogger;
     public Provider<NewsModuleDelegate> newsModuleDelegate;
@@ -479,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<AndroidCommonApplication> androidCommonApplication;
     public Provider<StrategyRepository> strategyRepository;
     public Provider<MarketModuleCache> marketModuleCache;
-    public Provider<StatisticsCenter> statisticsCenter;
+    public Provider<ServiceFactory> statisticsCenter;
     public Provider<VisualJForexService> visualJForexService;
     public Provider<MarketModule> marketModule;
     public Provider<ServerTimeService> serverTimeService;
@@ -553,8 +536,7 @@ public final class DaggerAppComponent implements AppComponent {
         logger = DoubleCheck.provider(AppLoggerFactory.create(appModule, loggerFactory, loggerClass));
         objectMapper = DoubleCheck.provider(ObjectMapperFactory.create(appModule));
         instrumentsFactory = DoubleCheck.provider(InstrumentsProviderFactory.create(appModule));
-        logServiceExecutor = DoubleCheck.provider(
-                LogServiceDaggerModule_ProvideLogServiceExecutorServiceFactory.create(logServiceDaggerModule));
+        logServiceExecutor = DoubleCheck.provider(logServiceDaggerModule::provideLogServiceExecutorService);
         // application, context and sharedPreferences form a straight chain from baseApplication.
         // None of them sits on a cycle, so they are plain DoubleCheck bindings assigned before
         // anything uses them.
@@ -600,7 +582,7 @@ public final class DaggerAppComponent implements AppComponent {
         // serverConfigApi, both assigned just above. user in turn already holds this delegate. The
         // cycle can only resolve if at least one side takes the other as a Provider or Lazy. If
         // both resolved eagerly while being constructed, creation would recurse.
-        DelegateFactory.setDelegate(authorizationService, DoubleCheck.provider(AuthorizationServiceFactory.create(
+        DelegateFactory.setDelegate(authorizationService, DoubleCheck.provider(UserSettingsFactory.create(
                 servicesModule, baseApplication, exceptionService, user, marketStoreProvider, clientDelegateSupplier,
                 sharedPreferences, serverConfigApi)));
         // instrumentsManager is a delegate because tradingSettings and clientDelegate take it
@@ -610,7 +592,7 @@ public final class DaggerAppComponent implements AppComponent {
         instrumentsManager = new DelegateFactory<>();
         androidCommonApplication = DoubleCheck.provider(AndroidCommonApplicationFactory.create(appModule,
                 baseApplication));
-        statisticsCenter = DoubleCheck.provider(StatisticsCenterFactory.create(appModule, androidCommonApplication,
+        statisticsCenter = DoubleCheck.provider(ReportingFactory.create(appModule, androidCommonApplication,
                 logger, marketStoreProvider));
         serverTimeService = DoubleCheck.provider(TimeProviderFactory.create(servicesModule));
         authenticator = DoubleCheck.provider(DataSourceFactory.create(servicesModule, user));
@@ -641,8 +623,8 @@ public final class DaggerAppComponent implements AppComponent {
                 numberFormatter, tickRepository, clientDelegateSupplier));
         // tradingSettings receives exceptionService and instrumentsManager while both are still
         // empty delegates.
-        tradingSettings = DoubleCheck.provider(TradingSettingsFactory.create(networkModule, user, exceptionService,
-                sharedPreferences, instrumentsManager, clientDelegateSupplier));
+        tradingSettings = DoubleCheck.provider(() -> networkModule.provideQuoteFeed(user.get(), exceptionService.get(),
+                sharedPreferences.get(), instrumentsManager.get(), clientDelegateSupplier.get()));
         tradeSessionListener = DoubleCheck.provider(SessionBuilderFactory.create(servicesModule,
                 baseApplication));
         authErrorResolver = DoubleCheck.provider(BaseServiceFactory.create(serviceModule));
@@ -689,20 +671,16 @@ public final class DaggerAppComponent implements AppComponent {
         // been assigned. Some of them, instrumentsManager and exceptionService, are still empty
         // delegates at this point. That is accepted because nothing calls get() during wiring.
         // Moving this call above any of the listed assignments would pass a null provider instead.
-        DelegateFactory.setDelegate(clientDelegate, DoubleCheck.provider(ClientDelegateFactory.create(
+        DelegateFactory.setDelegate(clientDelegate, DoubleCheck.provider(SessionStateFactory.create(
                 appDelegatesModule, baseApplication, authorizationService, sharedPreferences, user,
                 instrumentsManager, statisticsCenter, serverTimeService, reconnectService, tickProcessor,
                 settingsRepository, tickRepository, tradingSettings, tradeSessionListener, authErrorResolver,
                 messageTypeRegistry, connectionManager, transportBusinessLogger, versionController)));
-        logSendProcessorHelper = DoubleCheck.provider(
-                LogSendProcessorDaggerModule_ProvideLogSendProcessorHelperFactory.create(
-                        logSendProcessorDaggerModule));
-        boServerLogSender = DoubleCheck.provider(
-                LogSendProcessorDaggerModule_ProvideBoServerLogSenderFactory.create(logSendProcessorDaggerModule));
+        logSendProcessorHelper = DoubleCheck.provider(logSendProcessorDaggerModule::provideLogSendProcessorHelper);
+        boServerLogSender = DoubleCheck.provider(logSendProcessorDaggerModule::provideBoServerLogSender);
         // The map factory is given boServerLogSender as its only sender provider.
         logSenderMap = DoubleCheck.provider(
-                LogSendProcessorDaggerModule_ProvideMessageTypeToLogSenderFactory.create(
-                        logSendProcessorDaggerModule, boServerLogSender));
+                () -> logSendProcessorDaggerModule.provideMessageTypeToLogSender(boServerLogSender.get()));
         // logSendProcessor is filled in after logSendProcessorHelper and logSenderMap exist. It
         // takes clientDelegate, which is set by now, and exceptionService, which is still an empty
         // delegate at this point.
@@ -710,8 +688,7 @@ public final class DaggerAppComponent implements AppComponent {
                 LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory.create(logSendProcessorDaggerModule,
                         sharedPreferences, exceptionService, workScheduler, objectMapper, clientDelegate,
                         logSendProcessorHelper, logSenderMap)));
-        infoMessageRepository = DoubleCheck.provider(LoggersDaggerModule_InfoMessageRepositoryFactory.create(
-                loggersDaggerModule));
+        infoMessageRepository = DoubleCheck.provider(loggersDaggerModule::InfoMessageRepository);
         // Passing the logSendProcessor field works whether or not its delegate has been filled
         // yet. What matters is that the field was assigned, which happened when the empty delegate
         // was created.
@@ -723,24 +700,21 @@ public final class DaggerAppComponent implements AppComponent {
                         logSendProcessor, exceptionService));
         // The handler map is built from the business and developer handlers passed here and no
         // others.
-        logMessageHandlers = DoubleCheck.provider(
-                LogServiceDaggerModule_ProvideLogServiceLogMessageHandlersFactory.create(logServiceDaggerModule,
-                        businessLogMessageHandler, developerLogMessageHandler));
+        logMessageHandlers = DoubleCheck.provider(() -> logServiceDaggerModule.provideLogServiceLogMessageHandlers(
+                businessLogMessageHandler.get(), developerLogMessageHandler.get()));
         // logService is filled in after the handler map and logServiceExecutor exist.
         // businessLoggerImpl has held this delegate since it was created, and developerLogger, the
         // next binding, receives the filled one.
-        DelegateFactory.setDelegate(logService, DoubleCheck.provider(
-                LogServiceDaggerModule_ProvideLogServiceFactory.create(logServiceDaggerModule, logServiceExecutor,
-                        logMessageHandlers)));
-        developerLogger = DoubleCheck.provider(LoggersDaggerModule_ProvideDeveloperLoggerFactory.create(
-                loggersDaggerModule, logService));
+        DelegateFactory.setDelegate(logService, DoubleCheck.provider(() -> logServiceDaggerModule.provideLogService(
+                logServiceExecutor.get(), logMessageHandlers.get())));
+        developerLogger = DoubleCheck.provider(() -> loggersDaggerModule.provideDeveloperLogger(logService.get()));
         // exceptionService is filled in almost last because its own chain must be complete first:
         // developerLogger, logService, logSendProcessor and clientDelegate. Every binding that
         // took the empty delegate earlier starts working through it from here on.
         // DelegateFactory.setDelegate throws IllegalStateException if called twice on the same
         // delegate, so each delegate is set exactly once in this method.
-        DelegateFactory.setDelegate(exceptionService, DoubleCheck.provider(ExceptionServiceFactory.create(appModule,
-                baseApplication, developerLogger)));
+        DelegateFactory.setDelegate(exceptionService, DoubleCheck.provider(
+                () -> appModule.provideExceptionService(baseApplication.get(), developerLogger.get())));
         // The factory receives the instrumentsManager delegate itself, so the instance it builds
         // can reach itself through that provider. This only works lazily. A get() on that provider
         // made during its own construction would re-enter the same DoubleCheck before an instance
@@ -765,8 +739,7 @@ public final class DaggerAppComponent implements AppComponent {
                 languageProvider, clientDelegate, networkStatus));
         sceneManagerDelegate = DoubleCheck.provider(SceneManagerDelegateFactory.create(appModule));
         frameworkActivitySupplier = FrameworkActivitySupplierFactory.create(appModule, baseApplication);
-        businessLogger = DoubleCheck.provider(LoggersDaggerModule_ProvideBusinessLoggerFactory.create(
-                loggersDaggerModule, businessLoggerImpl));
+        businessLogger = DoubleCheck.provider(() -> loggersDaggerModule.provideBusinessLogger(businessLoggerImpl.get()));
         sceneManager = DoubleCheck.provider(SceneManagerFactory.create(appModule, sceneManagerDelegate,
                 frameworkActivitySupplier, businessLogger, exceptionService));
         freeservRepository = DoubleCheck.provider(FreeservRepositoryFactory.create(repositoryModule));
@@ -882,12 +855,12 @@ public final class DaggerAppComponent implements AppComponent {
         midaLioValidator = DoubleCheck.provider(MidaLioValidatorFactory.create(tradeModule, user,
                 instrumentsManager, dialogServiceSupplier, profitLossCalculatorSupplier));
         widgetStateManager = DoubleCheck.provider(WidgetStateManagerFactory.create(networkModule));
-        chartModuleCache = DoubleCheck.provider(ChartModuleCacheFactory.create(cacheModule, baseApplication,
+        chartModuleCache = DoubleCheck.provider(SceneModuleFactory.create(cacheModule, baseApplication,
                 sceneManager, tickProcessor, tickRepository, settingsRepository));
         timeZoneHelperSupplier = DoubleCheck.provider(TimeZoneHelperSupplierFactory.create(appModule));
         insiderDisclaimerManager = DoubleCheck.provider(SettingsAdapterFactory.create(settingsModule,
                 exceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
-        chartModuleDelegate = DoubleCheck.provider(ChartModuleDelegateFactory.create(appDelegatesModule,
+        chartModuleDelegate = DoubleCheck.provider(ProvideSceneCoordinatorFactory.create(appDelegatesModule,
                 baseApplication, eventBus, clientDelegate, sceneManager, chartModuleCache, timeZoneHelperSupplier,
                 sharedPreferences, user, insiderDisclaimerManager));
         newsModuleDelegate = DoubleCheck.provider(NewsModuleDelegateFactory.create(appDelegatesModule,
@@ -918,13 +891,13 @@ public final class DaggerAppComponent implements AppComponent {
         loggingModuleDelegate = DoubleCheck.provider(ProvideLoggingModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication));
         loggingModule = DoubleCheck.provider(LoggingModuleFactory.create(applicationModule, loggingModuleDelegate));
-        chartModule = DoubleCheck.provider(ChartModuleFactory.create(applicationModule, chartModuleDelegate,
+        chartModule = DoubleCheck.provider(ChartHostFactory.create(applicationModule, chartModuleDelegate,
                 chartHistoryService, chartModuleCache));
         freeservModule = DoubleCheck.provider(FreeservModuleFactory.create(applicationModule, freeservModuleDelegate,
                 freeservRequestService, freeservRepository));
-        statisticsModuleDelegate = DoubleCheck.provider(StatisticsModuleDelegateFactory.create(appDelegatesModule,
+        statisticsModuleDelegate = DoubleCheck.provider(ChartConfigFactory.create(appDelegatesModule,
                 baseApplication));
-        statisticsModule = DoubleCheck.provider(StatisticsModuleFactory.create(applicationModule,
+        statisticsModule = DoubleCheck.provider(StatsCenterFactory.create(applicationModule,
                 statisticsModuleDelegate));
         clientModule = DoubleCheck.provider(AppDataServiceFactory.create(applicationModule, clientDelegate));
         transportCache = DoubleCheck.provider(ConfigStoreFactory.create(cacheModule, user));
@@ -1139,636 +1112,453 @@ public final class DaggerAppComponent implements AppComponent {
      * There is one instance of this class per build() of ActivityComponentBuilder.
      * tickEventsLiveData is its only own binding and is scoped to this instance, so everything
      * injected through the same component shares one LiveData, and a second component gets a
-     * second one. All other dependencies come from the enclosing component's singletons.
+     * second one. All other dependencies come from the enclosing component's singletons. Each
+     * target is filled by its members injector; a target that has none (the activity, the
+     * background tasks, the risk view and the binary rows) gets each of its @Inject fields from the
+     * binding of the field's type.
      */
     public final class ActivityComponent implements PerControllerInjector {
         public Provider<LiveData<TickEvent>> tickEventsLiveData;
+        public final androidx.appcompat.app.AppCompatActivity activity;
 
-        public ActivityComponent(ContextModule contextModule, androidx.appcompat.app.AppCompatActivity fragment) {
-            initialize(contextModule, fragment);
-        }
-
-        @CanIgnoreReturnValue
-        public final PortfolioPositionRelativeRow injectPortfolioPositionRelativeRowMembers(
-                PortfolioPositionRelativeRow row) {
-            // Relative rows go through BaseTouchDelegateRelativeAdapterRow_MembersInjector, while
-            // the other row types use BaseTouchDelegateAdapterRow_MembersInjector. The application
-            // is passed as the instance itself, not through a provider.
-            BaseTouchDelegateRelativeAdapterRow_MembersInjector.injectApplication(row, baseTradingApplication);
-            BaseTouchDelegateRelativeAdapterRow_MembersInjector.injectSettingsRepository(row,
-                    settingsRepository.get());
-            BaseTouchDelegateRelativeAdapterRow_MembersInjector.injectGlobalParametersSupplier(row,
-                    supplierOfGlobalParameters());
-            return row;
-        }
-
-        @CanIgnoreReturnValue
-        public final PortfolioPositionRow injectPortfolioPositionRowMembers(PortfolioPositionRow row) {
-            BaseTouchDelegateAdapterRow_MembersInjector.injectApplication(row, baseTradingApplication);
-            BaseTouchDelegateAdapterRow_MembersInjector.injectGlobalParametersSupplier(row,
-                    supplierOfGlobalParameters());
-            BaseTouchDelegateAdapterRow_MembersInjector.injectSettingsRepository(row, settingsRepository.get());
-            return row;
-        }
-
-        @CanIgnoreReturnValue
-        public final PositionSummaryRow injectPositionSummaryRowMembers(PositionSummaryRow row) {
-            BaseTouchDelegateAdapterRow_MembersInjector.injectApplication(row, baseTradingApplication);
-            BaseTouchDelegateAdapterRow_MembersInjector.injectGlobalParametersSupplier(row,
-                    supplierOfGlobalParameters());
-            BaseTouchDelegateAdapterRow_MembersInjector.injectSettingsRepository(row, settingsRepository.get());
-            return row;
-        }
-
-        @CanIgnoreReturnValue
-        public final BaseFragment2 injectBaseFragmentMembers(BaseFragment2 fragment) {
-            BaseFragment_MembersInjector.injectDisclaimerService(fragment, disclaimerService.get());
-            BaseFragment_MembersInjector.injectWhiteLabelDescriptor(fragment, whiteLabelDescriptor.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(fragment, sharedPreferences.get());
-            BaseFragment_MembersInjector.injectUser(fragment, user.get());
-            BaseFragment_MembersInjector.injectInstrumentsManager(fragment, instrumentsManager.get());
-            BaseFragment_MembersInjector.injectSceneManager(fragment, sceneManager.get());
-            BaseFragment_MembersInjector.injectStatisticsCenter(fragment, statisticsCenter.get());
-            BaseFragment_MembersInjector.injectServerConfigApi(fragment, serverConfigApi.get());
-            BaseFragment_MembersInjector.injectFreeservRequestService(fragment, freeservRequestService.get());
-            BaseFragment_MembersInjector.injectVisualJForexService(fragment, visualJForexService.get());
-            BaseFragment_MembersInjector.injectMessageService(fragment, messageService.get());
-            BaseFragment_MembersInjector.injectExceptionService(fragment, exceptionService.get());
-            BaseFragment_MembersInjector.injectNotificationService(fragment, notificationService.get());
-            BaseFragment_MembersInjector.injectTaskService(fragment, taskService.get());
-            BaseFragment_MembersInjector.injectServerTimeService(fragment, serverTimeService.get());
-            BaseFragment_MembersInjector.injectDialogService(fragment, dialogService.get());
-            BaseFragment_MembersInjector.injectReconnectService(fragment, reconnectService.get());
-            BaseFragment_MembersInjector.injectChartHistoryService(fragment, chartHistoryService.get());
-            BaseFragment_MembersInjector.injectBellaLin(fragment, bellaLin.get());
-            BaseFragment_MembersInjector.injectQuoteRequestService(fragment, quoteRequestService.get());
-            BaseFragment_MembersInjector.injectNewsModuleService(fragment, newsModuleService.get());
-            BaseFragment_MembersInjector.injectProfitLossCalculator(fragment, profitLossCalculator.get());
-            BaseFragment_MembersInjector.injectTickProcessor(fragment, tickProcessor.get());
-            BaseFragment_MembersInjector.injectTimeService(fragment, timeService.get());
-            BaseFragment_MembersInjector.injectSessionRepository(fragment, sessionRepository.get());
-            BaseFragment_MembersInjector.injectTickRepository(fragment, tickRepository.get());
-            BaseFragment_MembersInjector.injectFreeservRepository(fragment, freeservRepository.get());
-            BaseFragment_MembersInjector.injectNewsModuleCache(fragment, newsModuleCache.get());
-            BaseFragment_MembersInjector.injectStrategyRepository(fragment, strategyRepository.get());
-            BaseFragment_MembersInjector.injectSettingsRepository(fragment, settingsRepository.get());
-            BaseFragment_MembersInjector.injectAccountRepository(fragment, accountRepository.get());
-            BaseFragment_MembersInjector.injectOcoValidator(fragment, ocoValidator.get());
-            BaseFragment_MembersInjector.injectAmountValidator(fragment, amountValidator.get());
-            BaseFragment_MembersInjector.injectOrderValidator(fragment, orderValidator.get());
-            BaseFragment_MembersInjector.injectMessageSummaryProvider(fragment, messageSummaryProvider.get());
-            BaseFragment_MembersInjector.injectMidaLioValidator(fragment, midaLioValidator.get());
-            BaseFragment_MembersInjector.injectMarketStoreProvider(fragment, marketStoreProvider.get());
-            BaseFragment_MembersInjector.injectLanguageProvider(fragment, languageProvider.get());
-            BaseFragment_MembersInjector.injectTradingSettings(fragment, tradingSettings.get());
-            BaseFragment_MembersInjector.injectApplication(fragment, baseTradingApplication);
-            return fragment;
-        }
-
-        @CanIgnoreReturnValue
-        public final BinaryTradingActivity injectBinaryTradingActivityMembers(BinaryTradingActivity activity) {
-            BinaryTradingActivity_MembersInjector.injectWhiteLabelDescriptor(activity, whiteLabelDescriptor.get());
-            BinaryTradingActivity_MembersInjector.injectDisclaimerService(activity, disclaimerService.get());
-            BinaryTradingActivity_MembersInjector.injectSharedPreferences(activity, sharedPreferences.get());
-            BinaryTradingActivity_MembersInjector.injectUser(activity, user.get());
-            BinaryTradingActivity_MembersInjector.injectInstrumentsManager(activity, instrumentsManager.get());
-            BinaryTradingActivity_MembersInjector.injectSceneManager(activity, sceneManager.get());
-            BinaryTradingActivity_MembersInjector.injectAuthorizationService(activity, authorizationService.get());
-            BinaryTradingActivity_MembersInjector.injectStatisticsCenter(activity, statisticsCenter.get());
-            BinaryTradingActivity_MembersInjector.injectServerConfigApi(activity, serverConfigApi.get());
-            BinaryTradingActivity_MembersInjector.injectFreeservRequestService(activity,
-                    freeservRequestService.get());
-            BinaryTradingActivity_MembersInjector.injectVisualJForexService(activity, visualJForexService.get());
-            BinaryTradingActivity_MembersInjector.injectMessageService(activity, messageService.get());
-            BinaryTradingActivity_MembersInjector.injectNotificationService(activity, notificationService.get());
-            BinaryTradingActivity_MembersInjector.injectTaskService(activity, taskService.get());
-            BinaryTradingActivity_MembersInjector.injectServerTimeService(activity, serverTimeService.get());
-            BinaryTradingActivity_MembersInjector.injectDialogService(activity, dialogService.get());
-            BinaryTradingActivity_MembersInjector.injectReconnectService(activity, reconnectService.get());
-            BinaryTradingActivity_MembersInjector.injectChartHistoryService(activity, chartHistoryService.get());
-            BinaryTradingActivity_MembersInjector.injectBellaLin(activity, bellaLin.get());
-            BinaryTradingActivity_MembersInjector.injectQuoteRequestService(activity, quoteRequestService.get());
-            BinaryTradingActivity_MembersInjector.injectTransportClientListener(activity,
-                    transportClientListener.get());
-            BinaryTradingActivity_MembersInjector.injectNewsModuleService(activity, newsModuleService.get());
-            BinaryTradingActivity_MembersInjector.injectProfitLossCalculator(activity, profitLossCalculator.get());
-            BinaryTradingActivity_MembersInjector.injectTickProcessor(activity, tickProcessor.get());
-            BinaryTradingActivity_MembersInjector.injectObjectMapper(activity, objectMapper.get());
-            BinaryTradingActivity_MembersInjector.injectTimeService(activity, timeService.get());
-            BinaryTradingActivity_MembersInjector.injectSessionRepository(activity, sessionRepository.get());
-            BinaryTradingActivity_MembersInjector.injectTickRepository(activity, tickRepository.get());
-            BinaryTradingActivity_MembersInjector.injectFreeservRepository(activity, freeservRepository.get());
-            BinaryTradingActivity_MembersInjector.injectNewsModuleCache(activity, newsModuleCache.get());
-            BinaryTradingActivity_MembersInjector.injectStrategyRepository(activity, strategyRepository.get());
-            BinaryTradingActivity_MembersInjector.injectSettingsRepository(activity, settingsRepository.get());
-            BinaryTradingActivity_MembersInjector.injectAccountRepository(activity, accountRepository.get());
-            BinaryTradingActivity_MembersInjector.injectOcoValidator(activity, ocoValidator.get());
-            BinaryTradingActivity_MembersInjector.injectAmountValidator(activity, amountValidator.get());
-            BinaryTradingActivity_MembersInjector.injectOrderValidator(activity, orderValidator.get());
-            BinaryTradingActivity_MembersInjector.injectMessageSummaryProvider(activity,
-                    messageSummaryProvider.get());
-            BinaryTradingActivity_MembersInjector.injectMidaLioValidator(activity, midaLioValidator.get());
-            BinaryTradingActivity_MembersInjector.injectMarketStoreProvider(activity, marketStoreProvider.get());
-            BinaryTradingActivity_MembersInjector.injectLanguageProvider(activity, languageProvider.get());
-            BinaryTradingActivity_MembersInjector.injectNetworkProvider(activity, networkProvider.get());
-            BinaryTradingActivity_MembersInjector.injectApplication(activity, baseTradingApplication);
-            BinaryTradingActivity_MembersInjector.injectEventBus(activity, eventBus.get());
-            // tickEventsLiveData belongs to this ActivityComponent, not to the application
-            // component. Activities and views injected through the same component receive the same
-            // LiveData.
-            BinaryTradingActivity_MembersInjector.injectTickEvents(activity, tickEventsLiveData.get());
-            BinaryTradingActivity_MembersInjector.injectAuthenticator(activity, authenticator.get());
-            BinaryTradingActivity_MembersInjector.injectExceptionService(activity, exceptionService.get());
-            BinaryTradingActivity_MembersInjector.injectBusinessLogger(activity, businessLogger.get());
-            BinaryTradingActivity_MembersInjector.injectTradingRepository(activity, tradingRepository.get());
-            BinaryTradingActivity_MembersInjector.injectTransportCache(activity, transportCache.get());
-            // This is the same SessionRepository singleton as the injectSessionRepository call
-            // above. Both members on the activity end up referring to one object.
-            BinaryTradingActivity_MembersInjector.injectSessionRepositoryForOrders(activity,
-                    sessionRepository.get());
-            BinaryTradingActivity_MembersInjector.injectBinaryOrderRepository(activity, binaryOrderRepository.get());
-            return activity;
-        }
-
-        /**
-         * Resolving this list touches most application singletons. If the application component
-         * has not yet been injected, these get() calls may be what create them.
-         */
-        @CanIgnoreReturnValue
-        public final BaseTradingActivity injectBaseTradingActivityMembers(BaseTradingActivity activity) {
-            BaseTradingActivity_MembersInjector.injectApplication(activity, baseTradingApplication);
-            BaseTradingActivity_MembersInjector.injectObjectMapper(activity, objectMapper.get());
-            BaseTradingActivity_MembersInjector.injectNumberFormatter(activity, numberFormatter.get());
-            BaseTradingActivity_MembersInjector.injectDisclaimerService(activity, disclaimerService.get());
-            BaseTradingActivity_MembersInjector.injectWhiteLabelDescriptor(activity, whiteLabelDescriptor.get());
-            BaseTradingActivity_MembersInjector.injectSharedPreferences(activity, sharedPreferences.get());
-            BaseTradingActivity_MembersInjector.injectUser(activity, user.get());
-            BaseTradingActivity_MembersInjector.injectInstrumentsManager(activity, instrumentsManager.get());
-            BaseTradingActivity_MembersInjector.injectSceneManager(activity, sceneManager.get());
-            BaseTradingActivity_MembersInjector.injectAuthorizationService(activity, authorizationService.get());
-            BaseTradingActivity_MembersInjector.injectStatisticsCenter(activity, statisticsCenter.get());
-            BaseTradingActivity_MembersInjector.injectServerConfigApi(activity, serverConfigApi.get());
-            BaseTradingActivity_MembersInjector.injectFreeservRequestService(activity, freeservRequestService.get());
-            BaseTradingActivity_MembersInjector.injectVisualJForexService(activity, visualJForexService.get());
-            BaseTradingActivity_MembersInjector.injectMessageService(activity, messageService.get());
-            BaseTradingActivity_MembersInjector.injectNotificationService(activity, notificationService.get());
-            BaseTradingActivity_MembersInjector.injectTaskService(activity, taskService.get());
-            BaseTradingActivity_MembersInjector.injectServerTimeService(activity, serverTimeService.get());
-            BaseTradingActivity_MembersInjector.injectDialogService(activity, dialogService.get());
-            BaseTradingActivity_MembersInjector.injectReconnectService(activity, reconnectService.get());
-            BaseTradingActivity_MembersInjector.injectChartHistoryService(activity, chartHistoryService.get());
-            BaseTradingActivity_MembersInjector.injectBellaLin(activity, bellaLin.get());
-            BaseTradingActivity_MembersInjector.injectQuoteRequestService(activity, quoteRequestService.get());
-            BaseTradingActivity_MembersInjector.injectTransportClientListener(activity,
-                    transportClientListener.get());
-            BaseTradingActivity_MembersInjector.injectNewsModuleService(activity, newsModuleService.get());
-            BaseTradingActivity_MembersInjector.injectProfitLossCalculator(activity, profitLossCalculator.get());
-            BaseTradingActivity_MembersInjector.injectTickProcessor(activity, tickProcessor.get());
-            BaseTradingActivity_MembersInjector.injectTimeService(activity, timeService.get());
-            BaseTradingActivity_MembersInjector.injectSessionRepository(activity, sessionRepository.get());
-            BaseTradingActivity_MembersInjector.injectTickRepository(activity, tickRepository.get());
-            BaseTradingActivity_MembersInjector.injectFreeservRepository(activity, freeservRepository.get());
-            BaseTradingActivity_MembersInjector.injectNewsModuleCache(activity, newsModuleCache.get());
-            BaseTradingActivity_MembersInjector.injectStrategyRepository(activity, strategyRepository.get());
-            BaseTradingActivity_MembersInjector.injectSettingsRepository(activity, settingsRepository.get());
-            BaseTradingActivity_MembersInjector.injectAccountRepository(activity, accountRepository.get());
-            BaseTradingActivity_MembersInjector.injectOcoValidator(activity, ocoValidator.get());
-            BaseTradingActivity_MembersInjector.injectAmountValidator(activity, amountValidator.get());
-            BaseTradingActivity_MembersInjector.injectOrderValidator(activity, orderValidator.get());
-            BaseTradingActivity_MembersInjector.injectMessageSummaryProvider(activity, messageSummaryProvider.get());
-            BaseTradingActivity_MembersInjector.injectMidaLioValidator(activity, midaLioValidator.get());
-            BaseTradingActivity_MembersInjector.injectMarketStoreProvider(activity, marketStoreProvider.get());
-            BaseTradingActivity_MembersInjector.injectLanguageProvider(activity, languageProvider.get());
-            BaseTradingActivity_MembersInjector.injectTradingSettings(activity, tradingSettings.get());
-            BaseTradingActivity_MembersInjector.injectNetworkProvider(activity, networkProvider.get());
-            BaseTradingActivity_MembersInjector.injectTradeSessionListener(activity, tradeSessionListener.get());
-            BaseTradingActivity_MembersInjector.injectExceptionService(activity, exceptionService.get());
-            BaseTradingActivity_MembersInjector.injectSessionLifecycle(activity, sessionLifecycle.get());
-            BaseTradingActivity_MembersInjector.injectWidgetStateManager(activity, widgetStateManager.get());
-            BaseTradingActivity_MembersInjector.injectChartModuleDelegate(activity, chartModuleDelegate.get());
-            BaseTradingActivity_MembersInjector.injectClientDelegate(activity, clientDelegate.get());
-            BaseTradingActivity_MembersInjector.injectNewsModule(activity, newsModule.get());
-            BaseTradingActivity_MembersInjector.injectPlayerModule(activity, playerModule.get());
-            BaseTradingActivity_MembersInjector.injectMarketModule(activity, marketModule.get());
-            BaseTradingActivity_MembersInjector.injectFrameworkModule(activity, frameworkModule.get());
-            BaseTradingActivity_MembersInjector.injectLoggingModule(activity, loggingModule.get());
-            BaseTradingActivity_MembersInjector.injectChartModule(activity, chartModule.get());
-            BaseTradingActivity_MembersInjector.injectFreeservModule(activity, freeservModule.get());
-            BaseTradingActivity_MembersInjector.injectStatisticsModule(activity, statisticsModule.get());
-            BaseTradingActivity_MembersInjector.injectClientModule(activity, clientModule.get());
-            BaseTradingActivity_MembersInjector.injectBinaryLimits(activity, binaryLimits.get());
-            BaseTradingActivity_MembersInjector.injectConnectionManager(activity, connectionManager.get());
-            BaseTradingActivity_MembersInjector.injectTradingRepository(activity, tradingRepository.get());
-            BaseTradingActivity_MembersInjector.injectBinaryOrderRepository(activity, binaryOrderRepository.get());
-            BaseTradingActivity_MembersInjector.injectTransportCache(activity, transportCache.get());
-            BaseTradingActivity_MembersInjector.injectAuthErrorResolver(activity, authErrorResolver.get());
-            BaseTradingActivity_MembersInjector.injectBusinessLogger(activity, businessLogger.get());
-            BaseTradingActivity_MembersInjector.injectDeveloperLogger(activity, developerLogger.get());
-            BaseTradingActivity_MembersInjector.injectAuthenticator(activity, authenticator.get());
-            BaseTradingActivity_MembersInjector.injectLogSendProcessor(activity, logSendProcessor.get());
-            return activity;
-        }
-
-        @CanIgnoreReturnValue
-        public final ChartActivity injectChartActivityMembers(ChartActivity activity) {
-            ChartActivity_MembersInjector.injectWhiteLabelDescriptor(activity, whiteLabelDescriptor.get());
-            ChartActivity_MembersInjector.injectDisclaimerService(activity, disclaimerService.get());
-            ChartActivity_MembersInjector.injectSharedPreferences(activity, sharedPreferences.get());
-            ChartActivity_MembersInjector.injectUser(activity, user.get());
-            ChartActivity_MembersInjector.injectInstrumentsManager(activity, instrumentsManager.get());
-            ChartActivity_MembersInjector.injectSceneManager(activity, sceneManager.get());
-            ChartActivity_MembersInjector.injectAuthorizationService(activity, authorizationService.get());
-            ChartActivity_MembersInjector.injectStatisticsCenter(activity, statisticsCenter.get());
-            ChartActivity_MembersInjector.injectServerConfigApi(activity, serverConfigApi.get());
-            ChartActivity_MembersInjector.injectFreeservRequestService(activity, freeservRequestService.get());
-            ChartActivity_MembersInjector.injectVisualJForexService(activity, visualJForexService.get());
-            ChartActivity_MembersInjector.injectMessageService(activity, messageService.get());
-            ChartActivity_MembersInjector.injectNotificationService(activity, notificationService.get());
-            ChartActivity_MembersInjector.injectTaskService(activity, taskService.get());
-            ChartActivity_MembersInjector.injectServerTimeService(activity, serverTimeService.get());
-            ChartActivity_MembersInjector.injectDialogService(activity, dialogService.get());
-            ChartActivity_MembersInjector.injectReconnectService(activity, reconnectService.get());
-            ChartActivity_MembersInjector.injectChartHistoryService(activity, chartHistoryService.get());
-            ChartActivity_MembersInjector.injectBellaLin(activity, bellaLin.get());
-            ChartActivity_MembersInjector.injectQuoteRequestService(activity, quoteRequestService.get());
-            ChartActivity_MembersInjector.injectTransportClientListener(activity, transportClientListener.get());
-            ChartActivity_MembersInjector.injectNewsModuleService(activity, newsModuleService.get());
-            ChartActivity_MembersInjector.injectProfitLossCalculator(activity, profitLossCalculator.get());
-            ChartActivity_MembersInjector.injectTickProcessor(activity, tickProcessor.get());
-            ChartActivity_MembersInjector.injectTimeService(activity, timeService.get());
-            ChartActivity_MembersInjector.injectSessionRepository(activity, sessionRepository.get());
-            ChartActivity_MembersInjector.injectTickRepository(activity, tickRepository.get());
-            ChartActivity_MembersInjector.injectFreeservRepository(activity, freeservRepository.get());
-            ChartActivity_MembersInjector.injectNewsModuleCache(activity, newsModuleCache.get());
-            ChartActivity_MembersInjector.injectStrategyRepository(activity, strategyRepository.get());
-            ChartActivity_MembersInjector.injectSettingsRepository(activity, settingsRepository.get());
-            ChartActivity_MembersInjector.injectAccountRepository(activity, accountRepository.get());
-            ChartActivity_MembersInjector.injectOcoValidator(activity, ocoValidator.get());
-            ChartActivity_MembersInjector.injectAmountValidator(activity, amountValidator.get());
-            ChartActivity_MembersInjector.injectOrderValidator(activity, orderValidator.get());
-            ChartActivity_MembersInjector.injectMessageSummaryProvider(activity, messageSummaryProvider.get());
-            ChartActivity_MembersInjector.injectMidaLioValidator(activity, midaLioValidator.get());
-            ChartActivity_MembersInjector.injectMarketStoreProvider(activity, marketStoreProvider.get());
-            ChartActivity_MembersInjector.injectLanguageProvider(activity, languageProvider.get());
-            ChartActivity_MembersInjector.injectNetworkProvider(activity, networkProvider.get());
-            ChartActivity_MembersInjector.injectApplication(activity, baseTradingApplication);
-            ChartActivity_MembersInjector.injectEventBus(activity, eventBus.get());
-            ChartActivity_MembersInjector.injectTickEvents(activity, tickEventsLiveData.get());
-            ChartActivity_MembersInjector.injectAuthenticator(activity, authenticator.get());
-            ChartActivity_MembersInjector.injectExceptionService(activity, exceptionService.get());
-            ChartActivity_MembersInjector.injectBusinessLogger(activity, businessLogger.get());
-            ChartActivity_MembersInjector.injectTradingRepository(activity, tradingRepository.get());
-            ChartActivity_MembersInjector.injectBinaryOrderRepository(activity, binaryOrderRepository.get());
-            ChartActivity_MembersInjector.injectTransportCache(activity, transportCache.get());
-            ChartActivity_MembersInjector.injectSessionRepositoryForOrders(activity, sessionRepository.get());
-            ChartActivity_MembersInjector.injectClientDelegate(activity, clientDelegate.get());
-            ChartActivity_MembersInjector.injectObjectMapper(activity, objectMapper.get());
-            return activity;
+        public ActivityComponent(ContextModule contextModule, androidx.appcompat.app.AppCompatActivity activity) {
+            this.activity = activity;
+            tickEventsLiveData = DoubleCheck.provider(TickEventLiveDataFactory.create(contextModule));
         }
 
         @Override
-        public void injectBinaryTradingActivity(BinaryTradingActivity activity) {
-            injectBinaryTradingActivityMembers(activity);
+        public void injectTradingMenu(InjectedBase base) {
+            TraderSceneFactory_MembersInjector.injectApplication(base, baseTradingApplication);
+            TraderSceneFactory_MembersInjector.injectObjectMapper(base, objectMapper.get());
+            TraderSceneFactory_MembersInjector.injectNumberFormatter(base, numberFormatter.get());
+            TraderSceneFactory_MembersInjector.injectDisclaimerService(base, disclaimerService.get());
+            TraderSceneFactory_MembersInjector.injectWhiteLabelDescriptor(base, whiteLabelDescriptor.get());
+            TraderSceneFactory_MembersInjector.injectDefaultSharedPreferences(base, defaultSharedPreferences.get());
+            TraderSceneFactory_MembersInjector.injectUser(base, user.get());
+            TraderSceneFactory_MembersInjector.injectInstrumentsManager(base, instrumentsManager.get());
+            TraderSceneFactory_MembersInjector.injectSceneManager(base, sceneManager.get());
+            TraderSceneFactory_MembersInjector.injectAuthorizationService(base, authorizationService.get());
+            TraderSceneFactory_MembersInjector.injectStatisticsCenter(base, statisticsCenter.get());
+            TraderSceneFactory_MembersInjector.injectHttpRequestService(base, serverConfigApi.get());
+            TraderSceneFactory_MembersInjector.injectFreeservRequestService(base, freeservRequestService.get());
+            TraderSceneFactory_MembersInjector.injectVisualJForexService(base, visualJForexService.get());
+            TraderSceneFactory_MembersInjector.injectMessageService(base, messageService.get());
+            TraderSceneFactory_MembersInjector.injectNotificationService(base, notificationService.get());
+            TraderSceneFactory_MembersInjector.injectTaskService(base, taskService.get());
+            TraderSceneFactory_MembersInjector.injectServerTimeService(base, serverTimeService.get());
+            TraderSceneFactory_MembersInjector.injectDialogService(base, dialogService.get());
+            TraderSceneFactory_MembersInjector.injectReconnectService(base, reconnectService.get());
+            TraderSceneFactory_MembersInjector.injectChartHistoryService(base, chartHistoryService.get());
+            TraderSceneFactory_MembersInjector.injectRtoService(base, bellaLin.get());
+            TraderSceneFactory_MembersInjector.injectQuoteRequestService(base, quoteRequestService.get());
+            TraderSceneFactory_MembersInjector.injectTransportService(base, transportClientListener.get());
+            TraderSceneFactory_MembersInjector.injectNewsModuleService(base, newsModuleService.get());
+            TraderSceneFactory_MembersInjector.injectCurrencyProcessor(base, profitLossCalculator.get());
+            TraderSceneFactory_MembersInjector.injectTickProcessor(base, tickProcessor.get());
+            TraderSceneFactory_MembersInjector.injectDateTimeProcessor(base, timeService.get());
+            TraderSceneFactory_MembersInjector.injectPlatformRepository(base, sessionRepository.get());
+            TraderSceneFactory_MembersInjector.injectTickRepository(base, tickRepository.get());
+            TraderSceneFactory_MembersInjector.injectFreeservRepository(base, freeservRepository.get());
+            TraderSceneFactory_MembersInjector.injectNewsModuleCache(base, newsModuleCache.get());
+            TraderSceneFactory_MembersInjector.injectVisualJForexRepository(base, strategyRepository.get());
+            TraderSceneFactory_MembersInjector.injectStateRepository(base, settingsRepository.get());
+            TraderSceneFactory_MembersInjector.injectAccountRepository(base, accountRepository.get());
+            TraderSceneFactory_MembersInjector.injectOcoValidator(base, ocoValidator.get());
+            TraderSceneFactory_MembersInjector.injectAmountValidator(base, amountValidator.get());
+            TraderSceneFactory_MembersInjector.injectOrderValidator(base, orderValidator.get());
+            TraderSceneFactory_MembersInjector.injectMarketPriceValidator(base, messageSummaryProvider.get());
+            TraderSceneFactory_MembersInjector.injectContestValidator(base, midaLioValidator.get());
+            TraderSceneFactory_MembersInjector.injectMarketStoreProvider(base, marketStoreProvider.get());
+            TraderSceneFactory_MembersInjector.injectLanguageProvider(base, languageProvider.get());
+            TraderSceneFactory_MembersInjector.injectPlatformSettingsProvider(base, tradingSettings.get());
+            TraderSceneFactory_MembersInjector.injectNetworkProvider(base, networkProvider.get());
+            TraderSceneFactory_MembersInjector.injectConnectionFailureService(base, tradeSessionListener.get());
+            TraderSceneFactory_MembersInjector.injectExceptionService(base, exceptionService.get());
+            TraderSceneFactory_MembersInjector.injectAppSessionManager(base, sessionLifecycle.get());
+            TraderSceneFactory_MembersInjector.injectWidgetStateManager(base, widgetStateManager.get());
+            TraderSceneFactory_MembersInjector.injectChartModuleDelegate(base, chartModuleDelegate.get());
+            TraderSceneFactory_MembersInjector.injectTransportDelegate(base, clientDelegate.get());
+            TraderSceneFactory_MembersInjector.injectNewsModule(base, newsModule.get());
+            TraderSceneFactory_MembersInjector.injectPlayerModule(base, playerModule.get());
+            TraderSceneFactory_MembersInjector.injectMarketModule(base, marketModule.get());
+            TraderSceneFactory_MembersInjector.injectFrameworkModule(base, frameworkModule.get());
+            TraderSceneFactory_MembersInjector.injectLoggingModule(base, loggingModule.get());
+            TraderSceneFactory_MembersInjector.injectChartModule(base, chartModule.get());
+            TraderSceneFactory_MembersInjector.injectFreeservModule(base, freeservModule.get());
+            TraderSceneFactory_MembersInjector.injectStatisticsModule(base, statisticsModule.get());
+            TraderSceneFactory_MembersInjector.injectTransportModule(base, clientModule.get());
+            TraderSceneFactory_MembersInjector.injectBinarySettingsProvider(base, binaryLimits.get());
+            TraderSceneFactory_MembersInjector.injectTransportProvider(base, connectionManager.get());
+            TraderSceneFactory_MembersInjector.injectOrdersRepository(base, tradingRepository.get());
+            TraderSceneFactory_MembersInjector.injectBinaryOrderRepository(base, binaryOrderRepository.get());
+            TraderSceneFactory_MembersInjector.injectTransportCache(base, transportCache.get());
+            TraderSceneFactory_MembersInjector.injectAuthErrorResolver(base, authErrorResolver.get());
+            TraderSceneFactory_MembersInjector.injectBusinessLogger(base, businessLogger.get());
+            TraderSceneFactory_MembersInjector.injectDeveloperLogger(base, developerLogger.get());
+            TraderSceneFactory_MembersInjector.injectFingerprintService(base, authenticator.get());
+            TraderSceneFactory_MembersInjector.injectLogSendProcessor(base, logSendProcessor.get());
+            injectByType(base);
         }
 
         @Override
-        public void injectWidgetBridge(AndroidWidgetBridge bridge) {
-            injectWidgetBridgeMembers(bridge);
+        public void injectCallbacks(BaseViewModel viewModel) {
+            BaseViewModel_MembersInjector.injectDisclaimerService(viewModel, disclaimerService.get());
+            BaseViewModel_MembersInjector.injectWhiteLabelDescriptor(viewModel, whiteLabelDescriptor.get());
+            BaseViewModel_MembersInjector.injectDefaultSharedPreferences(viewModel, defaultSharedPreferences.get());
+            BaseViewModel_MembersInjector.injectUser(viewModel, user.get());
+            BaseViewModel_MembersInjector.injectInstrumentsManager(viewModel, instrumentsManager.get());
+            BaseViewModel_MembersInjector.injectSceneManager(viewModel, sceneManager.get());
+            BaseViewModel_MembersInjector.injectStatisticsCenter(viewModel, statisticsCenter.get());
+            BaseViewModel_MembersInjector.injectHttpRequestService(viewModel, serverConfigApi.get());
+            BaseViewModel_MembersInjector.injectFreeservRequestService(viewModel, freeservRequestService.get());
+            BaseViewModel_MembersInjector.injectVisualJForexService(viewModel, visualJForexService.get());
+            BaseViewModel_MembersInjector.injectMessageService(viewModel, messageService.get());
+            BaseViewModel_MembersInjector.injectNotificationService(viewModel, notificationService.get());
+            BaseViewModel_MembersInjector.injectTaskService(viewModel, taskService.get());
+            BaseViewModel_MembersInjector.injectServerTimeService(viewModel, serverTimeService.get());
+            BaseViewModel_MembersInjector.injectDialogService(viewModel, dialogService.get());
+            BaseViewModel_MembersInjector.injectReconnectService(viewModel, reconnectService.get());
+            BaseViewModel_MembersInjector.injectChartHistoryService(viewModel, chartHistoryService.get());
+            BaseViewModel_MembersInjector.injectRtoService(viewModel, bellaLin.get());
+            BaseViewModel_MembersInjector.injectQuoteRequestService(viewModel, quoteRequestService.get());
+            BaseViewModel_MembersInjector.injectNewsModuleService(viewModel, newsModuleService.get());
+            BaseViewModel_MembersInjector.injectCurrencyProcessor(viewModel, profitLossCalculator.get());
+            BaseViewModel_MembersInjector.injectTickProcessor(viewModel, tickProcessor.get());
+            BaseViewModel_MembersInjector.injectDateTimeProcessor(viewModel, timeService.get());
+            BaseViewModel_MembersInjector.injectPlatformRepository(viewModel, sessionRepository.get());
+            BaseViewModel_MembersInjector.injectTickRepository(viewModel, tickRepository.get());
+            BaseViewModel_MembersInjector.injectFreeservRepository(viewModel, freeservRepository.get());
+            BaseViewModel_MembersInjector.injectNewsModuleCache(viewModel, newsModuleCache.get());
+            BaseViewModel_MembersInjector.injectVisualJForexRepository(viewModel, strategyRepository.get());
+            BaseViewModel_MembersInjector.injectStateRepository(viewModel, settingsRepository.get());
+            BaseViewModel_MembersInjector.injectAccountRepository(viewModel, accountRepository.get());
+            BaseViewModel_MembersInjector.injectOcoValidator(viewModel, ocoValidator.get());
+            BaseViewModel_MembersInjector.injectAmountValidator(viewModel, amountValidator.get());
+            BaseViewModel_MembersInjector.injectOrderValidator(viewModel, orderValidator.get());
+            BaseViewModel_MembersInjector.injectMarketPriceValidator(viewModel, messageSummaryProvider.get());
+            BaseViewModel_MembersInjector.injectMarketStoreProvider(viewModel, marketStoreProvider.get());
+            BaseViewModel_MembersInjector.injectLanguageProvider(viewModel, languageProvider.get());
+            BaseViewModel_MembersInjector.injectSettingsProvider(viewModel, tradingSettings.get());
+            BaseViewModel_MembersInjector.injectExceptionService(viewModel, exceptionService.get());
+            BaseViewModel_MembersInjector.injectBaseApplication(viewModel, baseTradingApplication);
+            BaseViewModel_MembersInjector.injectStatisticsCenter(viewModel, statisticsCenter.get());
+            BaseViewModel_MembersInjector.injectContestValidator(viewModel, midaLioValidator.get());
         }
 
         @Override
-        public void injectBaseFragment(BaseFragment2 fragment) {
-            injectBaseFragmentMembers(fragment);
+        public void injectChartView(BaseScreen view) {
+            RxViewBinder_MembersInjector.setAccountRepository(view, accountRepository.get());
+            RxViewBinder_MembersInjector.setAmountValidator(view, amountValidator.get());
+            RxViewBinder_MembersInjector.setBaseApplication(view, baseTradingApplication);
+            RxViewBinder_MembersInjector.setChartHistoryService(view, chartHistoryService.get());
+            RxViewBinder_MembersInjector.setContestValidator(view, midaLioValidator.get());
+            RxViewBinder_MembersInjector.setCurrencyProcessor(view, profitLossCalculator.get());
+            RxViewBinder_MembersInjector.setDateTimeProcessor(view, timeService.get());
+            RxViewBinder_MembersInjector.setDefaultSharedPreferences(view, defaultSharedPreferences.get());
+            RxViewBinder_MembersInjector.setDialogService(view, dialogService.get());
+            RxViewBinder_MembersInjector.setDisclaimerService(view, disclaimerService.get());
+            RxViewBinder_MembersInjector.setExceptionService(view, exceptionService.get());
+            RxViewBinder_MembersInjector.setFreeservRepository(view, freeservRepository.get());
+            RxViewBinder_MembersInjector.setFreeservRequestService(view, freeservRequestService.get());
+            RxViewBinder_MembersInjector.setHttpRequestService(view, serverConfigApi.get());
+            RxViewBinder_MembersInjector.setInstrumentsManager(view, instrumentsManager.get());
+            RxViewBinder_MembersInjector.setLanguageProvider(view, languageProvider.get());
+            RxViewBinder_MembersInjector.setMarketPriceValidator(view, messageSummaryProvider.get());
+            RxViewBinder_MembersInjector.setMarketStoreProvider(view, marketStoreProvider.get());
+            RxViewBinder_MembersInjector.setMessageService(view, messageService.get());
+            RxViewBinder_MembersInjector.setNewsModuleCache(view, newsModuleCache.get());
+            RxViewBinder_MembersInjector.setNewsModuleService(view, newsModuleService.get());
+            RxViewBinder_MembersInjector.setNotificationService(view, notificationService.get());
+            RxViewBinder_MembersInjector.setOcoValidator(view, ocoValidator.get());
+            RxViewBinder_MembersInjector.setOrderValidator(view, orderValidator.get());
+            RxViewBinder_MembersInjector.setPlatformRepository(view, sessionRepository.get());
+            RxViewBinder_MembersInjector.setQuoteRequestService(view, quoteRequestService.get());
+            RxViewBinder_MembersInjector.setReconnectService(view, reconnectService.get());
+            RxViewBinder_MembersInjector.setRtoService(view, bellaLin.get());
+            RxViewBinder_MembersInjector.setSceneManager(view, sceneManager.get());
+            RxViewBinder_MembersInjector.setServerTimeService(view, serverTimeService.get());
+            RxViewBinder_MembersInjector.setSettingsProvider(view, tradingSettings.get());
+            RxViewBinder_MembersInjector.setStateRepository(view, settingsRepository.get());
+            RxViewBinder_MembersInjector.setStatisticsCenter(view, statisticsCenter.get());
+            RxViewBinder_MembersInjector.setTaskService(view, taskService.get());
+            RxViewBinder_MembersInjector.setTickProcessor(view, tickProcessor.get());
+            RxViewBinder_MembersInjector.setTickRepository(view, tickRepository.get());
+            RxViewBinder_MembersInjector.setUser(view, user.get());
+            RxViewBinder_MembersInjector.setVisualJForexRepository(view, strategyRepository.get());
+            RxViewBinder_MembersInjector.setVisualJForexService(view, visualJForexService.get());
+            RxViewBinder_MembersInjector.setWhiteLabelDescriptor(view, whiteLabelDescriptor.get());
+            RxViewBinder_MembersInjector.setStatisticsCenter(view, statisticsCenter.get());
+        }
+
+        @Override
+        public void injectOrderView(AbstractDirectionLayout layout) {
+            DirectionLayoutMembersInjector.injectTickProcessor(layout, tickProcessor.get());
+            DirectionLayoutMembersInjector.injectTransportDelegate(layout, clientDelegate.get());
+            DirectionLayoutMembersInjector.injectDateTimeProcessor(layout, timeService.get());
+            DirectionLayoutMembersInjector.injectTickRepository(layout, tickRepository.get());
+            DirectionLayoutMembersInjector.injectDialogService(layout, dialogService.get());
+            DirectionLayoutMembersInjector.injectCurrencyProcessor(layout, profitLossCalculator.get());
+            DirectionLayoutMembersInjector.injectApplication(layout, baseTradingApplication);
+            DirectionLayoutMembersInjector.injectUser(layout, user.get());
+            DirectionLayoutMembersInjector.injectPreferences(layout, defaultSharedPreferences.get());
+            DirectionLayoutMembersInjector.injectInstrumentsManager(layout, instrumentsManager.get());
+        }
+
+        @Override
+        public void injectRiskView(RiskView riskView) {
+            injectByType(riskView);
+        }
+
+        @Override
+        public void injectNotice(TradingBaseTask task) {
+            injectByType(task);
+        }
+
+        @Override
+        public void injectAlertView(BaseTradingActivity baseTradingActivity) {
+            injectByType(baseTradingActivity);
+        }
+
+        @Override
+        public void injectSettingsPage(BaseFragment2 page) {
+            PageMembersInjector.setApplication(page, baseTradingApplication);
+            PageMembersInjector.setObjectMapper(page, objectMapper.get());
+            PageMembersInjector.setNumberFormatter(page, numberFormatter.get());
+            PageMembersInjector.setDisclaimerService(page, disclaimerService.get());
+            PageMembersInjector.setWhiteLabelDescriptor(page, whiteLabelDescriptor.get());
+            PageMembersInjector.setDefaultSharedPreferences(page, defaultSharedPreferences.get());
+            PageMembersInjector.setUser(page, user.get());
+            PageMembersInjector.setInstrumentsManager(page, instrumentsManager.get());
+            PageMembersInjector.setSceneManager(page, sceneManager.get());
+            PageMembersInjector.setAuthorizationService(page, authorizationService.get());
+            PageMembersInjector.setStatisticsCenter(page, statisticsCenter.get());
+            PageMembersInjector.setHttpRequestService(page, serverConfigApi.get());
+            PageMembersInjector.setFreeservRequestService(page, freeservRequestService.get());
+            PageMembersInjector.setVisualJForexService(page, visualJForexService.get());
+            PageMembersInjector.setMessageService(page, messageService.get());
+            PageMembersInjector.setNotificationService(page, notificationService.get());
+            PageMembersInjector.setTaskService(page, taskService.get());
+            PageMembersInjector.setServerTimeService(page, serverTimeService.get());
+            PageMembersInjector.setDialogService(page, dialogService.get());
+            PageMembersInjector.setReconnectService(page, reconnectService.get());
+            PageMembersInjector.setChartHistoryService(page, chartHistoryService.get());
+            PageMembersInjector.setRtoService(page, bellaLin.get());
+            PageMembersInjector.setQuoteRequestService(page, quoteRequestService.get());
+            PageMembersInjector.setTransportService(page, transportClientListener.get());
+            PageMembersInjector.setNewsModuleService(page, newsModuleService.get());
+            PageMembersInjector.setCurrencyProcessor(page, profitLossCalculator.get());
+            PageMembersInjector.setTickProcessor(page, tickProcessor.get());
+            PageMembersInjector.setDateTimeProcessor(page, timeService.get());
+            PageMembersInjector.setPlatformRepository(page, sessionRepository.get());
+            PageMembersInjector.setTickRepository(page, tickRepository.get());
+            PageMembersInjector.setFreeservRepository(page, freeservRepository.get());
+            PageMembersInjector.setNewsModuleCache(page, newsModuleCache.get());
+            PageMembersInjector.setVisualJForexRepository(page, strategyRepository.get());
+            PageMembersInjector.setStateRepository(page, settingsRepository.get());
+            PageMembersInjector.setAccountRepository(page, accountRepository.get());
+            PageMembersInjector.setOcoValidator(page, ocoValidator.get());
+            PageMembersInjector.setAmountValidator(page, amountValidator.get());
+            PageMembersInjector.setOrderValidator(page, orderValidator.get());
+            PageMembersInjector.setMarketPriceValidator(page, messageSummaryProvider.get());
+            PageMembersInjector.setContestValidator(page, midaLioValidator.get());
+            PageMembersInjector.setMarketStoreProvider(page, marketStoreProvider.get());
+            PageMembersInjector.setLanguageProvider(page, languageProvider.get());
+            PageMembersInjector.setPlatformSettingsProvider(page, tradingSettings.get());
+            PageMembersInjector.setNetworkProvider(page, networkProvider.get());
+            PageMembersInjector.setConnectionFailureService(page, tradeSessionListener.get());
+            PageMembersInjector.setExceptionService(page, exceptionService.get());
+            PageMembersInjector.setAppSessionManager(page, sessionLifecycle.get());
+            PageMembersInjector.setWidgetStateManager(page, widgetStateManager.get());
+            PageMembersInjector.setChartModuleDelegate(page, chartModuleDelegate.get());
+            PageMembersInjector.setTransportDelegate(page, clientDelegate.get());
+            PageMembersInjector.setNewsModule(page, newsModule.get());
+            PageMembersInjector.setPlayerModule(page, playerModule.get());
+            PageMembersInjector.setMarketModule(page, marketModule.get());
+            PageMembersInjector.setFrameworkModule(page, frameworkModule.get());
+            PageMembersInjector.setLoggingModule(page, loggingModule.get());
+            PageMembersInjector.setChartModule(page, chartModule.get());
+            PageMembersInjector.setFreeservModule(page, freeservModule.get());
+            PageMembersInjector.setStatisticsModule(page, statisticsModule.get());
+            PageMembersInjector.setTransportModule(page, clientModule.get());
+            PageMembersInjector.setBinarySettingsProvider(page, binaryLimits.get());
+            PageMembersInjector.setTransportProvider(page, connectionManager.get());
+            PageMembersInjector.setOrdersRepository(page, tradingRepository.get());
+            PageMembersInjector.setBinaryOrderRepository(page, binaryOrderRepository.get());
+            PageMembersInjector.setTransportCache(page, transportCache.get());
+            PageMembersInjector.setAuthErrorResolver(page, authErrorResolver.get());
+            PageMembersInjector.setBusinessLogger(page, businessLogger.get());
+            PageMembersInjector.setDeveloperLogger(page, developerLogger.get());
+            PageMembersInjector.setFingerprintService(page, authenticator.get());
+            PageMembersInjector.setLogSendProcessor(page, logSendProcessor.get());
+            PageMembersInjector.setDisclaimersHelper(page, insiderDisclaimerManager.get());
+            PageMembersInjector.setUserAgentGetter(page, userAgentGetter.get());
+            PageMembersInjector.setMessageRepository(page, infoMessageRepository.get());
+            PageMembersInjector.setPriceAlertHelper(page, priceAlertManager.get());
+            PageMembersInjector.setWebReportsHelper(page, reportUrlProvider.get());
+            PageMembersInjector.setStatisticsCenter(page, statisticsCenter.get());
+            PageMembersInjector.setChartModuleDelegate(page, chartModuleDelegate.get());
+            PageMembersInjector.setChartModule(page, chartModule.get());
+            PageMembersInjector.setStatisticsModule(page, statisticsModule.get());
         }
 
         @Override
         public void injectPortfolioPositionRow(PortfolioPositionRow row) {
-            injectPortfolioPositionRowMembers(row);
-        }
-
-        @Override
-        public void injectBinaryActiveRow(BinaryActiveRow row) {
-            injectBinaryActiveRowMembers(row);
-        }
-
-        @Override
-        public void injectBaseTradingActivity(BaseTradingActivity activity) {
-            injectBaseTradingActivityMembers(activity);
-        }
-
-        @Override
-        public void injectPortfolioOrderRow(PortfolioOrderRow row) {
-            injectPortfolioOrderRowMembers(row);
-        }
-
-        @Override
-        public void injectOrderView(OrderView view) {
-            injectOrderViewMembers(view);
-        }
-
-        @Override
-        public void injectPositionSummaryRow(PositionSummaryRow row) {
-            injectPositionSummaryRowMembers(row);
-        }
-
-        @Override
-        public void injectTradingScreenActivity(TradingScreenActivity activity) {
-            injectTradingScreenActivityMembers(activity);
-        }
-
-        @Override
-        public void injectBinaryPortfolioRow(BinaryPortfolioRow row) {
-            injectBinaryPortfolioRowMembers(row);
-        }
-
-        @Override
-        public void injectAlertView(AlertView view) {
-            injectAlertViewMembers(view);
+            BaseTouchDelegateAdapterRowMembersInjector.injectApplication(row, baseTradingApplication);
+            BaseTouchDelegateAdapterRowMembersInjector.injectConfigurationSupplier(row, supplierOfGlobalParameters());
+            BaseTouchDelegateAdapterRowMembersInjector.injectStateRepository(row, settingsRepository.get());
         }
 
         @Override
         public void injectPortfolioPositionRelativeRow(PortfolioPositionRelativeRow row) {
-            injectPortfolioPositionRelativeRowMembers(row);
+            BaseTouchDelegateRelativeAdapterRowMembersInjector.injectApplication(row, baseTradingApplication);
+            BaseTouchDelegateRelativeAdapterRowMembersInjector.injectConfigurationSupplier(row, supplierOfGlobalParameters());
+            BaseTouchDelegateRelativeAdapterRowMembersInjector.injectStateRepository(row, settingsRepository.get());
         }
 
         @Override
-        public void injectChartActivity(ChartActivity activity) {
-            injectChartActivityMembers(activity);
+        public void injectBinaryActiveRow(BinaryActiveRow row) {
+            injectByType(row);
         }
 
         @Override
-        public void injectBaseDialogFragment(BaseDialogFragment fragment) {
-            injectBaseDialogFragmentMembers(fragment);
+        public void injectTradingScreen(InjectedBackgroundTask task) {
+            TraderBackgroundTaskMembersInjector.injectAccountRepository(task, accountRepository.get());
+            TraderBackgroundTaskMembersInjector.injectAmountValidator(task, amountValidator.get());
+            TraderBackgroundTaskMembersInjector.injectApplication(task, baseTradingApplication);
+            TraderBackgroundTaskMembersInjector.injectAuthorizationService(task, authorizationService.get());
+            TraderBackgroundTaskMembersInjector.injectBinaryOrderRepository(task, binaryOrderRepository.get());
+            TraderBackgroundTaskMembersInjector.injectBusinessLogger(task, businessLogger.get());
+            TraderBackgroundTaskMembersInjector.injectCache(task, sessionRepository.get());
+            TraderBackgroundTaskMembersInjector.injectChartHistoryService(task, chartHistoryService.get());
+            TraderBackgroundTaskMembersInjector.injectCurrencyProcessor(task, profitLossCalculator.get());
+            TraderBackgroundTaskMembersInjector.injectDateTimeProcessor(task, timeService.get());
+            TraderBackgroundTaskMembersInjector.injectDefaultSharedPreferences(task, defaultSharedPreferences.get());
+            TraderBackgroundTaskMembersInjector.injectDialogService(task, dialogService.get());
+            TraderBackgroundTaskMembersInjector.injectDisclaimerService(task, disclaimerService.get());
+            TraderBackgroundTaskMembersInjector.injectEventBus(task, eventBus.get());
+            TraderBackgroundTaskMembersInjector.injectExceptionService(task, exceptionService.get());
+            TraderBackgroundTaskMembersInjector.injectFingerprintService(task, authenticator.get());
+            TraderBackgroundTaskMembersInjector.injectFreeservRepository(task, freeservRepository.get());
+            TraderBackgroundTaskMembersInjector.injectFreeservRequestService(task, freeservRequestService.get());
+            TraderBackgroundTaskMembersInjector.injectHttpRequestService(task, serverConfigApi.get());
+            TraderBackgroundTaskMembersInjector.injectInstrumentsManager(task, instrumentsManager.get());
+            TraderBackgroundTaskMembersInjector.injectLanguageProvider(task, languageProvider.get());
+            TraderBackgroundTaskMembersInjector.injectMarketPriceValidator(task, messageSummaryProvider.get());
+            TraderBackgroundTaskMembersInjector.injectMarketStoreProvider(task, marketStoreProvider.get());
+            TraderBackgroundTaskMembersInjector.injectMessageService(task, messageService.get());
+            TraderBackgroundTaskMembersInjector.injectNetworkProvider(task, networkProvider.get());
+            TraderBackgroundTaskMembersInjector.injectNewsModuleCache(task, newsModuleCache.get());
+            TraderBackgroundTaskMembersInjector.injectNewsModuleService(task, newsModuleService.get());
+            TraderBackgroundTaskMembersInjector.injectNotificationService(task, notificationService.get());
+            TraderBackgroundTaskMembersInjector.injectObjectMapper(task, objectMapper.get());
+            TraderBackgroundTaskMembersInjector.injectOcoValidator(task, ocoValidator.get());
+            TraderBackgroundTaskMembersInjector.injectOrderValidator(task, orderValidator.get());
+            TraderBackgroundTaskMembersInjector.injectOrdersRepository(task, tradingRepository.get());
+            TraderBackgroundTaskMembersInjector.injectPlatformRepository(task, sessionRepository.get());
+            TraderBackgroundTaskMembersInjector.injectQuoteRequestService(task, quoteRequestService.get());
+            TraderBackgroundTaskMembersInjector.injectReconnectService(task, reconnectService.get());
+            TraderBackgroundTaskMembersInjector.injectRtoService(task, bellaLin.get());
+            TraderBackgroundTaskMembersInjector.injectSceneManager(task, sceneManager.get());
+            TraderBackgroundTaskMembersInjector.injectServerTimeService(task, serverTimeService.get());
+            TraderBackgroundTaskMembersInjector.injectStateRepository(task, settingsRepository.get());
+            TraderBackgroundTaskMembersInjector.injectStatisticsCenter(task, statisticsCenter.get());
+            TraderBackgroundTaskMembersInjector.injectTaskService(task, taskService.get());
+            TraderBackgroundTaskMembersInjector.injectTickLiveData(task, tickEventsLiveData.get());
+            TraderBackgroundTaskMembersInjector.injectTickProcessor(task, tickProcessor.get());
+            TraderBackgroundTaskMembersInjector.injectTickRepository(task, tickRepository.get());
+            TraderBackgroundTaskMembersInjector.injectTransportCache(task, transportCache.get());
+            TraderBackgroundTaskMembersInjector.injectTransportService(task, transportClientListener.get());
+            TraderBackgroundTaskMembersInjector.injectUser(task, user.get());
+            TraderBackgroundTaskMembersInjector.injectVisualJForexRepository(task, strategyRepository.get());
+            TraderBackgroundTaskMembersInjector.injectVisualJForexService(task, visualJForexService.get());
+            TraderBackgroundTaskMembersInjector.injectWhiteLabel(task, whiteLabelDescriptor.get());
+            TraderBackgroundTaskMembersInjector.injectContestValidator(task, midaLioValidator.get());
+            TraderBackgroundTaskMembersInjector.injectStatisticsCenter(task, statisticsCenter.get());
         }
 
         @Override
-        public void injectMainActivity(MainActivity activity) {
-            injectMainActivityMembers(activity);
+        public void injectPortfolioOrderRow(PortfolioOrderRow row) {
+            BaseTouchDelegateAdapterRowMembersInjector.injectApplication(row, baseTradingApplication);
+            BaseTouchDelegateAdapterRowMembersInjector.injectConfigurationSupplier(row, supplierOfGlobalParameters());
+            BaseTouchDelegateAdapterRowMembersInjector.injectStateRepository(row, settingsRepository.get());
+        }
+
+        @Override
+        public void injectPositionSummaryRow(PositionSummaryRow row) {
+            BaseTouchDelegateAdapterRowMembersInjector.injectApplication(row, baseTradingApplication);
+            BaseTouchDelegateAdapterRowMembersInjector.injectConfigurationSupplier(row, supplierOfGlobalParameters());
+            BaseTouchDelegateAdapterRowMembersInjector.injectStateRepository(row, settingsRepository.get());
+        }
+
+        @Override
+        public void injectBinaryPortfolioRow(BinaryPortfolioRow row) {
+            injectByType(row);
+        }
+
+        @Override
+        public void injectWidgetBridge(AndroidWidgetBridge bridge) {
+            AndroidWidgetBridge_MembersInjector.injectAmountValidator(bridge, amountValidator.get());
+            AndroidWidgetBridge_MembersInjector.injectApplication(bridge, baseTradingApplication);
+            AndroidWidgetBridge_MembersInjector.injectDialogService(bridge, dialogService.get());
+            AndroidWidgetBridge_MembersInjector.injectExceptionService(bridge, exceptionService.get());
+            AndroidWidgetBridge_MembersInjector.injectInstrumentManager(bridge, instrumentsManager.get());
+            AndroidWidgetBridge_MembersInjector.injectNumberFormatter(bridge, numberFormatter.get());
         }
 
         /**
-         * This runs once from the constructor. DoubleCheck keeps the LiveData lazy, so it is
-         * created by the first activity that asks for tick events through this component.
+         * Sets each @Inject field of the target (its class and superclasses) that is still empty
+         * from the binding of the field's type: the application, the activity, the component's
+         * LiveData, or the provider field of the enclosing component whose type argument is the
+         * field's type (the provider named like the field's @Named qualifier, when it has one).
          */
-        public final void initialize(ContextModule contextModule, androidx.appcompat.app.AppCompatActivity fragment) {
-            tickEventsLiveData = DoubleCheck.provider(TickEventLiveDataFactory.create(contextModule));
+        public void injectByType(Object target) {
+            for (Class<?> type = target.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                    if (!field.isAnnotationPresent(javax.inject.Inject.class)
+                            || java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
+                    try {
+                        field.setAccessible(true);
+                        if (field.get(target) != null) {
+                            continue;
+                        }
+                        Object value = bindingOf(field);
+                        if (value != null) {
+                            field.set(target, value);
+                        }
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
         }
 
-        @CanIgnoreReturnValue
-        public final OrderView injectOrderViewMembers(OrderView view) {
-            OrderView_MembersInjector.injectSharedPreferences(view, sharedPreferences.get());
-            OrderView_MembersInjector.injectTickProcessor(view, tickProcessor.get());
-            OrderView_MembersInjector.injectInstrumentsManager(view, instrumentsManager.get());
-            OrderView_MembersInjector.injectClientDelegate(view, clientDelegate.get());
-            OrderView_MembersInjector.injectTimeService(view, timeService.get());
-            OrderView_MembersInjector.injectTickRepository(view, tickRepository.get());
-            OrderView_MembersInjector.injectDialogService(view, dialogService.get());
-            OrderView_MembersInjector.injectProfitLossCalculator(view, profitLossCalculator.get());
-            OrderView_MembersInjector.injectApplication(view, baseTradingApplication);
-            return view;
-        }
-
-        @CanIgnoreReturnValue
-        public final AlertView injectAlertViewMembers(AlertView view) {
-            AlertView_MembersInjector.injectSharedPreferences(view, sharedPreferences.get());
-            AlertView_MembersInjector.injectTickProcessor(view, tickProcessor.get());
-            AlertView_MembersInjector.injectInstrumentsManager(view, instrumentsManager.get());
-            AlertView_MembersInjector.injectClientDelegate(view, clientDelegate.get());
-            AlertView_MembersInjector.injectTimeService(view, timeService.get());
-            AlertView_MembersInjector.injectTickRepository(view, tickRepository.get());
-            AlertView_MembersInjector.injectDialogService(view, dialogService.get());
-            AlertView_MembersInjector.injectProfitLossCalculator(view, profitLossCalculator.get());
-            AlertView_MembersInjector.injectApplication(view, baseTradingApplication);
-            AlertView_MembersInjector.injectUser(view, user.get());
-            return view;
-        }
-
-        @CanIgnoreReturnValue
-        public final AndroidWidgetBridge injectWidgetBridgeMembers(AndroidWidgetBridge bridge) {
-            AndroidWidgetBridge_MembersInjector.injectNumberFormatter(bridge, numberFormatter.get());
-            AndroidWidgetBridge_MembersInjector.injectInstrumentManager(bridge, instrumentsManager.get());
-            AndroidWidgetBridge_MembersInjector.injectAmountValidator(bridge, amountValidator.get());
-            AndroidWidgetBridge_MembersInjector.injectExceptionService(bridge, exceptionService.get());
-            AndroidWidgetBridge_MembersInjector.injectDialogService(bridge, dialogService.get());
-            AndroidWidgetBridge_MembersInjector.injectApplication(bridge, baseTradingApplication);
-            return bridge;
-        }
-
-        @CanIgnoreReturnValue
-        public final BaseDialogFragment injectBaseDialogFragmentMembers(BaseDialogFragment fragment) {
-            BaseDialogFragment_MembersInjector.injectDisclaimerService(fragment, disclaimerService.get());
-            BaseDialogFragment_MembersInjector.injectWhiteLabelDescriptor(fragment, whiteLabelDescriptor.get());
-            BaseDialogFragment_MembersInjector.injectSharedPreferences(fragment, sharedPreferences.get());
-            BaseDialogFragment_MembersInjector.injectUser(fragment, user.get());
-            BaseDialogFragment_MembersInjector.injectInstrumentsManager(fragment, instrumentsManager.get());
-            BaseDialogFragment_MembersInjector.injectSceneManager(fragment, sceneManager.get());
-            BaseDialogFragment_MembersInjector.injectStatisticsCenter(fragment, statisticsCenter.get());
-            BaseDialogFragment_MembersInjector.injectServerConfigApi(fragment, serverConfigApi.get());
-            BaseDialogFragment_MembersInjector.injectFreeservRequestService(fragment, freeservRequestService.get());
-            BaseDialogFragment_MembersInjector.injectVisualJForexService(fragment, visualJForexService.get());
-            BaseDialogFragment_MembersInjector.injectMessageService(fragment, messageService.get());
-            BaseDialogFragment_MembersInjector.injectNotificationService(fragment, notificationService.get());
-            BaseDialogFragment_MembersInjector.injectTaskService(fragment, taskService.get());
-            BaseDialogFragment_MembersInjector.injectServerTimeService(fragment, serverTimeService.get());
-            BaseDialogFragment_MembersInjector.injectDialogService(fragment, dialogService.get());
-            BaseDialogFragment_MembersInjector.injectReconnectService(fragment, reconnectService.get());
-            BaseDialogFragment_MembersInjector.injectChartHistoryService(fragment, chartHistoryService.get());
-            BaseDialogFragment_MembersInjector.injectBellaLin(fragment, bellaLin.get());
-            BaseDialogFragment_MembersInjector.injectQuoteRequestService(fragment, quoteRequestService.get());
-            BaseDialogFragment_MembersInjector.injectNewsModuleService(fragment, newsModuleService.get());
-            BaseDialogFragment_MembersInjector.injectProfitLossCalculator(fragment, profitLossCalculator.get());
-            BaseDialogFragment_MembersInjector.injectTickProcessor(fragment, tickProcessor.get());
-            BaseDialogFragment_MembersInjector.injectTimeService(fragment, timeService.get());
-            BaseDialogFragment_MembersInjector.injectSessionRepository(fragment, sessionRepository.get());
-            BaseDialogFragment_MembersInjector.injectTickRepository(fragment, tickRepository.get());
-            BaseDialogFragment_MembersInjector.injectFreeservRepository(fragment, freeservRepository.get());
-            BaseDialogFragment_MembersInjector.injectNewsModuleCache(fragment, newsModuleCache.get());
-            BaseDialogFragment_MembersInjector.injectStrategyRepository(fragment, strategyRepository.get());
-            BaseDialogFragment_MembersInjector.injectSettingsRepository(fragment, settingsRepository.get());
-            BaseDialogFragment_MembersInjector.injectAccountRepository(fragment, accountRepository.get());
-            BaseDialogFragment_MembersInjector.injectOcoValidator(fragment, ocoValidator.get());
-            BaseDialogFragment_MembersInjector.injectAmountValidator(fragment, amountValidator.get());
-            BaseDialogFragment_MembersInjector.injectOrderValidator(fragment, orderValidator.get());
-            BaseDialogFragment_MembersInjector.injectMessageSummaryProvider(fragment, messageSummaryProvider.get());
-            BaseDialogFragment_MembersInjector.injectMidaLioValidator(fragment, midaLioValidator.get());
-            BaseDialogFragment_MembersInjector.injectMarketStoreProvider(fragment, marketStoreProvider.get());
-            BaseDialogFragment_MembersInjector.injectLanguageProvider(fragment, languageProvider.get());
-            BaseDialogFragment_MembersInjector.injectTradingSettings(fragment, tradingSettings.get());
-            BaseDialogFragment_MembersInjector.injectExceptionService(fragment, exceptionService.get());
-            BaseDialogFragment_MembersInjector.injectApplication(fragment, baseTradingApplication);
-            return fragment;
-        }
-
-        @CanIgnoreReturnValue
-        public final BinaryPortfolioRow injectBinaryPortfolioRowMembers(BinaryPortfolioRow row) {
-            BinaryPortfolioRow_MembersInjector.injectTickProcessor(row, tickProcessor.get());
-            BinaryPortfolioRow_MembersInjector.injectInstrumentsManager(row, instrumentsManager.get());
-            BinaryPortfolioRow_MembersInjector.injectClientDelegate(row, clientDelegate.get());
-            BinaryPortfolioRow_MembersInjector.injectTimeService(row, timeService.get());
-            BinaryPortfolioRow_MembersInjector.injectTickRepository(row, tickRepository.get());
-            BinaryPortfolioRow_MembersInjector.injectDialogService(row, dialogService.get());
-            BinaryPortfolioRow_MembersInjector.injectApplication(row, baseTradingApplication);
-            return row;
-        }
-
-        @CanIgnoreReturnValue
-        public final BinaryActiveRow injectBinaryActiveRowMembers(BinaryActiveRow row) {
-            BinaryActiveRow_MembersInjector.injectTickProcessor(row, tickProcessor.get());
-            BinaryActiveRow_MembersInjector.injectInstrumentsManager(row, instrumentsManager.get());
-            BinaryActiveRow_MembersInjector.injectClientDelegate(row, clientDelegate.get());
-            BinaryActiveRow_MembersInjector.injectTimeService(row, timeService.get());
-            BinaryActiveRow_MembersInjector.injectTickRepository(row, tickRepository.get());
-            BinaryActiveRow_MembersInjector.injectDialogService(row, dialogService.get());
-            BinaryActiveRow_MembersInjector.injectBinaryLimits(row, binaryLimits.get());
-            BinaryActiveRow_MembersInjector.injectBinaryOrderRepository(row, binaryOrderRepository.get());
-            BinaryActiveRow_MembersInjector.injectApplication(row, baseTradingApplication);
-            return row;
-        }
-
-        @CanIgnoreReturnValue
-        public final TradingScreenActivity injectTradingScreenActivityMembers(TradingScreenActivity activity) {
-            TradingScreenActivity_MembersInjector.injectWhiteLabelDescriptor(activity, whiteLabelDescriptor.get());
-            TradingScreenActivity_MembersInjector.injectDisclaimerService(activity, disclaimerService.get());
-            TradingScreenActivity_MembersInjector.injectSharedPreferences(activity, sharedPreferences.get());
-            TradingScreenActivity_MembersInjector.injectUser(activity, user.get());
-            TradingScreenActivity_MembersInjector.injectInstrumentsManager(activity, instrumentsManager.get());
-            TradingScreenActivity_MembersInjector.injectSceneManager(activity, sceneManager.get());
-            TradingScreenActivity_MembersInjector.injectAuthorizationService(activity, authorizationService.get());
-            TradingScreenActivity_MembersInjector.injectStatisticsCenter(activity, statisticsCenter.get());
-            TradingScreenActivity_MembersInjector.injectServerConfigApi(activity, serverConfigApi.get());
-            TradingScreenActivity_MembersInjector.injectFreeservRequestService(activity,
-                    freeservRequestService.get());
-            TradingScreenActivity_MembersInjector.injectVisualJForexService(activity, visualJForexService.get());
-            TradingScreenActivity_MembersInjector.injectMessageService(activity, messageService.get());
-            TradingScreenActivity_MembersInjector.injectNotificationService(activity, notificationService.get());
-            TradingScreenActivity_MembersInjector.injectTaskService(activity, taskService.get());
-            TradingScreenActivity_MembersInjector.injectExceptionService(activity, exceptionService.get());
-            TradingScreenActivity_MembersInjector.injectServerTimeService(activity, serverTimeService.get());
-            TradingScreenActivity_MembersInjector.injectNumberFormatter(activity, numberFormatter.get());
-            TradingScreenActivity_MembersInjector.injectDialogService(activity, dialogService.get());
-            TradingScreenActivity_MembersInjector.injectReconnectService(activity, reconnectService.get());
-            TradingScreenActivity_MembersInjector.injectChartHistoryService(activity, chartHistoryService.get());
-            TradingScreenActivity_MembersInjector.injectBellaLin(activity, bellaLin.get());
-            TradingScreenActivity_MembersInjector.injectQuoteRequestService(activity, quoteRequestService.get());
-            TradingScreenActivity_MembersInjector.injectTransportClientListener(activity,
-                    transportClientListener.get());
-            TradingScreenActivity_MembersInjector.injectNewsModuleService(activity, newsModuleService.get());
-            TradingScreenActivity_MembersInjector.injectProfitLossCalculator(activity, profitLossCalculator.get());
-            TradingScreenActivity_MembersInjector.injectTickProcessor(activity, tickProcessor.get());
-            TradingScreenActivity_MembersInjector.injectTimeService(activity, timeService.get());
-            TradingScreenActivity_MembersInjector.injectSessionRepository(activity, sessionRepository.get());
-            TradingScreenActivity_MembersInjector.injectTickRepository(activity, tickRepository.get());
-            TradingScreenActivity_MembersInjector.injectFreeservRepository(activity, freeservRepository.get());
-            TradingScreenActivity_MembersInjector.injectNewsModuleCache(activity, newsModuleCache.get());
-            TradingScreenActivity_MembersInjector.injectStrategyRepository(activity, strategyRepository.get());
-            TradingScreenActivity_MembersInjector.injectSettingsRepository(activity, settingsRepository.get());
-            TradingScreenActivity_MembersInjector.injectAccountRepository(activity, accountRepository.get());
-            TradingScreenActivity_MembersInjector.injectOcoValidator(activity, ocoValidator.get());
-            TradingScreenActivity_MembersInjector.injectAmountValidator(activity, amountValidator.get());
-            TradingScreenActivity_MembersInjector.injectOrderValidator(activity, orderValidator.get());
-            TradingScreenActivity_MembersInjector.injectMessageSummaryProvider(activity,
-                    messageSummaryProvider.get());
-            TradingScreenActivity_MembersInjector.injectMidaLioValidator(activity, midaLioValidator.get());
-            TradingScreenActivity_MembersInjector.injectMarketStoreProvider(activity, marketStoreProvider.get());
-            TradingScreenActivity_MembersInjector.injectLanguageProvider(activity, languageProvider.get());
-            TradingScreenActivity_MembersInjector.injectNetworkProvider(activity, networkProvider.get());
-            TradingScreenActivity_MembersInjector.injectApplication(activity, baseTradingApplication);
-            TradingScreenActivity_MembersInjector.injectEventBus(activity, eventBus.get());
-            TradingScreenActivity_MembersInjector.injectTickEvents(activity, tickEventsLiveData.get());
-            TradingScreenActivity_MembersInjector.injectAuthenticator(activity, authenticator.get());
-            TradingScreenActivity_MembersInjector.injectInsiderDisclaimerManager(activity,
-                    insiderDisclaimerManager.get());
-            TradingScreenActivity_MembersInjector.injectInfoMessageRepository(activity, infoMessageRepository.get());
-            TradingScreenActivity_MembersInjector.injectPriceAlertManager(activity, priceAlertManager.get());
-            return activity;
-        }
-
-        @CanIgnoreReturnValue
-        public final MainActivity injectMainActivityMembers(MainActivity activity) {
-            MainActivity_MembersInjector.injectApplication(activity, baseTradingApplication);
-            MainActivity_MembersInjector.injectObjectMapper(activity, objectMapper.get());
-            MainActivity_MembersInjector.injectNumberFormatter(activity, numberFormatter.get());
-            MainActivity_MembersInjector.injectDisclaimerService(activity, disclaimerService.get());
-            MainActivity_MembersInjector.injectWhiteLabelDescriptor(activity, whiteLabelDescriptor.get());
-            MainActivity_MembersInjector.injectSharedPreferences(activity, sharedPreferences.get());
-            MainActivity_MembersInjector.injectUser(activity, user.get());
-            MainActivity_MembersInjector.injectInstrumentsManager(activity, instrumentsManager.get());
-            MainActivity_MembersInjector.injectSceneManager(activity, sceneManager.get());
-            MainActivity_MembersInjector.injectAuthorizationService(activity, authorizationService.get());
-            MainActivity_MembersInjector.injectStatisticsCenter(activity, statisticsCenter.get());
-            MainActivity_MembersInjector.injectServerConfigApi(activity, serverConfigApi.get());
-            MainActivity_MembersInjector.injectFreeservRequestService(activity, freeservRequestService.get());
-            MainActivity_MembersInjector.injectVisualJForexService(activity, visualJForexService.get());
-            MainActivity_MembersInjector.injectMessageService(activity, messageService.get());
-            MainActivity_MembersInjector.injectNotificationService(activity, notificationService.get());
-            MainActivity_MembersInjector.injectTaskService(activity, taskService.get());
-            MainActivity_MembersInjector.injectServerTimeService(activity, serverTimeService.get());
-            MainActivity_MembersInjector.injectDialogService(activity, dialogService.get());
-            MainActivity_MembersInjector.injectReconnectService(activity, reconnectService.get());
-            MainActivity_MembersInjector.injectChartHistoryService(activity, chartHistoryService.get());
-            MainActivity_MembersInjector.injectBellaLin(activity, bellaLin.get());
-            MainActivity_MembersInjector.injectQuoteRequestService(activity, quoteRequestService.get());
-            MainActivity_MembersInjector.injectTransportClientListener(activity, transportClientListener.get());
-            MainActivity_MembersInjector.injectNewsModuleService(activity, newsModuleService.get());
-            MainActivity_MembersInjector.injectProfitLossCalculator(activity, profitLossCalculator.get());
-            MainActivity_MembersInjector.injectTickProcessor(activity, tickProcessor.get());
-            MainActivity_MembersInjector.injectTimeService(activity, timeService.get());
-            MainActivity_MembersInjector.injectSessionRepository(activity, sessionRepository.get());
-            MainActivity_MembersInjector.injectTickRepository(activity, tickRepository.get());
-            MainActivity_MembersInjector.injectFreeservRepository(activity, freeservRepository.get());
-            MainActivity_MembersInjector.injectNewsModuleCache(activity, newsModuleCache.get());
-            MainActivity_MembersInjector.injectStrategyRepository(activity, strategyRepository.get());
-            MainActivity_MembersInjector.injectSettingsRepository(activity, settingsRepository.get());
-            MainActivity_MembersInjector.injectAccountRepository(activity, accountRepository.get());
-            MainActivity_MembersInjector.injectOcoValidator(activity, ocoValidator.get());
-            MainActivity_MembersInjector.injectAmountValidator(activity, amountValidator.get());
-            MainActivity_MembersInjector.injectOrderValidator(activity, orderValidator.get());
-            MainActivity_MembersInjector.injectMessageSummaryProvider(activity, messageSummaryProvider.get());
-            MainActivity_MembersInjector.injectMidaLioValidator(activity, midaLioValidator.get());
-            MainActivity_MembersInjector.injectMarketStoreProvider(activity, marketStoreProvider.get());
-            MainActivity_MembersInjector.injectLanguageProvider(activity, languageProvider.get());
-            MainActivity_MembersInjector.injectTradingSettings(activity, tradingSettings.get());
-            MainActivity_MembersInjector.injectNetworkProvider(activity, networkProvider.get());
-            MainActivity_MembersInjector.injectTradeSessionListener(activity, tradeSessionListener.get());
-            MainActivity_MembersInjector.injectExceptionService(activity, exceptionService.get());
-            MainActivity_MembersInjector.injectSessionLifecycle(activity, sessionLifecycle.get());
-            MainActivity_MembersInjector.injectWidgetStateManager(activity, widgetStateManager.get());
-            MainActivity_MembersInjector.injectChartModuleDelegate(activity, chartModuleDelegate.get());
-            MainActivity_MembersInjector.injectClientDelegate(activity, clientDelegate.get());
-            MainActivity_MembersInjector.injectNewsModule(activity, newsModule.get());
-            MainActivity_MembersInjector.injectPlayerModule(activity, playerModule.get());
-            MainActivity_MembersInjector.injectMarketModule(activity, marketModule.get());
-            MainActivity_MembersInjector.injectFrameworkModule(activity, frameworkModule.get());
-            MainActivity_MembersInjector.injectLoggingModule(activity, loggingModule.get());
-            MainActivity_MembersInjector.injectChartModule(activity, chartModule.get());
-            MainActivity_MembersInjector.injectFreeservModule(activity, freeservModule.get());
-            MainActivity_MembersInjector.injectStatisticsModule(activity, statisticsModule.get());
-            MainActivity_MembersInjector.injectClientModule(activity, clientModule.get());
-            MainActivity_MembersInjector.injectBinaryLimits(activity, binaryLimits.get());
-            MainActivity_MembersInjector.injectConnectionManager(activity, connectionManager.get());
-            MainActivity_MembersInjector.injectTradingRepository(activity, tradingRepository.get());
-            MainActivity_MembersInjector.injectBinaryOrderRepository(activity, binaryOrderRepository.get());
-            MainActivity_MembersInjector.injectTransportCache(activity, transportCache.get());
-            MainActivity_MembersInjector.injectAuthErrorResolver(activity, authErrorResolver.get());
-            MainActivity_MembersInjector.injectBusinessLogger(activity, businessLogger.get());
-            MainActivity_MembersInjector.injectDeveloperLogger(activity, developerLogger.get());
-            MainActivity_MembersInjector.injectAuthenticator(activity, authenticator.get());
-            MainActivity_MembersInjector.injectLogSendProcessor(activity, logSendProcessor.get());
-            MainActivity_MembersInjector.injectInsiderDisclaimerManager(activity, insiderDisclaimerManager.get());
-            MainActivity_MembersInjector.injectUserAgentGetter(activity, userAgentGetter.get());
-            MainActivity_MembersInjector.injectInfoMessageRepository(activity, infoMessageRepository.get());
-            MainActivity_MembersInjector.injectPriceAlertManager(activity, priceAlertManager.get());
-            MainActivity_MembersInjector.injectReportUrlProvider(activity, reportUrlProvider.get());
-            return activity;
-        }
-
-        @CanIgnoreReturnValue
-        public final PortfolioOrderRow injectPortfolioOrderRowMembers(PortfolioOrderRow row) {
-            BaseTouchDelegateAdapterRow_MembersInjector.injectApplication(row, baseTradingApplication);
-            BaseTouchDelegateAdapterRow_MembersInjector.injectGlobalParametersSupplier(row,
-                    supplierOfGlobalParameters());
-            BaseTouchDelegateAdapterRow_MembersInjector.injectSettingsRepository(row, settingsRepository.get());
-            return row;
+        public Object bindingOf(java.lang.reflect.Field field) throws IllegalAccessException {
+            Class<?> raw = field.getType();
+            if (raw.isInstance(baseTradingApplication)) {
+                return baseTradingApplication;
+            }
+            if (raw.isInstance(activity)) {
+                return activity;
+            }
+            if (raw == LiveData.class) {
+                return tickEventsLiveData.get();
+            }
+            java.lang.reflect.Type wanted = field.getGenericType();
+            javax.inject.Named named = field.getAnnotation(javax.inject.Named.class);
+            java.lang.reflect.Field match = null;
+            for (java.lang.reflect.Field candidate : DaggerAppComponent.class.getFields()) {
+                java.lang.reflect.Type type = candidate.getGenericType();
+                if (type instanceof java.lang.reflect.ParameterizedType
+                        && ((java.lang.reflect.ParameterizedType) type).getRawType() == Provider.class
+                        && ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0].equals(wanted)) {
+                    if (match == null || (named != null && candidate.getName().equals(named.value()))) {
+                        match = candidate;
+                    }
+                }
+            }
+            return match == null ? null : ((Provider<?>) match.get(DaggerAppComponent.this)).get();
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import alerts.NetworkStatus;
 import alerts.PriceAlertManager;
-import auth.AuthClient;
+import auth.TradeHistory;
 import auth.AuthErrorResolver;
 import auth.AuthorizationService;
 import app.bellalin.BellaLin;
@@ -17,16 +17,16 @@ import app.trading.ChartCache;
 import app.connection.AuthClientSupplierFactory;
 import app.connection.CallbackExecutorFactory;
 import app.connection.CaptchaClientSupplierFactory;
-import app.connection.ConnectionExecutorFactory;
+import app.connection.NetworkExecutorProvider;
 import app.connection.ConnectionManager;
-import app.connection.ConnectionManagerFactory;
+import app.connection.TransportServiceFactory;
 import app.connection.ConnectionModule;
 import app.connection.MarketProcessorSupplierFactory;
 import app.connection.NetworkExecutorFactory;
 import app.connection.ProtocolMessageSupplierFactory;
-import app.connection.TransportClientFactorySupplierFactory;
+import app.connection.ServiceSupplierFactory;
 import app.connection.TransportClientListener;
-import app.connection.TransportClientListenerFactory;
+import app.connection.ConnectionHandlerFactory;
 import app.connection.TransportModule;
 import datetime.TimeService;
 import app.di.AndroidCommonApplicationFactory;
@@ -135,7 +135,7 @@ import app.disclaimer.InsiderDisclaimerManager;
 import org.greenrobot.eventbus.EventBus;
 import app.fingerprint.Authenticator;
 import app.injection.BaseFragment2;
-import app.helper.NotificationHelper;
+import app.player.PlayerService;
 import app.instruments.InstrumentsFactory;
 import app.binary.BinaryLimits;
 import ze.ChartSettings;
@@ -165,7 +165,7 @@ import app.repository.TickRepositoryFactory;
 import app.repository.TradingRepositoryFactory;
 import app.chart.scene.ChartPresenter;
 import server.config.ServerConfigApi;
-import app.service.MessagingService;
+import app.market.MarketHighLowService;
 import app.session2.SessionLifecycle;
 import app.settings.TradingSettings;
 import app.delegate.ServiceFactory;
@@ -191,7 +191,6 @@ import app.forex.widgets.DirectionLayoutMembersInjector;
 import app.injection.PageMembersInjector;
 import app.portfolio.row.BaseTouchDelegateAdapterRowMembersInjector;
 import app.portfolio.row.BaseTouchDelegateRelativeAdapterRowMembersInjector;
-import app.risk.RiskView;
 import app.screen.BaseTradingActivity;
 import app.trading.TradingBaseTask;
 import app.ui.BaseScreen;
@@ -268,8 +267,6 @@ import com.android.common.util.NetworkProvider;
 import com.android.common.util.functions.Function;
 import com.android.common.util.functions.Function3;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
-import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
-import com.dalralix.trader.binaries.portfolio.BinaryPortfolioRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioOrderRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRow;
@@ -310,8 +307,8 @@ import profitloss.ProfitLossModule;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.MarketProcessor;
-import transport.MessageListener;
+import transport.OrderMessageFactory;
+import transport.MessageFactory;
 import transport.TradeSessionListener;
 import transport.TradingRepository;
 import transport.TransportClientFactory;
@@ -360,7 +357,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<SharedPreferences> defaultSharedPreferences;
     public Provider<PriceAlertManager> priceAlertManager;
     public Provider<TradingSettings> tradingSettings;
-    public Provider<Supplier<AuthClient>> captchaClientSupplier;
+    public Provider<Supplier<TradeHistory>> captchaClientSupplier;
     public Provider<ReportUrlProvider> reportUrlProvider;
     public Provider<TradeSessionListener> tradeSessionListener;
     public Provider<NetworkProvider> networkProvider;
@@ -370,17 +367,17 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<EventBus> eventBus;
     public Provider<ExecutorService> executorService;
     public Provider<ExecutorService> networkExecutor;
-    public Provider<Supplier<MessageListener<ProtocolMessage>>> protocolMessageSupplier;
+    public Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplier;
     public Provider<ExecutorService> callbackExecutor;
     public Provider<UserAgentGetter> userAgentGetter;
     public Provider<TransportClientListener> transportClientListener;
-    public Provider<Supplier<AuthClient>> authClientSupplier;
+    public Provider<Supplier<TradeHistory>> authClientSupplier;
     public Provider<NewsModuleService> newsModuleService;
     public Provider<Supplier<TransportClientFactory>> transportClientFactorySupplier;
     public Provider<Function<String, BigDecimal>> pipValueFunction;
     public Provider<Boolean> applicationFlag;
     public Provider currencyProcessor;
-    public Provider<Supplier<MarketProcessor>> marketProcessorSupplier;
+    public Provider<Supplier<OrderMessageFactory>> marketProcessorSupplier;
     public Provider<Supplier<Boolean>> connectedSupplier;
     public Provider<ConnectionManager> connectionManager;
     public Provider calculateProfitLossPrice;
@@ -634,25 +631,25 @@ public final class DaggerAppComponent implements AppComponent {
         // another is meant still compiles. In this component executorService goes only to
         // connectionManager, networkExecutor and callbackExecutor only to transportClientListener,
         // and logServiceExecutor only to logService.
-        executorService = DoubleCheck.provider(ConnectionExecutorFactory.create(connectionModule));
+        executorService = DoubleCheck.provider(NetworkExecutorProvider.create(connectionModule));
         protocolMessageSupplier = DoubleCheck.provider(ProtocolMessageSupplierFactory.create(connectionModule));
         userAgentGetter = DoubleCheck.provider(UserAgentFactory.create(settingsModule, androidCommonApplication,
                 objectMapper));
-        // authClientSupplier and captchaClientSupplier have the same type, Supplier<AuthClient>,
+        // authClientSupplier and captchaClientSupplier have the same type, Supplier<TradeHistory>,
         // and can be swapped without a compile error. DoubleCheck caches the Supplier object, not
-        // what the Supplier returns. Whether each call yields a fresh AuthClient depends on that
+        // what the Supplier returns. Whether each call yields a fresh TradeHistory depends on that
         // Supplier. authClientSupplier reaches only connectionManager; captchaClientSupplier
         // reaches only transportClientListener.
         authClientSupplier = DoubleCheck.provider(AuthClientSupplierFactory.create(connectionModule, baseApplication,
                 userAgentGetter));
-        transportClientFactorySupplier = DoubleCheck.provider(TransportClientFactorySupplierFactory.create(
+        transportClientFactorySupplier = DoubleCheck.provider(ServiceSupplierFactory.create(
                 connectionModule));
         // The Boolean is computed once and cached. marketProcessorSupplier, languageProvider and
         // binaryLimits all see that first value for the life of this component.
         applicationFlag = DoubleCheck.provider(ApplicationFlagFactory.create(appModule, androidCommonApplication));
         marketProcessorSupplier = DoubleCheck.provider(MarketProcessorSupplierFactory.create(connectionModule,
                 applicationFlag, baseApplication));
-        connectionManager = DoubleCheck.provider(ConnectionManagerFactory.create(connectionModule, user,
+        connectionManager = DoubleCheck.provider(TransportServiceFactory.create(connectionModule, user,
                 loggerFactory, executorService, exceptionService, protocolMessageSupplier, authClientSupplier,
                 transportClientFactorySupplier, marketProcessorSupplier, clientDelegateSupplier));
         // logService is a delegate because businessLoggerImpl needs it next. logService's handler
@@ -799,7 +796,7 @@ public final class DaggerAppComponent implements AppComponent {
         // networkExecutor and callbackExecutor would compile and only change behaviour at run
         // time. This factory is the only consumer of defaultSharedPreferences,
         // captchaClientSupplier, networkExecutor and callbackExecutor here.
-        transportClientListener = DoubleCheck.provider(TransportClientListenerFactory.create(transportModule,
+        transportClientListener = DoubleCheck.provider(ConnectionHandlerFactory.create(transportModule,
                 baseApplication, loggerFactory, exceptionService, defaultSharedPreferences, user, clientDelegate,
                 captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository,
                 sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
@@ -1086,17 +1083,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * This component holds no providers. NotificationHelper and MessagingService receive no
+     * This component holds no providers. PlayerService and MarketHighLowService receive no
      * members from it.
      */
     public final class ServiceComponentImpl implements ServiceComponent {
         public ServiceComponentImpl() {}
 
         @Override
-        public void injectHelper(NotificationHelper helper) {}
+        public void injectHelper(PlayerService helper) {}
 
         @Override
-        public void injectService(MessagingService service) {}
+        public void injectService(MarketHighLowService service) {}
     }
 
     public final class ServiceComponentBuilder implements ServiceComponent.Builder {
@@ -1114,7 +1111,7 @@ public final class DaggerAppComponent implements AppComponent {
      * injected through the same component shares one LiveData, and a second component gets a
      * second one. All other dependencies come from the enclosing component's singletons. Each
      * target is filled by its members injector; a target that has none (the activity, the
-     * background tasks, the risk view and the binary rows) gets each of its @Inject fields from the
+     * background tasks) gets each of its @Inject fields from the
      * binding of the field's type.
      */
     public final class ActivityComponent implements PerControllerInjector {
@@ -1305,11 +1302,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void injectRiskView(RiskView riskView) {
-            injectByType(riskView);
-        }
-
-        @Override
         public void injectNotice(TradingBaseTask task) {
             injectByType(task);
         }
@@ -1416,11 +1408,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void injectBinaryActiveRow(BinaryActiveRow row) {
-            injectByType(row);
-        }
-
-        @Override
         public void injectTradingScreen(InjectedBackgroundTask task) {
             TraderBackgroundTaskMembersInjector.injectAccountRepository(task, accountRepository.get());
             TraderBackgroundTaskMembersInjector.injectAmountValidator(task, amountValidator.get());
@@ -1488,11 +1475,6 @@ public final class DaggerAppComponent implements AppComponent {
             BaseTouchDelegateAdapterRowMembersInjector.injectApplication(row, baseTradingApplication);
             BaseTouchDelegateAdapterRowMembersInjector.injectConfigurationSupplier(row, supplierOfGlobalParameters());
             BaseTouchDelegateAdapterRowMembersInjector.injectStateRepository(row, settingsRepository.get());
-        }
-
-        @Override
-        public void injectBinaryPortfolioRow(BinaryPortfolioRow row) {
-            injectByType(row);
         }
 
         @Override

@@ -3,8 +3,6 @@ package app.core;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.common.di.PerController;
-import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
-import com.dalralix.trader.binaries.portfolio.BinaryPortfolioRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioOrderRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRow;
@@ -13,7 +11,6 @@ import com.dalralix.trader.internal.widgets.AndroidWidgetBridge;
 
 import app.di.ContextModule;
 import app.forex.widgets.AbstractDirectionLayout;
-import app.risk.RiskView;
 import app.screen.BaseTradingActivity;
 import app.trading.TradingBaseTask;
 import app.ui.BaseScreen;
@@ -50,7 +47,6 @@ public interface PerControllerInjector {
 
     void injectOrderView(AbstractDirectionLayout directionLayout);
 
-    void injectRiskView(RiskView riskView);
 
     void injectNotice(TradingBaseTask tradingBaseTask);
 
@@ -62,7 +58,6 @@ public interface PerControllerInjector {
 
     void injectPortfolioPositionRelativeRow(PortfolioPositionRelativeRow portfolioPositionRelativeRow);
 
-    void injectBinaryActiveRow(BinaryActiveRow binaryActiveRow);
 
     void injectTradingScreen(InjectedBackgroundTask tradingScreen);
 
@@ -70,7 +65,6 @@ public interface PerControllerInjector {
 
     void injectPositionSummaryRow(PositionSummaryRow positionSummaryRow);
 
-    void injectBinaryPortfolioRow(BinaryPortfolioRow binaryPortfolioRow);
 
     void injectWidgetBridge(AndroidWidgetBridge androidWidgetBridge);
 }

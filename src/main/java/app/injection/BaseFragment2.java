@@ -217,6 +217,14 @@ public abstract class BaseFragment2 implements IUIPage {
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public CompositeDisposable pageDisposables = new CompositeDisposable();
 
+    /**
+     * A page is made while the main screen shows its scene, and is injected at once: pages read
+     * their services in their constructors.
+     */
+    public BaseFragment2() {
+        inject();
+    }
+
     /** Injects the page's fields from the main screen's controller component, once. */
     public void inject() {
         if (injected) {
@@ -731,6 +739,10 @@ public abstract class BaseFragment2 implements IUIPage {
     }
 
     public TradingRepository ordersRepository() {
+        return ordersRepository;
+    }
+
+    public TradingRepository getOrdersRepository() {
         return ordersRepository;
     }
 

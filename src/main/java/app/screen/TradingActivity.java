@@ -2,23 +2,25 @@ package app.screen;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.injection.TabDrawerAdapter;
+
+import buildinfo.R;
+
+import com.dalralix.trader.internal.widgets.BottomControlsLayout;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import com.android.common.DockViewPager;
 import com.android.common.TabInfo;
@@ -36,10 +38,11 @@ import orders.events.ConnectionEvent;
  */
 public abstract class TradingActivity extends BaseTradingActivity implements FrameworkActivity {
     public DrawerLayout drawerLayout;
-    public RelativeLayout rootLayout;
+    public LinearLayout rootLayout;
     public TabsLayout tabsLayout;
     public DockViewPager viewPager;
-    public FrameLayout bottomView;
+    public BottomControlsLayout bottomControls;
+    public Disposable tickSubscription;
     public ListView drawerList;
     public TabDrawerAdapter drawerAdapter;
     public ProgressDialog progressDialog;
@@ -62,20 +65,13 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     }
 
     public View createContentView() {
-        rootLayout = new RelativeLayout(this);
-        LinearLayout column = new LinearLayout(this);
-        column.setOrientation(LinearLayout.VERTICAL);
-        tabsLayout = new TabsLayout(this);
-        column.addView(tabsLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        viewPager = new DockViewPager(this);
-        viewPager.setId(View.generateViewId());
-        column.addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        bottomView = new FrameLayout(this);
-        column.addView(bottomView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        rootLayout.addView(column, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-
-        drawerList = new ListView(this);
-        drawerList.setBackgroundColor(Color.WHITE);
+        View content = getLayoutInflater().inflate(R.layout.activity_trading, null);
+        drawerLayout = content.findViewById(R.id.drawerLayout);
+        rootLayout = content.findViewById(R.id.rootLayout);
+        tabsLayout = content.findViewById(R.id.tabsLayout);
+        viewPager = content.findViewById(R.id.tradingPager);
+        bottomControls = content.findViewById(R.id.bottomControlsLayout);
+        drawerList = content.findViewById(R.id.drawerList);
         drawerAdapter = new TabDrawerAdapter(this);
         drawerList.setAdapter(drawerAdapter);
         drawerList.setOnItemClickListener((parent, view, position, id) -> {
@@ -86,10 +82,30 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
                 selectSceneById(((TabInfo) item).getId());
             }
         });
-        drawerLayout = new DrawerLayout(this);
-        drawerLayout.addView(rootLayout, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        drawerLayout.addView(drawerList, new DrawerLayout.LayoutParams((int) (280 * getResources().getDisplayMetrics().density), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
-        return drawerLayout;
+        return content;
+    }
+
+    /** The bar under the pages where the selected page keeps its buttons. */
+    public BottomControlsLayout getBottomControlsLayout() {
+        return bottomControls;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The prices reach the pages of the shown scene while the screen is in front.
+        tickSubscription = application.getMarketFeed().observeTicks()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sceneManager::onTickEvent, exceptionService::processException);
+    }
+
+    @Override
+    public void onStop() {
+        if (tickSubscription != null) {
+            tickSubscription.dispose();
+            tickSubscription = null;
+        }
+        super.onStop();
     }
 
     @Override

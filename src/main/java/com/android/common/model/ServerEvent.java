@@ -11,8 +11,18 @@ public abstract class ServerEvent implements Serializable {
 
     private final long timestamp;
 
-    protected ServerEvent(long timestamp) {
-        this.timestamp = timestamp;
+    /**
+     * An event of now.
+     */
+    protected ServerEvent() {
+        this(null);
+    }
+
+    /**
+     * No timestamp means now.
+     */
+    protected ServerEvent(Long timestamp) {
+        this.timestamp = timestamp != null ? timestamp : System.currentTimeMillis();
     }
 
     public long getTimestamp() {

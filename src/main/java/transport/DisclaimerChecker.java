@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import trading.SubscriptionItem;
+import api.SubscriptionItem;
 
 import java8.util.Optional;
 

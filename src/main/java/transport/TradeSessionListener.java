@@ -1,6 +1,6 @@
 package transport;
 
-import trades.TradeUpdate;
+import failures.TradeUpdate;
 
 import androidx.annotation.NonNull;
 

@@ -9,7 +9,7 @@ import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
 import java.io.IOException;
 import java.util.List;
 
-import trading.SubscriptionItem;
+import api.SubscriptionItem;
 
 import disclaimers.Disclaimer2;
 

@@ -4,7 +4,7 @@ import failures.TradeUpdate;
 
 import android.text.TextUtils;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.core.BaseTradingApplication;
 

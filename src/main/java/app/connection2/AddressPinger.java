@@ -1,10 +1,10 @@
 package app.connection2;
 
-import address.Disclaimer2;
+import disclaimers.Disclaimer2;
 
 import api.SubscriptionItem;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 
@@ -36,7 +36,7 @@ public class AddressPinger implements DisclaimerChecker {
 
     public int bufferSize = 10240;
 
-    @j0_2
+    @NonNull
     public final PingClient createPingerClient(List<SubscriptionItem> subscriptionItems) {
 
         final List<PingTarget> targets = new ArrayList<>();
@@ -66,7 +66,7 @@ public class AddressPinger implements DisclaimerChecker {
         return pingerClient;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> subscriptionItems) {
         if (subscriptionItems == null || subscriptionItems.isEmpty()) {

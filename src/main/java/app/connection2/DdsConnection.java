@@ -1,6 +1,6 @@
 package app.connection2;
 
-import address.Disclaimer2;
+import disclaimers.Disclaimer2;
 
 import api.UserAgentFactory;
 
@@ -17,7 +17,7 @@ import com.dalralix.dds4.transport.msg.system.OkResponseMessage;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import com.dalralix.transport.dds3.netty.ControlRequestFailureException;
 
-import connection.PrimaryConnection;
+import q7.PrimaryConnection;
 
 import transport.ClientDelegate;
 import transport.DisclaimerChecker;
@@ -27,7 +27,7 @@ import disconnect.DisconnectEvent;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
-import transport.TransportClient;
+import netclient.TransportClient;
 import netclient.TransportClientBuilder;
 
 import org.slf4j.Logger;
@@ -37,7 +37,7 @@ import tickets.TicketEncoder;
 
 import app.transport2.MobileTransportClient;
 
-import users.User;
+import account.User;
 
 public class DdsConnection extends MobileTransportClient {
 

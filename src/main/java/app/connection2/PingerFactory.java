@@ -1,6 +1,6 @@
 package app.connection2;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.model.MetadataKey;
@@ -15,7 +15,7 @@ import transport.SimpleAddressSelector;
 
 public class PingerFactory {
 
-    @j0_2
+    @NonNull
     public static DisclaimerChecker createPinger(boolean selectSecondaryApi, int buffer) {
 
         boolean isEnabled = isPingerEnabled();

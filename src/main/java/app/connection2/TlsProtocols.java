@@ -1,12 +1,12 @@
 package app.connection2;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashSet;
 
 public class TlsProtocols {
 
-    @j0_2
+    @NonNull
     public static HashSet<String> tlsProtocols() {
         final HashSet<String> tlsProtocols = new HashSet<>();
         tlsProtocols.add("TLSv1.2");

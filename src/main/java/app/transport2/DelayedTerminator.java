@@ -1,12 +1,12 @@
 package app.transport2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.TerminateReason;
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
 
-import network.DisconnectedEvent;
+import f8.DisconnectedEvent;
 
 public class DelayedTerminator implements DisconnectListener {
     public final MobileTransportClient transportClient;

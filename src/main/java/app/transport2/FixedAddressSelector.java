@@ -1,10 +1,10 @@
 package app.transport2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import auth.SubscriptionItem;
+import api.SubscriptionItem;
 
-import disclaimer.Disclaimer2;
+import disclaimers.Disclaimer2;
 
 import java.util.List;
 

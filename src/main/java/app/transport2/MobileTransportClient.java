@@ -5,21 +5,21 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import ae.TradeUpdate;
+import failures.TradeUpdate;
 
 import af.DisclaimerAcceptResult;
 import af.ErrorEvent;
-import af.SessionInfoStore;
-import af.User;
+import account.SessionInfoStore;
+import account.User;
 
-import b.NonNull;
-import b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import be.AuthorizationErrorEvent;
 import be.AuthorizationService;
-import be.SubscriptionItem;
+import api.SubscriptionItem;
 
-import bf.AccountType2;
+import account.AccountType2;
 import bf.AuthorizationInfo;
 
 import com.android.common.AndroidApplicationException;
@@ -86,7 +86,7 @@ import orders.events.LoginStage;
 import orders.events.Message;
 import orders.events.SessionEvent;
 
-import n7.Disclaimer2;
+import disclaimers.Disclaimer2;
 
 import org.slf4j.Logger;
 

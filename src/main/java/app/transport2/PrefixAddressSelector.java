@@ -1,10 +1,10 @@
 package app.transport2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import auth.SubscriptionItem;
+import api.SubscriptionItem;
 
-import disclaimer.Disclaimer2;
+import disclaimers.Disclaimer2;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public class PrefixAddressSelector implements DisclaimerChecker {
         for (SubscriptionItem item : apiAddresses) {
             // Matches the prefix anywhere in the address, not only at its start; the first match
             // in list order wins.
-            if (item.address.contains(prefix)) {
-                return Optional.of(new Disclaimer2(item.address, item.port));
+            if (item.host.contains(prefix)) {
+                return Optional.of(new Disclaimer2(item.host, item.port));
             }
         }
 

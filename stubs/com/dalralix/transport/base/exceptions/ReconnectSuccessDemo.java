@@ -1,0 +1,12 @@
+// Stand-in for the maker's socket client library (not served by any registry).
+package com.dalralix.transport.base.exceptions;
+
+public class ReconnectSuccessDemo extends Exception {
+
+    /**
+     * Recorded through the error log, as the other connection events are.
+     */
+    public ReconnectSuccessDemo() {
+        super("ReconnectSuccessDemo");
+    }
+}

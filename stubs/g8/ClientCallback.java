@@ -1,0 +1,11 @@
+// Stand-in for the maker's socket client library (not served by any registry): the second
+// callback of a client listener. The client calls sendInitMessages once a session is authorized
+// and onApiAuthorized has returned.
+package g8;
+
+public interface ClientCallback {
+
+    void sendInitMessages();
+
+    void handleRelogin(boolean userInitiated, Throwable cause);
+}

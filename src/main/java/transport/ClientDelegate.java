@@ -33,16 +33,16 @@ import account.WhiteLabelDescriptor;
 
 import app.transport.MessageTypeRegistry;
 
-import trading.AuthErrorResolver;
-import trading.AuthorizationService;
-import trading.TradeHistory;
+import auth.AuthErrorResolver;
+import auth.AuthorizationService;
+import auth.TradeHistory;
 
-import market.AccountSnapshot;
-import market.MarketData;
+import trading.AccountSnapshot;
+import trading.MarketData;
 
-import statements.Statement;
+import statement.Statement;
 
-import instruments.Instrument;
+import strategy.Instrument;
 
 import quotes.QuoteRequestService;
 
@@ -52,7 +52,7 @@ import orders.events.ConnectionEvent;
 
 import app.settings.TradingSettings;
 
-import charts.ChartSettings;
+import ze.ChartSettings;
 
 /**
  * What the transport and app layers need from the running client: session, formatting,
@@ -64,12 +64,21 @@ public interface ClientDelegate extends ModuleDelegate {
     Instrument getInstrumentInfo();
     void refreshSession();
     void handleError(Exception e);
+    default void showError(Exception e) {
+        handleError(e);
+    }
     void setTimeLag(ServerTimeInfo data);
     Long getLastUpdateTime();
     /**
      * A boxed Boolean, so it can be null as well as true or false.
      */
     Boolean getAutoLoginFlag();
+    /**
+     * True when the application was started again and logs in by itself with the stored session.
+     */
+    default boolean isApplicationRestarted() {
+        return Boolean.TRUE.equals(getAutoLoginFlag());
+    }
     int getVersionCode();
     void setReconnectEnabled(boolean reconnectOnNextError);
     VersionErrorResponse getVersionError(Long code);
@@ -89,7 +98,10 @@ public interface ClientDelegate extends ModuleDelegate {
     void shutdown();
     OrderMessageFactory getOrderFactory();
     NumberFormatter getNumberFormatter();
-    FrameworkActivity getActivity();
+    FrameworkActivity getEntryFrame();
+    default FrameworkActivity getActivity() {
+        return getEntryFrame();
+    }
     Long getUserId();
     AccountSnapshot getWatchlist();
     void setWatchlist(AccountSnapshot watchlist);
@@ -101,6 +113,9 @@ public interface ClientDelegate extends ModuleDelegate {
     String getAccountId();
     WhiteLabelDescriptor getUserSettings();
     void setOnline(boolean update);
+    default void onConnectionLost() {
+        setOnline(false);
+    }
     /**
      * Three accessors return a TransportClient: getTransportConnection, getTransportLink and
      * getTransportClient.
@@ -109,7 +124,16 @@ public interface ClientDelegate extends ModuleDelegate {
     DailyChangeInfo calculateDailyChange(String byInstrument,
                                          BigDecimal defaultValue);
     boolean hasPermission(AccountInfoEvent info, String permission);
-    AuthErrorResolver getPortfolio();
+    AuthErrorResolver getAuthErrorResolver();
+    default AuthErrorResolver getPortfolio() {
+        return getAuthErrorResolver();
+    }
+    /**
+     * Maps transport failures to AuthorizationError values.
+     */
+    default AuthErrorResolver getErrorMapper() {
+        return getAuthErrorResolver();
+    }
     /**
      * Same return type as getRepository; ReconnectManager clears this one on disconnect.
      */
@@ -136,14 +160,26 @@ public interface ClientDelegate extends ModuleDelegate {
      */
     Long getServerTime();
     void onAppForeground();
-    void setTimeSyncInfo(TimeSyncInfo timeSyncInfo);
+    void setReconnectService(TimeSyncInfo timeSyncInfo);
+    default void setTimeSyncInfo(TimeSyncInfo timeSyncInfo) {
+        setReconnectService(timeSyncInfo);
+    }
     TradeHistory getTradeHistory(boolean ticketLogin);
     SharedPreferences getPreferences();
     ChartSettings getChartSettings();
+    /**
+     * The business logger that records connects, disconnects and reconnects.
+     */
+    default ChartSettings getReportLogger() {
+        return getChartSettings();
+    }
     IVersionController getVersionController();
     void applyTransportProperties(TransportProperties properties);
     void onTradeAbilityUpdate(TradeAbilityUpdateEvent event);
-    TransportClient getTransportLink();
+    TransportClient getActiveTransportClient();
+    default TransportClient getTransportLink() {
+        return getActiveTransportClient();
+    }
     Long getLocalClockTime();
     void startUpdates();
     void setRefreshInterval(int numberOfMinutes);
@@ -160,7 +196,10 @@ public interface ClientDelegate extends ModuleDelegate {
     void setSoundEnabled(boolean enabled);
     void clearSession();
     void onLogin(LoginEvent event);
-    QuoteRequestService getBalance();
+    QuoteRequestService getQuoteRequestService();
+    default QuoteRequestService getBalance() {
+        return getQuoteRequestService();
+    }
     void setDisplayName(String displayName);
     void onTick(TickEvent tick);
     BinaryOrderRepository getBinaryOrderRepository();
@@ -170,7 +209,16 @@ public interface ClientDelegate extends ModuleDelegate {
      */
     MessageFactory getMessageFactory();
     TradeSessionListener getTradeListener();
+    /**
+     * The store of failed connects, logged and cleared once a session is up.
+     */
+    default TradeSessionListener getAuthenticator() {
+        return getTradeListener();
+    }
     SessionStatus getSessionStatus();
+    default SessionStatus getConnectionStatus() {
+        return getSessionStatus();
+    }
     TransportCache getSettings();
     Statement getStatements();
     TradingSettings getPriceFeed();
@@ -178,8 +226,14 @@ public interface ClientDelegate extends ModuleDelegate {
     void showAlert(Alert status);
     String translate(String message);
     String getSessionId();
-    AuthorizationService getAuthorizationService();
-    TradingRepository getRepository();
+    AuthorizationService getAccountInfo();
+    default AuthorizationService getAuthorizationService() {
+        return getAccountInfo();
+    }
+    TradingRepository getClientRepository();
+    default TradingRepository getRepository() {
+        return getClientRepository();
+    }
     void setBackgroundMode(boolean enabled);
     boolean isLaterClicked();
     void setCheckedVersion(boolean checkedVersion);
@@ -193,6 +247,18 @@ public interface ClientDelegate extends ModuleDelegate {
      */
     String getString(@StringRes int resId);
     User getUser();
+    /**
+     * Whether the API addresses are pinged in parallel (configuration kPingAuthServers).
+     */
+    default boolean isPingInParallel() {
+        return getUser().getUrls() != null && getUser().getUrls().isPingAuthServers();
+    }
+    /**
+     * The size of a ping's payload (configuration kPingAuthServersBytes).
+     */
+    default int getPingAttempts() {
+        return getUser().getUrls() == null ? 0 : getUser().getUrls().getPingAuthServersBytes();
+    }
     WorkingMode getWorkingMode();
     void postEvent(Object event);
     void showPushNotification(PushNotification.Type type, String title, Long time, String message,

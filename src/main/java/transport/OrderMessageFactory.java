@@ -25,24 +25,24 @@ import orders.events.OrderEvent;
  */
 public interface OrderMessageFactory {
     @Nullable
-    OrderGroupMessage createOpenOrder(String orderId, String instrumentId, String comment, BigDecimal amount, BigDecimal price,
-                               OrderSide orderSide, String labelId);
+    OrderGroupMessage createOrder(String orderId, String orderGroupId, String instrument, BigDecimal amount, BigDecimal priceClient,
+                               OrderSide orderSide, String parentOrderId);
 
     String generateOrderId();
 
     @Nullable
-    OrderGroupMessage createEntryOrder(String orderId, String instrumentId, String comment, BigDecimal amount, BigDecimal price,
-                               OrderSide orderSide, String labelId);
+    OrderGroupMessage createSlippageOrderGroup(String orderId, String orderGroupId, String instrument, BigDecimal amount, BigDecimal slippage,
+                               OrderSide orderSide, String parentOrderId);
 
     @Nullable
-    OrderGroupMessage createConditionalOrder(String orderId, String parentOrderId, String instrumentId,
-                               OrderCondition condition, OrderSide orderSide,
-                               BigDecimal price, String labelId, boolean stop,
-                               BigDecimal priceDiff, BigDecimal priceOffer);
+    OrderGroupMessage createConditionOrderGroup(String orderGroupId, String orderId, String instrument,
+                               OrderCondition condition, OrderSide side,
+                               BigDecimal amount, String parentOrderId, boolean isOffer,
+                               BigDecimal priceClient, BigDecimal priceStop);
 
     @Nullable
-    OrderGroupMessage createConditionalGroup(ConditionalOrder order,
-                        boolean cancelEntryOnStopLoss);
+    OrderGroupMessage createContestOrderGroup(ConditionalOrder order,
+                        boolean contest);
 
     /**
      * Never null, even when the set of active orders is empty.
@@ -65,15 +65,15 @@ public interface OrderMessageFactory {
     ProtocolMessage createCancelRequest(List<String> orderIds);
 
     @Nullable
-    OrderGroupMessage createStateUpdate(String orderId, String parentOrderId, String instrumentId,
-                               OrderSide orderSide, OrderState orderState,
-                               BigDecimal price, BigDecimal amount, Long priceAsk);
+    OrderGroupMessage createOfferOrderGroup(String orderGroupId, String orderId, String instrument,
+                               OrderSide side, OrderState orderState,
+                               BigDecimal amount, BigDecimal price, Long ttl);
 
     @Nullable
-    OrderGroupMessage createModifyOrder(String orderId, String parentOrderId, String instrumentId,
-                               String comment, OrderSide orderSide, OrderState orderState,
-                               BigDecimal amount, BigDecimal price, OrderCondition condition,
-                               BigDecimal priceDiff, BigDecimal normalizedTime);
+    OrderGroupMessage createPositionOrderGroup(String parentOrderId, String orderGroupId, String orderId,
+                               String instrument, OrderSide side, OrderState orderState,
+                               BigDecimal amount, BigDecimal priceStop, OrderCondition condition,
+                               BigDecimal slippage, BigDecimal trailingStep);
 
     ProtocolMessage createBulkCancel(boolean cancelAllOrders, Set<String> orderIds);
 
@@ -103,9 +103,9 @@ public interface OrderMessageFactory {
     List<OrderMessageExt> toOrderMessages(Collection<OrderEvent> orders);
 
     @Nullable
-    OrderGroupMessage createDetailedOrder(String orderId, String parentOrderId, String instrumentId,
+    OrderGroupMessage createCloseOrderGroup(String orderGroupId, String orderId, String instrument,
                                OrderSide orderSide, OrderState orderState,
-                               BigDecimal amount, BigDecimal price, OrderCondition condition,
-                               BigDecimal priceDiff, String labelId, String comment,
-                               String externalId, String clientId, String sourceId);
+                               BigDecimal amount, BigDecimal priceStop, OrderCondition condition,
+                               BigDecimal trailingStep, String ifdParentId, String parentOrderId,
+                               String parentSignalId, String signalId, String externalSysId);
 }

@@ -20,4 +20,18 @@ public interface TradeSessionListener extends IService {
     void onSessionReady();
 
     boolean isReady();
+
+    /**
+     * The failed connects stored so far.
+     */
+    default List<TradeUpdate> getConnectFailures() {
+        return getPendingUpdates();
+    }
+
+    /**
+     * Called once a session is up: the stored failures are dropped.
+     */
+    default void clearConnectFailures() {
+        onSessionReady();
+    }
 }

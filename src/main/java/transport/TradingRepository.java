@@ -61,4 +61,9 @@ public interface TradingRepository extends Repository {
     OrderEvent getOrderByKey(String key);
 
     ConcurrentHashMap<String, OrderGroup> getGroupsMap();
+    default OrderGroup getOrderGroup(String id) {
+        return getOrderGroupById(id);
+    }
+    OrderGroupDraft getOrderGroupDraft(OrderEvent order);
+    String generateOcoId(String orderGroupId);
 }

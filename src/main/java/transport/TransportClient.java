@@ -60,6 +60,19 @@ public interface TransportClient {
     Event wrapEvent(Object eventData);
 
     /**
+     * The name the order and strategy tasks send by: the same synchronous send as wrapEvent.
+     */
+    @NonNull
+    default Event send(Object message) {
+        return wrapEvent(message);
+    }
+
+    /**
+     * After a log off: forgets the session and the API address it used.
+     */
+    void disassociate(boolean forgetSession);
+
+    /**
      * terminate may throw any Exception, while dispose declares none.
      */
     void terminate(TerminateReason reason) throws Exception;

@@ -104,6 +104,18 @@ public class DdsConnection extends MobileTransportClient {
     }
 
     @Override
+    public void connect() {
+        connectToApi();
+    }
+
+    @Override
+    public void notifyError(boolean fatalError, Throwable error) {
+        if (error != null) {
+            ApplicationFactory.processException(error);
+        }
+    }
+
+    @Override
     public DisclaimerChecker createPinger(boolean selectSecondaryApi, int buffer) {
         return PingerFactory.createPinger(selectSecondaryApi, buffer);
     }

@@ -1409,4 +1409,12 @@ public abstract class MobileTransportClient implements ClientListener, Transport
 
     public final void onDisconnectEventReceived(DisconnectedEvent ev) {
     }
+
+    @Override
+    public void disassociate(boolean forgetSession) {
+        if (forgetSession) {
+            sessionData = null;
+            transportDelegate.getPreferences().edit().remove("api_host").remove("api_port").apply();
+        }
+    }
 }

@@ -37,6 +37,8 @@ import auth.AuthErrorResolver;
 import auth.AuthorizationService;
 import auth.TradeHistory;
 
+import be.AuthorizationErrorEvent;
+
 import trading.AccountSnapshot;
 import trading.MarketData;
 
@@ -147,6 +149,12 @@ public interface ClientDelegate extends ModuleDelegate {
     String formatPrice(String instrument, BigDecimal price, Integer decimals);
     IFinancialInstrumentGroup getFinancialGroup(String groupName);
     void notifyConnection(ConnectionEvent event);
+    /**
+     * A login or relogin on the API server failed; the screens listen for the event.
+     */
+    default void onAuthorizationError(AuthorizationErrorEvent event) {
+        postEvent(event);
+    }
     void logError(Throwable e);
     void setLanguage(String language);
     void setDismissListener(View.OnClickListener listener);

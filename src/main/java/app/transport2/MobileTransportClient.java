@@ -15,12 +15,13 @@ import account.User;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import auth.AuthorizationService;
+
 import be.AuthorizationErrorEvent;
-import be.AuthorizationService;
 import api.SubscriptionItem;
 
 import account.AccountType2;
-import bf.AuthorizationInfo;
+import authorization.AuthorizationInfo;
 
 import com.android.common.AndroidApplicationException;
 import com.android.common.application.ApplicationFactory;

@@ -1,0 +1,14 @@
+package af;
+
+import com.android.common.model.Event;
+
+/**
+ * What sending a message gives when it went out.
+ */
+public class DisclaimerAcceptResult implements Event {
+
+    @Override
+    public String toString() {
+        return "DisclaimerAcceptResult";
+    }
+}

@@ -9,16 +9,16 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.Precision;
-import annotations.ResId;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.DrawableRes;
 
 import app.injection.BaseFragment;
 
 import buildinfo.AppResources;
 
-import builders.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.VoidEvent;
@@ -69,8 +69,8 @@ public class PatternRadarScene extends BaseFragment {
 
     @Nullable
     @Override
-    public ItemBuilder createItemBuilder(@ResId int id) {
-        return new ItemBuilder(getActivity())
+    public FlexibleItemDecoration createItemBuilder(@DrawableRes int id) {
+        return new FlexibleItemDecoration(getActivity())
                 .withDivider(id, AppResources.LayoutIds.row_pattern_radar)
                 .withDrawOver(true);
     }
@@ -188,23 +188,23 @@ public class PatternRadarScene extends BaseFragment {
      * The seek bar starts at the stored value. Confirming runs onSaveAction and then posts REFRESH
      * so the list reloads with the new value. Cancelling saves nothing.
      */
-    public final void showSeekBarDialog(int progress, @Precision int titleId, @NonNull final Consumer<SeekBar> onSaveAction) {
+    public final void showSeekBarDialog(int progress, @StringRes int titleId, @NonNull final Consumer<SeekBar> onSaveAction) {
         View dialogLayout = LayoutInflater.from(getActivity()).inflate(AppResources.LayoutIds.widget_seekbar, null);
         final SeekBar seekBar = (SeekBar) dialogLayout.findViewById(AppResources.IdRes.seekBar);
         seekBar.setProgress(progress);
 
         new AlertDialog.Builder(getActivity())
-                .J(titleId)
-                .B(android.R.string.ok, (DialogInterface dialog, int which) -> {
+                .setTitle(titleId)
+                .setPositiveButton(android.R.string.ok, (DialogInterface dialog, int which) -> {
                     onSaveAction.accept(seekBar);
                     EventBus.getDefault().post(VoidEvent.REFRESH);
                     dialog.dismiss();
                 })
-                .r(android.R.string.cancel, (DialogInterface dialog, int which) -> {
+                .setNegativeButton(android.R.string.cancel, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                 })
-                .M(dialogLayout)
-                .O();
+                .setView(dialogLayout)
+                .show();
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.account.sync;
 
-import binary.AccountSnapshot;
-import binary.BinaryOption;
+import trading.AccountSnapshot;
+import trading.BinaryOption;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.common.VoidEvent;
 import com.android.common.application.ApplicationFactory;
@@ -36,13 +36,13 @@ public class BinaryAccountDataMapper extends MessageMapper<BiAccountData, Accoun
             }
             accountEvent.setOrders(binaryOptions);
         }
-        transportDelegate.setBinaryAccount(accountEvent);
+        transportDelegate.setWatchlist(accountEvent);
         return accountEvent;
     }
 
     @Override
     public void process(final BiAccountData message, final AccountSnapshot accountEvent) {
-        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+        EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
 
         List<BinaryOption> binaryOptions = accountEvent.getOrders();
         if (binaryOptions != null) {

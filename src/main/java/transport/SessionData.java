@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import auth.AccountType2;
+import account.AccountType2;
 import auth.AuthorizationUrl;
 
 import com.fasterxml.jackson.annotation.JsonCreator;

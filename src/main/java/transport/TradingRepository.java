@@ -66,4 +66,14 @@ public interface TradingRepository extends Repository {
     }
     OrderGroupDraft getOrderGroupDraft(OrderEvent order);
     String generateOcoId(String orderGroupId);
+    Map<String, OrderEvent> getActiveOrders();
+    Map<String, OrderEvent> getPendingOrders();
+    /**
+     * The position of an order with its stop-loss and take-profit.
+     */
+    orders.OrderGroup findOrderGroup(OrderEvent order);
+    /**
+     * The entry order of an order with its stop-loss and take-profit.
+     */
+    orders.OrderGroup getOrderGroup(OrderEvent order);
 }

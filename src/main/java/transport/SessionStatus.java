@@ -47,4 +47,10 @@ public interface SessionStatus {
     boolean requiresTickUpdates() throws Exception;
 
     boolean isSuspended();
+
+    /**
+     * True until the user's first session on the API server has logged in; a disconnect before
+     * that ends the login with an error instead of starting a reconnect.
+     */
+    boolean isFirstTimeLogin();
 }

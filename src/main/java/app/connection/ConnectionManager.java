@@ -52,4 +52,18 @@ public interface ConnectionManager {
      * @return boolean
      */
     boolean isReconnecting();
+
+    /**
+     * A fresh transport client for a new login (the name the login task uses).
+     */
+    default TransportClient reset() {
+        return reconnect();
+    }
+
+    /**
+     * The authentication client (the name the login task uses).
+     */
+    default TradeHistory get(boolean force) {
+        return getCaptchaClient(force);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the maker's socket client library (not served by any registry): the account's
 // settings that the authentication server hands out at login, as JSON: the instruments it may
-// trade, its brand, the largest amount, reduced exposure and the feed commission history.
+// trade, its brand, the largest amount, reduced exposure, the feed commission history and the
+// addresses of the log and report servers.
 package com.dalralix.transport.base;
 
 import account.WhiteLabel;
@@ -49,6 +50,24 @@ public class TransportProperties {
 
     @JsonProperty("feedCommissionHistory")
     public List<FeedCommission> feedCommissionHistory = new ArrayList<>();
+
+    /**
+     * Where the business log goes.
+     */
+    @JsonProperty("alsLogUrl")
+    public String alsLogUrl;
+
+    /**
+     * Where the developer log goes.
+     */
+    @JsonProperty("devLogUrl")
+    public String devLogUrl;
+
+    /**
+     * The brand's report pages.
+     */
+    @JsonProperty("whiteLabelFoUrl")
+    public String whiteLabelFoUrl;
 
     /**
      * Null for null, empty or unreadable JSON.
@@ -104,5 +123,17 @@ public class TransportProperties {
 
     public List<FeedCommission> getFeedCommissionHistory() {
         return feedCommissionHistory;
+    }
+
+    public String getAlsLogUrl() {
+        return alsLogUrl;
+    }
+
+    public String getDevLogUrl() {
+        return devLogUrl;
+    }
+
+    public String getWhiteLabelFoUrl() {
+        return whiteLabelFoUrl;
     }
 }

@@ -1,5 +1,7 @@
 package auth;
 
+import account.AccountType2;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import authorization.AuthorizationInfo;
@@ -8,11 +10,30 @@ import authorization.AuthorizationSessionBuilder;
 import com.dalralix.transport.base.TransportProperties;
 import com.dalralix.transport.base.exceptions.WhiteLabelException;
 
+import io.reactivex.Observable;
+
+import login.AuthFailure;
+
 /**
  * What the login screens do for the session: show the login, check and apply the brand (white
  * label) of a login, and apply a session's authorization.
  */
 public interface AuthorizationService {
+
+    /**
+     * Fetches and keeps the authentication servers of the configuration; true once done.
+     */
+    Observable<Boolean> loadServers();
+
+    /**
+     * The kept authentication server of that account type, or null.
+     */
+    AuthorizationUrl getAuthServerUrl(AccountType2 accountType);
+
+    /**
+     * A login failed before the socket session; the screens are told.
+     */
+    void onAuthResult(AuthFailure failure);
 
     void showLogin(AppCompatActivity activity, boolean savePassword);
 

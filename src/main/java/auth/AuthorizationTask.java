@@ -1,10 +1,9 @@
 package auth;
 
 import login.AuthFailure;
-import login.AuthRequest;
+import request.AuthRequest;
 
-import account.AccountType;
-import account.AuthorizationUrl;
+import account.AccountType2;
 
 import com.android.common.model.TaskResult;
 import com.android.common.util.AuthorizationError;
@@ -33,7 +32,7 @@ public class AuthorizationTask extends InjectedBackgroundTask {
         // runs right after subscribe returns.
         serverProvider.loadServers()
                 .subscribe(b -> AuthorizationTask.onServersLoaded(b), e -> handleException(e));
-        AccountType requiredAccountType = params.accountType;
+        AccountType2 requiredAccountType = params.accountType;
         boolean useServer = useServer(serverProvider.getAuthServerUrl(requiredAccountType));
 
         // A missing URL has already been reported to authController by useServer, so here the task

@@ -1,6 +1,6 @@
 package auth;
 
-import login.AuthRequest;
+import request.AuthRequest;
 
 import com.android.common.model.TaskResult;
 

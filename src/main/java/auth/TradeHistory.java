@@ -1,11 +1,20 @@
 package auth;
 
+import request.AuthRequest;
+
 import transport.SessionData;
 
 /**
  * The client of the authentication server, as the session uses it once logged in.
  */
 public interface TradeHistory {
+
+    /**
+     * Logs in with the request's password, or silently with its remember-me token, on the
+     * request's server; a new session is stored and the transport client logs in with it.
+     * Failures go to the authorization service's onAuthResult.
+     */
+    void authorize(AuthRequest params, boolean silent);
 
     /**
      * Logs in again with the session's ticket and updates the stored session.

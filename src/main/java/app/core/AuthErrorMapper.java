@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.auth.AuthErrorResolver;
+import auth.AuthErrorResolver;
 
 import com.android.common.util.AuthorizationError;
 import com.dalralix.auth.client.AuthServerException;

@@ -1,6 +1,6 @@
 package server.config;
 
-import auth.AuthorizationUrlList;
+import authorization.AuthorizationUrlList;
 
 import com.android.common.model.IService;
 import com.android.common.model.UrlParametersBuilder;

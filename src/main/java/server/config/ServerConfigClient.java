@@ -4,12 +4,13 @@ import android.os.Build;
 
 import app.core.BaseTradingApplication;
 
-import auth.AccountType2;
+import account.AccountType2;
+
 import auth.AuthorizationUrl;
-import auth.AuthorizationUrlList;
+
+import authorization.AuthorizationUrlList;
 
 import com.android.common.application.Common;
-import com.android.common.framework.api.json.JSONObject;
 import com.android.common.model.BaseUrlBuilder;
 import com.android.common.model.DefaultRequestBuilder;
 import com.android.common.model.RequestBuilder;
@@ -23,7 +24,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import market.MarketStoreProvider;
+import kd.MarketStoreProvider;
+
+import org.json.JSONObject;
 
 public class ServerConfigClient implements ServerConfigApi {
     public RequestBuilder requestBuilder;
@@ -39,6 +42,7 @@ public class ServerConfigClient implements ServerConfigApi {
     public static final String PARAM_DEVICE_ID = "deviceId";
     public static final String DEFAULT_SERVER_URL = "https://config.broker.example/index.php?";
     public static final String ASIA_SERVER_URL = "https://www.broker-asia.example/config/index.php?";
+    public static final String CONFIG_SERVER_URL_KEY = "CONFIG_SERVER_URL";
 
     @Override
     public ServerDataItem[] queryJsonArray(UrlParametersBuilder paramsBuilder) {
@@ -174,6 +178,11 @@ public class ServerConfigClient implements ServerConfigApi {
     }
 
     public final String getBaseUrl(boolean asiaServer) {
+        // Manifest metadata CONFIG_SERVER_URL, when set, replaces both servers (a local one).
+        String configServerUrl = configStore.getMetadata().getString(CONFIG_SERVER_URL_KEY);
+        if (configServerUrl != null) {
+            return configServerUrl;
+        }
         // Region flips the mapping: in the China store, true picks the Asia URL; elsewhere, true
         // picks the default URL.
         if (regionProvider.getMarketStore().isChina()) {

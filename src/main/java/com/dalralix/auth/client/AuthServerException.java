@@ -13,7 +13,7 @@ public class AuthServerException extends Exception {
         this.response = response;
     }
 
-    public ServerErrorInfo getErrorInfo() {
+    public ServerErrorInfo getResponse() {
         return this.response;
     }
 

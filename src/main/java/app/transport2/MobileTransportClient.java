@@ -5,22 +5,23 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import ae.TradeUpdate;
+import failures.TradeUpdate;
 
 import af.DisclaimerAcceptResult;
 import af.ErrorEvent;
-import af.SessionInfoStore;
-import af.User;
+import account.SessionInfoStore;
+import account.User;
 
-import b.NonNull;
-import b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import auth.AuthorizationService;
 
 import be.AuthorizationErrorEvent;
-import be.AuthorizationService;
-import be.SubscriptionItem;
+import api.SubscriptionItem;
 
-import bf.AccountType2;
-import bf.AuthorizationInfo;
+import account.AccountType2;
+import authorization.AuthorizationInfo;
 
 import com.android.common.AndroidApplicationException;
 import com.android.common.application.ApplicationFactory;
@@ -86,7 +87,7 @@ import orders.events.LoginStage;
 import orders.events.Message;
 import orders.events.SessionEvent;
 
-import n7.Disclaimer2;
+import disclaimers.Disclaimer2;
 
 import org.slf4j.Logger;
 
@@ -1408,5 +1409,13 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     }
 
     public final void onDisconnectEventReceived(DisconnectedEvent ev) {
+    }
+
+    @Override
+    public void disassociate(boolean forgetSession) {
+        if (forgetSession) {
+            sessionData = null;
+            transportDelegate.getPreferences().edit().remove("api_host").remove("api_port").apply();
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
 import java.io.IOException;
 import java.util.List;
 
-import trading.SubscriptionItem;
+import api.SubscriptionItem;
 
 import disclaimers.Disclaimer2;
 
@@ -58,6 +58,19 @@ public interface TransportClient {
      */
     @NonNull
     Event wrapEvent(Object eventData);
+
+    /**
+     * The name the order and strategy tasks send by: the same synchronous send as wrapEvent.
+     */
+    @NonNull
+    default Event send(Object message) {
+        return wrapEvent(message);
+    }
+
+    /**
+     * After a log off: forgets the session and the API address it used.
+     */
+    void disassociate(boolean forgetSession);
 
     /**
      * terminate may throw any Exception, while dispose declares none.

@@ -1,6 +1,7 @@
 package com.android.common.market.selector;
 
 import com.android.common.model.InstrumentsManager;
+import com.android.common.widget.list.drag.DragSortListView;
 
 import java.util.Set;
 
@@ -10,6 +11,8 @@ import java.util.Set;
 public interface AdapterCallback {
 
     InstrumentsManager getInstrumentsManager();
+
+    DragSortListView listView();
 
     Set<String> alertInstruments();
 

@@ -19,9 +19,10 @@ import com.android.common.model.ServerInstrument;
 import com.android.common.util.ExceptionService;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import dagger.Lazy;
 
@@ -55,9 +56,9 @@ public class DefaultInstrumentsManager implements InstrumentsManager {
      * The instruments of the login's properties; none before the login.
      */
     @Override
-    public List<String> allowedInstruments() {
+    public Set<String> allowedInstruments() {
         Map<String, FinancialInstrument> instruments = filter.getFinancialInstruments();
-        return instruments == null ? new ArrayList<>() : new ArrayList<>(instruments.keySet());
+        return instruments == null ? new LinkedHashSet<>() : new LinkedHashSet<>(instruments.keySet());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import java.util.List;
+import java.util.Set;
 
 /**
  * Everything about the instruments in one place: the selection, the cached lists, their kinds,
@@ -12,7 +12,7 @@ public interface InstrumentsManager extends InstrumentSelector, InstrumentsCache
     /**
      * The instruments the account may trade.
      */
-    List<String> allowedInstruments();
+    Set<String> allowedInstruments();
 
     /**
      * Whether the instrument is a US stock that only professional clients may trade.

@@ -55,7 +55,7 @@ public abstract class BaseMessageMapper<T extends LogMessage<U>, U extends Enum<
         ClientDelegate clientDelegate = ((LoggingModuleDelegate) loggingModule.getDelegate()).getTransportDelegate();
 
 
-        String platformVer = user.getBuildInfo().getVersion();
+        String platformVer = platformVersion();
         long versionInfo = clientDelegate.getLocalClockTime();
 
         CrashReportBuilder crashReportBuilder = new CrashReportBuilder();

@@ -61,4 +61,19 @@ public interface TradingRepository extends Repository {
     OrderEvent getOrderByKey(String key);
 
     ConcurrentHashMap<String, OrderGroup> getGroupsMap();
+    default OrderGroup getOrderGroup(String id) {
+        return getOrderGroupById(id);
+    }
+    OrderGroupDraft getOrderGroupDraft(OrderEvent order);
+    String generateOcoId(String orderGroupId);
+    Map<String, OrderEvent> getActiveOrders();
+    Map<String, OrderEvent> getPendingOrders();
+    /**
+     * The position of an order with its stop-loss and take-profit.
+     */
+    orders.OrderGroup findOrderGroup(OrderEvent order);
+    /**
+     * The entry order of an order with its stop-loss and take-profit.
+     */
+    orders.OrderGroup getOrderGroup(OrderEvent order);
 }

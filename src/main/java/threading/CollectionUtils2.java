@@ -1,6 +1,7 @@
 package threading;
 
-import e8.ListCopies;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -70,14 +71,14 @@ public class CollectionUtils2 {
      * Creates a copy of the collection. If parameter is null, null is returned.
      */
     public static <E> List<E> copyList(final Collection<? extends E> list) {
-        return list == null ? null : ListCopies.copyOf(list);
+        return list == null ? null : ImmutableList.copyOf(list);
     }
 
     /**
      * Creates a copy of the map. If parameter is null, null is returned.
      */
     public static <K, V> Map<K, V> copyMap(final Map<? extends K, ? extends V> map) {
-        return map == null ? null : MapCopies.copyOf(map);
+        return map == null ? null : ImmutableMap.copyOf(map);
     }
 
     public static boolean equalsIgnoreScale(final BigDecimal value1, final BigDecimal value2) {

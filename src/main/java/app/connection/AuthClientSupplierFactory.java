@@ -8,7 +8,7 @@ import com.android.common.network.useragent.UserAgentGetter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger factory for the Supplier<TradeHistory> binding. Nothing is cached: each get() resolves
  * the config and user agent getter again.
  */
-@e_2
+@DaggerGenerated
 public final class AuthClientSupplierFactory implements Factory<Supplier<TradeHistory>> {
   public final ConnectionModule module;
 
@@ -53,6 +53,6 @@ public final class AuthClientSupplierFactory implements Factory<Supplier<TradeHi
       UserAgentGetter userAgentGetter) {
     // The value comes from provideCaptchaClientSupplier on the module; this class adds no logic
     // beyond forwarding the two arguments.
-    return Preconditions.f(instance.provideCaptchaClientSupplier(config, userAgentGetter));
+    return Preconditions.checkNotNullFromProvides(instance.provideCaptchaClientSupplier(config, userAgentGetter));
   }
 }

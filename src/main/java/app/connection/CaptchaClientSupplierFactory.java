@@ -8,7 +8,7 @@ import com.android.common.network.useragent.UserAgentGetter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Each get() resolves the application and the user agent getter again and asks the module for a
  * new supplier.
  */
-@e_2
+@DaggerGenerated
 public final class CaptchaClientSupplierFactory implements Factory<Supplier<TradeHistory>> {
     public final TransportModule module;
 
@@ -41,7 +41,7 @@ public final class CaptchaClientSupplierFactory implements Factory<Supplier<Trad
      * arguments passed straight through.
      */
     public static Supplier<TradeHistory> provideSupplier(TransportModule module, BaseTradingApplication application, UserAgentGetter userAgentGetter) {
-        return Preconditions.f(module.provideSupplierAuthenticationClient(application, userAgentGetter));
+        return Preconditions.checkNotNullFromProvides(module.provideSupplierAuthenticationClient(application, userAgentGetter));
     }
 
     @Override

@@ -42,7 +42,7 @@ import orders.events.OrderEvent;
 
 import org.slf4j.Logger;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import transport.ClientDelegate;
 import transport.TradingRepository;
@@ -304,7 +304,7 @@ public class ConnectionEventHandler implements TransportClientListener {
     @Override
     public void onReconnectStatus(ReconnectEventStatus reconnectEventStatus) {
         // The bus receives the status on the calling thread before the executor task is queued.
-        eventBus.o(reconnectEventStatus);
+        eventBus.post(reconnectEventStatus);
         this.executor.execute(() -> processReconnectStatus(reconnectEventStatus));
     }
 
@@ -330,7 +330,7 @@ public class ConnectionEventHandler implements TransportClientListener {
     public void sendRequest(InstrumentSubscription request) {
         // Posted to the bus before validation, so requests that are expired or hold empty
         // instruments still reach the bus.
-        eventBus.o(request);
+        eventBus.post(request);
         executor.execute(() -> processRequest(request));
     }
 

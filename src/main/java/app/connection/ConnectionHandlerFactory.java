@@ -18,7 +18,7 @@ import com.android.common.util.functions.Function;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.concurrent.ExecutorService;
 
@@ -30,7 +30,7 @@ import org.slf4j.Logger;
 
 import quotes.QuoteRequestService;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import transport.ClientDelegate;
 
@@ -38,7 +38,7 @@ import transport.ClientDelegate;
  * Every get() pulls all sixteen dependencies from their providers and hands them to the module.
  * Whether the listener is shared is therefore decided by the module and the component, not here.
  */
-@e_2
+@DaggerGenerated
 public final class ConnectionHandlerFactory implements Factory<TransportClientListener> {
     public final TransportModule module;
 
@@ -108,7 +108,7 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
      * between them.
      */
     public static TransportClientListener provideListener(TransportModule module, BaseTradingApplication application, Function<Class<?>, Logger> loggerFactory, ExceptionService exceptionService, SharedPreferences preferences, User user, ClientDelegate clientDelegate, Supplier<TradeHistory> captchaClientSupplier, AuthorizationService authorizationService, QuoteRequestService quoteRequestService, NetworkProvider networkProvider, SessionRepository sessionRepository, SceneManager sceneManager, EventBus eventBus, ExecutorService networkExecutor, ExecutorService callbackExecutor, Authenticator authenticator) {
-        return Preconditions.f(module.provideTransportClient(application, loggerFactory, exceptionService, preferences, user, clientDelegate, captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository, sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
+        return Preconditions.checkNotNullFromProvides(module.provideTransportClient(application, loggerFactory, exceptionService, preferences, user, clientDelegate, captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository, sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
     }
 
     @Override

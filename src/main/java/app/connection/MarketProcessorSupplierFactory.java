@@ -4,7 +4,7 @@ import app.core.BaseTradingApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import transport.OrderMessageFactory;
 
-@e_2
+@DaggerGenerated
 public final class MarketProcessorSupplierFactory implements Factory<Supplier<OrderMessageFactory>> {
     public final ConnectionModule module;
 
@@ -35,7 +35,7 @@ public final class MarketProcessorSupplierFactory implements Factory<Supplier<Or
      * supplier.
      */
     public static Supplier<OrderMessageFactory> provideSupplier(ConnectionModule module, boolean isBinaryOptions, BaseTradingApplication application) {
-        return Preconditions.f(module.provideMarketProcessorSupplier(isBinaryOptions, application));
+        return Preconditions.checkNotNullFromProvides(module.provideMarketProcessorSupplier(isBinaryOptions, application));
     }
 
     @Override

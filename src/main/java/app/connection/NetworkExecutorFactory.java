@@ -2,11 +2,11 @@ package app.connection;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.concurrent.ExecutorService;
 
-@e_2
+@DaggerGenerated
 public final class NetworkExecutorFactory implements Factory<ExecutorService> {
     public final TransportModule module;
 
@@ -23,7 +23,7 @@ public final class NetworkExecutorFactory implements Factory<ExecutorService> {
      * its own.
      */
     public static ExecutorService provideExecutor(TransportModule module) {
-        return Preconditions.f(module.provideTransportServiceExecutor());
+        return Preconditions.checkNotNullFromProvides(module.provideTransportServiceExecutor());
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.connection;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.concurrent.ExecutorService;
 
-@e_2
+@DaggerGenerated
 public final class NetworkExecutorProvider implements Factory<ExecutorService> {
     public final ConnectionModule module;
 
@@ -23,7 +23,7 @@ public final class NetworkExecutorProvider implements Factory<ExecutorService> {
      * component's per-application scope.
      */
     public static ExecutorService provideExecutor(ConnectionModule module) {
-        return Preconditions.f(module.provideTransportExecutor());
+        return Preconditions.checkNotNullFromProvides(module.provideTransportExecutor());
     }
 
     @Override

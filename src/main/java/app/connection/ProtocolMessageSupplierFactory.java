@@ -4,7 +4,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -13,7 +13,7 @@ import transport.MessageFactory;
 /**
  * Needs only the module, and nothing is cached, so every get() asks the module again.
  */
-@e_2
+@DaggerGenerated
 public final class ProtocolMessageSupplierFactory implements Factory<Supplier<MessageFactory<ProtocolMessage>>> {
   public final ConnectionModule module;
 
@@ -34,6 +34,6 @@ public final class ProtocolMessageSupplierFactory implements Factory<Supplier<Me
       ConnectionModule instance) {
     // The binding comes from provideStrategyProcessorSupplier, whatever this factory's name
     // suggests.
-    return Preconditions.f(instance.provideStrategyProcessorSupplier());
+    return Preconditions.checkNotNullFromProvides(instance.provideStrategyProcessorSupplier());
   }
 }

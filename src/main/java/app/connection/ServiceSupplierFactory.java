@@ -2,7 +2,7 @@ package app.connection;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -12,7 +12,7 @@ import transport.TransportClientFactory;
  * Factory for Supplier<TransportClientFactory>. Nothing is cached, so each get() calls the module
  * again.
  */
-@e_2
+@DaggerGenerated
 public final class ServiceSupplierFactory implements Factory<Supplier<TransportClientFactory>> {
   public final ConnectionModule module;
 
@@ -31,6 +31,6 @@ public final class ServiceSupplierFactory implements Factory<Supplier<TransportC
 
   public static Supplier<TransportClientFactory> provideServiceSupplier(ConnectionModule instance) {
     // The only source of the value is provideTransportFactorySupplier on the module.
-    return Preconditions.f(instance.provideTransportFactorySupplier());
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportFactorySupplier());
   }
 }

@@ -1,11 +1,11 @@
 package app.connection;
 
-import model.Message;
+import account.IncomingMessage;
 
 import com.android.common.model.TerminateReason;
 import com.dalralix.transport.base.events.ReconnectEventStatus;
 
-import subscriptions.InstrumentSubscription;
+import instruments.InstrumentSubscription;
 
 import orders.events.OrderEvent;
 
@@ -20,7 +20,7 @@ public interface TransportClientListener extends ThrowingAction {
 
     void terminate(TerminateReason reason, boolean sendRequests);
 
-    void handleMessage(Message message);
+    void handleMessage(IncomingMessage message);
 
     void onEvent(OrderEvent event);
 

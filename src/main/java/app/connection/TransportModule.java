@@ -1,6 +1,6 @@
 package app.connection;
 
-import model.User;
+import account.User;
 
 import android.content.SharedPreferences;
 
@@ -19,8 +19,8 @@ import com.android.common.util.ExceptionService;
 import com.android.common.util.NetworkProvider;
 import com.android.common.util.functions.Function;
 
-import di.ModuleAnnotation;
-import di.ProvidesAnnotation;
+import dagger.Module;
+import dagger.Provides;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -33,7 +33,7 @@ import quotes.QuoteRequestService;
 
 import org.slf4j.Logger;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import transport.ClientDelegate;
 
@@ -41,7 +41,7 @@ import transport.ClientDelegate;
  * Provides the transport executors, the authentication client supplier and the
  * TransportClientListener. Everything marked PerApplication is created once per application.
  */
-@ModuleAnnotation
+@Module
 public class TransportModule {
 
     /**
@@ -54,7 +54,7 @@ public class TransportModule {
 
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     @Named("transportServiceExecutorService")
     public ExecutorService provideTransportServiceExecutor() {
         // One worker thread, so transport tasks run one at a time, in submission order.
@@ -62,7 +62,7 @@ public class TransportModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     @Named("transportServiceReconnectExecutorService")
     public ExecutorService provideTransportServiceReconnectExecutor() {
         // Kept apart from the transport executor, so reconnect work never waits behind queued
@@ -71,7 +71,7 @@ public class TransportModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     @Named("supplierAuthenticationClient")
     public Supplier<TradeHistory> provideSupplierAuthenticationClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
         // The supplier itself exists once per application, but every get() creates a fresh client
@@ -80,7 +80,7 @@ public class TransportModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public TransportClientListener provideTransportClient(
             BaseTradingApplication config,
             @Named("loggerFactory") Function<Class<?>, Logger> loggerFactory,

@@ -1,6 +1,6 @@
 package app.connection;
 
-import model.User;
+import account.User;
 
 import auth.TradeHistory;
 
@@ -11,9 +11,9 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.Lazy;
+import dagger.Lazy;
 
 import java.util.concurrent.ExecutorService;
 
@@ -33,7 +33,7 @@ import transport.TransportClientFactory;
  * every get() resolves each provider afresh, so any single-instance behaviour must come from the
  * component holding this factory.
  */
-@e_2
+@DaggerGenerated
 public final class TransportServiceFactory implements Factory<ConnectionManager> {
   public final ConnectionModule module;
 
@@ -88,7 +88,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
         settingsProvider.get(),
         loggerFactoryProvider.get(),
         executorProvider.get(),
-        DoubleCheck.a(exceptionServiceProvider),
+        DoubleCheck.lazy(exceptionServiceProvider),
         protocolMessageSupplierProvider.get(),
         authClientSupplierProvider.get(),
         serviceSupplierProvider.get(),
@@ -125,6 +125,6 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Supplier<OrderMessageFactory> eventSupplier, Supplier<ClientDelegate> handlerSupplier) {
     // The module's provideConnectionManager decides the concrete ConnectionManager; this method
     // only passes its arguments through.
-    return Preconditions.f(instance.provideConnectionManager(settings, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, serviceSupplier, eventSupplier, handlerSupplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(settings, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, serviceSupplier, eventSupplier, handlerSupplier));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import user.User;
+import account.User;
 
 import app.core.BaseTradingApplication;
 import app.login.AccountRepository;
@@ -55,6 +55,6 @@ public final class AccountRepositoryFactory implements Factory<AccountRepository
      * Preconditions.f before being returned.
      */
     public static AccountRepository provideInstance(RepositoryModule module, BaseTradingApplication appComponent, ExceptionService exceptionService, User configProvider, SharedPreferences preferences) {
-        return Preconditions.f(module.providePersistentStore(appComponent, exceptionService, configProvider, preferences));
+        return Preconditions.checkNotNullFromProvides(module.providePersistentStore(appComponent, exceptionService, configProvider, preferences));
     }
 }

@@ -41,6 +41,6 @@ public final class BinaryOrderRepositoryFactory implements Factory<BinaryOrderRe
      * Passes the supplier through unresolved, so ClientDelegate is looked up later.
      */
     public static BinaryOrderRepository provideInstance(RepositoryModule module, Supplier<ClientDelegate> componentSupplier) {
-        return Preconditions.f(module.provideBinaryOrderRepository(componentSupplier));
+        return Preconditions.checkNotNullFromProvides(module.provideBinaryOrderRepository(componentSupplier));
     }
 }

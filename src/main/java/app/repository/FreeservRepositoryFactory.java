@@ -28,6 +28,6 @@ public final class FreeservRepositoryFactory implements Factory<FreeservReposito
     }
 
     public static FreeservRepository provideInstance(RepositoryModule module) {
-        return Preconditions.f(module.provideFreeservRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideFreeservRepository());
     }
 }

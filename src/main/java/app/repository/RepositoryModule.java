@@ -12,10 +12,10 @@ import java8.util.function.Supplier;
 
 import javax.inject.Named;
 
-import di.ModuleAnnotation;
-import di.ProvidesAnnotation;
+import dagger.Module;
+import dagger.Provides;
 
-import user.User;
+import account.User;
 
 import app.core.BaseTradingApplication;
 import app.login.AccountRepository;
@@ -27,55 +27,55 @@ import trading.TradingRepositoryImpl;
 import transport.ClientDelegate;
 import transport.TradingRepository;
 
-@ModuleAnnotation
+@Module
 public class RepositoryModule {
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public AccountRepository providePersistentStore(BaseTradingApplication appComponent, ExceptionService service, User configProvider, @Named("defaultSharedPreferences")
             SharedPreferences preferences) {
         return new AccountStore(appComponent, service, configProvider, preferences);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public BinaryOrderRepository provideBinaryOrderRepository(Supplier<ClientDelegate> supplier) {
         return new OptionCache(supplier);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public FreeservRepository provideFreeservRepository() {
         return new DefaultFreeservRepository();
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public TradingRepository provideTradingRepository(ExceptionService service) {
         return new TradingRepositoryImpl(service);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public SessionRepository provideSessionRepository(BaseTradingApplication appComponent) {
         return new SessionRepositoryImpl(appComponent);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public SettingsRepository provideSettingsRepository(@Named("defaultSharedPreferences")
                                                      SharedPreferences preferences) {
         return new SettingsRepositoryImpl(preferences);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public TickRepository provideTickRepository(Supplier<ClientDelegate> componentSupplier, User configProvider) {
         return new TickRepositoryImpl(componentSupplier, configProvider);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public StrategyRepository provideStrategyRepository() {
         return new StrategyRepositoryImpl();
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import auth.ClientConfig;
 

@@ -34,6 +34,6 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
     }
 
     public static SessionRepository provideInstance(RepositoryModule module, BaseTradingApplication appComponent) {
-        return Preconditions.f(module.provideSessionRepository(appComponent));
+        return Preconditions.checkNotNullFromProvides(module.provideSessionRepository(appComponent));
     }
 }

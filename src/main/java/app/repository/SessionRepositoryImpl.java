@@ -2,7 +2,7 @@ package app.repository;
 
 import android.text.TextUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import auth.ClientConfig;
 

@@ -33,6 +33,6 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
     }
 
     public static SettingsRepository provideInstance(RepositoryModule module, SharedPreferences preferences) {
-        return Preconditions.f(module.provideSettingsRepository(preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideSettingsRepository(preferences));
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import android.content.SharedPreferences;
 import android.os.Parcelable;
 
-import annotation.NullableReturn;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +65,7 @@ public class SettingsRepositoryImpl implements SettingsRepository {
         this.needAlerts = needAlerts;
     }
 
-    @NullableReturn
+    @Nullable
     @Override
     public Parcelable removeParcelable(String key) {
         // Returns null when the key has no entry. Otherwise the entry is removed by this call.

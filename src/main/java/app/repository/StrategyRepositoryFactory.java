@@ -26,6 +26,6 @@ public final class StrategyRepositoryFactory implements Factory<StrategyReposito
     }
 
     public static StrategyRepository provideInstance(RepositoryModule module) {
-        return Preconditions.f(module.provideStrategyRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideStrategyRepository());
     }
 }

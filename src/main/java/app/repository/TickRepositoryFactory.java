@@ -8,7 +8,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import user.User;
+import account.User;
 
 import transport.ClientDelegate;
 
@@ -43,6 +43,6 @@ public final class TickRepositoryFactory implements Factory<TickRepository> {
      * The supplier is passed on unresolved. TickRepositoryImpl calls it on each use.
      */
     public static TickRepository provideInstance(RepositoryModule module, Supplier<ClientDelegate> componentSupplier, User configProvider) {
-        return Preconditions.f(module.provideTickRepository(componentSupplier, configProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideTickRepository(componentSupplier, configProvider));
     }
 }

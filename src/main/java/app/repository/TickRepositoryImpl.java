@@ -1,6 +1,6 @@
 package app.repository;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.TickEvent;
 import com.android.common.model.TickEventView;
@@ -19,7 +19,7 @@ import java8.util.function.Supplier;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import user.User;
+import account.User;
 
 import orders.events.AccountInfoEvent;
 

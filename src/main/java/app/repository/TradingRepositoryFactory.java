@@ -36,6 +36,6 @@ public final class TradingRepositoryFactory implements Factory<TradingRepository
     }
 
     public static TradingRepository provideInstance(RepositoryModule module, ExceptionService exceptionService) {
-        return Preconditions.f(module.provideTradingRepository(exceptionService));
+        return Preconditions.checkNotNullFromProvides(module.provideTradingRepository(exceptionService));
     }
 }

@@ -25,6 +25,11 @@ public class ErrorEvent implements Event {
     }
 
     @Override
+    public boolean irError() {
+        return true;
+    }
+
+    @Override
     public String toString() {
         return "ErrorEvent{" + message + (fatal ? ", fatal" : "") + '}';
     }

@@ -1,10 +1,11 @@
 package app.session;
 
 import app.screen.TradingActivity;
+import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
 
-import analytics.ChartSettings;
+import ze.ChartSettings;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -31,11 +32,11 @@ import auth.AuthorizationAlert;
 import auth.AuthorizationService;
 import auth.TradeHistory;
 
-import authorization.AccountType2;
+import account.AccountType2;
 import authorization.AuthorizationInfo;
 import authorization.AuthorizationSessionBuilder;
 
-import clock.ServerTimeService;
+import servertime.ServerTimeService;
 
 import com.android.common.NumberFormatter;
 import com.android.common.ObjectEvent;
@@ -60,16 +61,16 @@ import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import com.dalralix.transport.base.events.LoginEvent;
 import com.dalralix.transport.base.exceptions.WhiteLabelException;
 
-import config.AppDefaults;
+import prefs.SettingsConstants;
 
-import instrument.Instrument;
+import strategy.Instrument;
 
 import java.math.BigDecimal;
 
 import java8.util.Optional;
 
-import market.AccountSnapshot;
-import market.MarketData;
+import trading.AccountSnapshot;
+import trading.MarketData;
 
 import orders.events.AccountInfoEvent;
 import orders.events.Alert;
@@ -78,9 +79,7 @@ import orders.events.ConnectionEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.slf4j.Logger;
 
-import quote.QuoteRequestService;
-
-import services.AppServices;
+import quotes.QuoteRequestService;
 
 import statement.DefaultStatement;
 import statement.Statement;
@@ -226,7 +225,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 	
 	    @Override
     public void refreshSession() {
-        appFacade.getAdSettings().clear();
+        appFacade.getSessionRepository().clear();
     }
 
     @Override
@@ -280,7 +279,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void onLogin(LoginEvent loginEvent) {
-        appFacade.getAdSettings().onLogin(loginEvent);
+        appFacade.getSessionRepository().setLoginEvent(loginEvent);
         EventBus.getDefault().post(loginEvent);
     }
 
@@ -371,7 +370,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public WhiteLabelDescriptor getUserSettings() {
-        return appFacade.configuration().getUserSettings();
+        return appFacade.configuration().getWhiteLabel();
     }
 
     @Override
@@ -510,7 +509,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void onLogout() {
-        user.getSession().clear();
+        user.getSession().setReconnecting(false);
         setConnectionEvent(null);
     }
 
@@ -518,7 +517,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public void setDisplayName(String name) {
         // The name is dropped while no session status exists.
         if (getSessionStatus() != null) {
-            user.setDisplayName(name);
+            user.setLogin(name);
         }
     }
 
@@ -542,7 +541,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         // Not synchronized, so concurrent first calls may each read the device id before one
         // result is kept.
         if (deviceId == null) {
-            deviceId = DeviceUtils.getDeviceId().id;
+            deviceId = DeviceUtils.getDeviceId().getId();
         }
         return deviceId;
     }
@@ -671,8 +670,8 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public Boolean getAutoLoginFlag() {
-        // When the preference is absent, the AppDefaults value is returned.
-        return getPreferences().getBoolean("one_click_trading", AppDefaults.Trading.ONE_CLICK_TRADING);
+        // When the preference is absent, the default of the settings is returned.
+        return getPreferences().getBoolean("one_click_trading", SettingsConstants.Defaults.ONE_CLICK_TRADING);
     }
 
     @Override
@@ -695,7 +694,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void showAlert(Alert alert) {
-        appFacade.getAdSettings().showAlert(alert);
+        appFacade.getSessionRepository().setUserProfile(alert);
         EventBus.getDefault().post(alert);
     }
 
@@ -733,8 +732,8 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public AppServices getAppServices() {
-        return appFacade.getAppServices();
+    public TransportCache getSettings() {
+        return appFacade.getSessionCache();
     }
 
     // Renders the last digit of the price in a smaller size
@@ -793,7 +792,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public QuoteRequestService getQuoteRequestService() {
-        return appFacade.getQuoteRequestService();
+        return appFacade.getPersistenceStore();
     }
 
     @Override

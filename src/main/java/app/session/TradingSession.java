@@ -2,7 +2,7 @@ package app.session;
 
 import account.User;
 
-import analytics.ChartSettings;
+import ze.ChartSettings;
 
 import android.content.SharedPreferences;
 
@@ -18,7 +18,7 @@ import app.transport.MessageTypeRegistry;
 import auth.AuthErrorResolver;
 import auth.AuthorizationService;
 
-import clock.ServerTimeService;
+import servertime.ServerTimeService;
 
 import com.android.common.application.IVersionController;
 import com.android.common.model.InstrumentsManager;

@@ -19,11 +19,11 @@ import org.slf4j.LoggerFactory;
 import app.core.BaseTradingApplication;
 import app.screen.TradingActivity;
 
-import inject.Lazy;
+import dagger.Lazy;
 
-import network.Disclaimer2;
+import disclaimers.Disclaimer2;
 
-import charts.ChartSettings;
+import ze.ChartSettings;
 
 import transport.AuthenticationState;
 import transport.ClientDelegate;
@@ -57,6 +57,10 @@ public class DalralixSession implements SessionStatus {
      */
     public Handler handler = new Handler();
     public boolean expired = true;
+    /**
+     * Set until the API server authorizes a session (state REGULAR); a log-off sets it again.
+     */
+    public boolean firstTimeLogin = true;
 
     public DalralixSession(Encryptor storage, ReentrantLock lock, User sessionHandler, BaseTradingApplication appContext, Lazy<ClientDelegate> appContextProvider) {
         this.appContextProvider = appContextProvider;
@@ -241,6 +245,9 @@ public class DalralixSession implements SessionStatus {
         try {
             LOG.info("setSessionState({})", state);
 
+            if (state == SessionState.REGULAR) {
+                firstTimeLogin = false;
+            }
             // EXPIRED sets waiting; every other state clears it.
             if (state == SessionState.EXPIRED) {
                 setWaiting(true);
@@ -252,6 +259,16 @@ public class DalralixSession implements SessionStatus {
             lock.unlock();
         }
 
+    }
+
+    @Override
+    public boolean isFirstTimeLogin() {
+        lock.lock();
+        try {
+            return firstTimeLogin;
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
@@ -321,7 +338,7 @@ public class DalralixSession implements SessionStatus {
         }
         // LOG_OFF clears the user and, after the toolbar reset, the account.
         if (terminateReason == TerminateReason.LOG_OFF) {
-            sessionHandler.setCurrentUser(null);
+            sessionHandler.setAuthorizationInfo(null);
         }
 
         if (terminateReason == TerminateReason.LOG_OFF || terminateReason == TerminateReason.EXIT || terminateReason == TerminateReason.TRANSPORT_ERROR) {
@@ -329,7 +346,7 @@ public class DalralixSession implements SessionStatus {
         }
 
         if (terminateReason == TerminateReason.LOG_OFF) {
-            sessionHandler.setCurrentAccount(null);
+            sessionHandler.setClientProfile(null);
         }
 
         if (terminateReason == TerminateReason.TIMEOUT) {
@@ -338,7 +355,7 @@ public class DalralixSession implements SessionStatus {
 
         // Runs for every reason.
         appContext.clearDisposables();
-        appContext.getRatesCache().onTerminate(terminateReason, interruptOnly);
+        appContext.getRatesCache().terminate(terminateReason, interruptOnly);
     }
 
     @Override
@@ -374,7 +391,7 @@ public class DalralixSession implements SessionStatus {
 
     public final void resetToolbar() {
         LOG.info("resetToolbarCustomViews()");
-        sessionHandler.clear();
+        sessionHandler.clearSessionData();
         if (appContext.getActivityInstance() != null) {
             appContext.getActivityInstance().resetToolbarCustomViews();
         }
@@ -382,6 +399,7 @@ public class DalralixSession implements SessionStatus {
         lock.lock();
         try {
             setWaiting(true);
+            firstTimeLogin = true;
         } finally {
             lock.unlock();
         }

@@ -7,8 +7,8 @@ import account.User;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import annotation.CanBeNull;
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import auth.AuthorizationService;
 
@@ -25,7 +25,7 @@ import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
 import com.dalralix.transport.base.TransportProperties;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import di.LazyRef;
+import dagger.Lazy;
 
 import orders.events.AccountInfoEvent;
 
@@ -58,7 +58,7 @@ public class SessionManagerImpl implements User {
     public final Lock writeLock = readWriteLock.writeLock();
 
     public final ExceptionService exceptionService;
-    public final LazyRef<AuthorizationService> eventChannel;
+    public final Lazy<AuthorizationService> eventChannel;
     public final SessionStatus authHandler;
     public final SessionInfoStore sessionInfoStore;
     public final Encryptor encryptor;
@@ -77,18 +77,18 @@ public class SessionManagerImpl implements User {
     public String login;
 
     public SessionManagerImpl(ExceptionService exceptionService,
-                              LazyRef<AuthorizationService> eventChannel,
+                              Lazy<AuthorizationService> eventChannel,
                               Encryptor encryptor,
                               BaseTradingApplication instance,
                               Supplier<ClientDelegate> passwordStoreSupplier,
                               Supplier<GlobalParameters> deviceInfoSupplier,
                               SharedPreferences preferences,
-                              LazyRef<ClientDelegate> clientDelegateLazy, ObjectMapper objectMapper) {
+                              Lazy<ClientDelegate> clientDelegateLazy, ObjectMapper objectMapper) {
         this.exceptionService = exceptionService;
         this.eventChannel = eventChannel;
         // The same `lock` is handed to the status handler and the disconnect tracker, so their
         // work is serialized with this class's locked methods.
-        authHandler = new SessionStatusImpl(encryptor, lock, this, instance, clientDelegateLazy);
+        authHandler = new DalralixSession(encryptor, lock, this, instance, clientDelegateLazy);
         sessionInfoStore = new DisconnectTracker(authHandler, encryptor, lock);
         this.encryptor = encryptor;
         this.passwordStoreSupplier = passwordStoreSupplier;
@@ -279,7 +279,7 @@ public class SessionManagerImpl implements User {
     }
 
     @Override
-    public void setAuthorizationInfo(@CanBeNull AuthorizationInfo authorizationInfo) {
+    public void setAuthorizationInfo(@Nullable AuthorizationInfo authorizationInfo) {
         lock.lock();
         try {
             LOGGER.info("setCurrentAuthorizationInfo({})", authorizationInfo);
@@ -326,7 +326,7 @@ public class SessionManagerImpl implements User {
         }
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public SessionInfoStore getSessionInfo() {
         return sessionInfoStore;
@@ -454,7 +454,7 @@ public class SessionManagerImpl implements User {
         return type;
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public SessionStatus getAuthHandler() {
         return authHandler;
@@ -466,13 +466,13 @@ public class SessionManagerImpl implements User {
     }
 
     @Override
-    public void setLogin(@NeverNull String login) {
+    public void setLogin(@NonNull String login) {
         // The field is set even if the identifier update below fails.
         this.login = login;
         try {
             // Only the output of EncryptUtils.encrypt with "Sha-1" is handed to the client
             // delegate, never the raw login. Failures are logged only.
-            passwordStoreSupplier.get().setUserIdentifier(EncryptUtils.encrypt(login, "Sha-1"));
+            passwordStoreSupplier.get().setSessionTicket(EncryptUtils.encrypt(login, "Sha-1"));
         } catch (Exception ex) {
             LOGGER.error("Crashlytics", ex);
         }

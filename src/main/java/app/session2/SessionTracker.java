@@ -21,18 +21,16 @@ import com.android.common.logging.SendMessagesReceiver;
 import com.android.common.model.TerminateReason;
 import com.android.common.tasks.TaskService;
 
-import compat.AlarmCompat;
-
-import events.EventBus;
+import androidx.core.app.AlarmManagerCompat;
+import androidx.work.WorkManager;
 
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import transport.SessionStatus;
-
-import work.WorkScheduler;
 
 public final class SessionTracker implements SessionLifecycle {
     public static final String PREF_BACKGROUND_TIME_KEY = "timeBackGroundTriggered";
@@ -120,7 +118,7 @@ public final class SessionTracker implements SessionLifecycle {
         // returning.
         cancelBackgroundAlarm();
 
-        WorkScheduler.getInstance().cancelWork("timeout");
+        WorkManager.getInstance().cancelUniqueWork("timeout");
         EventBus.getDefault().post(VoidEvent.QUOTE_REQUEST);
         taskService.recreateTimers();
     }
@@ -148,7 +146,7 @@ public final class SessionTracker implements SessionLifecycle {
             // code 0 with the same action always refers to the same broadcast.
             pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             // Fires at wall-clock time now + 30,000 ms, even if the device is asleep.
-            AlarmCompat.setExact(alarmManager, AlarmManager.RTC_WAKEUP,
+            AlarmManagerCompat.setExact(alarmManager, AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + BACKGROUND_TIMEOUT_MS, pendingIntent);
         } catch (Exception e) {
             ApplicationFactory.processException(e);

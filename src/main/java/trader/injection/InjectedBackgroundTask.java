@@ -37,6 +37,7 @@ import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import app.connection.ConnectionManager;
 import app.connection.TransportClientListener;
 
 import app.core.BaseTradingApplication;
@@ -177,6 +178,15 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public ProfitLossCalculator balanceStore;
     @Inject public TickProcessor priceFormatter;
     @Inject public ObjectMapper objectMapper;
+    /**
+     * The login tasks' names: the authorization service looks up the servers and takes the
+     * login results; the connection manager resets the transport client and hands out the
+     * authentication client.
+     */
+    @Inject public AuthorizationService serverProvider;
+    @Inject public AuthorizationService authController;
+    @Inject public ConnectionManager connectionManager;
+    @Inject public ConnectionManager authorizerProvider;
     /**
      * Set from the application before the constructor body, independent of injection.
      */

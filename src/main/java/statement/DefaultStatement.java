@@ -1,0 +1,7 @@
+package statement;
+
+/**
+ * The statements of a session that has none of its own.
+ */
+public class DefaultStatement implements Statement {
+}

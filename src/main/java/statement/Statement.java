@@ -1,0 +1,7 @@
+package statement;
+
+/**
+ * The account statements of the session (ClientDelegate.getStatements).
+ */
+public interface Statement {
+}

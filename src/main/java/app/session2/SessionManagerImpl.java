@@ -31,6 +31,7 @@ import orders.events.AccountInfoEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -475,6 +476,39 @@ public class SessionManagerImpl implements User {
             passwordStoreSupplier.get().setSessionTicket(EncryptUtils.encrypt(login, "Sha-1"));
         } catch (Exception ex) {
             LOGGER.error("Crashlytics", ex);
+        }
+    }
+
+    /**
+     * The id the device logs in with under remember-me, made and stored on first use.
+     */
+    public String getDeviceId() {
+        lock.lock();
+        try {
+            String deviceId = encryptor.getString("deviceId", null);
+            if (TextUtils.isEmpty(deviceId)) {
+                deviceId = UUID.randomUUID().toString();
+                encryptor.putString("deviceId", deviceId);
+            }
+            return deviceId;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /**
+     * Null forgets the id, so the next remember-me login gets a new one.
+     */
+    public void setDeviceId(String deviceId) {
+        lock.lock();
+        try {
+            if (deviceId == null) {
+                encryptor.remove("deviceId");
+            } else {
+                encryptor.putString("deviceId", deviceId);
+            }
+        } finally {
+            lock.unlock();
         }
     }
 

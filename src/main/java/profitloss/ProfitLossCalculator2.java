@@ -34,7 +34,7 @@ import orders.OrderLabel;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import settings.PreferenceReader;
+import prefs.PreferenceHelper;
 
 import subscription.InstrumentSubscription;
 
@@ -107,7 +107,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
             this.askPrice = askPrice;
             this.bidPrice = bidPrice;
             try {
-                this.defaultPips = PreferenceReader.getFloat(transportDelegate.getPreferences(), "def_entry", 5.0f);
+                this.defaultPips = PreferenceHelper.getFloat(transportDelegate.getPreferences(), "def_entry", 5.0f);
             } catch (Exception e) {
                 // A failed read is reported and the default of 5 pips stays.
                 ApplicationFactory.processException(e);

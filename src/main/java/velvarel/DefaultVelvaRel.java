@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.VelvaRel;
 
-import settings.AppSettings;
+import prefs.SettingsConstants;
 
 public class DefaultVelvaRel extends BaseVelvaRel {
 
@@ -16,7 +16,7 @@ public class DefaultVelvaRel extends BaseVelvaRel {
   @Override
   public VelvaRel resolve(SharedPreferences prefs) {
     // Stored under "def_las" as a VelvaRel name.
-    String difam = prefs.getString("def_las", AppSettings.Defaults.DEFAULT_LOT_AMOUNT);
+    String difam = prefs.getString("def_las", SettingsConstants.Defaults.LOT_AMOUNT);
     try {
       VelvaRel velvaRel = VelvaRel.valueOf(difam);
       // COINS and CONTRACTS are replaced by UNITS, because this resolver handles neither CFD nor
@@ -35,7 +35,7 @@ public class DefaultVelvaRel extends BaseVelvaRel {
         return velvaRel;
       }
       // Unrecognised values are reset to the default and UNITS is returned.
-      prefs.edit().putString("def_las", AppSettings.Defaults.DEFAULT_LOT_AMOUNT).apply();
+      prefs.edit().putString("def_las", SettingsConstants.Defaults.LOT_AMOUNT).apply();
       return VelvaRel.UNITS;
     }
   }

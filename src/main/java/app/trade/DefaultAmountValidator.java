@@ -28,8 +28,8 @@ import java.text.MessageFormat;
 
 import limits.MinAmounts;
 
-import preferences.AppPreferences;
-import preferences.PreferenceReader;
+import prefs.SettingsConstants;
+import prefs.PreferenceHelper;
 
 import conditional.ConditionalOrder;
 
@@ -60,7 +60,7 @@ public class DefaultAmountValidator implements AmountValidator {
 
 	public static VelvaRel loadDefaultVelvaRel(SharedPreferences prefs) {
 		// When "def_las" is absent, the app's default lot amount is read instead.
-		String stored = prefs.getString("def_las", AppPreferences.PrefDefaults.LOT_AMOUNT);
+		String stored = prefs.getString("def_las", SettingsConstants.Defaults.LOT_AMOUNT);
 		try {
 			return VelvaRel.valueOf(stored);
 		} catch (Exception ex) {
@@ -160,14 +160,14 @@ public class DefaultAmountValidator implements AmountValidator {
 		// that fits several kinds takes the first match, so silver must stay ahead of metal.
 		if (this.instruments.isCrypto(instrument)) {
 			String def = this.appContext.getResources().getString(AppResources.StringIds.def_max_amount_crypto);
-			BigDecimal result = new BigDecimal(PreferenceReader.getString(prefs, "def_max_amount_crypto", def));
+			BigDecimal result = new BigDecimal(PreferenceHelper.getString(prefs, "def_max_amount_crypto", def));
 			// A stored zero falls back to the resource default.
 			if (MathUtils.isZero(result)) result = new BigDecimal(def);
 			return result;
 		}
 		if (this.instruments.isCFD(instrument)) {
 			String def = this.appContext.getResources().getString(AppResources.StringIds.def_max_amount_cfd);
-			String stored = PreferenceReader.getString(prefs, "def_max_amount_cfd", def);
+			String stored = PreferenceHelper.getString(prefs, "def_max_amount_cfd", def);
 			try {
 				// An unparsable CFD value falls back to the default. A stored zero is kept here,
 				// unlike in the other branches.
@@ -178,20 +178,20 @@ public class DefaultAmountValidator implements AmountValidator {
 		}
 		if (this.instruments.isSilver(instrument)) {
 			int def = this.appContext.getResources().getInteger(AppResources.IntegerIds.def_max_amount_silver);
-			Integer stored = PreferenceReader.getInt(prefs, "def_max_amount_xag", def);
+			Integer stored = PreferenceHelper.getInt(prefs, "def_max_amount_xag", def);
 			BigDecimal result = BigDecimal.valueOf(stored.intValue());
 			if (MathUtils.isZero(result)) result = new BigDecimal(def);
 			return result;
 		}
 		if (this.instruments.isMetal(instrument)) {
 			int def = this.appContext.getResources().getInteger(AppResources.IntegerIds.def_max_amount_metal);
-			Integer stored = PreferenceReader.getInt(prefs, "def_max_amount_metals", def);
+			Integer stored = PreferenceHelper.getInt(prefs, "def_max_amount_metals", def);
 			BigDecimal result = BigDecimal.valueOf(stored.intValue());
 			if (MathUtils.isZero(result)) result = new BigDecimal(def);
 			return result;
 		}
 		int def = this.appContext.getResources().getInteger(AppResources.IntegerIds.def_max_amount_currencies);
-		Integer stored = PreferenceReader.getInt(prefs, "def_max_amount", def);
+		Integer stored = PreferenceHelper.getInt(prefs, "def_max_amount", def);
 		BigDecimal result = BigDecimal.valueOf(stored.intValue());
 		if (MathUtils.isZero(result)) result = new BigDecimal(def);
 		return result;

@@ -94,7 +94,7 @@ public class CreateOrderTask extends ActionTask {
     public final TaskResult<Event> createContestOrder() {
         prepareOrder();
         // true asks for the contest form of the entry order message.
-        OrderGroupMessage orderGroup = priceCache.createEntryOrderMessage(order, true);
+        OrderGroupMessage orderGroup = priceCache.createContestOrderGroup(order, true);
         applyDirection(orderGroup, OrderDirection.OPEN);
         Event event = messageSender.send(orderGroup);
         // Tracking happens only when the send succeeds. The event is wrapped into the result
@@ -107,7 +107,7 @@ public class CreateOrderTask extends ActionTask {
 
     public final TaskResult<Event> createEntryOrder() {
         prepareOrder();
-        OrderGroupMessage orderGroup = priceCache.createEntryOrderMessage(order, false);
+        OrderGroupMessage orderGroup = priceCache.createContestOrderGroup(order, false);
         // When no message can be built, the task fails and nothing is sent.
         if (orderGroup == null) {
             return TaskResult.failed();
@@ -128,7 +128,7 @@ public class CreateOrderTask extends ActionTask {
         BigDecimal amount = editParams.triggerPrice;
         BigDecimal trailingStep = editParams.trailingStep;
 
-        OrderGroupMessage orderGroup = priceCache.createEditEntryOrderMessage(order.getParentOrderId(),
+        OrderGroupMessage orderGroup = priceCache.createPositionOrderGroup(order.getParentOrderId(),
                 order.getOrderGroupId(), order.getOrderId(), order.getInstrument(),
                 order.getSide(), order.getState(), takeProfit, stopLoss, priceCondition,
                 amount, trailingStep);

@@ -25,7 +25,7 @@ public class SlTpEditTask extends TradingBaseTask {
 
     @Override
     public TaskResult<Event> doInBackground() {
-        OrderGroupMessage message = priceCache.createEditSlTpMessage(
+        OrderGroupMessage message = priceCache.createCloseOrderGroup(
                 params.accountId,
                 params.orderId,
                 params.clientId,

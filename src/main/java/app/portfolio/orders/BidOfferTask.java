@@ -7,7 +7,7 @@ import com.dalralix.dds3.transport.msg.types.OrderDirection;
 
 import app.trading.group.OrderGroupTask;
 
-import orders.conditional.ConditionalOrder;
+import conditional.ConditionalOrder;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -38,7 +38,7 @@ public class BidOfferTask extends OrderGroupTask {
     }
 
     /**
-     * oldGroupId is stored as EditParams.orderId and passed last to createEditBidOfferMessage.
+     * oldGroupId is stored as EditParams.orderId and passed last to createOfferOrderGroup.
      */
     public static BidOfferTask editTask(OrderEvent item, BigDecimal price, BigDecimal stopPrice, Long oldGroupId) {
         EditParams editParams = new EditParams(item, price, stopPrice, oldGroupId);
@@ -66,7 +66,7 @@ public class BidOfferTask extends OrderGroupTask {
     }
 
     public final TaskResult<Event> doCreate() {
-        OrderGroupMessage message = messageFactory.createBidOfferMessage(conditionalOrder);
+        OrderGroupMessage message = messageFactory.createMarketOrder(conditionalOrder);
         if (message == null) {
             LOGGER.error("Cannot create order group message. Critical Error. Terminating task");
             return TaskResult.failed();
@@ -89,7 +89,7 @@ public class BidOfferTask extends OrderGroupTask {
         BigDecimal stopPrice = editParams.stopPrice;
         Long orderId = editParams.orderId;
         // editParams and its item must be non-null, or this throws before the null check below.
-        OrderGroupMessage message = messageFactory.createEditBidOfferMessage(item.getOrderGroupId(), item.getOrderId(), item.getInstrument(), item.getSide(), item.getOfferAmount(), stopPrice, price, orderId);
+        OrderGroupMessage message = messageFactory.createOfferOrderGroup(item.getOrderGroupId(), item.getOrderId(), item.getInstrument(), item.getSide(), item.getState(), stopPrice, price, orderId);
 
         // Logged before the null check, so a failed build logs "null".
         LOGGER.info("message to send: " + message);

@@ -175,7 +175,7 @@ public class CancelOrderTask extends TradingBaseTask {
             // Argument order differs from the OrderEvent branch below: instrument comes first
             // here, group id first there. The symbol and grouped arguments sit where that branch
             // passes the parent order id and isOffer.
-            message = messageFactory.createCancelOrderMessage(CancelOrderHolder.getInstrument(holder),
+            message = messageFactory.createConditionOrderGroup(CancelOrderHolder.getInstrument(holder),
                     CancelOrderHolder.getGroupId(holder),
                     CancelOrderHolder.getOrderId(holder),
                     CancelOrderHolder.getParams(holder),
@@ -192,14 +192,14 @@ public class CancelOrderTask extends TradingBaseTask {
 
             // Comment and label are attached only when comments are enabled in trading settings.
             if (appSettings.getTradingSettings().isCommentsEnabled()) {
-                messageFactory.setCommentAndLabel(message, CancelOrderHolder.getComment(holder), CancelOrderHolder.getLabel(holder));
+                messageFactory.updateOrderGroup(message, CancelOrderHolder.getComment(holder), CancelOrderHolder.getLabel(holder));
             }
         } else {
             BigDecimal openPrice = orderEvent.getPriceClient();
             BigDecimal stopPrice = orderEvent.getPriceStop();
             // Parent order id and isOffer fill the slots the holder branch fills with symbol and
             // grouped.
-            message = messageFactory.createCancelOrderMessage(orderEvent.getOrderGroupId(),
+            message = messageFactory.createConditionOrderGroup(orderEvent.getOrderGroupId(),
                     orderEvent.getOrderId(),
                     orderEvent.getInstrument(),
                     orderEvent.getOrderCondition(),
@@ -218,7 +218,7 @@ public class CancelOrderTask extends TradingBaseTask {
 
             if (appSettings.getTradingSettings().isCommentsEnabled()) {
                 // For this branch the signal processor ids are sent as comment and label.
-                messageFactory.setCommentAndLabel(message, orderEvent.getSignalProcessorId(), orderEvent.getParentSignalProcessorId());
+                messageFactory.updateOrderGroup(message, orderEvent.getSignalProcessorId(), orderEvent.getParentSignalProcessorId());
             }
         }
 

@@ -66,7 +66,7 @@ public class CancelOrdersTask extends TradingBaseTask {
         }
 
         for (OrderMessageExt order : orders) {
-            OrderGroupMessage message = messageFactory.createCancelMessage(order);
+            OrderGroupMessage message = messageFactory.toOrderGroup(order);
 
             applyOptions(message);
 
@@ -111,7 +111,7 @@ public class CancelOrdersTask extends TradingBaseTask {
     public void applyOptions(OrderGroupMessage message) {
         try {
             if (appSettings.getTradingSettings().isCommentsEnabled()) {
-                messageFactory.setCommentAndLabel(message, null, null);
+                messageFactory.updateOrderGroup(message, null, null);
             }
         } catch (Exception e) {
             exceptionHandler.processException(e);

@@ -70,7 +70,7 @@ public class OcoGroupTask extends TradingBaseTask {
             }
         }
 
-        OrderGroupMessage message = messageFactory.createOcoGroupMessage(orders, grouped);
+        OrderGroupMessage message = messageFactory.createCloseMessage(orders, grouped);
 
         Event result = messageSender.send(message);
 

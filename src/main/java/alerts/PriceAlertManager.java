@@ -1,6 +1,6 @@
 package alerts;
 
-import results.DisclaimerAcceptResult;
+import af.DisclaimerAcceptResult;
 
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
@@ -13,7 +13,7 @@ import java.util.List;
 import alertdata.AlertStatus;
 import alertdata.PriceAlert;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import transport.ClientDelegate;
 import transport.TransportClient;

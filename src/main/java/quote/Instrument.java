@@ -1,7 +1,7 @@
 package quote;
 
-import b.s_2;
-import b.w0_2;
+import androidx.annotation.AnyRes;
+import androidx.annotation.DrawableRes;
 
 import orders.events.OrderEvent;
 
@@ -20,10 +20,10 @@ public class Instrument {
 
 	public final OrderEvent maxUnit;
 
-	@w0_2
+	@DrawableRes
 	public final int iconResId;
 
-	@s_2
+	@AnyRes
 	public final int titleResId;
 
 	public final OrderEvent priceFormat;
@@ -121,10 +121,10 @@ public class Instrument {
 
 		public OrderEvent maxUnit;
 
-		@s_2
+		@AnyRes
 		public int titleResId;
 
-		@w0_2
+		@DrawableRes
 		public int iconResId;
 
 		public OrderEvent priceFormat;

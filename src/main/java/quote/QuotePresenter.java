@@ -2,7 +2,7 @@ package quote;
 
 import androidx.annotation.NonNull;
 
-import app.portfolio.orders.v2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,13 +34,13 @@ public class QuotePresenter extends BaseScreen {
 	 * Registers no subscriptions here; the body is empty.
 	 */
 	@Override
-	public void setSubscriptions(@NonNull b_2 subscriptions) {
+	public void setSubscriptions(@NonNull CompositeDisposable subscriptions) {
 
 	}
 
 	public interface AdapterHolder {
 
-		v2_2.d_2 getAdapter();
+		RecyclerView.Adapter getAdapter();
 	}
 
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.android.common.model.TickEvent;
 
-import rg.c_2;
-import rg.d_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -23,7 +23,7 @@ public class TickerApp extends BaseViewModel {
 
 	public static final Logger LOG = LoggerFactory.getLogger(TickerApp.class);
 
-	public final d_2<TickEvent> ticks = c_2.g();
+	public final Relay<TickEvent> ticks = PublishRelay.create();
 
 	public TickerApp(@NonNull Application application) {
 		super(application);
@@ -35,12 +35,12 @@ public class TickerApp extends BaseViewModel {
 	}
 
 	@Override
-	public void bindSubscriptions(@NonNull b_2 subscriptions) {
-		// The feed subscription is passed to subscriptions.a, which holds it with the others.
-		subscriptions.a(getAppComponent().getMarketFeed().observeTicks().subscribe(ticks));
+	public void bindSubscriptions(@NonNull CompositeDisposable subscriptions) {
+		// The feed subscription is passed to subscriptions.add, which holds it with the others.
+		subscriptions.add(getAppComponent().getMarketFeed().observeTicks().subscribe(ticks));
 	}
 
-	public d_2<TickEvent> getTicks() {
+	public Relay<TickEvent> getTicks() {
 		return ticks;
 	}
 }

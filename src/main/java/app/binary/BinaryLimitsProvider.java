@@ -1,6 +1,6 @@
 package app.binary;
 
-import user.User;
+import account.User;
 
 import android.content.SharedPreferences;
 

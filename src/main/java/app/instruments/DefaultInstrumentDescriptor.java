@@ -6,7 +6,7 @@ import com.android.common.model.FinancialInstrument;
 import com.android.common.model.InstrumentDescriptor;
 import com.android.common.model.InstrumentsManager;
 
-import hh.e_2;
+import dagger.Lazy;
 
 import trader.injection.InstrumentGroup2;
 
@@ -16,9 +16,9 @@ import trader.injection.InstrumentGroup2;
  */
 public class DefaultInstrumentDescriptor implements InstrumentDescriptor {
 
-    public final e_2<InstrumentsManager> managerProvider;
+    public final Lazy<InstrumentsManager> managerProvider;
 
-    public DefaultInstrumentDescriptor(e_2<InstrumentsManager> managerProvider) {
+    public DefaultInstrumentDescriptor(Lazy<InstrumentsManager> managerProvider) {
         this.managerProvider = managerProvider;
     }
 

@@ -4,9 +4,9 @@ import app.core.BaseTradingApplication;
 
 import app.repository.TickRepository;
 
-import app.account.User;
+import account.User;
 
-import hh.e_2;
+import dagger.Lazy;
 
 import transport.ClientDelegate;
 
@@ -25,18 +25,18 @@ import com.android.common.util.ExceptionService;
 public class DefaultInstrumentsFactory implements InstrumentsFactory {
 
     @Override
-    public InstrumentSelector createSelector(BaseTradingApplication application, e_2<InstrumentsManager> managerProvider) {
+    public InstrumentSelector createSelector(BaseTradingApplication application, Lazy<InstrumentsManager> managerProvider) {
         return new InstrumentSelectorImpl(application, managerProvider);
     }
 
     @Override
-    public InstrumentsCache createCache(BaseTradingApplication application, e_2<ClientDelegate> sessionProvider,
-                                        e_2<InstrumentsManager> managerProvider, User config) {
+    public InstrumentsCache createCache(BaseTradingApplication application, Lazy<ClientDelegate> sessionProvider,
+                                        Lazy<InstrumentsManager> managerProvider, User config) {
         return new InstrumentsCacheImpl(application, sessionProvider, managerProvider, config);
     }
 
     @Override
-    public InstrumentDescriptor createDescriptor(e_2<InstrumentsManager> managerProvider) {
+    public InstrumentDescriptor createDescriptor(Lazy<InstrumentsManager> managerProvider) {
         return new DefaultInstrumentDescriptor(managerProvider);
     }
 
@@ -45,13 +45,13 @@ public class DefaultInstrumentsFactory implements InstrumentsFactory {
      * user supplies the account type that decides the precious metal restriction.
      */
     @Override
-    public InstrumentsFilter createFilter(ExceptionService exceptionService, e_2<InstrumentsManager> managerProvider,
-                                          e_2<TickRepository> tradingRulesProvider, User configProvider) {
+    public InstrumentsFilter createFilter(ExceptionService exceptionService, Lazy<InstrumentsManager> managerProvider,
+                                          Lazy<TickRepository> tradingRulesProvider, User configProvider) {
         return new InstrumentsFilterImpl(exceptionService, managerProvider, tradingRulesProvider, configProvider);
     }
 
     @Override
-    public InstrumentPipCalculator createPipCalculator(e_2<InstrumentsManager> managerProvider) {
+    public InstrumentPipCalculator createPipCalculator(Lazy<InstrumentsManager> managerProvider) {
         return new PipCalculatorImpl(managerProvider);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.core.BaseTradingApplication;
 
-import app.trading.PickerDialogs;
+import app.trading.OptionsPickerHelper;
 
 import buildinfo.AppResources;
 
@@ -13,11 +13,11 @@ import com.android.common.model.InstrumentChangedEvent;
 import com.android.common.model.InstrumentSelector;
 import com.android.common.model.InstrumentsManager;
 
-import g5.b_2;
+import g5.OptionsPicker;
 
-import hh.e_2;
+import dagger.Lazy;
 
-import qo.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public class InstrumentSelectorImpl implements InstrumentSelector {
 
     public String selectedInstrument;
     public final BaseTradingApplication activity;
-    public final e_2<InstrumentsManager> managerProvider;
+    public final Lazy<InstrumentsManager> managerProvider;
 
-    public InstrumentSelectorImpl(BaseTradingApplication application, e_2<InstrumentsManager> managerProvider) {
+    public InstrumentSelectorImpl(BaseTradingApplication application, Lazy<InstrumentsManager> managerProvider) {
         this.activity = application;
         this.managerProvider = managerProvider;
     }
@@ -64,7 +64,7 @@ public class InstrumentSelectorImpl implements InstrumentSelector {
         // The value is stored even when null or empty. Only a non-empty name posts an
         // InstrumentChangedEvent.
         if (!TextUtils.isEmpty(instrument))
-            c_2.f().o(new InstrumentChangedEvent(sender, instrument));
+            EventBus.getDefault().post(new InstrumentChangedEvent(sender, instrument));
     }
 
     @Override
@@ -99,9 +99,9 @@ public class InstrumentSelectorImpl implements InstrumentSelector {
 
         final InstrumentSelectorImpl self = this;
 
-        PickerDialogs.showOptionsPicker(activity, activity.getActivityString(AppResources.StringIds.settings_quote_selector_title), v -> self.pushInstrumentSelectorScene(v), new b_2.b_3() {
+        OptionsPickerHelper.showWithNeutralButton(activity, activity.getActivityString(AppResources.StringIds.settings_quote_selector_title), v -> self.pushInstrumentSelectorScene(v), new OptionsPicker.Callback() {
             @Override
-            public void a(int pos, int itemId, int groupId, View v) {
+            public void onItemPicked(int pos, int itemId, int groupId, View v) {
                 // A pick goes through the manager, which calls back notifyInstrumentChanged.
                 getManager().notifyInstrumentChanged(this, instruments.get(pos));
             }

@@ -1,8 +1,8 @@
 package app.instruments;
 
-import app.account.User;
+import account.User;
 
-import app.account.WhiteLabelDescriptor;
+import account.WhiteLabelDescriptor;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import com.android.common.model.InstrumentsManager;
 import com.android.common.model.ServerInstrument;
 import com.android.common.util.StringUtils;
 
-import hh.e_2;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,8 +55,8 @@ public class InstrumentsCacheImpl implements InstrumentsCache {
     public final String prefsKey = "instruments";
 
     public final BaseTradingApplication appPrefs;
-    public final e_2<ClientDelegate> sessionProvider;
-    public final e_2<InstrumentsManager> managerProvider;
+    public final Lazy<ClientDelegate> sessionProvider;
+    public final Lazy<InstrumentsManager> managerProvider;
 
     /**
      * Forex-only accounts get all of these and no CFDs. Other accounts get the four core pairs
@@ -70,7 +70,7 @@ public class InstrumentsCacheImpl implements InstrumentsCache {
     public List<String> cfdSelection;
     public List<String> forexSelection;
 
-    public InstrumentsCacheImpl(BaseTradingApplication appPrefs, e_2<ClientDelegate> sessionProvider, e_2<InstrumentsManager> managerProvider, User user) {
+    public InstrumentsCacheImpl(BaseTradingApplication appPrefs, Lazy<ClientDelegate> sessionProvider, Lazy<InstrumentsManager> managerProvider, User user) {
         this.appPrefs = appPrefs;
         this.sessionProvider = sessionProvider;
         this.managerProvider = managerProvider;

@@ -2,7 +2,7 @@ package app.instruments;
 
 import app.repository.TickRepository;
 
-import app.account.User;
+import account.User;
 
 import androidx.annotation.NonNull;
 
@@ -14,7 +14,7 @@ import com.android.common.model.InstrumentsManager;
 import com.android.common.model.MarketCurrency;
 import com.android.common.util.ExceptionService;
 
-import hh.e_2;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -31,15 +31,15 @@ public class InstrumentsFilterImpl implements InstrumentsFilter {
 
     public final Map<String, FinancialInstrument> financialInstruments = new ConcurrentHashMap<>();
     public final ExceptionService exceptionService;
-    public final e_2<InstrumentsManager> managerProvider;
-    public final e_2<TickRepository> tradingRulesProvider;
+    public final Lazy<InstrumentsManager> managerProvider;
+    public final Lazy<TickRepository> tradingRulesProvider;
     public final User configProvider;
     //Flags
     public boolean cfdPresent;
     public boolean metalsPresent;
     public boolean cryptoPresent;
 
-    public InstrumentsFilterImpl(ExceptionService exceptionService, e_2<InstrumentsManager> managerProvider, e_2<TickRepository> tradingRulesProvider, User configProvider) {
+    public InstrumentsFilterImpl(ExceptionService exceptionService, Lazy<InstrumentsManager> managerProvider, Lazy<TickRepository> tradingRulesProvider, User configProvider) {
         this.exceptionService = exceptionService;
         this.managerProvider = managerProvider;
         this.configProvider = configProvider;

@@ -9,7 +9,7 @@ import com.android.common.model.InstrumentPipCalculator;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.ServerInstrument;
 
-import hh.e_2;
+import dagger.Lazy;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -31,9 +31,9 @@ public class PipCalculatorImpl implements InstrumentPipCalculator {
     public static final BigDecimal DEFAULT_PIP_VALUE = BigDecimal.valueOf(0.0001D);
     public static final BigDecimal CFD_PIP_VALUE = BigDecimal.valueOf(0.01);
 
-    public final e_2<InstrumentsManager> managerProvider;
+    public final Lazy<InstrumentsManager> managerProvider;
 
-    public PipCalculatorImpl(e_2<InstrumentsManager> managerProvider) {
+    public PipCalculatorImpl(Lazy<InstrumentsManager> managerProvider) {
         this.managerProvider = managerProvider;
     }
 

@@ -1,6 +1,6 @@
 package app.options;
 
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import trading.BinaryOption;
 import trading.BinaryOptionType;
@@ -95,7 +95,7 @@ public class OptionCache implements BinaryOrderRepository {
         clear(true);
     }
 
-    @NeverNull
+    @NonNull
     public final Map<String, BinaryOption> userCompletedOptions() {
         // ConcurrentHashMap rejects null keys, so a null username makes this lookup throw. Each
         // username gets its own map on first access. The result is never null.

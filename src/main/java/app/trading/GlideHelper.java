@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.b1_2;
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -21,8 +21,8 @@ import java.io.File;
  * Static front for Glide. Each method makes one Glide static call and adds nothing else.
  */
 public final class GlideHelper {
-    @j0_2
-    public static Glide get(@j0_2 Context context) {
+    @NonNull
+    public static Glide get(@NonNull Context context) {
         return Glide.get(context);
     }
 
@@ -30,31 +30,31 @@ public final class GlideHelper {
      * Glide returns null when the context has no cache directory, so callers must check the
      * result.
      */
-    @k0_2
-    public static File getPhotoCacheDir(@j0_2 Context context) {
+    @Nullable
+    public static File getPhotoCacheDir(@NonNull Context context) {
         return Glide.getPhotoCacheDir(context);
     }
 
-    @k0_2
-    public static File getPhotoCacheDirFor(@j0_2 Context context, @j0_2 String cacheName) {
+    @Nullable
+    public static File getPhotoCacheDirFor(@NonNull Context context, @NonNull String cacheName) {
         return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @SuppressLint({"VisibleForTests"})
-    @b1_2
-    public static void initialize(@j0_2 Context context, @j0_2 GlideBuilder builder) {
+    @VisibleForTesting
+    public static void initialize(@NonNull Context context, @NonNull GlideBuilder builder) {
         Glide.init(context, builder);
     }
 
     @Deprecated
     @SuppressLint({"VisibleForTests"})
-    @b1_2
+    @VisibleForTesting
     public static void setGlideInstance(Glide glide) {
         Glide.init(glide);
     }
 
     @SuppressLint({"VisibleForTests"})
-    @b1_2
+    @VisibleForTesting
     public static void tearDown() {
         Glide.tearDown();
     }
@@ -63,34 +63,34 @@ public final class GlideHelper {
      * The cast throws ClassCastException unless Glide returns a GlideRequests. Every with overload
      * below relies on the same cast.
      */
-    @j0_2
-    public static GlideRequests with(@j0_2 Activity activity) {
+    @NonNull
+    public static GlideRequests with(@NonNull Activity activity) {
         return (GlideRequests)Glide.with(activity);
     }
 
     @Deprecated
-    @j0_2
-    public static GlideRequests with(@j0_2 Fragment fragment) {
+    @NonNull
+    public static GlideRequests with(@NonNull Fragment fragment) {
         return (GlideRequests)Glide.with(fragment);
     }
 
-    @j0_2
-    public static GlideRequests with(@j0_2 Context context) {
+    @NonNull
+    public static GlideRequests with(@NonNull Context context) {
         return (GlideRequests)Glide.with(context);
     }
 
-    @j0_2
-    public static GlideRequests with(@j0_2 View view) {
+    @NonNull
+    public static GlideRequests with(@NonNull View view) {
         return (GlideRequests)Glide.with(view);
     }
 
-    @j0_2
-    public static GlideRequests with(@j0_2 androidx.fragment.app.Fragment fragment) {
+    @NonNull
+    public static GlideRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
         return (GlideRequests)Glide.with(fragment);
     }
 
-    @j0_2
-    public static GlideRequests with(@j0_2 FragmentActivity activity) {
+    @NonNull
+    public static GlideRequests with(@NonNull FragmentActivity activity) {
         return (GlideRequests)Glide.with(activity);
     }
 }

@@ -49,7 +49,6 @@ import server.config.ServerConfigApi;
 import app.connection.ConnectionManager;
 import app.connection.TransportClientListener;
 
-import contest.ContestValidator;
 
 import profitloss.ProfitLossCalculator;
 
@@ -71,13 +70,13 @@ import app.session2.SessionLifecycle;
 
 import app.bellalin.BellaLin;
 
-import marketstore.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import app.notification.MessageService;
 
-import platform.TransportCache;
-import platform.User;
-import platform.WhiteLabelDescriptor;
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
 
 import quotes.QuoteRequestService;
 
@@ -111,7 +110,7 @@ import transport.TradingRepository;
 import app.trade.AmountValidator;
 import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
-import validation.OrderValidator;
+import app.trade.OrderValidator;
 
 import visualjforex.VisualJForexService;
 
@@ -281,7 +280,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
   /**
    * injectMembers hands this to setContestValidator.
    */
-  public final Provider<ContestValidator> symbolProvider;
+  public final Provider<app.midalio.OrderValidator> symbolProvider;
 
   /**
    * injectMembers hands this to setMarketStoreProvider.
@@ -445,7 +444,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<AccountRepository> sessionProvider, Provider<OcoValidator> orderBookProvider,
       Provider<AmountValidator> positionProvider, Provider<OrderValidator> historyProvider,
       Provider<MessageSummaryProvider> connectionProvider,
-      Provider<ContestValidator> symbolProvider, Provider<MarketStoreProvider> streamProvider,
+      Provider<app.midalio.OrderValidator> symbolProvider, Provider<MarketStoreProvider> streamProvider,
       Provider<LanguageProvider> languageProviderProvider, Provider<TradingSettings> logProvider,
       Provider<NetworkProvider> networkProvider,
       Provider<TradeSessionListener> analyticsProvider,
@@ -580,7 +579,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<AccountRepository> sessionProvider, Provider<OcoValidator> orderBookProvider,
       Provider<AmountValidator> positionProvider, Provider<OrderValidator> historyProvider,
       Provider<MessageSummaryProvider> connectionProvider,
-      Provider<ContestValidator> symbolProvider, Provider<MarketStoreProvider> streamProvider,
+      Provider<app.midalio.OrderValidator> symbolProvider, Provider<MarketStoreProvider> streamProvider,
       Provider<LanguageProvider> languageProviderProvider, Provider<TradingSettings> logProvider,
       Provider<NetworkProvider> networkProvider,
       Provider<TradeSessionListener> analyticsProvider,

@@ -2,7 +2,7 @@ package strategy;
 
 import app.core.AppLocator;
 
-import platform.ErrorEvent;
+import af.ErrorEvent;
 
 import com.android.common.model.Event;
 import com.android.common.model.TaskResult;

@@ -1,0 +1,10 @@
+package strategy;
+
+/**
+ * The state of a running strategy as the screens show it: its title and whether it has ended.
+ */
+public interface Instrument {
+    int getTitle();
+
+    boolean isTerminated();
+}

@@ -1,17 +1,11 @@
 package reports;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import trading.BinaryOption;
-
 /**
- * A binary-option report as the cache keeps it: its options, when it was stored and whether it was
- * invalidated since.
+ * A binary-option report as the cache keeps it: when it was stored and whether it was invalidated
+ * since.
  */
 public class BinaryReport {
 
-    public final List<BinaryOption> options = new ArrayList<>();
     public long timestamp;
     public boolean invalidated;
 
@@ -25,9 +19,5 @@ public class BinaryReport {
 
     public boolean isInvalidated() {
         return invalidated;
-    }
-
-    public void invalidate() {
-        invalidated = true;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.MultiAutoCompleteTextView;
 import android.widget.RadioButton;
 
 import app.dialog.DialogBuilder;
+import app.portfolio.orders.CancelOrderTask;
 import app.portfolio.orders.OrderCommands;
 import app.stoploss.DefaultStopLossTakeProfitState;
 
@@ -24,6 +25,7 @@ import closeposition.ClosePositionStateImpl;
 import com.android.common.model.MarketCurrency;
 import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
 
 import disposables.SubscriptionBag;
 
@@ -43,9 +45,11 @@ import schedulers.IoScheduler;
 import threading.NamedThreadFactory2;
 
 import trading.OrderCloseActions;
+import trading.SlTpEditTask;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -162,9 +166,43 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         return positionModelSubject;
     }
 
+    /**
+     * Saves the stop loss and take profit of the position: a level with a price is sent (a change
+     * of the order that exists, or a new one), a level whose price was cleared cancels its order,
+     * an unchanged level is left alone.
+     */
     @Override
     public void submitOrder() {
+        if (mainOrder == null || stopLossTakeProfitState == null) {
+            return;
+        }
+        submitLevel(stopLossOrder, stopLossTakeProfitState.getStopLossPrice(), stopLossTakeProfitState.getStopLossType(),
+                stopLossTakeProfitState.getTrailingStep());
+        submitLevel(takeProfitOrder, stopLossTakeProfitState.getTakeProfitPrice(), stopLossTakeProfitState.getTakeProfitType(), null);
+    }
 
+    public final void submitLevel(@Nullable OrderEvent order, BigDecimal price, OrderCondition type, BigDecimal trailingStep) {
+        if (price == null || type == null) {
+            if (order != null) {
+                new CancelOrderTask(order).execute();
+            }
+            return;
+        }
+        if (order != null && order.getPriceStop() != null && price.compareTo(order.getPriceStop()) == 0
+                && type == order.getOrderCondition()
+                && Objects.equals(trailingStep, order.getTrailingStep())) {
+            return;
+        }
+        // Both levels close the position, so they trade on the other side.
+        final OrderSide closeSide = mainOrder.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY;
+        final SlTpEditTask.ModifyParams params = order == null
+                ? new SlTpEditTask.ModifyParams(mainOrder.getOrderGroupId(), null, instrument, closeSide, OrderState.CREATED,
+                        mainOrder.getAmount(), price, type, trailingStep, null, mainOrder.getOrderId(), null, null, null)
+                : new SlTpEditTask.ModifyParams(mainOrder.getOrderGroupId(), order.getOrderId(), instrument, closeSide,
+                        order.getState(), mainOrder.getAmount(), price, type, trailingStep, order.getIfdParentOrderId(),
+                        order.getParentOrderId(), order.getSignalProcessorId(), order.getParentSignalProcessorId(),
+                        order.getExternalSysId());
+        new SlTpEditTask(params).execute();
     }
 
     @Override
@@ -193,14 +231,14 @@ public class PositionEditViewModel extends OrderTicketViewModel {
 
     @Override
     public void setTakeProfit(OrderPriceInfo orderPriceInfo) {
-        stopLossTakeProfitState.setStopLossPrice(orderPriceInfo.price);
-        stopLossTakeProfitState.setStopLossType(orderPriceInfo.type);
+        stopLossTakeProfitState.setTakeProfitPrice(orderPriceInfo.price);
+        stopLossTakeProfitState.setTakeProfitType(orderPriceInfo.type);
     }
 
     @Override
     public void setStopLoss(OrderPriceInfo orderPriceInfo) {
-        stopLossTakeProfitState.setTakeProfitPrice(orderPriceInfo.price);
-        stopLossTakeProfitState.setTakeProfitType(orderPriceInfo.type);
+        stopLossTakeProfitState.setStopLossPrice(orderPriceInfo.price);
+        stopLossTakeProfitState.setStopLossType(orderPriceInfo.type);
     }
 
     /**

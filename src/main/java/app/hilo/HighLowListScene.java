@@ -3,8 +3,8 @@ package app.hilo;
 import android.view.View;
 import android.widget.TextView;
 
-import annotations.Nullable2;
-import annotations.ResId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.NoNetworkException;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.injection.BaseFragment;
 import buildinfo.AppResources;
-import lists.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import items.AuthListItem;
 
 /**
@@ -65,16 +65,16 @@ public class HighLowListScene extends BaseFragment {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         return this::getCurrencyForPosition;
     }
 
     @Override
-    @Nullable2
-    public ItemBuilder createItemBuilder(@ResId int type) {
-        return new ItemBuilder(getActivity())
-                .addItemLayout(type, AppResources.LayoutIds.row_high_low_2).enable(true);
+    @Nullable
+    public FlexibleItemDecoration createItemBuilder(@DrawableRes int type) {
+        return new FlexibleItemDecoration(getActivity())
+                .withDivider(type, AppResources.LayoutIds.row_high_low_2).withDrawOver(true);
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k0_2;
-import b.s_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.core.BaseTradingApplication;
 
@@ -26,6 +26,7 @@ import com.android.common.news.ui.NewsItem;
 import com.android.common.util.StringUtils;
 
 import eu.davidea.fastscroller.FastScroller;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,12 +60,12 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
      */
     public final List<SpiderJsonNode> news = new ArrayList<>();
 
-    @k0_2
+    @Nullable
     @Override
-    public nh.b_2 createItemDecoration(@s_2 int itemType) {
-        return new nh.b_2(getActivity())
-                .q(itemType, AppResources.LayoutIds.row_news)
-                .s(true);
+    public FlexibleItemDecoration createItemDecoration(@DrawableRes int itemType) {
+        return new FlexibleItemDecoration(getActivity())
+                .withDivider(itemType, AppResources.LayoutIds.row_news)
+                .withDrawOver(true);
     }
 
     /**
@@ -107,7 +108,7 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
         return true;
     }
 
-    @k0_2
+    @Nullable
     @Override
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         return this::titleAt;

@@ -14,8 +14,8 @@ import auth.AuthorizationService;
 
 import app.bellalin.BellaLin;
 
-import b.a1_2;
-import b.j0_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.NonNull;
 
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
@@ -54,7 +54,7 @@ import javax.inject.Named;
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
 
-import market.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import profitloss.ProfitLossCalculator;
 
@@ -105,15 +105,15 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      * initialised. Any later call on the same instance throws, because the constructor has already
      * made the first.
      */
-    @a1_2
-    @j0_2
+    @UiThread
+    @NonNull
     public Injector createInjector() {
         if(initialized) throw new IllegalStateException("must not use Injector more than once");
         initialized = true;
         final Class<PerControllerInjector> componentClass = PerControllerInjector.class;
         // A new component is built on each call, bound to the application's compatActivity at the
         // moment of construction.
-        final PerControllerInjector component = BaseTradingApplication.getInstance().getOrCreateComponent().builder().activity(BaseTradingApplication.getInstance().compatActivity()).build();
+        final PerControllerInjector component = BaseTradingApplication.getInstance().getOrCreateComponent().getPerControllerBuilder().activity(BaseTradingApplication.getInstance().compatActivity()).build();
         // The component is paired with its class so this object's @Inject fields can be filled by
         // reflection.
         return new ComponentReflectionInjector<>(componentClass, component);

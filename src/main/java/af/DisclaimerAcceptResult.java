@@ -1,0 +1,19 @@
+package af;
+
+import com.android.common.model.Event;
+
+/**
+ * What sending a message gives when it went out.
+ */
+public class DisclaimerAcceptResult implements Event {
+
+    @Override
+    public boolean irError() {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "DisclaimerAcceptResult";
+    }
+}

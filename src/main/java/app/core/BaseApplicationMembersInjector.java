@@ -973,7 +973,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.connectionFailureService")
   public static void injectConnectionFailureService(BaseTradingApplication instance,
       TradeSessionListener connectionFailureService) {
-    instance.tradeSettingsStore = connectionFailureService;
+    instance.authManager = connectionFailureService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.exceptionService")
@@ -1069,7 +1069,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportProvider")
   public static void injectTransportProvider(BaseTradingApplication instance,
       ConnectionManager transportProvider) {
-    instance.authManager = transportProvider;
+    instance.tradeSettingsStore = transportProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.ordersRepository")

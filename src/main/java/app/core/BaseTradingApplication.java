@@ -24,7 +24,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.Inspected;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.android.common.NumberFormatter;
@@ -131,16 +131,16 @@ import app.repository.StrategyRepository;
 import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
-import be.AccountMode;
+import account.Mode;
 import auth.AuthErrorResolver;
-import be.AuthorizationService;
+import auth.AuthorizationService;
 import app.bellalin.BellaLin;
 import servertime.ServerTimeService;
 import app.reconnect.ReconnectService;
 import app.login.AccountRepository;
 import app.login.AuthErrorFragment;
 import app.login.DisclaimerService;
-import ff.ConditionalOrder;
+import conditional.ConditionalOrder;
 import g5.OptionsPicker;
 import changelog.ChangeLogItem;
 import gb.StrategyLoader;
@@ -156,11 +156,11 @@ import quotes.QuoteRequestService;
 import app.delegate.ServiceFactory;
 import app.delegate.AnalyticsTracker;
 import app.delegate.DelegateModule;
-import trader.injection.InstrumentGroupFactory;
+import trader.injection.InstrumentGroup2;
 import ticks.TickProcessor;
 import app.trade.OrderValidator;
 import transport.TradeSessionListener;
-import of.PreferencesHelper;
+import prefs.PreferenceHelper;
 import app.chart.scene.ChartPresenter;
 import app.settings.TradingSettings;
 import buildinfo.AppResources;
@@ -177,9 +177,9 @@ import app.scene.Scene;
 import app.player.VideoPlayerCache;
 import app.tabs.TabListBuilder;
 import app.tabs.TabListFactory;
-import threading.NamedThreadFactory;
+import com.android.common.util.NamedThreadFactory;
 import server.config.ServerConfigApi;
-import vd.VisualJForexService;
+import visualjforex.VisualJForexService;
 import app.scenes.SceneRegistrar;
 import app.trading.ChartHistoryModule;
 import app.trading.OptionsPickerHelper;
@@ -188,7 +188,8 @@ import app.notification.NotificationChannels;
 import app.screen.TradingActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import app.launch.FragmentResolver;
+import app.launch.ActivityResolver;
+import androidx.fragment.app.FragmentActivity;
 import app.connection.ConnectionManager;
 import transport.ClientDelegate;
 import datetime.TimeService;
@@ -196,7 +197,7 @@ import app.fingerprint.Authenticator;
 import app.session2.SessionLifecycle;
 import transport.ClientModule;
 import transport.TradingRepository;
-import transport.SessionState;
+import transport.SessionStatus;
 import transport.TransportClient;
 import transport.WorkingModeChecks;
 
@@ -397,7 +398,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public NetworkProvider networkProvider;
     @Inject
-    public ConnectionManager authManager;
+    public TradeSessionListener authManager;
     @Inject
     public InstrumentsManager instrumentsManager;
     @Inject
@@ -413,7 +414,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public TransportClientListener ratesCache;
     @Inject
-    public TradeSessionListener tradeSettingsStore;
+    public ConnectionManager tradeSettingsStore;
 
     @Inject
     public NotificationChannels notificationChannels;
@@ -714,7 +715,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      */
     public final void initDefaultAmounts() {
         // when no amount is stored yet, the defaults come from the resources
-        if (PreferencesHelper.getInt(prefs(), "def_max_amount", 0).intValue() == 0) {
+        if (PreferenceHelper.getInt(prefs(), "def_max_amount", 0).intValue() == 0) {
             int maxFxAmount = getResources().getInteger(AppResources.IntegerIds.def_max_amount_currencies);
 
             prefsEditor().putString("def_max_amount", String.valueOf(maxFxAmount)).apply();
@@ -723,7 +724,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         // The CFD and crypto defaults come from string resources and are compared as BigDecimal.
         // Text that does not parse is treated as BigDecimal.ZERO, the same as a missing value, and
         // is overwritten with the default.
-        String cfdAmount = PreferencesHelper.getString(prefs(), "def_max_amount_cfd", "0");
+        String cfdAmount = PreferenceHelper.getString(prefs(), "def_max_amount_cfd", "0");
 
         BigDecimal cfdAmountBD;
         try {
@@ -738,19 +739,19 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
             prefsEditor().putString("def_max_amount_cfd", maxCfdAmount).apply();
         }
 
-        if (PreferencesHelper.getInt(prefs(), "def_max_amount_xag", 0).intValue() == 0) {
+        if (PreferenceHelper.getInt(prefs(), "def_max_amount_xag", 0).intValue() == 0) {
             int maxSilverAmount = getResources().getInteger(AppResources.IntegerIds.def_max_amount_silver);
 
             prefsEditor().putString("def_max_amount_xag", String.valueOf(maxSilverAmount)).apply();
         }
 
-        if (PreferencesHelper.getInt(prefs(), "def_max_amount_metals", 0).intValue() == 0) {
+        if (PreferenceHelper.getInt(prefs(), "def_max_amount_metals", 0).intValue() == 0) {
             int maxMetalAmount = getResources().getInteger(AppResources.IntegerIds.def_max_amount_metal);
 
             prefsEditor().putString("def_max_amount_metals", String.valueOf(maxMetalAmount)).apply();
         }
 
-        String cryptoAmount = PreferencesHelper.getString(prefs(), "def_max_amount_crypto", "0");
+        String cryptoAmount = PreferenceHelper.getString(prefs(), "def_max_amount_crypto", "0");
 
         BigDecimal cryptoAmountBD;
         try {
@@ -805,7 +806,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return !sessionController.getSession().isExpired();
     }
 
-    public ConnectionManager getAuthManager() {
+    public TradeSessionListener getAuthManager() {
         return authManager;
     }
 
@@ -874,7 +875,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return strategyRepository;
     }
 
-    public AccountMode getAccountMode(boolean isChange) {
+    public Mode getAccountMode(boolean isChange) {
         return getTradeSettings().getAccountMode(isChange);
     }
 
@@ -1034,7 +1035,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return freeservRepository;
     }
 
-    public TradeSessionListener getTradeSettings() {
+    public ConnectionManager getTradeSettings() {
         return tradeSettingsStore;
     }
 
@@ -1290,8 +1291,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         this.httpTasks.add(task);
     }
 
-    public Class<? extends androidx.fragment.app.c_2> getDefaultFragmentClass() {
-        return FragmentResolver.getDefaultFragmentClass();
+    public Class<? extends FragmentActivity> getDefaultFragmentClass() {
+        return ActivityResolver.getActivityClass();
     }
 
     public void initWidgets() {
@@ -1379,7 +1380,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return getSharedPreferences("strategies", Context.MODE_PRIVATE);
     }
 
-    @Inspected
+    @Keep
     @NonNull
     public Injector getOrCreateInjector() {
         if (injector == null) {
@@ -1595,7 +1596,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     @Override
     public IFinancialInstrumentGroup createFinancialInstrumentGroup(String name) {
-        return InstrumentGroupFactory.create(name);
+        return InstrumentGroup2.parse(name);
     }
 
     @Override
@@ -1743,7 +1744,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * This is null until the component exists, so callers such as the Wi-Fi timer must handle
      * null.
      */
-    public SessionState getActiveSession() {
+    public SessionStatus getActiveSession() {
         if (component == null) {
             return null;
         }

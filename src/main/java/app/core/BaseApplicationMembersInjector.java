@@ -68,7 +68,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import datetime.TimeService;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import java8.util.function.Supplier;
 

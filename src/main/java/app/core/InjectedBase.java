@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import annotation.Inspected;
 import androidx.annotation.NonNull;
 
-import app.auth.AuthErrorResolver;
-import app.auth.AuthorizationService;
+import auth.AuthErrorResolver;
+import auth.AuthorizationService;
 import app.bellalin.BellaLin;
 import app.binary.BinaryLimits;
 import app.chart.scene.ChartPresenter;
@@ -46,7 +46,7 @@ import app.trading.ChartHistoryModule;
 import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
-import app.visualjforex.VisualJForexService;
+import visualjforex.VisualJForexService;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.ComponentReflectionInjector;

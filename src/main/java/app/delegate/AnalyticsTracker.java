@@ -13,4 +13,13 @@ public interface AnalyticsTracker {
 
     void sendAnalyticsEvent(String id);
 
+    // The names callers use.
+
+    default void setUserId(String userId) {
+        identifyUser(userId);
+    }
+
+    default void setUserProperty(String name, String value) {
+        trackEvent(name, value);
+    }
 }

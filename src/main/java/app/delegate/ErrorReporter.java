@@ -15,4 +15,21 @@ public interface ErrorReporter {
 
     void reportCrash(Context context, CrashReport report);
 
+    // The names callers use.
+
+    default void report(String message) {
+        logMessage(message);
+    }
+
+    default void report(Throwable throwable) {
+        reportException(throwable);
+    }
+
+    default void show(Context context, CrashReport report) {
+        reportCrash(context, report);
+    }
+
+    default void init(Context context, CrashReport report) {
+        reportCrash(context, report);
+    }
 }

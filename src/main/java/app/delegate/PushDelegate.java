@@ -14,4 +14,18 @@ public interface PushDelegate {
     String getRegistrationId();
     void registerToken(String token);
 
+    // The names callers use.
+
+    default void register(AndroidCommonApplication application) {
+        initialize(application);
+    }
+
+    default String getToken() {
+        return getPushToken();
+    }
+
+    /** Hands the push service a tag of this device (AppNotifier.setTag). */
+    default void send(String tag) {
+        registerToken(tag);
+    }
 }

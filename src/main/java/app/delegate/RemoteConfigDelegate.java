@@ -18,4 +18,13 @@ public interface RemoteConfigDelegate {
      */
     VersionErrorResponse getVersionError(Context context, long appVersion, Logger log);
 
+    // The names callers use.
+
+    default void setLogger(Logger log) {
+        fetchConfig(log);
+    }
+
+    default VersionErrorResponse checkVersion(Context context, long appVersion, Logger log) {
+        return getVersionError(context, appVersion, log);
+    }
 }

@@ -9,4 +9,9 @@ public interface SslDelegate {
 
     void installSslProvider(AndroidCommonApplication application);
 
+    // The names callers use.
+
+    default void install(AndroidCommonApplication application) {
+        installSslProvider(application);
+    }
 }

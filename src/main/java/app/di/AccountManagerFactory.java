@@ -66,7 +66,7 @@ public final class AccountManagerFactory implements Factory<DisclaimerService> {
 	public static DisclaimerService provideAccountManager(ServicesModule instance,
 																 User timeSource,
 																 LanguageProvider language,
-																 hh.e_2<ClientDelegate> sessionState,
+																 dagger.Lazy<ClientDelegate> sessionState,
 																 NetworkStatus localeSettings) {
 		return Preconditions.checkNotNullFromProvides(instance.provideTradingStateService(timeSource, language, sessionState, localeSettings));
 	}

@@ -40,6 +40,6 @@ public final class AppCompatSupplierFactory implements Factory<Supplier<androidx
    */
   public static Supplier<androidx.appcompat.app.AppCompatActivity> provideAppCompatSupplier(AppModule instance,
       BaseTradingApplication application) {
-    return dagger.internal.q_2.f(instance.provideCompatActivitySupplier(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCompatActivitySupplier(application));
   }
 }

@@ -39,7 +39,7 @@ import app.delegate.ServiceFactory;
 
 import app.disclaimer.InsiderDisclaimerManager;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import framework.delegate.FrameworkDelegateImpl;
 

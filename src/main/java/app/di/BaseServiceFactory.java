@@ -1,6 +1,6 @@
 package app.di;
 
-import be.AuthErrorResolver;
+import auth.AuthErrorResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;

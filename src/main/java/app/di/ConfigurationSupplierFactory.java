@@ -41,6 +41,6 @@ public final class ConfigurationSupplierFactory implements Factory<Supplier<Glob
      */
     public static Supplier<GlobalParameters> provideConfigurationSupplier(
             AppModule instance, BaseTradingApplication application) {
-        return dagger.internal.q_2.f(instance.provideConfigurationSupplier(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfigurationSupplier(application));
     }
 }

@@ -14,18 +14,18 @@ import app.injection.BaseConfig;
 import com.android.common.di.PerController;
 import com.android.common.model.TickEvent;
 
-import inject.ModuleAnnotation;
-import inject.ProvidesAnnotation;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 
-@ModuleAnnotation
+@Module
 public class ContextModule {
 
   public static final String activityContextName = "activityContext";
   public static final String actionBarThemedContextName = "actionBarThemedContext";
 
-  @ProvidesAnnotation
+  @Provides
   @PerController
   @Named(actionBarThemedContextName)
   public @Nullable
@@ -34,21 +34,21 @@ public class ContextModule {
     return activity.getSupportActionBar() != null ? activity.getSupportActionBar().getThemedContext() : activity;
   }
 
-  @ProvidesAnnotation
+  @Provides
   @PerController
   public @Nullable
   BaseConfig provideThemeHelper() {
     return new BaseConfig();
   }
 
-  @ProvidesAnnotation
+  @Provides
   @PerController
   public @Nullable
   LiveData<TickEvent> provideTickEvents() {
     return new MutableLiveData<>();
   }
 
-  @ProvidesAnnotation
+  @Provides
   @PerController
   public @Nullable
   Activity provideActivity(AppCompatActivity activity) {
@@ -58,7 +58,7 @@ public class ContextModule {
   /**
    * Under the activityContext name the activity is returned as it is, without action-bar theming.
    */
-  @ProvidesAnnotation
+  @Provides
   @PerController
   @Named(activityContextName)
   public Context provideActivityContext(AppCompatActivity activity) {

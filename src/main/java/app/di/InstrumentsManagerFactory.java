@@ -108,11 +108,11 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
             BaseTradingApplication application,
             InstrumentsFactory instrumentsFactory,
             ExceptionService exceptionService,
-            hh.e_2<ClientDelegate> clientDelegateLazy,
-            hh.e_2<InstrumentsManager> instrumentsManagerLazy,
-            hh.e_2<TickRepository> tickRepositoryLazy,
+            dagger.Lazy<ClientDelegate> clientDelegateLazy,
+            dagger.Lazy<InstrumentsManager> instrumentsManagerLazy,
+            dagger.Lazy<TickRepository> tickRepositoryLazy,
             User user) {
-        return dagger.internal.q_2.f(instance.provideInstrumentsManager(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInstrumentsManager(
                 application,
                 instrumentsFactory,
                 exceptionService,

@@ -44,6 +44,6 @@ public final class InstrumentsManagerSupplierFactory
    */
   public static Supplier<InstrumentsManager> provideInstrumentsManagerSupplier(AppModule instance,
       BaseTradingApplication application) {
-    return dagger.internal.q_2.f(instance.provideInstrumentsManagerSupplier(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInstrumentsManagerSupplier(application));
   }
 }

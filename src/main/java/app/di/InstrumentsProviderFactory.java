@@ -29,6 +29,6 @@ public final class InstrumentsProviderFactory implements Factory<InstrumentsFact
      * Static, so callers need no factory instance; the result passes through q_2.f.
      */
     public static InstrumentsFactory provideInstrumentsProvider(AppModule instance) {
-        return dagger.internal.q_2.f(instance.provideInstrumentsProvider());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInstrumentsProvider());
     }
 }

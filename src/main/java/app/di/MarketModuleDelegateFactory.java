@@ -122,7 +122,7 @@ public final class MarketModuleDelegateFactory implements Factory<MarketModuleDe
       LanguageProvider languageProvider,
       SceneManager sceneManager,
       WhiteLabelDescriptor brandDescriptor) {
-    return dagger.internal.q_2.f(instance.provideMarketModuleDelegate(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMarketModuleDelegate(
         application,
         instrumentsManager,
         timeService,

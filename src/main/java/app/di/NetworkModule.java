@@ -28,8 +28,8 @@ import fd.FirstVariantLanguageProvider;
 import fd.SecondVariantLanguageProvider;
 import fd.ThirdVariantLanguageProvider;
 
-import hh.ModuleAnnotation;
-import hh.ProvidesAnnotation;
+import dagger.Module;
+import dagger.Provides;
 
 import java8.util.function.Supplier;
 
@@ -44,10 +44,10 @@ import transport.ClientDelegate;
  * Provides binary limits, language, market store, network, instrument settings and widget state.
  * ConnectionModule is listed as included.
  */
-@ModuleAnnotation(includes = {ConnectionModule.class})
+@Module(includes = {ConnectionModule.class})
 public class NetworkModule {
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public BinaryLimits provideSessionService(ExceptionService mExceptionService, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences, User user, @Named(value = "isBinaryOptions") boolean z) {
         // With isBinaryOptions false, the empty pricing is returned and the exception service,
         // user and preferences go unused.
@@ -55,7 +55,7 @@ public class NetworkModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public LanguageProvider provideLanguageProvider(BaseTradingApplication baseTradingApplication, MarketStoreProvider marketStoreProvider, WhiteLabelDescriptor whiteLabelDescriptor, @Named(value = "isBinaryOptions") boolean z) {
         // Checks run in a fixed order and the first match wins: binary options, first variant,
         // China store, second variant, third variant, otherwise default. A second-variant label
@@ -65,19 +65,19 @@ public class NetworkModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public MarketStoreProvider provideLocaleInfo(BaseTradingApplication application) {
         return new DefaultMarketStoreProvider(application);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public NetworkProvider provideNetworkProvider(Application application) {
         return new DefaultNetworkProvider(application);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public TradingSettings provideQuoteFeed(User user, ExceptionService mExceptionService, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences, InstrumentsManager instrumentsManager, Supplier<ClientDelegate> distributor) {
         // The ClientDelegate stays behind its Supplier, so the settings are built without fetching
         // a delegate.
@@ -85,7 +85,7 @@ public class NetworkModule {
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public WidgetStateManager provideWidgetStateManager() {
         return new WidgetStateManager();
     }

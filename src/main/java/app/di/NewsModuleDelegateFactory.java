@@ -98,7 +98,7 @@ public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelega
       User user,
       WhiteLabelDescriptor brandDescriptor,
       EventBus eventBus) {
-    return dagger.internal.q_2.f(instance.provideNewsModuleDelegate(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNewsModuleDelegate(
         application,
         languageProvider,
         notificationService,

@@ -65,6 +65,6 @@ public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDe
       BaseTradingApplication application,
       User user,
       ServiceFactory serviceFactory) {
-    return dagger.internal.q_2.f(instance.providePlayerModuleDelegate(application, user, serviceFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePlayerModuleDelegate(application, user, serviceFactory));
   }
 }

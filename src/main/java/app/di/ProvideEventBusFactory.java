@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The EventBus binding comes from AppModule.provideCryptoProvider and needs no other bindings. A

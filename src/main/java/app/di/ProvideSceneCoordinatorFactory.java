@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 import app.disclaimer.InsiderDisclaimerManager;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java8.util.function.Supplier;
 

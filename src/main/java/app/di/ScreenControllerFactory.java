@@ -14,7 +14,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import java8.util.function.Supplier;
 

@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import vd.VisualJForexService;
+import visualjforex.VisualJForexService;
 
 /**
  * Supplies the VisualJForexService from ServicesModule.provideVisualJForexService with the user,

@@ -5,7 +5,7 @@ import app.repository.TickRepository;
 
 import app.core.AuthErrorMapper;
 
-import be.AuthErrorResolver;
+import auth.AuthErrorResolver;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.PerApplication;
@@ -16,8 +16,8 @@ import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import datetime.DefaultTimeService;
 import datetime.TimeService;
 
-import hh.ModuleAnnotation;
-import hh.ProvidesAnnotation;
+import dagger.Module;
+import dagger.Provides;
 
 import java8.util.function.Supplier;
 
@@ -36,17 +36,17 @@ import transport.ClientDelegate;
  * Binds the auth error resolver, the time service and the tick processor. Each method builds a new
  * object from its arguments and keeps no reference to it.
  */
-@ModuleAnnotation
+@Module
 public class ServiceModule {
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public AuthErrorResolver provideCoreService() {
         // Takes no arguments, so a new AuthErrorMapper is built each time this method is invoked.
         return new AuthErrorMapper();
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public TimeService provideBookService(ExceptionService mExceptionService, WhiteLabelDescriptor whiteLabelDescriptor, ServerTimeService serverTimeService, BinaryLimits binaryLimits, BinaryOrderRepository binaryOrderRepository, InstrumentsManager instrumentsManager) {
         return new DefaultTimeService(mExceptionService, whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager);
     }
@@ -56,7 +56,7 @@ public class ServiceModule {
      * processor does not read a delegate.
      */
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public TickProcessor provideFormatterService(SettingsRepository mSettingsRepository, NumberFormatter numberFormatter, TickRepository mTickRepository, Supplier<ClientDelegate> clientDelegateSupplier) {
         return new DefaultTickProcessor(mSettingsRepository, numberFormatter, mTickRepository, clientDelegateSupplier);
     }

@@ -12,7 +12,7 @@ import app.bellalin.JpLiveSiteLauncher;
 import app.bellalin.NoOpBellaLin;
 import app.bellalin.NoOpLinkLauncher;
 
-import authorization.AuthorizationService;
+import auth.AuthorizationService;
 
 import com.android.common.di.PerApplication;
 import com.android.common.exo_player.PlayerModuleService;
@@ -95,7 +95,7 @@ import transport.TradeSessionListener;
 import transport.TradingRepository;
 
 import visual.DefaultVisualJForexService;
-import visual.VisualJForexService;
+import visualjforex.VisualJForexService;
 
 /**
  * Also brings in TransportModule. Every method constructs a new object each time it is called, so
@@ -151,7 +151,7 @@ public class ServicesModule {
     @Provides
     @PerApplication
     public DisclaimerService provideTradingStateService(User user, LanguageProvider languageProvider,
-                                                        hh.e_2<ClientDelegate> clientDelegate, NetworkStatus networkStatus) {
+                                                        dagger.Lazy<ClientDelegate> clientDelegate, NetworkStatus networkStatus) {
         return new DisclaimerManager(user, languageProvider, clientDelegate, networkStatus);
     }
 
@@ -192,7 +192,7 @@ public class ServicesModule {
     @Provides
     @PerApplication
     public MessageService provideSceneService(User user, SceneManager sceneManager, @Named("getCompatActivity") Supplier<androidx.appcompat.app.AppCompatActivity> compatActivitySupplier,
-                                              @Named("getActivity") Supplier<TradingActivity> tradingActivitySupplier, hh.e_2<ClientDelegate> clientDelegateLazy) {
+                                              @Named("getActivity") Supplier<TradingActivity> tradingActivitySupplier, dagger.Lazy<ClientDelegate> clientDelegateLazy) {
         return new AppMsgNotifier(user, sceneManager, compatActivitySupplier, tradingActivitySupplier, clientDelegateLazy);
     }
 

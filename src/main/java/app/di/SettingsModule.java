@@ -14,8 +14,8 @@ import com.android.common.network.useragent.UserAgentGetter;
 import com.android.common.util.ExceptionService;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import hh.ModuleAnnotation;
-import hh.ProvidesAnnotation;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 
@@ -23,20 +23,20 @@ import javax.inject.Named;
  * Provides the insider disclaimer manager and the user agent getter, each built new from its
  * arguments.
  */
-@ModuleAnnotation
+@Module
 public class SettingsModule {
     /**
      * Only the SharedPreferences bound under "defaultSharedPreferences" can satisfy the
      * preferences parameter of this method.
      */
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public InsiderDisclaimerManager provideSettings(ExceptionService mExceptionService, DisclaimerService disclaimerService, User user, InstrumentsManager instrumentsManager, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences) {
         return new InsiderDisclaimerManager(mExceptionService, disclaimerService, user, instrumentsManager, sharedPreferences);
     }
 
     @PerApplication
-    @ProvidesAnnotation
+    @Provides
     public UserAgentGetter provideUserAgentGetter(AndroidCommonApplication application, ObjectMapper mapper) {
         return new UserAgentGetter(application, mapper);
     }

@@ -42,6 +42,6 @@ public final class TradingActivitySupplierFactory implements Factory<Supplier<Tr
    */
   public static Supplier<TradingActivity> provideActivitySupplier(AppModule instance,
       BaseTradingApplication application) {
-    return dagger.internal.q_2.f(instance.provideActivitySupplier(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideActivitySupplier(application));
   }
 }

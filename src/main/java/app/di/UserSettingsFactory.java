@@ -4,7 +4,7 @@ import account.User;
 
 import android.content.SharedPreferences;
 
-import authorization.AuthorizationService;
+import auth.AuthorizationService;
 
 import com.android.common.util.ExceptionService;
 
@@ -120,7 +120,7 @@ public final class UserSettingsFactory implements Factory<AuthorizationService> 
             Supplier<ClientDelegate> clientDelegateSupplier,
             SharedPreferences sharedPreferences,
             ServerConfigApi serverConfigApi) {
-        return dagger.internal.q_2.f(instance.provideSettingsManager(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(
                 application,
                 exceptionService,
                 user,

@@ -27,6 +27,6 @@ public final class WidgetStateManagerFactory implements Factory<WidgetStateManag
   }
 
   public static WidgetStateManager provideWidgetStateManager(NetworkModule instance) {
-    return dagger.internal.q_2.f(instance.provideWidgetStateManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWidgetStateManager());
   }
 }

@@ -100,7 +100,7 @@ import app.trade.OrderValidator;
 
 import servertime.ServerTimeService;
 
-import vd.VisualJForexService;
+import visualjforex.VisualJForexService;
 
 import app.notification.MessageService;
 

@@ -26,7 +26,6 @@ import app.login.DisclaimerService;
 
 import app.notification.MessageService;
 
-import app.midalio.ContestValidator;
 
 import app.reconnect.ReconnectService;
 
@@ -75,7 +74,7 @@ import org.slf4j.Logger;
 
 import transport.SessionStatus;
 
-import app.strategy.VisualJForexService;
+import visualjforex.VisualJForexService;
 
 import app.subscription.Subscription;
 import app.subscription.SubscriptionGroup;
@@ -214,7 +213,7 @@ public abstract class BaseScreen {
   public MessageSummaryProvider marketPriceValidator;
 
   @Inject
-  public ContestValidator contestValidator;
+  public app.midalio.OrderValidator contestValidator;
 
   @Inject
   public MarketStoreProvider marketStoreProvider;
@@ -351,7 +350,7 @@ public abstract class BaseScreen {
     return platformRepository;
   }
 
-  public ContestValidator getContestValidator() {
+  public app.midalio.OrderValidator getContestValidator() {
     return contestValidator;
   }
 

@@ -20,7 +20,6 @@ import app.login.AccountRepository;
 
 import app.notification.MessageService;
 
-import app.midalio.ContestValidator;
 
 import app.reconnect.ReconnectService;
 
@@ -60,7 +59,7 @@ import server.config.ServerConfigApi;
 
 import dagger.MembersInjector;
 
-import app.strategy.VisualJForexService;
+import visualjforex.VisualJForexService;
 
 /**
  * Dagger members injector for BaseViewModel. It holds one Provider per injected field and copies a
@@ -146,7 +145,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
 
   public final javax.inject.Provider<MessageSummaryProvider> marketPriceValidatorProvider;
 
-  public final javax.inject.Provider<ContestValidator> contestValidatorProvider;
+  public final javax.inject.Provider<app.midalio.OrderValidator> contestValidatorProvider;
 
   public final javax.inject.Provider<MarketStoreProvider> marketStoreProviderProvider;
 
@@ -197,7 +196,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
       javax.inject.Provider<AmountValidator> amountValidatorProvider,
       javax.inject.Provider<app.trade.OrderValidator> orderValidatorProvider,
       javax.inject.Provider<MessageSummaryProvider> marketPriceValidatorProvider,
-      javax.inject.Provider<ContestValidator> contestValidatorProvider,
+      javax.inject.Provider<app.midalio.OrderValidator> contestValidatorProvider,
       javax.inject.Provider<MarketStoreProvider> marketStoreProviderProvider,
       javax.inject.Provider<LanguageProvider> languageProviderProvider,
       javax.inject.Provider<TradingSettings> settingsProviderProvider,
@@ -286,7 +285,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
       javax.inject.Provider<AmountValidator> amountValidatorProvider,
       javax.inject.Provider<app.trade.OrderValidator> orderValidatorProvider,
       javax.inject.Provider<MessageSummaryProvider> marketPriceValidatorProvider,
-      javax.inject.Provider<ContestValidator> contestValidatorProvider,
+      javax.inject.Provider<app.midalio.OrderValidator> contestValidatorProvider,
       javax.inject.Provider<MarketStoreProvider> marketStoreProviderProvider,
       javax.inject.Provider<LanguageProvider> languageProviderProvider,
       javax.inject.Provider<TradingSettings> settingsProviderProvider,
@@ -623,7 +622,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.contestValidator")
   public static void injectContestValidator(BaseViewModel instance,
-      ContestValidator contestValidator) {
+      app.midalio.OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 

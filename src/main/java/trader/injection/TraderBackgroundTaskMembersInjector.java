@@ -68,7 +68,7 @@ import ticks.TickProcessor;
 
 import app.core.BaseTradingApplication;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.fingerprint.Authenticator;
 
@@ -84,7 +84,6 @@ import profitloss.ProfitLossCalculator;
 
 import servertime.ServerTimeService;
 
-import app.midalio.ContestValidator;
 
 /**
  * Injects the dependencies of {@link TraderBackgroundTask} into its fields.
@@ -178,7 +177,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   public final Provider<MessageSummaryProvider> marketPriceValidatorProvider;
 
-  public final Provider<ContestValidator> contestValidatorProvider;
+  public final Provider<app.midalio.OrderValidator> contestValidatorProvider;
 
   public final Provider<MarketStoreProvider> marketStoreProvider;
 
@@ -258,7 +257,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderValidator> orderValidatorProvider,
       Provider<MessageSummaryProvider> marketPriceValidatorProvider,
-      Provider<ContestValidator> contestValidatorProvider,
+      Provider<app.midalio.OrderValidator> contestValidatorProvider,
       Provider<MarketStoreProvider> marketStoreProvider,
       Provider<LanguageProvider> languageProvider,
       Provider<NetworkProvider> networkProvider,
@@ -371,7 +370,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderValidator> orderValidatorProvider,
       Provider<MessageSummaryProvider> marketPriceValidatorProvider,
-      Provider<ContestValidator> contestValidatorProvider,
+      Provider<app.midalio.OrderValidator> contestValidatorProvider,
       Provider<MarketStoreProvider> marketStoreProvider,
       Provider<LanguageProvider> languageProvider,
       Provider<NetworkProvider> networkProvider,
@@ -561,7 +560,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.contestValidator")
-  public static void injectContestValidator(TraderBackgroundTask instance, ContestValidator contestValidator) {
+  public static void injectContestValidator(TraderBackgroundTask instance, app.midalio.OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 

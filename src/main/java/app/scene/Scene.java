@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import annotation.IdRes;
+import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;

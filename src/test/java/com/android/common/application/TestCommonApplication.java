@@ -28,12 +28,18 @@ public class TestCommonApplication extends AndroidCommonApplication {
 
     public final List<Throwable> exceptions = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    public boolean online = true;
 
     @Override public ExceptionService exceptionService() { return exceptions::add; }
     @Override public void registerDisposable(Disposable disposable) { disposables.add(disposable); }
     @Override public void registerPageDisposable(Disposable disposable) { disposables.add(disposable); }
     @Override public IGlobalParameters configuration() { return null; }
-    @Override public NetworkProvider networkProvider() { return null; }
+    @Override public NetworkProvider networkProvider() {
+        return new NetworkProvider() {
+            @Override public boolean isOnline() { return online; }
+            @Override public boolean isWiFi() { return false; }
+        };
+    }
     @Override public InstrumentsManager instrumentManager() { return null; }
     @Override public ObjectMapper getObjectMapper() { return new ObjectMapper(); }
     @Override public WorkingMode getWorkingMode() { return WorkingMode.SWFX_TRADER; }

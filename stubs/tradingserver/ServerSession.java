@@ -104,7 +104,7 @@ public class ServerSession implements Runnable {
             }
         } catch (Exception e) {
             if (!closed) {
-                TradingServer.LOG.info("Session {} of {} ended: {}", sessionId, account == null ? null : account.username, e.toString());
+                TradingServer.LOG.info("Session " + sessionId + " of " + (account == null ? null : account.username) + " ended: " + e);
             }
         } finally {
             close();
@@ -193,13 +193,13 @@ public class ServerSession implements Runnable {
             error.setReason("Invalid ticket");
             error.setFatal(true);
             reply(login, error);
-            TradingServer.LOG.info("Login of {} refused", login.getUsername());
+            TradingServer.LOG.info("Login of " + login.getUsername() + " refused");
             return;
         }
         account = found;
         sessionId = login.getSessionId();
         reply(login, new OkResponseMessage());
-        TradingServer.LOG.info("{} logged in, session {}", found.username, sessionId);
+        TradingServer.LOG.info(found.username + " logged in, session " + sessionId);
     }
 
     public final void request(ProtocolMessage message) {
@@ -239,7 +239,7 @@ public class ServerSession implements Runnable {
         } else if (message instanceof QuitRequestMessage) {
             // The client closes the connection itself once the answer is in.
             reply(message, new OkResponseMessage());
-            TradingServer.LOG.info("{} quits", account.username);
+            TradingServer.LOG.info(account.username + " quits");
         } else {
             // Subscriber, device registration and the other requests need nothing kept here.
             reply(message, new OkResponseMessage());

@@ -34,11 +34,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 import protocol.codec.PositionModel;
 
@@ -46,7 +46,10 @@ import tickets.TicketEncoder;
 
 public class TradingServer {
 
-    public static final Logger LOG = LoggerFactory.getLogger(TradingServer.class);
+    /**
+     * java.util.logging, so that the server also runs on a plain JVM, without the Android logging.
+     */
+    public static final Logger LOG = Logger.getLogger(TradingServer.class.getName());
 
     public static final long TICK_INTERVAL = 100L;
 
@@ -108,7 +111,7 @@ public class TradingServer {
         acceptor.setDaemon(true);
         acceptor.start();
         ticker.scheduleWithFixedDelay(this::tick, TICK_INTERVAL, TICK_INTERVAL, TimeUnit.MILLISECONDS);
-        LOG.info("Trading server on 127.0.0.1:{}", getPort());
+        LOG.info("Trading server on 127.0.0.1:" + getPort());
     }
 
     public int getPort() {
@@ -138,7 +141,7 @@ public class TradingServer {
                 thread.start();
             } catch (IOException e) {
                 if (!serverSocket.isClosed()) {
-                    LOG.warn("accept failed", e);
+                    LOG.log(Level.WARNING, "accept failed", e);
                 }
             }
         }
@@ -233,7 +236,7 @@ public class TradingServer {
                 }
             }
         } catch (RuntimeException e) {
-            LOG.error("tick failed", e);
+            LOG.log(Level.SEVERE, "tick failed", e);
         }
     }
 

@@ -190,7 +190,7 @@ public interface ClientDelegate extends ModuleDelegate {
     }
     Long getLocalClockTime();
     void startUpdates();
-    void setRefreshInterval(int numberOfMinutes);
+    void setRetryCount(int count);
     TradeAbilityUpdateEvent getTradeAbility(String instrum_id);
     boolean connect(final SessionData session, TransportProperties transportProperties, boolean offline);
     MessageTypeRegistry getSubscriptionService();
@@ -242,7 +242,13 @@ public interface ClientDelegate extends ModuleDelegate {
     default TradingRepository getRepository() {
         return getClientRepository();
     }
-    void setBackgroundMode(boolean enabled);
+    /**
+     * Called when the application goes online (to the foreground) or offline.
+     */
+    void setOnlineState(boolean online);
+    default void setBackgroundMode(boolean enabled) {
+        setOnlineState(!enabled);
+    }
     boolean isLaterClicked();
     void setCheckedVersion(boolean checkedVersion);
     /**

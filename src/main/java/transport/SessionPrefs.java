@@ -17,11 +17,23 @@ public class SessionPrefs {
     @NonNull
     public final Set<Long> acceptedDisclaimerTypeIds;
 
+    /**
+     * How often the session is refreshed, in milliseconds; null until set.
+     */
+    @JsonProperty("refreshRate")
+    public final Long refreshRate;
+
+    public SessionPrefs(Set<Long> acceptedDisclaimerTypeIds) {
+        this(acceptedDisclaimerTypeIds, null);
+    }
+
     @JsonCreator
-    public SessionPrefs(@JsonProperty("acceptedDisclaimerTypeIds") Set<Long> acceptedDisclaimerTypeIds) {
+    public SessionPrefs(@JsonProperty("acceptedDisclaimerTypeIds") Set<Long> acceptedDisclaimerTypeIds,
+                        @JsonProperty("refreshRate") Long refreshRate) {
         // A null set from JSON becomes an empty one, and a set that is passed in is stored as
         // given, not copied.
         this.acceptedDisclaimerTypeIds = acceptedDisclaimerTypeIds == null ? Collections.<Long>emptySet() : acceptedDisclaimerTypeIds;
+        this.refreshRate = refreshRate;
     }
 
     public static SessionPrefs empty() {
@@ -40,7 +52,11 @@ public class SessionPrefs {
         // present keeps the size the same.
         Set<Long> acceptedDisclaimerTypeIds = new HashSet<>(this.acceptedDisclaimerTypeIds);
         acceptedDisclaimerTypeIds.add(disclaimerTypeId);
-        return new SessionPrefs(acceptedDisclaimerTypeIds);
+        return new SessionPrefs(acceptedDisclaimerTypeIds, refreshRate);
+    }
+
+    public SessionPrefs withRefreshRate(long refreshRate) {
+        return new SessionPrefs(acceptedDisclaimerTypeIds, refreshRate);
     }
 
 }

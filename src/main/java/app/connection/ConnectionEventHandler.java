@@ -1,6 +1,7 @@
 package app.connection;
 
 import account.IncomingMessage;
+import account.Mode;
 import account.User;
 
 import android.content.SharedPreferences;
@@ -332,6 +333,11 @@ public class ConnectionEventHandler implements TransportClientListener {
         // instruments still reach the bus.
         eventBus.post(request);
         executor.execute(() -> processRequest(request));
+    }
+
+    @Override
+    public void setMode(Mode mode) {
+        quoteRequestService.setEnabled(mode != Mode.NONE);
     }
 
     /**

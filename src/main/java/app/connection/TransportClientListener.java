@@ -1,6 +1,7 @@
 package app.connection;
 
 import account.IncomingMessage;
+import account.Mode;
 
 import com.android.common.model.TerminateReason;
 import com.dalralix.transport.base.events.ReconnectEventStatus;
@@ -33,4 +34,9 @@ public interface TransportClientListener extends ThrowingAction {
     void sendRequest(InstrumentSubscription subscription);
 
     boolean isValidSession(String jsonSessionId, String jsonPassword);
+
+    /**
+     * What the quote requests are kept for; NONE (the application in the background) stops them.
+     */
+    void setMode(Mode mode);
 }

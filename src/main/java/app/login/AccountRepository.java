@@ -1,5 +1,7 @@
 package app.login;
 
+import android.app.Activity;
+
 import java.util.List;
 
 /**
@@ -21,4 +23,15 @@ public interface AccountRepository {
      * used, else null.
      */
     Account getActiveAccount();
+
+    /**
+     * Whether the start shows the help before the login (preference "startupHelp", off by
+     * default).
+     */
+    boolean isStartupHelpEnabled();
+
+    /**
+     * The start's help: the login form.
+     */
+    void showStartupHelp(Activity activity);
 }

@@ -2,10 +2,13 @@ package app.login;
 
 import account.User;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.android.common.application.AndroidCommonApplication;
 import com.android.common.util.ExceptionService;
+import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.ArrayList;
@@ -77,5 +80,16 @@ public class AccountStore implements AccountRepository {
             }
         }
         return accounts.isEmpty() ? null : accounts.get(0);
+    }
+
+    @Override
+    public boolean isStartupHelpEnabled() {
+        return preferences.getBoolean("startupHelp", false);
+    }
+
+    @Override
+    public void showStartupHelp(Activity activity) {
+        activity.startActivity(new Intent(activity, AuthorizationActivity.class));
+        activity.finish();
     }
 }

@@ -36,7 +36,7 @@ import org.slf4j.LoggerFactory;
 
 import prefs.PreferenceHelper;
 
-import subscription.InstrumentSubscription;
+import instruments.InstrumentSubscription;
 
 import transport.ClientDelegate;
 

@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.widgets.pl;
 
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.trader.internal.widgets.pl.calc.ASymmetricPercentCalculator;

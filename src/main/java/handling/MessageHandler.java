@@ -69,8 +69,7 @@ public abstract class MessageHandler<M> {
     /**
      * Hands a message from the trading server to its handler: the account messages to the
      * app/account/sync mappers, order groups and orders to the order cache, the price alerts to the
- * alert manager. Returns false for a
-     * message that no handler takes.
+     * alert manager. Returns false for a message that no handler takes.
      */
     public static boolean dispatch(Object message) {
         // AccountInfoMessageInit extends AccountInfoMessage, so it is tested first.

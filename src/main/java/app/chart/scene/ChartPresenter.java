@@ -46,7 +46,7 @@ import app.core.BaseTradingApplication;
 
 import dialog.CreateTemplateDialogFragment;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import feed.FeedCommission;
 
@@ -57,7 +57,7 @@ import java.util.List;
 
 import java8.util.function.Supplier;
 
-import order.ConditionalOrder;
+import conditional.ConditionalOrder;
 
 import transport.ClientDelegate;
 import transport.WorkingModeChecks;

@@ -17,7 +17,7 @@ import java.io.Serializable;
 
 import java8.util.Optional;
 
-import tick.TickProcessor;
+import ticks.TickProcessor;
 
 /**
  * Implements ChartCache by sending argument reads and writes either to its own retained

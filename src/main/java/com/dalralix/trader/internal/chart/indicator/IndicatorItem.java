@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.chart.indicator;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * One list row: an indicator, whether it is active on the chart, and whether the row is selected

@@ -2,8 +2,7 @@ package com.dalralix.trader.internal.chart.indicator;
 
 import android.os.Bundle;
 
-import annotation.Nullable;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.BaseListDiffCallback;
 
@@ -33,7 +32,7 @@ public class IndicatorItemDiffCallback extends BaseListDiffCallback<IndicatorIte
         return newIndicatorItem.indicator == oldIndicatorItem.indicator;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Object getChangePayload(int oldItemPosition, int newItemPosition)
     {

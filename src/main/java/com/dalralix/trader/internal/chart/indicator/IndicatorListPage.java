@@ -12,13 +12,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 
-import annotation.Nullable;
-import annotation.Nullable2;
-import annotation.ResId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import buildinfo.AppResources.DimenIds;
 import buildinfo.AppResources.DrawableIds;
@@ -26,7 +25,7 @@ import buildinfo.AppResources.IdRes;
 import buildinfo.AppResources.LayoutIds;
 import buildinfo.AppResources.StringIds;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 
@@ -49,14 +48,14 @@ import java8.util.function.Supplier;
 
 import app.injection.BaseListPage;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import viewevents.RecyclerViewEvents;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Lists a chart template's indicators. Tapping a row shows its properties, tapping the check box
@@ -80,10 +79,10 @@ public class IndicatorListPage extends
      * not when the callback is built.
      */
     private final ActionMode.Callback actionModeCallback = actionModeCallback();
-    @Nullable2
+    @Nullable
     private MenuItem removeSelectedMenuItem;
 
-    @ResId
+    @DrawableRes
     public static int iconAdd(@Nullable final GlobalParameters outAppParameter)
     {
         // A dark action bar foreground gets the black icon; otherwise the white one is used.
@@ -472,9 +471,9 @@ public class IndicatorListPage extends
         Observable.fromCallable(() -> DiffUtil.calculateDiff(new IndicatorItemDiffCallback(indicatorsAdapter.allItems(),
                 indicatorItems)))
                 .takeUntil(
-                        RecyclerViewEvents.detaches(getRecyclerView()).subscribeOn(MainScheduler.get()))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                        RxView.detaches(getRecyclerView()).subscribeOn(AndroidSchedulers.mainThread()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((diffResult) ->
                 {
                     // Runs on the main thread. The list is replaced first, so the broadcast
@@ -524,9 +523,9 @@ public class IndicatorListPage extends
         Observable.fromCallable(() -> DiffUtil.calculateDiff(new IndicatorItemDiffCallback(indicatorsAdapter.filteredItems(),
                 indicatorItems)))
                 .takeUntil(
-                        RecyclerViewEvents.detaches(getRecyclerView()).subscribeOn(MainScheduler.get()))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                        RxView.detaches(getRecyclerView()).subscribeOn(AndroidSchedulers.mainThread()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((diffResult) ->
                 {
                     indicatorsAdapter.setFilterResults(indicatorItems, diffResult);

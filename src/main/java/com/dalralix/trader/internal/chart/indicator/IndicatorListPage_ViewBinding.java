@@ -3,8 +3,8 @@ package com.dalralix.trader.internal.chart.indicator;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import annotation.CallSuper;
-import annotation.Inspected;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ public class IndicatorListPage_ViewBinding implements Unbinder
 {
     private IndicatorListPage target;
 
-    @Inspected
+    @UiThread
     public IndicatorListPage_ViewBinding(IndicatorListPage target, View source)
     {
         this.target = target;

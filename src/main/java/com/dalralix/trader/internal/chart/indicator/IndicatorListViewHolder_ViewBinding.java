@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import annotation.CallSuper;
-import annotation.Inspected;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ public class IndicatorListViewHolder_ViewBinding implements Unbinder
 {
     private IndicatorListViewHolder target;
 
-    @Inspected
+    @UiThread
     public IndicatorListViewHolder_ViewBinding(IndicatorListViewHolder target, View source)
     {
         this.target = target;

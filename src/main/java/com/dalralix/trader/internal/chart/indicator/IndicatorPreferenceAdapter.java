@@ -10,8 +10,8 @@ import android.widget.Filterable;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.opengl.chart.R;
@@ -33,25 +33,25 @@ import java8.util.function.BiFunction;
 public class IndicatorPreferenceAdapter extends RecyclerView.Adapter<IndicatorPreferenceViewHolder>
         implements StickyRecyclerHeadersAdapter<IndicatorPreferenceHeaderViewHolder>, Filterable {
 
-    @j0_2
+    @NonNull
     private final List<String> sections = new ArrayList<>();
-    @j0_2
+    @NonNull
     private final GetSelectedPosition getSelectedPosition;
-    @j0_2
+    @NonNull
     private final Filter filter;
-    @j0_2
+    @NonNull
     private final SimpleFilter.PublishFilterResultsListener<IndicatorPreferenceItem>
             onPublishResultsListener = this::onPublishFilterResults;
 
-    @j0_2
+    @NonNull
     private final List<IndicatorPreferenceItem> originalDataSet;
-    @j0_2
+    @NonNull
     private final List<IndicatorPreferenceItem> currentDataSet;
-    @k0_2
+    @Nullable
     private SimpleFilter.PublishFilterResultsListener<IndicatorPreferenceItem>
             publishFilterResultsListenerUpstream;
 
-    @j0_2
+    @NonNull
     private final Context context;
 
 
@@ -59,10 +59,10 @@ public class IndicatorPreferenceAdapter extends RecyclerView.Adapter<IndicatorPr
      * Both lists are copies, so later changes to dataSet don't reach the adapter. Sections follow
      * the order in which each group first appears in dataSet and never change after construction.
      */
-    public IndicatorPreferenceAdapter(@j0_2 RecyclerView recyclerView,
-                                      @j0_2 List<IndicatorPreferenceItem> dataSet,
-                                      @j0_2 GetSelectedPosition getSelectedPosition,
-                                      @k0_2
+    public IndicatorPreferenceAdapter(@NonNull RecyclerView recyclerView,
+                                      @NonNull List<IndicatorPreferenceItem> dataSet,
+                                      @NonNull GetSelectedPosition getSelectedPosition,
+                                      @Nullable
                                       SimpleFilter.PublishFilterResultsListener<IndicatorPreferenceItem>
                                               publushFilterResultsListenerUpstream){
         this.context = recyclerView.getContext();
@@ -104,7 +104,7 @@ public class IndicatorPreferenceAdapter extends RecyclerView.Adapter<IndicatorPr
         return 0;
     }
 
-    @j0_2
+    @NonNull
     private Filter initFilter() {
         BiFunction<IndicatorPreferenceItem, CharSequence, Boolean> biFunction = (item, query) -> {
             IndicatorProvider.IndicatorDesc indicatorDesc = item.indicatorDesc;
@@ -129,13 +129,13 @@ public class IndicatorPreferenceAdapter extends RecyclerView.Adapter<IndicatorPr
      * Results only go upstream here; currentDataSet stays as it is until the caller passes them
      * back through setFilterResults.
      */
-    private void onPublishFilterResults(@j0_2 List<IndicatorPreferenceItem> results) {
+    private void onPublishFilterResults(@NonNull List<IndicatorPreferenceItem> results) {
         if (publishFilterResultsListenerUpstream != null) {
             publishFilterResultsListenerUpstream.onPublishFilterResults(CollectionUtils.immutableList(results));
         }
     }
 
-    @j0_2
+    @NonNull
     public List<IndicatorPreferenceItem> filteredIndicators() {
         // Snapshot of the rows now shown, used as the old list when diffing.
         return CollectionUtils.immutableList(currentDataSet);
@@ -193,8 +193,8 @@ public class IndicatorPreferenceAdapter extends RecyclerView.Adapter<IndicatorPr
      * updatedDataSet must be the new list of the diff that produced filteringDiffResult. The list
      * is replaced before dispatching so the notifications see the new size.
      */
-    public void setFilterResults(@j0_2 List<IndicatorPreferenceItem> updatedDataSet,
-                                 @j0_2 DiffUtil.DiffResult filteringDiffResult) {
+    public void setFilterResults(@NonNull List<IndicatorPreferenceItem> updatedDataSet,
+                                 @NonNull DiffUtil.DiffResult filteringDiffResult) {
         currentDataSet.clear();
         currentDataSet.addAll(updatedDataSet);
         filteringDiffResult.dispatchUpdatesTo(this);

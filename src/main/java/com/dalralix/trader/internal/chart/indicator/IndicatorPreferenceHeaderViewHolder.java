@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ class IndicatorPreferenceHeaderViewHolder extends RecyclerView.ViewHolder {
     @BindView(R2.Id.created_view)
     public TextView text;
 
-    public IndicatorPreferenceHeaderViewHolder(@j0_2 View itemView) {
+    public IndicatorPreferenceHeaderViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
     }

@@ -3,8 +3,8 @@ package com.dalralix.trader.internal.chart.indicator;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +17,7 @@ import com.android.common.opengl.chart.R;
 public class IndicatorPreferenceHeaderViewHolder_ViewBinding implements Unbinder {
   private IndicatorPreferenceHeaderViewHolder target;
 
-  @a1_2
+  @UiThread
   public IndicatorPreferenceHeaderViewHolder_ViewBinding(IndicatorPreferenceHeaderViewHolder target,
       View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class IndicatorPreferenceHeaderViewHolder_ViewBinding implements Unbinder
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     IndicatorPreferenceHeaderViewHolder target = this.target;
     // unbind may run only once; a second call throws because the target has already been cleared.

@@ -1,19 +1,19 @@
 package com.dalralix.trader.internal.chart.indicator;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Pairs an indicator with its description. equals and hashCode compare both fields by value,
  * whereas the diff callback matches items by indicator identity.
  */
 public class IndicatorPreferenceItem {
-    @j0_2
+    @NonNull
     public final Indicator indicator;
-    @j0_2
+    @NonNull
     public final IndicatorProvider.IndicatorDesc indicatorDesc;
 
-    public IndicatorPreferenceItem(@j0_2 Indicator indicator,
-                                   @j0_2 IndicatorProvider.IndicatorDesc indicatorDesc) {
+    public IndicatorPreferenceItem(@NonNull Indicator indicator,
+                                   @NonNull IndicatorProvider.IndicatorDesc indicatorDesc) {
         this.indicator = indicator;
         this.indicatorDesc = indicatorDesc;
     }

@@ -2,8 +2,8 @@ package com.dalralix.trader.internal.chart.indicator;
 
 import android.os.Bundle;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.BaseListDiffCallback;
 
@@ -14,8 +14,8 @@ public class IndicatorPreferenceItemDiffCallback
 
     private static final String KEY_ACTIVE = "active";
 
-    public IndicatorPreferenceItemDiffCallback(@j0_2 List<IndicatorPreferenceItem> oldList,
-                                               @j0_2 List<IndicatorPreferenceItem> newList) {
+    public IndicatorPreferenceItemDiffCallback(@NonNull List<IndicatorPreferenceItem> oldList,
+                                               @NonNull List<IndicatorPreferenceItem> newList) {
         super(oldList, newList);
     }
 
@@ -28,7 +28,7 @@ public class IndicatorPreferenceItemDiffCallback
         return oldItem.indicator == newItem.indicator;
     }
 
-    @k0_2
+    @Nullable
     @Override
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         IndicatorPreferenceItem newItem = newList.get(newItemPosition);

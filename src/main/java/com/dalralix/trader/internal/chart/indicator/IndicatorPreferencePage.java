@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -40,11 +40,14 @@ import java8.util.function.Function;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import pg.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import qo.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import th.b0_2;
+import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.Observable;
 
 /**
  * Lets the user add indicators to the chart template named by the "chart_id" scene argument. It
@@ -61,7 +64,7 @@ public class IndicatorPreferencePage extends BaseListPage implements
     private IndicatorPreferenceAdapter indicatorsAdapter;
     private SelectedItem<IndicatorPreferenceItem> selectedItem;
 
-    @j0_2
+    @NonNull
     private final IndicatorsHelper helper = new IndicatorsHelper();
 
     private ChartTemplate chartTemplate;
@@ -164,7 +167,7 @@ public class IndicatorPreferencePage extends BaseListPage implements
         selectedItem = null;
         getApplication().showMessage(message);
 
-        c_2.f().o(new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED,
+        EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED,
                 activeIndicators.toArray(new Indicator[0])));
         buildApplyButton();
     }
@@ -231,20 +234,20 @@ public class IndicatorPreferencePage extends BaseListPage implements
      * A new filter result drops the selection and closes the properties panel, since the selected
      * position may no longer hold the same item.
      */
-    private void onPublishFilterResults(@j0_2 List<IndicatorPreferenceItem> filteredDataSet) {
+    private void onPublishFilterResults(@NonNull List<IndicatorPreferenceItem> filteredDataSet) {
         selectedItem = null;
         removeIndicatorPropertiesView();
 
         // diff is computed off the main thread and dropped once the list view goes away
-        b0_2.fromCallable(
+        Observable.fromCallable(
                 () -> DiffUtil.calculateDiff(
                         new IndicatorPreferenceItemDiffCallback(
                                 indicatorsAdapter.filteredIndicators(),
                                 filteredDataSet)))
 
-                .takeUntil(o_2.f(getRecyclerView()).subscribeOn(wh.a_2.c()))
-                .subscribeOn(wi.b_2.a())
-                .observeOn(wh.a_2.c())
+                .takeUntil(RxView.detaches(getRecyclerView()).subscribeOn(AndroidSchedulers.mainThread()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         next -> indicatorsAdapter.setFilterResults(filteredDataSet, next),
                         getExceptionService()::processException);

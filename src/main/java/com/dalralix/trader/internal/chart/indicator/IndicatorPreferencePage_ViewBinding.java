@@ -3,8 +3,8 @@ package com.dalralix.trader.internal.chart.indicator;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.a1_2;
-import b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import buildinfo.AppResources;
 public class IndicatorPreferencePage_ViewBinding implements Unbinder {
   private IndicatorPreferencePage target;
 
-  @a1_2
+  @UiThread
   public IndicatorPreferencePage_ViewBinding(IndicatorPreferencePage target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class IndicatorPreferencePage_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     IndicatorPreferencePage target = this.target;
     // A second unbind throws because the target has already been cleared.

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 

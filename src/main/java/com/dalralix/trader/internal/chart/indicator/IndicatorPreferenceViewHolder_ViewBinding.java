@@ -3,8 +3,8 @@ package com.dalralix.trader.internal.chart.indicator;
 import android.view.View;
 import android.widget.TextView;
 
-import b.UiThread;
-import b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

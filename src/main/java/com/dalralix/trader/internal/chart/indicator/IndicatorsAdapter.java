@@ -10,8 +10,7 @@ import android.widget.Filterable;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.Nullable;
-import b.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.opengl.chart.R;
 import com.android.common.util.CollectionUtils;
@@ -67,12 +66,12 @@ public class IndicatorsAdapter extends RecyclerView.Adapter<IndicatorListViewHol
 		results -> onPublishFilterResults(results);
 	@Nullable
 	private final IndicatorsHelper helper = new IndicatorsHelper();
-	@Nullable2
+	@Nullable
 	private SimpleFilter.PublishFilterResultsListener<IndicatorItem> publishFilterResultsListenerUpstream;
 
 	public IndicatorsAdapter(@Nullable Context context, @Nullable List<IndicatorItem> originalItems,
 		@Nullable Function<Supplier<Integer>, View.OnClickListener> getCheckOnClickListener,
-		@Nullable2 SimpleFilter.PublishFilterResultsListener<IndicatorItem> onPublishResultsListener) {
+		@Nullable SimpleFilter.PublishFilterResultsListener<IndicatorItem> onPublishResultsListener) {
 		this.context = context;
 		this.originalDataSet = new ArrayList<>(originalItems);
 		this.currentDataSet = new ArrayList<>(originalItems);

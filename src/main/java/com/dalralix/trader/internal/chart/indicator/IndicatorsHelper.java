@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.Nullable;
-import b.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.opengl.chart.R;
 import com.android.common.util.CollectionUtils;
@@ -186,7 +185,7 @@ public class IndicatorsHelper {
 
 	@Nullable
 	private List<Indicator> toIndicators(@Nullable List<IndicatorItem> items,
-		@Nullable2 Predicate<IndicatorItem> filterBlock) {
+		@Nullable Predicate<IndicatorItem> filterBlock) {
 		Stream<IndicatorItem> stream = StreamSupport.stream(items);
 		// A null predicate keeps every item; the result is always a new mutable ArrayList.
 		if (filterBlock != null) {

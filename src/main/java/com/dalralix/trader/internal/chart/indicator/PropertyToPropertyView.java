@@ -2,8 +2,7 @@ package com.dalralix.trader.internal.chart.indicator;
 
 import android.content.Context;
 
-import b.Nullable;
-import b.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.dalralix.trader.internal.chart.c11n.Property;
 import com.dalralix.trader.internal.chart.c11n.property.BooleanProperty;
@@ -68,7 +67,7 @@ public class PropertyToPropertyView {
 		propertyClassToPropertyView.put(propertyClass, make);
 	}
 
-	@Nullable2
+	@Nullable
 	public <T extends Property> BiFunction<Context, T, ? extends PropertyView> get(@Nullable T property) {
 		try {
 			return propertyClassToPropertyView.get(property.getClass());

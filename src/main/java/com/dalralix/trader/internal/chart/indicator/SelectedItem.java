@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.chart.indicator;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * A container class to define its position in one of the data sets.

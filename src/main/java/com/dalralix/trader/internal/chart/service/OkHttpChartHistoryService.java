@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.chart.service;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.network.useragent.UserAgentGetter;

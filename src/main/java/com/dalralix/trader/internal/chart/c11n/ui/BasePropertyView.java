@@ -6,8 +6,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.j0_2;
-import b.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalralix.trader.internal.chart.c11n.Property;
 
@@ -19,15 +19,15 @@ import java8.util.Optional;
  */
 abstract class BasePropertyView<T extends Property> implements PropertyView {
 
-    @j0_2
+    @NonNull
     private final Context context;
-    @j0_2
+    @NonNull
     private final T property;
-    @j0_2
+    @NonNull
     private final LinearLayout container;
     private Optional<OnPropertyViewChangeListener> listenerOpt = Optional.empty();
 
-    public BasePropertyView(@j0_2 Context context, @j0_2 T property) {
+    public BasePropertyView(@NonNull Context context, @NonNull T property) {
         this.context = context;
         this.property = property;
         container = new LinearLayout(context);
@@ -51,23 +51,23 @@ abstract class BasePropertyView<T extends Property> implements PropertyView {
         return listenerOpt;
     }
 
-    @j0_2
+    @NonNull
     public LinearLayout container() {
         return container;
     }
 
-    @j0_2
+    @NonNull
     public Context context() {
         return context;
     }
 
-    @j0_2
+    @NonNull
     public Resources getResources() {
         return context.getResources();
     }
 
 
-    @j0_2
+    @NonNull
     public T property() {
         return property;
     }
@@ -76,7 +76,7 @@ abstract class BasePropertyView<T extends Property> implements PropertyView {
 
 
     @Override
-    public void setOnPropertyViewChangeListener(@k0_2 OnPropertyViewChangeListener listener) {
+    public void setOnPropertyViewChangeListener(@Nullable OnPropertyViewChangeListener listener) {
         // Passing null clears the listener.
         if (listener != null) {
             listenerOpt = Optional.of(listener);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.opengl.chart.R;
 import com.dalralix.trader.internal.chart.c11n.PropertyTranslations;
@@ -17,7 +17,7 @@ import com.dalralix.trader.internal.chart.c11n.property.BooleanProperty;
 
 public class BooleanPropertyView extends BasePropertyView<BooleanProperty> {
 
-    public BooleanPropertyView(@j0_2 Context context, @j0_2 BooleanProperty property) {
+    public BooleanPropertyView(@NonNull Context context, @NonNull BooleanProperty property) {
         super(context, property);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.model.Colour;
@@ -75,20 +75,20 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
         picker.setOnColorChangedListener(new OnUserColorChangeListener(picker, colorChangeListener));
     }
 
-    @j0_2
-    private AlertDialog.Builder createDialogBuilder(@j0_2 View view) {
+    @NonNull
+    private AlertDialog.Builder createDialogBuilder(@NonNull View view) {
         return new AlertDialog.Builder(Common.app().compatActivity())
-                .K(property().getLabel())
-                .M(view)
-                .B(android.R.string.ok, (dialog, which) -> {
+                .setTitle(property().getLabel())
+                .setView(view)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     // Only OK writes the picked colour back to the property.
                     setColor(Preconditions.get(picker).getColor());
                     dialog.dismiss();
                 })
-                .u(R.string.reset, (dialog, which) -> {
+                .setNeutralButton(R.string.reset, (dialog, which) -> {
                     dialog.dismiss();
                 })
-                .r(android.R.string.cancel, (dialog, which) -> {
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                     dialog.cancel();
                 });
     }
@@ -124,7 +124,7 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
         colorInput.addTextChangedListener(getWatcher(textWatcher));
     }
 
-    @j0_2
+    @NonNull
     private UserTextWatcher getWatcher(TextWatcher textWatcher) {
         // Created lazily and kept, because the colour listener must remove and re-add this exact
         // instance.
@@ -144,9 +144,9 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
         opacityBar = (OpacityBar) view.findViewById(R.id.opacitybar);
         colorInput = (EditText) view.findViewById(R.id.colorInput);
 
-        picker.d(valueBar);
-        picker.a(opacityBar);
-        picker.c(saturationBar);
+        picker.addValueBar(valueBar);
+        picker.addOpacityBar(opacityBar);
+        picker.addSaturationBar(saturationBar);
         // The old centre shows the colour in place before editing, for comparison.
         picker.setOldCenterColor(color);
         picker.setColor(color);
@@ -166,7 +166,7 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
         prepareColorPicker(view);
         // Each click inflates a new layout, so the picker fields are reassigned every time the
         // dialog opens.
-        createDialogBuilder(view).a().show();
+        createDialogBuilder(view).create().show();
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.opengl.chart.R;
 import com.dalralix.trader.internal.chart.c11n.PropertyTranslations;
@@ -20,7 +20,7 @@ import com.dalralix.trader.internal.chart.c11n.property.EnumProperty;
 
 public class EnumPropertyView extends BasePropertyView<EnumProperty> {
 
-    public EnumPropertyView(@j0_2 Context context, @j0_2 EnumProperty property) {
+    public EnumPropertyView(@NonNull Context context, @NonNull EnumProperty property) {
         super(context, property);
     }
 

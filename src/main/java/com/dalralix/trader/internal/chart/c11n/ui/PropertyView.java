@@ -2,13 +2,13 @@ package com.dalralix.trader.internal.chart.c11n.ui;
 
 import android.view.View;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 public interface PropertyView {
 
     public View view();
 
-    public void setOnPropertyViewChangeListener(@k0_2 OnPropertyViewChangeListener listener);
+    public void setOnPropertyViewChangeListener(@Nullable OnPropertyViewChangeListener listener);
 
     /**
      * Fired after a view has written a new value into its property.

@@ -53,6 +53,7 @@ public class JForexTradingPanel implements TradingPanel {
         });
     }
 
+    @Override
     public void setInstrument(String instrument) {
         this.instrument = instrument;
         bid = null;

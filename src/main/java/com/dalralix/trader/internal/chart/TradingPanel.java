@@ -21,6 +21,11 @@ public interface TradingPanel {
     void setOnTradeListener(OnTradeListener listener);
 
     /**
+     * The instrument whose prices the panel shows; its prices are unknown until its next tick.
+     */
+    void setInstrument(String instrument);
+
+    /**
      * Shows the prices of a tick of the panel's instrument; ticks of other instruments are
      * ignored.
      */

@@ -46,7 +46,7 @@ public class HTTPHelper {
 
     @Nullable
     private static Optional<String> performGet(String requestSingle, String[] params) {
-        String resultString = AppLocator.getApplication().chartHistoryService().retrieveTicks(requestSingle, params);
+        String resultString = AppLocator.getApplication().getChartHistoryService().retrieveTicks(requestSingle, params);
         return Optional.ofNullable(resultString);
     }
 

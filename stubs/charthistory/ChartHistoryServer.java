@@ -1,0 +1,247 @@
+// Stand-in for the chart history server that the chart engine asks for price bars. It serves
+// HTTPS (the app's history client always upgrades to https) on 127.0.0.1 with a self-signed key
+// made by the JDK's keytool at start; trustStore() gives a trust store holding its certificate,
+// for javax.net.ssl.trustStore.
+//
+// GET /history?instrument=EUR/USD&side=BID&interval=60000&from=<ms>&to=<ms>
+//   -> {"instrument":"EUR/USD","side":"BID","interval":60000,"bars":[[time,open,high,low,close],...]}
+// Bars start at multiples of the interval, oldest first, at most MAX_BARS (the newest ones). Prices
+// come from a function of instrument and time, so every request sees the same history; the ask is
+// the bid plus the instrument's spread.
+//
+// Start: java -cp <classes> charthistory.ChartHistoryServer [port]   (port 8093 by default, the app's
+// CHART_HISTORY_URL https://127.0.0.1:8093/history; tests start it on a free port).
+package charthistory;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class ChartHistoryServer {
+
+    public static final int DEFAULT_PORT = 8093;
+    public static final int MAX_BARS = 2000;
+    public static final String TRUST_STORE_PASSWORD = "charthistory";
+
+    /** Instrument, then its base price, its spread and its price decimals. */
+    static final Map<String, double[]> INSTRUMENTS = new LinkedHashMap<>();
+
+    static {
+        INSTRUMENTS.put("EUR/USD", new double[]{1.0850, 0.00008, 5});
+        INSTRUMENTS.put("GBP/USD", new double[]{1.2650, 0.00012, 5});
+        INSTRUMENTS.put("USD/JPY", new double[]{148.50, 0.012, 3});
+        INSTRUMENTS.put("USD/CHF", new double[]{0.8850, 0.00010, 5});
+        INSTRUMENTS.put("AUD/USD", new double[]{0.6550, 0.00009, 5});
+        INSTRUMENTS.put("USD/CAD", new double[]{1.3550, 0.00011, 5});
+        INSTRUMENTS.put("EUR/JPY", new double[]{161.20, 0.015, 3});
+        INSTRUMENTS.put("XAU/USD", new double[]{2030.0, 0.35, 2});
+    }
+
+    private final HttpsServer server;
+    private final File trustStore;
+    private final ObjectMapper mapper = new ObjectMapper();
+
+    private ChartHistoryServer(HttpsServer server, File trustStore) {
+        this.server = server;
+        this.trustStore = trustStore;
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 takes a free one. */
+    public static ChartHistoryServer start(int port) throws Exception {
+        File dir = Files.createTempDirectory("charthistory").toFile();
+        dir.deleteOnExit();
+        char[] password = UUID.randomUUID().toString().toCharArray();
+        KeyStore keys = generateKey(dir, password);
+        File trust = new File(dir, "trust.p12");
+        trust.deleteOnExit();
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("charthistory", keys.getCertificate("server"));
+        try (OutputStream out = new FileOutputStream(trust)) {
+            trusted.store(out, TRUST_STORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(factory.getKeyManagers(), null, null);
+
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(context));
+        ChartHistoryServer history = new ChartHistoryServer(https, trust);
+        https.createContext("/", history::handle);
+        https.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "chart-history-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        https.start();
+        return history;
+    }
+
+    public static void main(String[] args) throws Exception {
+        ChartHistoryServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("Chart history server on " + server.getUrl() + " (trust store " + server.trustStore()
+                + ", password " + TRUST_STORE_PASSWORD + ")");
+    }
+
+    /** The history URL. */
+    public String getUrl() {
+        return "https://127.0.0.1:" + server.getAddress().getPort() + "/history";
+    }
+
+    /** A PKCS12 trust store (password TRUST_STORE_PASSWORD) that holds the server's certificate. */
+    public File trustStore() {
+        return trustStore;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static KeyStore generateKey(File dir, char[] password) throws Exception {
+        File store = new File(dir, "server.p12");
+        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA",
+                "-keysize", "2048", "-validity", "30", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
+                "-storetype", "PKCS12", "-keystore", store.getPath(),
+                "-storepass", new String(password), "-keypass", new String(password))
+                .redirectErrorStream(true).start();
+        byte[] output = readAll(process.getInputStream());
+        if (process.waitFor() != 0) {
+            throw new IOException("keytool failed: " + new String(output, StandardCharsets.UTF_8));
+        }
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keyStore.load(in, password);
+        }
+        store.delete();
+        return keyStore;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        int n;
+        while ((n = in.read(chunk)) > 0) {
+            buffer.write(chunk, 0, n);
+        }
+        return buffer.toByteArray();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            if (!"/history".equals(exchange.getRequestURI().getPath())) {
+                send(exchange, 404, "not found");
+                return;
+            }
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String instrument = query.get("instrument");
+            double[] spec = INSTRUMENTS.get(instrument);
+            if (spec == null) {
+                send(exchange, 404, "unknown instrument " + instrument);
+                return;
+            }
+            boolean ask = "ASK".equalsIgnoreCase(query.get("side"));
+            long interval = Long.parseLong(query.get("interval"));
+            long from = Long.parseLong(query.get("from"));
+            long to = Long.parseLong(query.get("to"));
+            if (interval <= 0 || to < from) {
+                throw new IllegalArgumentException("bad interval or range");
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("instrument", instrument);
+            body.put("side", ask ? "ASK" : "BID");
+            body.put("interval", interval);
+            body.put("bars", bars(spec, ask, interval, from, to));
+            send(exchange, 200, mapper.writeValueAsString(body));
+        } catch (RuntimeException e) {
+            send(exchange, 400, String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** The bars whose start lies in [from, to], the newest MAX_BARS of them. */
+    static List<Object[]> bars(double[] spec, boolean ask, long interval, long from, long to) {
+        long last = Math.floorDiv(to, interval) * interval;
+        long first = Math.max(Math.floorDiv(from + interval - 1, interval) * interval, last - (MAX_BARS - 1) * interval);
+        List<Object[]> bars = new ArrayList<>();
+        for (long start = first; start <= last; start += interval) {
+            double open = 0;
+            double high = -Double.MAX_VALUE;
+            double low = Double.MAX_VALUE;
+            double close = 0;
+            int samples = 12;
+            for (int i = 0; i <= samples; i++) {
+                double price = price(spec, ask, start + interval * i / samples);
+                if (i == 0) {
+                    open = price;
+                }
+                high = Math.max(high, price);
+                low = Math.min(low, price);
+                close = price;
+            }
+            bars.add(new Object[]{start, open, high, low, close});
+        }
+        return bars;
+    }
+
+    /** The price at a time: slow and fast waves around the base price plus a little noise. */
+    static double price(double[] spec, boolean ask, long time) {
+        double base = spec[0];
+        double seconds = time / 1000.0;
+        double wave = 0.02 * Math.sin(seconds / 864_000.0) + 0.004 * Math.sin(seconds / 21_600.0 + 1.3)
+                + 0.0008 * Math.sin(seconds / 900.0 + 0.7);
+        long second = time / 1000;
+        double noise = Math.floorMod(second * 2654435761L ^ (second >>> 7), 1000L) / 1000.0 - 0.5;
+        double bid = base * (1 + wave + 0.0001 * noise);
+        double scale = Math.pow(10, spec[2]);
+        return Math.round((ask ? bid + spec[1] : bid) * scale) / scale;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return values;
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", status == 200 ? "application/json" : "text/plain");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

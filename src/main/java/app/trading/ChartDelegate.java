@@ -37,7 +37,7 @@ public interface ChartDelegate extends ModuleDelegate {
 
     void setSymbol(String symbol);
 
-    boolean isLoading();
+    boolean isReadOnly();
 
     void recreateChart();
 
@@ -53,7 +53,7 @@ public interface ChartDelegate extends ModuleDelegate {
 
     IChartOrderManager createOrderManager(SharedPreferences preferences, IChart chart, String instrument);
 
-    String getSymbol();
+    String getTimeZoneId();
 
     QuoteSelectorForwarder getQuoteSelector();
 

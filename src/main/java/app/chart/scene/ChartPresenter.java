@@ -352,7 +352,7 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
     }
 
     @Override
-    public void attachControl(final androidx.fragment.app.c_2 activity, final ChartControl chartControl) {
+    public void attachControl(final androidx.fragment.app.FragmentActivity activity, final ChartControl chartControl) {
         ((TradingActivity) activity).addChartControl(chartControl);
     }
 
@@ -398,7 +398,7 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
         // A template with no side is treated as "bid".
         String type = chartTemplate.getSide() == null ? "bid" : chartTemplate.getSide().toLowerCase();
 
-        if (dialogController.isInsiderDisclaimerRequired()) {
+        if (dialogController.isInsiderDisclaimerAccepted()) {
             CreateTemplateDialogFragment.newInstance(templateName, type)
                     .show(context.getActivityInstance().getSupportFragmentManager(), "create_dialog_fragment");
         } else {

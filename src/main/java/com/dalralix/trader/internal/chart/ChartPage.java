@@ -114,12 +114,16 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
         tradingPanel.setOnTradeListener(new TradingPanel.OnTradeListener() {
             @Override
             public void onSell(BigDecimal bid) {
-                delegate().setTakeProfit(renderer.getSettings().getInstrument(), bid);
+                if (!delegate().isReadOnly()) {
+                    delegate().setTakeProfit(renderer.getSettings().getInstrument(), bid);
+                }
             }
 
             @Override
             public void onBuy(BigDecimal ask) {
-                delegate().setPriceLevel(renderer.getSettings().getInstrument(), ask);
+                if (!delegate().isReadOnly()) {
+                    delegate().setPriceLevel(renderer.getSettings().getInstrument(), ask);
+                }
             }
         });
 
@@ -209,10 +213,13 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
 
     /**
      * A long press on the chart asks for a conditional order at that price, in the instrument's
-     * decimals.
+     * decimals; a read-only chart takes no orders.
      */
     @Override
     public void onPriceSelected(IChart chart, float price) {
+        if (delegate().isReadOnly()) {
+            return;
+        }
         InstrumentInfo info = chart.getSettings().getInstrumentInfo();
         BigDecimal value = new BigDecimal(Float.toString(price));
         if (info != null && info.getPipValue() != null) {

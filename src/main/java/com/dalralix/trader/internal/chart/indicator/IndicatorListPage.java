@@ -229,7 +229,7 @@ public class IndicatorListPage extends
             }
         });
         menu.setActionView(IdRes.menu_item_search, StringIds.menu_search,
-                getApplication().getSearchIcon(), searchView);
+                getApplication().getMagnifyIcon(), searchView);
 
         menu.addMenuItem(IdRes.add_indicator_item,
                 StringIds.add, iconAdd(getConfiguration()),

@@ -126,7 +126,7 @@ public class IndicatorPreferencePage extends BaseListPage implements
         });
 
         menu.setActionView(AppResources.IdRes.menu_item_search, AppResources.StringIds.menu_search,
-                getApplication().searchIcon(), searchView);
+                getApplication().getMagnifyIcon(), searchView);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class IndicatorPreferencePage extends BaseListPage implements
         String message = "Indicator has been added: " + selectedItem.item.indicator.getName();
         // Cleared only after the message is built, since the message reads the selection.
         selectedItem = null;
-        getApplication().showMessage(message);
+        getApplication().getMessageService().showInfo(message);
 
         EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED,
                 activeIndicators.toArray(new Indicator[0])));
@@ -302,8 +302,8 @@ public class IndicatorPreferencePage extends BaseListPage implements
         super.onSelected();
 
         // Without a template both lists start empty and nothing is written back on deselection.
-        String chartId = getApplication().sceneManager().getSceneArguments().getString("chart_id");
-        chartTemplate = getApplication().chartTemplateManager().findTemplateById(chartId);
+        String chartId = getApplication().getSceneManager().getScene().getSceneArguments().getString("chart_id");
+        chartTemplate = getApplication().getChartTemplateManager().findTemplateById(chartId);
 
         if (chartTemplate != null && chartTemplate.getActiveIndicators() != null) {
             // Copied into ArrayList because the fixed-size Arrays.asList view can't take the
@@ -331,7 +331,7 @@ public class IndicatorPreferencePage extends BaseListPage implements
         // selection leaves the template untouched.
         if (chartTemplate != null && (!CollectionUtils.isNullOrEmpty(activeIndicators) || !CollectionUtils.isNullOrEmpty(allIndicators))) {
             fillChartTemplate();
-            getApplication().chartTemplateManager().updateChartPreset(chartTemplate);
+            getApplication().getChartTemplateManager().updateChartPreset(chartTemplate);
         }
     }
 

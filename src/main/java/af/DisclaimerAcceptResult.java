@@ -8,6 +8,11 @@ import com.android.common.model.Event;
 public class DisclaimerAcceptResult implements Event {
 
     @Override
+    public boolean irError() {
+        return false;
+    }
+
+    @Override
     public String toString() {
         return "DisclaimerAcceptResult";
     }

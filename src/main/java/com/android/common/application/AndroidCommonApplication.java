@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,10 +30,13 @@ import com.android.common.util.NetworkProvider;
 import com.android.common.widget.spinner.WidgetBridge;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import g5.OptionsPicker;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -261,4 +265,11 @@ public abstract class AndroidCommonApplication extends Application {
     public abstract Long getLastTimeDiff();
 
     public abstract WidgetBridge getWidgetBridge();
+
+    public abstract OptionsPicker showOptionsPicker(OptionsPicker.Callback callback, int index, List<String> list,
+                                                    boolean isDarkTheme, boolean caseInsensitive);
+
+    public abstract OptionsPicker showOptionsPickerWithNeutralButton(String buttonLabel, View.OnClickListener neutralAction,
+                                                                     OptionsPicker.Callback callback, int index, List<String> list,
+                                                                     boolean isDarkTheme, boolean caseInsensitive);
 }

@@ -1,6 +1,7 @@
 package com.android.common.application;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.android.common.di.Injector;
 import com.android.common.framework.api.WorkingMode;
@@ -16,6 +17,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+
+import g5.OptionsPicker;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -66,4 +69,9 @@ public class TestCommonApplication extends AndroidCommonApplication {
     @Override public Long getDisconnectTime() { return null; }
     @Override public Long getLastTimeDiff() { return null; }
     @Override public WidgetBridge getWidgetBridge() { return null; }
+    @Override public OptionsPicker showOptionsPicker(OptionsPicker.Callback callback, int index, List<String> list,
+                                                     boolean isDarkTheme, boolean caseInsensitive) { return null; }
+    @Override public OptionsPicker showOptionsPickerWithNeutralButton(String buttonLabel, View.OnClickListener neutralAction,
+                                                                      OptionsPicker.Callback callback, int index, List<String> list,
+                                                                      boolean isDarkTheme, boolean caseInsensitive) { return null; }
 }

@@ -13,6 +13,7 @@ public class SceneArguments implements Serializable {
 
     private final String sceneId;
     private final HashMap<String, Serializable> values = new HashMap<>();
+    private final HashMap<String, PageArguments> pageArguments = new HashMap<>();
 
     public SceneArguments(String sceneId) {
         this.sceneId = sceneId;
@@ -30,9 +31,6 @@ public class SceneArguments implements Serializable {
         put(key, value);
     }
 
-    public void putBoolean(String key, boolean value) {
-        put(key, value);
-    }
 
     public void putSerializable(String key, Serializable value) {
         put(key, value);
@@ -48,36 +46,36 @@ public class SceneArguments implements Serializable {
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
-    public boolean getBoolean(String key, boolean defaultValue) {
-        Object value = values.get(key);
-        return value instanceof Boolean ? (Boolean) value : defaultValue;
-    }
 
     public Serializable getSerializable(String key) {
         return values.get(key);
     }
 
-    public boolean contains(String key) {
-        return values.containsKey(key);
-    }
 
-    public void remove(String key) {
-        values.remove(key);
-    }
 
     public void clear() {
         values.clear();
     }
 
     /**
-     * Replaces every value with those of the other arguments.
+     * The saved state of one page of the scene, by the page's id; kept with the scene.
      */
-    public void copyFrom(SceneArguments other) {
-        values.clear();
-        if (other != null) {
-            values.putAll(other.values);
+    public PageArguments getPageArguments(String pageId) {
+        PageArguments arguments = pageArguments.get(pageId);
+        if (arguments == null) {
+            arguments = new PageArguments(pageId);
+            pageArguments.put(pageId, arguments);
         }
+        return arguments;
     }
+
+    /**
+     * Forgets the saved state of every page of the scene.
+     */
+    public void clearPageArguments() {
+        pageArguments.clear();
+    }
+
 
     protected void put(String key, Serializable value) {
         if (value == null) {

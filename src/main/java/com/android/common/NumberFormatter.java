@@ -66,4 +66,9 @@ public interface NumberFormatter
 
 	@NonNull
 	String unformatPriceToStr(@NonNull String priceString);
+
+	/**
+	 * The slippage set for the instrument, in pips; null when none is set.
+	 */
+	Float getSlippage(String instrument);
 }

@@ -1,0 +1,73 @@
+// Starts every stand-in server on 127.0.0.1 at the ports the app's settings name: the trading
+// server (tradingserver.TradingServer, TLS, 10443), the configuration and authentication server
+// (authserver.AuthServer, 8092 = manifest CONFIG_SERVER_URL), the content server
+// (contentserver.ContentServer, 8091 = preference content_server_url) and the log server
+// (stubs.logserver.LogServer, 8094, named in the login's settings). Each new login ticket of the
+// authentication server becomes an account of the trading server.
+//
+// Start: java -cp <classes> standins.StandIns [kind:user:password ...]   (kind demo or live;
+// by default demo:demo:demo and live:live:live).
+package standins;
+
+import authserver.AuthServer;
+
+import contentserver.ContentServer;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import stubs.logserver.LogServer;
+
+import tradingserver.TradingServer;
+
+public final class StandIns {
+
+    public static final int TRADING_PORT = 10443;
+    public static final int LOG_PORT = 8094;
+
+    public final TradingServer trading;
+    public final AuthServer auth;
+
+    private StandIns(TradingServer trading, AuthServer auth) {
+        this.trading = trading;
+        this.auth = auth;
+    }
+
+    /**
+     * The trading server and the configuration/authentication server; port 0 takes free ones.
+     */
+    public static StandIns start(int tradingPort, int authPort) throws Exception {
+        TradingServer trading = new TradingServer(tradingPort, true, System.currentTimeMillis());
+        trading.start();
+        AuthServer auth = AuthServer.start(authPort, Arrays.asList("127.0.0.1:" + trading.getPort()),
+                new ArrayList<>(trading.market.instruments.keySet()),
+                (user, sessionId, ticket, live) -> {
+                    trading.addAccount(user, new BigDecimal("50000"), "USD");
+                    trading.issueTicket(user, sessionId, ticket);
+                });
+        return new StandIns(trading, auth);
+    }
+
+    public void stop() {
+        auth.stop();
+        trading.stop();
+    }
+
+    public static void main(String[] args) throws Exception {
+        StandIns standIns = start(TRADING_PORT, AuthServer.DEFAULT_PORT);
+        LogServer logs = LogServer.start(LOG_PORT);
+        standIns.auth.setLogUrl(logs.url("/"));
+        ContentServer content = ContentServer.start(ContentServer.DEFAULT_PORT);
+        String[] users = args.length > 0 ? args : new String[] {"demo:demo:demo", "live:live:live"};
+        for (String entry : users) {
+            String[] user = entry.split(":", 3);
+            standIns.auth.addUser("live".equals(user[0]), user[1], user[2]);
+        }
+        System.out.println("Trading server 127.0.0.1:" + standIns.trading.getPort());
+        System.out.println("Configuration server " + standIns.auth.getConfigUrl());
+        System.out.println("Content server " + content.getUrl());
+        System.out.println("Log server " + logs.url("/"));
+        Thread.currentThread().join();
+    }
+}

@@ -172,6 +172,8 @@ public final class AppResources {
     }
 
     public static final class IdRes {
+        public static final int suggestion_delete = R.id.suggestion_delete;
+        public static final int suggestion_username = R.id.suggestion_username;
         public static final int actionView = R.id.actionView;
         public static final int add_indicator_item = R.id.add_indicator_item;
         public static final int amountContainer = R.id.amountContainer;
@@ -393,6 +395,7 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int login_suggestion_item = R.layout.login_suggestion_item;
         public static final int activity_authorization = R.layout.activity_authorization;
         public static final int app_msg_debug = R.layout.app_msg_debug;
         public static final int binary_button_call = R.layout.binary_button_call;
@@ -447,6 +450,8 @@ public final class AppResources {
     }
 
     public static final class StringIds {
+        public static final int authorization_session_ended = R.string.authorization_session_ended;
+        public static final int label_login = R.string.label_login;
         public static final int add = R.string.add;
         public static final int added = R.string.added;
         public static final int agree = R.string.agree;

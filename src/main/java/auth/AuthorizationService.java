@@ -11,6 +11,7 @@ import com.dalralix.transport.base.TransportProperties;
 import com.dalralix.transport.base.exceptions.WhiteLabelException;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import login.AuthFailure;
 
@@ -24,6 +25,14 @@ public interface AuthorizationService {
      * Fetches and keeps the authentication servers of the configuration; true once done.
      */
     Observable<Boolean> loadServers();
+
+    /**
+     * What the login form subscribes to when it opens: the servers are fetched on the io
+     * scheduler.
+     */
+    default Observable<Boolean> observeUpdates() {
+        return loadServers().subscribeOn(Schedulers.io());
+    }
 
     /**
      * The kept authentication server of that account type, or null.

@@ -21,6 +21,14 @@ public interface ServerTimeService {
         return getServerTime();
     }
 
+    /**
+     * The server's time now under the name the session asks for it (BaseTradingSession.getUserId:
+     * the log timestamps and the chart's history window end read it as a time).
+     */
+    default Long getUserId() {
+        return getServerTime();
+    }
+
     Long getLocalClockTime();
 
     /** Server time less local time of the last time message. */

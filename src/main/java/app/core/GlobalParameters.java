@@ -5,6 +5,7 @@ import account.WhiteLabel;
 import account.WhiteLabelDescriptor;
 
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -12,7 +13,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.l_2;
+import androidx.annotation.ColorInt;
 
 import buildinfo.AppResources;
 
@@ -251,7 +252,7 @@ public class GlobalParameters implements IGlobalParameters {
         return this.forceRootSet || this.rootDetected;
     }
 
-    @l_2
+    @ColorInt
     public int getLiveRateFallColor() {
         final TypedValue tv = new TypedValue();
         if (!this.compatActivitySupplier.get().getTheme().resolveAttribute(AppResources.AttrIds.liveRateFallColor, tv, true)) {
@@ -261,7 +262,7 @@ public class GlobalParameters implements IGlobalParameters {
         return tv.data;
     }
 
-    @l_2
+    @ColorInt
     public int getLiveRateGrowColor() {
         final TypedValue tv = new TypedValue();
         if (!this.compatActivitySupplier.get().getTheme().resolveAttribute(AppResources.AttrIds.liveRateGrowColor, tv, true)) {
@@ -362,5 +363,32 @@ public class GlobalParameters implements IGlobalParameters {
             (this.exceptionService.get()).processException(e);
         }
         return false;
+    }
+
+    /** Bars of history that the chart loads. */
+    public int getBarCount() {
+        return 300;
+    }
+
+    /** Bars that the chart shows at first. */
+    public int getVisibleBars() {
+        return 60;
+    }
+
+    public DisplaySettings getDisplaySettings() {
+        return new DisplaySettings(getResources2().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
+    }
+
+    /** How the screen is shown now. */
+    public static class DisplaySettings {
+        private final boolean landscape;
+
+        public DisplaySettings(boolean landscape) {
+            this.landscape = landscape;
+        }
+
+        public boolean isLandscape() {
+            return landscape;
+        }
     }
 }

@@ -201,7 +201,6 @@ public abstract class BaseFragment2 implements IUIPage {
     public PriceAlertManager priceAlertHelper;
     public ReportUrlProvider webReportsHelper;
 
-    public PageArguments pageArguments;
     public BaseConfig pageConfiguration;
     public ViewContainer container;
     public View view;
@@ -634,12 +633,9 @@ public abstract class BaseFragment2 implements IUIPage {
         return sceneManager.getSceneArguments(sceneManager.getActiveSceneId());
     }
 
-    /** This page's own arguments, kept while the page lives. */
+    /** This page's own arguments, kept with its scene's (and so across a restart). */
     public PageArguments getPageArguments() {
-        if (pageArguments == null) {
-            pageArguments = new PageArguments(getClass().getName());
-        }
-        return pageArguments;
+        return getSceneArguments().getPageArguments(getClass().getName());
     }
 
     public SessionStatus session() {

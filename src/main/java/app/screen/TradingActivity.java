@@ -17,6 +17,7 @@ import app.injection.TabDrawerAdapter;
 
 import buildinfo.R;
 
+import com.dalralix.trader.internal.chart.panel.controls.ChartControl;
 import com.dalralix.trader.internal.widgets.BottomControlsLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,6 +84,20 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
             }
         });
         return content;
+    }
+
+    /** Shows a chart's control (its period and type pickers) in the action bar, in place of an earlier one. */
+    public void addChartControl(ChartControl control) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar == null || control == null || control.getView() == null) {
+            return;
+        }
+        View view = control.getView();
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+        actionBar.setCustomView(view);
+        actionBar.setDisplayShowCustomEnabled(true);
     }
 
     /** The bar under the pages where the selected page keeps its buttons. */

@@ -1,6 +1,8 @@
 package account;
 
 import authorization.AuthorizationInfo;
+
+import com.android.common.freeserv.model.provider.SignalProvider;
 import authorization.AuthorizationUrlList;
 
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
@@ -76,6 +78,9 @@ public interface User {
     boolean isBiometricDialogShown();
 
     void setBiometricDialogShown(boolean biometricDialog);
+
+    /** The signal provider that the user's contest orders copy (OrderGroupFactory tags them with its signal). */
+    SignalProvider getSignalProvider();
 
     /** The id of this device in the login requests: made on first use and kept. */
     String getDeviceId();

@@ -112,6 +112,11 @@ public interface User {
         return getAuthorizationInfo();
     }
 
+    /** The account that the user is logged in to (its name and type), null before the login. */
+    default AuthorizationInfo getCurrentAccount() {
+        return getAuthorizationInfo();
+    }
+
     /** The settings that the login hands over (log and report URLs among them). */
     default TransportProperties getSettings() {
         return getProperties();

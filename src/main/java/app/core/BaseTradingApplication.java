@@ -516,7 +516,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
                 } catch (Exception con) {
                 }
 
-                qo.c_2.f().o(new StringEvent(StringEvent.Key.LOW_WIFI_LEVEL, lev + " of 10"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StringEvent(StringEvent.Key.LOW_WIFI_LEVEL, lev + " of 10"));
             }
         } catch (Exception ex) {
             // Catching here keeps exceptions out of the Timer thread, where an uncaught one would
@@ -706,7 +706,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         this.sessionCache.clear();
         this.orderCache.clear();
         this.binaryOrderRepository.clear(false);
-        qo.c_2.f().o(VoidEvent.CACHE_CHANGED);
+        org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
     }
 
     /**
@@ -1473,7 +1473,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     @Override
     public void postEvent(VoidEvent event) {
-        qo.c_2.f().o(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override

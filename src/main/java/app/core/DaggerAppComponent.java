@@ -1461,6 +1461,7 @@ public final class DaggerAppComponent implements AppComponent {
             TraderBackgroundTaskMembersInjector.injectWhiteLabel(task, whiteLabelDescriptor.get());
             TraderBackgroundTaskMembersInjector.injectContestValidator(task, midaLioValidator.get());
             TraderBackgroundTaskMembersInjector.injectStatisticsCenter(task, statisticsCenter.get());
+            injectByType(task);
         }
 
         @Override

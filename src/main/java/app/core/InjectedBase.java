@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import annotation.Inspected;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import auth.AuthErrorResolver;
@@ -19,7 +19,7 @@ import app.connection.TransportClientListener;
 import app.delegate.DelegateModule;
 import app.delegate.ServiceFactory;
 import app.dialog.DialogService;
-import app.events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.fingerprint.Authenticator;
 import app.login.AccountRepository;
 import app.login.AuthLogicHandler;
@@ -133,7 +133,7 @@ public abstract class InjectedBase {
     public LanguageProvider languageProvider;
 
     @Inject
-    public AppEventBus eventBus;
+    public EventBus eventBus;
 
     @Inject
     public SessionLifecycle errorReporter;
@@ -303,7 +303,7 @@ public abstract class InjectedBase {
      * One-shot per instance. The constructor already calls it, so any later call on a constructed
      * object throws IllegalStateException.
      */
-    @Inspected
+    @Keep
     @NonNull
     public Injector createInjector() {
         if(this.injectorCreated) {
@@ -409,7 +409,7 @@ public abstract class InjectedBase {
         return marketModule;
     }
 
-    public AppEventBus getEventBus() {
+    public EventBus getEventBus() {
         return eventBus;
     }
 

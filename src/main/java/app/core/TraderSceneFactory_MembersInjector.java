@@ -87,13 +87,13 @@ import transport.TradingRepository;
 import visualjforex.VisualJForexService;
 
 /**
- * Injects the fields of a TraderSceneFactory that already exists, instead of building one. Every
+ * Injects the fields of a InjectedBase that already exists, instead of building one. Every
  * field here is a javax.inject Provider, and nothing is fetched from one until injectMembers runs.
  * So creating this injector never creates a dependency. Anything that goes wrong inside a provider
  * shows up only when members are injected.
  */
 @DaggerGenerated
-public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSceneFactory> {
+public final class TraderSceneFactory_MembersInjector implements dagger.MembersInjector<InjectedBase> {
   /**
    * The fields follow the order of the constructor parameters and of the calls in injectMembers.
    * Keeping the three lists aligned makes it easy to check that each provider feeds the field of
@@ -383,7 +383,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * usable.
    */
   @Override
-  public void injectMembers(TraderSceneFactory instance) {
+  public void injectMembers(InjectedBase instance) {
     // The argument is evaluated before the static call. With a null instance, application.get()
     // still runs once and the NullPointerException comes from the field write inside
     // injectApplication. One provider has therefore been consulted before the failure shows.
@@ -470,7 +470,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Same as the constructor, with the same parameter order and the same lack of null checks.
    * Returns the interface type, so callers depend only on injectMembers and not on this class.
    */
-  public static hh.g_2<TraderSceneFactory> create(
+  public static dagger.MembersInjector<InjectedBase> create(
       Provider<BaseTradingApplication> application, Provider<ObjectMapper> objectMapper,
       Provider<NumberFormatter> numberFormatter, Provider<DisclaimerService> disclaimerService,
       Provider<WhiteLabelDescriptor> whiteLabelDescriptor,
@@ -527,17 +527,17 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * it is assigned with a plain field access. Making it private stops this file from compiling.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.application")
-  public static void injectApplication(TraderSceneFactory instance, BaseTradingApplication application) {
+  public static void injectApplication(InjectedBase instance, BaseTradingApplication application) {
     instance.application = application;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.objectMapper")
-  public static void injectObjectMapper(TraderSceneFactory instance, ObjectMapper objectMapper) {
+  public static void injectObjectMapper(InjectedBase instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.numberFormatter")
-  public static void injectNumberFormatter(TraderSceneFactory instance, NumberFormatter numberFormatter) {
+  public static void injectNumberFormatter(InjectedBase instance, NumberFormatter numberFormatter) {
     instance.numberFormatter = numberFormatter;
   }
 
@@ -545,13 +545,13 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * The value is stored as given, null included. Nothing is validated or copied.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.disclaimerService")
-  public static void injectDisclaimerService(TraderSceneFactory instance,
+  public static void injectDisclaimerService(InjectedBase instance,
       DisclaimerService disclaimerService) {
     instance.disclaimerService = disclaimerService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.whiteLabelDescriptor")
-  public static void injectWhiteLabelDescriptor(TraderSceneFactory instance,
+  public static void injectWhiteLabelDescriptor(InjectedBase instance,
       WhiteLabelDescriptor whiteLabelDescriptor) {
     instance.whiteLabelDescriptor = whiteLabelDescriptor;
   }
@@ -562,29 +562,29 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    */
   @Named("defaultSharedPreferences")
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.defaultSharedPreferences")
-  public static void injectDefaultSharedPreferences(TraderSceneFactory instance,
+  public static void injectDefaultSharedPreferences(InjectedBase instance,
       SharedPreferences defaultSharedPreferences) {
     instance.defaultSharedPreferences = defaultSharedPreferences;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.user")
-  public static void injectUser(TraderSceneFactory instance, User user) {
+  public static void injectUser(InjectedBase instance, User user) {
     instance.user = user;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.instrumentsManager")
-  public static void injectInstrumentsManager(TraderSceneFactory instance,
+  public static void injectInstrumentsManager(InjectedBase instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.sceneManager")
-  public static void injectSceneManager(TraderSceneFactory instance, SceneManager sceneManager) {
+  public static void injectSceneManager(InjectedBase instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.authorizationService")
-  public static void injectAuthorizationService(TraderSceneFactory instance,
+  public static void injectAuthorizationService(InjectedBase instance,
       AuthorizationService authorizationService) {
     instance.authorizationService = authorizationService;
   }
@@ -594,7 +594,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * statisticsCenter, and the annotation string uses the same field name.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.statisticsCenter")
-  public static void injectStatisticsCenter(TraderSceneFactory instance,
+  public static void injectStatisticsCenter(InjectedBase instance,
       ServiceFactory statisticsCenter) {
     instance.statisticsCenter = statisticsCenter;
   }
@@ -604,58 +604,58 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * annotation string and the assignment target must change together.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.httpRequestService")
-  public static void injectHttpRequestService(TraderSceneFactory instance,
+  public static void injectHttpRequestService(InjectedBase instance,
       ServerConfigApi httpRequestService) {
     instance.httpRequestService = httpRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.freeservRequestService")
-  public static void injectFreeservRequestService(TraderSceneFactory instance,
+  public static void injectFreeservRequestService(InjectedBase instance,
       FreeservRequestService freeservRequestService) {
     instance.freeservRequestService = freeservRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.visualJForexService")
-  public static void injectVisualJForexService(TraderSceneFactory instance,
+  public static void injectVisualJForexService(InjectedBase instance,
       VisualJForexService visualJForexService) {
     instance.visualJForexService = visualJForexService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.messageService")
-  public static void injectMessageService(TraderSceneFactory instance, MessageService messageService) {
+  public static void injectMessageService(InjectedBase instance, MessageService messageService) {
     instance.messageService = messageService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.notificationService")
-  public static void injectNotificationService(TraderSceneFactory instance,
+  public static void injectNotificationService(InjectedBase instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.taskService")
-  public static void injectTaskService(TraderSceneFactory instance, TaskService taskService) {
+  public static void injectTaskService(InjectedBase instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.serverTimeService")
-  public static void injectServerTimeService(TraderSceneFactory instance,
+  public static void injectServerTimeService(InjectedBase instance,
       ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.dialogService")
-  public static void injectDialogService(TraderSceneFactory instance, DialogService dialogService) {
+  public static void injectDialogService(InjectedBase instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.reconnectService")
-  public static void injectReconnectService(TraderSceneFactory instance,
+  public static void injectReconnectService(InjectedBase instance,
       ReconnectService reconnectService) {
     instance.reconnectService = reconnectService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartHistoryService")
-  public static void injectChartHistoryService(TraderSceneFactory instance,
+  public static void injectChartHistoryService(InjectedBase instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
@@ -665,24 +665,24 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * by matching type names.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.rtoService")
-  public static void injectRtoService(TraderSceneFactory instance, BellaLin rtoService) {
+  public static void injectRtoService(InjectedBase instance, BellaLin rtoService) {
     instance.rtoService = rtoService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.quoteRequestService")
-  public static void injectQuoteRequestService(TraderSceneFactory instance,
+  public static void injectQuoteRequestService(InjectedBase instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportService")
-  public static void injectTransportService(TraderSceneFactory instance,
+  public static void injectTransportService(InjectedBase instance,
       TransportClientListener transportService) {
     instance.transportService = transportService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.newsModuleService")
-  public static void injectNewsModuleService(TraderSceneFactory instance,
+  public static void injectNewsModuleService(InjectedBase instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
@@ -692,18 +692,18 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * decides which binding feeds it.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.currencyProcessor")
-  public static void injectCurrencyProcessor(TraderSceneFactory instance,
+  public static void injectCurrencyProcessor(InjectedBase instance,
       ProfitLossCalculator currencyProcessor) {
     instance.currencyProcessor = currencyProcessor;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickProcessor")
-  public static void injectTickProcessor(TraderSceneFactory instance, TickProcessor tickProcessor) {
+  public static void injectTickProcessor(InjectedBase instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.dateTimeProcessor")
-  public static void injectDateTimeProcessor(TraderSceneFactory instance,
+  public static void injectDateTimeProcessor(InjectedBase instance,
       TimeService dateTimeProcessor) {
     instance.dateTimeProcessor = dateTimeProcessor;
   }
@@ -712,24 +712,24 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a SessionRepository into the field named platformRepository.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformRepository")
-  public static void injectPlatformRepository(TraderSceneFactory instance,
+  public static void injectPlatformRepository(InjectedBase instance,
       SessionRepository platformRepository) {
     instance.platformRepository = platformRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickRepository")
-  public static void injectTickRepository(TraderSceneFactory instance, TickRepository tickRepository) {
+  public static void injectTickRepository(InjectedBase instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.freeservRepository")
-  public static void injectFreeservRepository(TraderSceneFactory instance,
+  public static void injectFreeservRepository(InjectedBase instance,
       FreeservRepository freeservRepository) {
     instance.freeservRepository = freeservRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.newsModuleCache")
-  public static void injectNewsModuleCache(TraderSceneFactory instance,
+  public static void injectNewsModuleCache(InjectedBase instance,
       NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
@@ -738,7 +738,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a StrategyRepository into the field named visualJForexRepository.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.visualJForexRepository")
-  public static void injectVisualJForexRepository(TraderSceneFactory instance,
+  public static void injectVisualJForexRepository(InjectedBase instance,
       StrategyRepository visualJForexRepository) {
     instance.visualJForexRepository = visualJForexRepository;
   }
@@ -747,29 +747,29 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a SettingsRepository into the field named stateRepository.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.stateRepository")
-  public static void injectStateRepository(TraderSceneFactory instance,
+  public static void injectStateRepository(InjectedBase instance,
       SettingsRepository stateRepository) {
     instance.stateRepository = stateRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.accountRepository")
-  public static void injectAccountRepository(TraderSceneFactory instance,
+  public static void injectAccountRepository(InjectedBase instance,
       AccountRepository accountRepository) {
     instance.accountRepository = accountRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ocoValidator")
-  public static void injectOcoValidator(TraderSceneFactory instance, OcoValidator ocoValidator) {
+  public static void injectOcoValidator(InjectedBase instance, OcoValidator ocoValidator) {
     instance.ocoValidator = ocoValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.amountValidator")
-  public static void injectAmountValidator(TraderSceneFactory instance, AmountValidator amountValidator) {
+  public static void injectAmountValidator(InjectedBase instance, AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.orderValidator")
-  public static void injectOrderValidator(TraderSceneFactory instance, OrderValidator orderValidator) {
+  public static void injectOrderValidator(InjectedBase instance, OrderValidator orderValidator) {
     instance.orderValidator = orderValidator;
   }
 
@@ -778,7 +778,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * parameter type without changing the field type fails to compile at the assignment.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketPriceValidator")
-  public static void injectMarketPriceValidator(TraderSceneFactory instance,
+  public static void injectMarketPriceValidator(InjectedBase instance,
       MessageSummaryProvider marketPriceValidator) {
     instance.marketPriceValidator = marketPriceValidator;
   }
@@ -789,19 +789,19 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * type.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.contestValidator")
-  public static void injectContestValidator(TraderSceneFactory instance,
+  public static void injectContestValidator(InjectedBase instance,
       app.midalio.OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketStoreProvider")
-  public static void injectMarketStoreProvider(TraderSceneFactory instance,
+  public static void injectMarketStoreProvider(InjectedBase instance,
       MarketStoreProvider marketStoreProvider) {
     instance.marketStoreProvider = marketStoreProvider;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.languageProvider")
-  public static void injectLanguageProvider(TraderSceneFactory instance,
+  public static void injectLanguageProvider(InjectedBase instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
@@ -810,13 +810,13 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a TradingSettings into the field named platformSettingsProvider.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformSettingsProvider")
-  public static void injectPlatformSettingsProvider(TraderSceneFactory instance,
+  public static void injectPlatformSettingsProvider(InjectedBase instance,
       TradingSettings platformSettingsProvider) {
     instance.platformSettingsProvider = platformSettingsProvider;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.networkProvider")
-  public static void injectNetworkProvider(TraderSceneFactory instance, NetworkProvider networkProvider) {
+  public static void injectNetworkProvider(InjectedBase instance, NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
   }
 
@@ -824,13 +824,13 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a TradeSessionListener into the field named connectionFailureService.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.connectionFailureService")
-  public static void injectConnectionFailureService(TraderSceneFactory instance,
+  public static void injectConnectionFailureService(InjectedBase instance,
       TradeSessionListener connectionFailureService) {
     instance.connectionFailureService = connectionFailureService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.exceptionService")
-  public static void injectExceptionService(TraderSceneFactory instance,
+  public static void injectExceptionService(InjectedBase instance,
       ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
@@ -839,13 +839,13 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a SessionLifecycle into the field named appSessionManager.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.appSessionManager")
-  public static void injectAppSessionManager(TraderSceneFactory instance,
+  public static void injectAppSessionManager(InjectedBase instance,
       SessionLifecycle appSessionManager) {
     instance.appSessionManager = appSessionManager;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.widgetStateManager")
-  public static void injectWidgetStateManager(TraderSceneFactory instance,
+  public static void injectWidgetStateManager(InjectedBase instance,
       WidgetStateManager widgetStateManager) {
     instance.widgetStateManager = widgetStateManager;
   }
@@ -854,7 +854,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a ChartPresenter into the field named chartModuleDelegate.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartModuleDelegate")
-  public static void injectChartModuleDelegate(TraderSceneFactory instance,
+  public static void injectChartModuleDelegate(InjectedBase instance,
       ChartPresenter chartModuleDelegate) {
     instance.chartModuleDelegate = chartModuleDelegate;
   }
@@ -863,33 +863,33 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a ClientDelegate into the field named transportDelegate.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportDelegate")
-  public static void injectTransportDelegate(TraderSceneFactory instance,
+  public static void injectTransportDelegate(InjectedBase instance,
       ClientDelegate transportDelegate) {
     instance.transportDelegate = transportDelegate;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.newsModule")
-  public static void injectNewsModule(TraderSceneFactory instance, NewsModule newsModule) {
+  public static void injectNewsModule(InjectedBase instance, NewsModule newsModule) {
     instance.newsModule = newsModule;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.playerModule")
-  public static void injectPlayerModule(TraderSceneFactory instance, PlayerModule playerModule) {
+  public static void injectPlayerModule(InjectedBase instance, PlayerModule playerModule) {
     instance.playerModule = playerModule;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketModule")
-  public static void injectMarketModule(TraderSceneFactory instance, MarketModule marketModule) {
+  public static void injectMarketModule(InjectedBase instance, MarketModule marketModule) {
     instance.marketModule = marketModule;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.frameworkModule")
-  public static void injectFrameworkModule(TraderSceneFactory instance, FrameworkModule frameworkModule) {
+  public static void injectFrameworkModule(InjectedBase instance, FrameworkModule frameworkModule) {
     instance.frameworkModule = frameworkModule;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.loggingModule")
-  public static void injectLoggingModule(TraderSceneFactory instance, LoggingModule loggingModule) {
+  public static void injectLoggingModule(InjectedBase instance, LoggingModule loggingModule) {
     instance.loggingModule = loggingModule;
   }
 
@@ -897,12 +897,12 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a ChartHistoryModule into the field named chartModule.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartModule")
-  public static void injectChartModule(TraderSceneFactory instance, ChartHistoryModule chartModule) {
+  public static void injectChartModule(InjectedBase instance, ChartHistoryModule chartModule) {
     instance.chartModule = chartModule;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.freeservModule")
-  public static void injectFreeservModule(TraderSceneFactory instance, FreeservModule freeservModule) {
+  public static void injectFreeservModule(InjectedBase instance, FreeservModule freeservModule) {
     instance.freeservModule = freeservModule;
   }
 
@@ -910,7 +910,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a DelegateModule into the field named statisticsModule.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.statisticsModule")
-  public static void injectStatisticsModule(TraderSceneFactory instance, DelegateModule statisticsModule) {
+  public static void injectStatisticsModule(InjectedBase instance, DelegateModule statisticsModule) {
     instance.statisticsModule = statisticsModule;
   }
 
@@ -918,7 +918,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a ClientModule into the field named transportModule.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportModule")
-  public static void injectTransportModule(TraderSceneFactory instance, ClientModule transportModule) {
+  public static void injectTransportModule(InjectedBase instance, ClientModule transportModule) {
     instance.transportModule = transportModule;
   }
 
@@ -926,7 +926,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a BinaryLimits into the field named binarySettingsProvider.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.binarySettingsProvider")
-  public static void injectBinarySettingsProvider(TraderSceneFactory instance,
+  public static void injectBinarySettingsProvider(InjectedBase instance,
       BinaryLimits binarySettingsProvider) {
     instance.binarySettingsProvider = binarySettingsProvider;
   }
@@ -935,7 +935,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a ConnectionManager into the field named transportProvider.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportProvider")
-  public static void injectTransportProvider(TraderSceneFactory instance,
+  public static void injectTransportProvider(InjectedBase instance,
       ConnectionManager transportProvider) {
     instance.transportProvider = transportProvider;
   }
@@ -944,35 +944,35 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores a TradingRepository into the field named ordersRepository.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ordersRepository")
-  public static void injectOrdersRepository(TraderSceneFactory instance,
+  public static void injectOrdersRepository(InjectedBase instance,
       TradingRepository ordersRepository) {
     instance.ordersRepository = ordersRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.binaryOrderRepository")
-  public static void injectBinaryOrderRepository(TraderSceneFactory instance,
+  public static void injectBinaryOrderRepository(InjectedBase instance,
       BinaryOrderRepository binaryOrderRepository) {
     instance.binaryOrderRepository = binaryOrderRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportCache")
-  public static void injectTransportCache(TraderSceneFactory instance, TransportCache transportCache) {
+  public static void injectTransportCache(InjectedBase instance, TransportCache transportCache) {
     instance.transportCache = transportCache;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.authErrorResolver")
-  public static void injectAuthErrorResolver(TraderSceneFactory instance,
+  public static void injectAuthErrorResolver(InjectedBase instance,
       AuthErrorResolver authErrorResolver) {
     instance.authErrorResolver = authErrorResolver;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.businessLogger")
-  public static void injectBusinessLogger(TraderSceneFactory instance, BusinessLogger businessLogger) {
+  public static void injectBusinessLogger(InjectedBase instance, BusinessLogger businessLogger) {
     instance.businessLogger = businessLogger;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.developerLogger")
-  public static void injectDeveloperLogger(TraderSceneFactory instance, DeveloperLogger developerLogger) {
+  public static void injectDeveloperLogger(InjectedBase instance, DeveloperLogger developerLogger) {
     instance.developerLogger = developerLogger;
   }
 
@@ -980,7 +980,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * Stores an Authenticator into the field named fingerprintService.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.fingerprintService")
-  public static void injectFingerprintService(TraderSceneFactory instance,
+  public static void injectFingerprintService(InjectedBase instance,
       Authenticator fingerprintService) {
     instance.fingerprintService = fingerprintService;
   }
@@ -990,7 +990,7 @@ public final class TraderSceneFactory_MembersInjector implements hh.g_2<TraderSc
    * and a matching call at the end of that method.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.logSendProcessor")
-  public static void injectLogSendProcessor(TraderSceneFactory instance,
+  public static void injectLogSendProcessor(InjectedBase instance,
       LogSendProcessor logSendProcessor) {
     instance.logSendProcessor = logSendProcessor;
   }

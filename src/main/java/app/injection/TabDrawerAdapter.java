@@ -47,8 +47,8 @@ public class TabDrawerAdapter extends BaseAdapter {
             }
             items.add(tab);
         }
-        normalColor = g0.d_2.f(context, AppResources.ColorRes.white15PercentColor);
-        selectedColor = g0.d_2.f(context, AppResources.ColorRes.white85PercentColor);
+        normalColor = androidx.core.content.ContextCompat.getColor(context, AppResources.ColorRes.white15PercentColor);
+        selectedColor = androidx.core.content.ContextCompat.getColor(context, AppResources.ColorRes.white85PercentColor);
     }
 
     public List<Object> getItems() {

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelStore;
 
-import annotation.MainThread;
+import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -8,18 +8,36 @@ import com.android.common.framework.api.WorkingMode;
 
 /**
  * Registers the scenes of the side menu with the application at its start: the scenes of this
- * package, then a scene for each factory that @BindSceneFactory describes (its id, name and icon
+ * package that are in the build, then a scene for each factory that @BindSceneFactory describes (its id, name and icon
  * are resource names). A scene shows only in the working modes that it is made for; an id that a
  * scene of this package already has is not registered twice.
  */
 public final class SceneRegistrar {
+    /** The scenes of this package. */
+    static final String[] SCENES = {"ContactUsScene", "CotScene", "CreateOrderScene", "CurIdxScene",
+            "DefaultOrderParamsScene", "SettingsScene", "SignalProvidersScene", "StrategiesListScene",
+            "StrategyParametersScene", "ThemeScene", "TradeLogViewScene", "TradingScene"};
+
     private SceneRegistrar() {
+    }
+
+    /** A scene of this package, or null when it (with the pages it makes) is not in the build. */
+    static Scene sceneOf(String name) {
+        try {
+            return (Scene) Class.forName(SceneRegistrar.class.getPackage().getName() + "." + name)
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
     }
 
     public static void register(BaseTradingApplication app) {
         WorkingMode mode = app.getWorkingMode();
-        for (Scene scene : new Scene[]{new ContactUsScene(), new CotScene(), new CreateOrderScene(), new CurIdxScene(), new DefaultOrderParamsScene(), new SettingsScene(), new SignalProvidersScene(), new StrategiesListScene(), new StrategyParametersScene(), new ThemeScene(), new TradeLogViewScene(), new TradingScene()}) {
-            add(app, scene, mode);
+        for (String name : SCENES) {
+            Scene scene = sceneOf(name);
+            if (scene != null) {
+                add(app, scene, mode);
+            }
         }
         for (SceneFactoryRegistry.BoundScene bound : SceneFactoryRegistry.find(app, mode)) {
             if (app.getSceneManager().findSceneById(bound.id) == null) {

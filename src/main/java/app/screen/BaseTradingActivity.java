@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
-import b.Inspected;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,7 +19,7 @@ import app.core.BaseTradingApplication;
 import app.core.GlobalParameters;
 import app.core.PerControllerInjector;
 
-import be.AuthorizationService;
+import auth.AuthorizationService;
 
 import app.bellalin.BellaLin;
 
@@ -89,7 +89,7 @@ import app.disclaimer.InsiderDisclaimerManager;
 import buildinfo.AppResources;
 
 import org.greenrobot.eventbus.EventBus;
-import qo.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.fingerprint.Authenticator;
 
@@ -140,7 +140,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     /**
      * Throws IllegalStateException if called more than once on the same activity.
      */
-    @Inspected
+    @Keep
     @NonNull
     public Injector createInjector() {
         if (injectorRequested) {

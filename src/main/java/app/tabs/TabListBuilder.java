@@ -1,6 +1,6 @@
 package app.tabs;
 
-import app.account.AccountType;
+import account.AccountType2;
 import app.core.BaseTradingApplication;
 
 import buildinfo.AppResources;
@@ -79,7 +79,7 @@ public abstract class TabListBuilder {
     public void addRtoTab(List<TabInfo> tabs) {
         // Non-clickable header entry offering demo users to open a live account
         if (host.getAppConfig().isOpenLiveEnabled() && host.getSessionController().getCurrentAccount() != null
-                && host.getSessionController().getCurrentAccount().getAccountInfo().getAccountType() == AccountType.DEMO) {
+                && host.getSessionController().getCurrentAccount().getAccountInfo().getAccountType() == AccountType2.DEMO) {
             TabInfo tabInfo = new TabInfo();
             tabInfo.setClickable(false);
             tabInfo.setId(AppResources.IdRes.scene_rto);

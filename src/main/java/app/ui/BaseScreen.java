@@ -76,12 +76,12 @@ import transport.SessionStatus;
 
 import visualjforex.VisualJForexService;
 
-import app.subscription.Subscription;
-import app.subscription.SubscriptionGroup;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.annotation.Inspected;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base with injected services, logging and a group of bound subscriptions.
@@ -96,7 +96,7 @@ public abstract class BaseScreen {
    * Null whenever the screen is not bound, that is, before the first bind and after each unbind.
    */
   @Nullable
-  public SubscriptionGroup subscriptions;
+  public CompositeDisposable subscriptions;
   /**
    * Set by the first createInjector call; any later call throws. The code shown never resets it.
    */
@@ -267,14 +267,14 @@ public abstract class BaseScreen {
     log("bind");
     // The field is set before setSubscriptions, so subscribe calls made from inside it land in
     // this new group.
-    subscriptions = new SubscriptionGroup();
+    subscriptions = new CompositeDisposable();
     setSubscriptions(subscriptions);
   }
 
   /**
    * Called on every bind with a fresh, empty group.
    */
-  public abstract void setSubscriptions(@NonNull SubscriptionGroup subscriptions);
+  public abstract void setSubscriptions(@NonNull CompositeDisposable subscriptions);
 
   /**
    * Safe to call before bind or repeatedly. Only the first call after a bind clears the group and
@@ -297,7 +297,7 @@ public abstract class BaseScreen {
     return false;
   }
 
-  public void subscribe(final Subscription subscription) {
+  public void subscribe(final Disposable subscription) {
     // While unbound the subscription is neither added nor remembered for a later bind, and nothing
     // is logged.
     if (subscriptions != null) {
@@ -306,14 +306,14 @@ public abstract class BaseScreen {
     }
   }
 
-  public void unsubscribe(final Subscription subscription) {
+  public void unsubscribe(final Disposable subscription) {
     if (subscriptions != null) {
       logWithArgument("unbind({})", subscription);
       subscriptions.remove(subscription);
     }
   }
 
-  @Inspected
+  @Keep
   @NonNull
   public Injector createInjector() {
     // Makes injection one-shot. The constructor already spends the first call, so a later call

@@ -29,11 +29,11 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import annotation.Inspected;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import annotation.Precision;
-import annotation.WorkerThread;
+import androidx.annotation.StringRes;
+import androidx.annotation.WorkerThread;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.ComponentReflectionInjector;
@@ -53,17 +53,17 @@ import com.android.common.util.Log;
 import com.android.common.util.UIUtils;
 import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 
-import disposables.DisposableGroup;
-import jforex.VisualJForexService;
-import mainthread.MainScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import visualjforex.VisualJForexService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kd.MarketStoreProvider;
 import profitloss.ProfitLossCalculator;
 import quotes.QuoteRequestService;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import server.config.ServerConfigApi;
 import servertime.ServerTimeService;
-import stream.PublishingSubject;
-import stream.Subject;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 import threading.NamedThreadFactory2;
 import ticks.TickProcessor;
 import datetime.TimeService;
@@ -163,10 +163,10 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public BellaLin depthProvider;
     @Nullable
-    public DisposableGroup subscriptions;
-    public final Subject<TickEvent> tickSubject;
+    public CompositeDisposable subscriptions;
+    public final Relay<TickEvent> tickSubject;
     public final ExecutorService viewModelExecutor;
-    public Subject<ViewLabel> clickSubject;
+    public Relay<ViewLabel> clickSubject;
     public boolean injectorUsed;
 
     public abstract Logger getLogger();
@@ -178,11 +178,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
      */
     public BaseViewModel(@NonNull Application app) {
         super(app);
-        this.tickSubject = PublishingSubject.create();
+        this.tickSubject = PublishRelay.create();
         // A single thread, so ticks reach onTick one at a time and in the order they arrive.
         // Subclasses see tickSubject emit only on this thread.
         this.viewModelExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("viewModel-executor"));
-        this.clickSubject = PublishingSubject.create();
+        this.clickSubject = PublishRelay.create();
         getLogger().info("init()");
         // This is the one allowed use of createInjector(); any later call throws.
         createInjector().inject(this);
@@ -213,11 +213,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     @NonNull
-    public String getString(@Precision int resId) {
+    public String getString(@StringRes int resId) {
         return getResources().getString(resId);
     }
 
-    public Subject<TickEvent> getTickSubject() {
+    public Relay<TickEvent> getTickSubject() {
         return this.tickSubject;
     }
 
@@ -292,7 +292,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      * IllegalStateException. The component is built for the activity AppLocator holds at that
      * moment, so a view model must be created while that activity is available.
      */
-    @Inspected
+    @Keep
     @NonNull
     public Injector createInjector() {
         if (!this.injectorUsed) {
@@ -322,12 +322,12 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public void subscribe() {
         if (!isSubscribed()) {
             getLogger().info("subscribe");
-            this.subscriptions = new DisposableGroup();
+            this.subscriptions = new CompositeDisposable();
             // Clicks are handled on the main thread, ticks on the view model's own executor.
-            this.subscriptions.add(this.clickSubject.observeOn(MainScheduler.get()).subscribe(this::onViewClicked, this.exceptionService::processException));
+            this.subscriptions.add(this.clickSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onViewClicked, this.exceptionService::processException));
             // Ticks move onto viewModelExecutor so that onTick and its subscribers stay off the
             // main thread.
-            this.subscriptions.add(getEventProvider().observeTicks().observeOn(IoScheduler.from(this.viewModelExecutor)).subscribe(this::onTick, this.exceptionService::processException));
+            this.subscriptions.add(getEventProvider().observeTicks().observeOn(Schedulers.from(this.viewModelExecutor)).subscribe(this::onTick, this.exceptionService::processException));
             bindSubscriptions(this.subscriptions);
             onSubscribed();
         }
@@ -526,9 +526,9 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.portfolioProvider;
     }
 
-    public Subject<ViewLabel> getClickSubject() {
+    public Relay<ViewLabel> getClickSubject() {
         return this.clickSubject;
     }
 
-    public abstract void bindSubscriptions(@NonNull DisposableGroup disposables);
+    public abstract void bindSubscriptions(@NonNull CompositeDisposable disposables);
 }

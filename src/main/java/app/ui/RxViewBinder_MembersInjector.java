@@ -40,7 +40,7 @@ import app.dialog.DialogService;
 import app.trade.AmountValidator;
 import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
-import trade.OrderValidator;
+import app.trade.OrderValidator;
 
 import app.core.BaseTradingApplication;
 import app.bellalin.BellaLin;
@@ -51,7 +51,7 @@ import app.settings.TradingSettings;
 import profitloss.ProfitLossCalculator;
 import app.delegate.ServiceFactory;
 import ticks.TickProcessor;
-import strategy.VisualJForexService;
+import visualjforex.VisualJForexService;
 import app.notification.MessageService;
 import app.reconnect.ReconnectService;
 
@@ -59,7 +59,7 @@ import app.reconnect.ReconnectService;
  * Injects the dependencies of a {@link BaseScreen} into its fields.
  */
 @DaggerGenerated
-public final class RxViewBinder_MembersInjector implements hh.g_2<BaseScreen> {
+public final class RxViewBinder_MembersInjector implements dagger.MembersInjector<BaseScreen> {
 
 	/**
 	 * Providers are held instead of the values they yield. Nothing is fetched until injectMembers
@@ -235,7 +235,7 @@ public final class RxViewBinder_MembersInjector implements hh.g_2<BaseScreen> {
 	 * under the interface type. Adding a dependency means touching five places in step: the field,
 	 * both parameter lists, the call in injectMembers and a setter.
 	 */
-	public static hh.g_2<BaseScreen> create(Provider<DisclaimerService> disclaimerService,
+	public static dagger.MembersInjector<BaseScreen> create(Provider<DisclaimerService> disclaimerService,
 			Provider<WhiteLabelDescriptor> whiteLabelDescriptor,
 			Provider<SharedPreferences> defaultSharedPreferences,
 			Provider<User> user,

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
-import appservice.AppService;
+import datetime.TimeService;
 
 import auth.AuthorizationService;
 
@@ -77,13 +77,13 @@ import ticks.TickProcessor;
 import app.trade.AmountValidator;
 import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
-import trade.OrderValidator;
+import app.trade.OrderValidator;
 
 import transport.ClientDelegate;
 import transport.OrderMessageFactory;
 import transport.SessionStatus;
 import transport.TransportClient;
-import transport.TransportRepository;
+import transport.TradingRepository;
 
 import visualjforex.VisualJForexService;
 
@@ -120,7 +120,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
         return new ComponentReflectionInjector<>(componentClass, component);
     }
 
-    @Inject public AppService appService;
+    @Inject public TimeService appService;
     /**
      * adConfig and adTracker share the SessionRepository type and are filled from the same
      * binding.
@@ -141,12 +141,12 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public LanguageProvider languageProvider;
     @Inject public NetworkProvider networkProvider;
     @Inject public BaseTradingApplication appDependencies;
-    @Inject public qo.c_2 eventBus;
+    @Inject public org.greenrobot.eventbus.EventBus eventBus;
     @Inject public LiveData<TickEvent> tickEvents;
     @Inject public Authenticator priceStore;
     @Inject public ExceptionService exceptionService;
     @Inject public BusinessLogger businessLogger;
-    @Inject public TransportRepository statsCollector;
+    @Inject public TradingRepository statsCollector;
     @Inject public TransportCache orderFlow;
     @Inject public SessionRepository adTracker;
     @Inject public BinaryOrderRepository binaryOrderRepository;

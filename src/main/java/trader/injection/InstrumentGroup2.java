@@ -3,7 +3,7 @@ package trader.injection;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import b.n_2;
+import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 
 import com.android.common.R;
@@ -32,11 +32,11 @@ public enum InstrumentGroup2 implements IFinancialInstrumentGroup {
 
   @StringRes
   public final int nameRes;
-  @n_2
+  @ColorRes
   public final int colorRes;
   public final FinancialInstrumentType financialType;
 
-  InstrumentGroup2(@StringRes int nameRes, @n_2 int color, FinancialInstrumentType financialType) {
+  InstrumentGroup2(@StringRes int nameRes, @ColorRes int color, FinancialInstrumentType financialType) {
     this.nameRes = nameRes;
     this.colorRes = color;
     this.financialType = financialType;

@@ -86,10 +86,10 @@ import servertime.ServerTimeService;
 
 
 /**
- * Injects the dependencies of {@link TraderBackgroundTask} into its fields.
+ * Injects the dependencies of {@link InjectedBackgroundTask} into its fields.
  */
 @DaggerGenerated
-public final class TraderBackgroundTaskMembersInjector implements MembersInjector<TraderBackgroundTask> {
+public final class TraderBackgroundTaskMembersInjector implements MembersInjector<InjectedBackgroundTask> {
   /**
    * All providers are public final. They are fixed at construction, can be read from outside, and
    * cannot be replaced afterwards.
@@ -332,7 +332,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
    * Static factory over the constructor. Its parameter list must keep the constructor's order and
    * types, because every argument is passed straight through by position.
    */
-  public static MembersInjector<TraderBackgroundTask> create(
+  public static MembersInjector<InjectedBackgroundTask> create(
       Provider<WhiteLabelDescriptor> whiteLabelProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,
@@ -450,7 +450,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
    * instance asks every provider again and overwrites all fifty-one fields.
    */
   @Override
-  public void injectMembers(TraderBackgroundTask instance) {
+  public void injectMembers(InjectedBackgroundTask instance) {
     // The calls run in this order, and so do the provider get() calls. A provider whose get() has
     // side effects sees them happen in this sequence.
     injectWhiteLabel(instance, whiteLabelProvider.get());
@@ -514,64 +514,67 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   /**
    * The signature string must name the exact field this method assigns. Renaming a field in
-   * TraderBackgroundTask means updating the string on its inject method too; the same applies to
+   * InjectedBackgroundTask means updating the string on its inject method too; the same applies to
    * every method below.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.accountRepository")
-  public static void injectAccountRepository(TraderBackgroundTask instance, AccountRepository accountRepository) {
+  public static void injectAccountRepository(InjectedBackgroundTask instance, AccountRepository accountRepository) {
     // The field is written directly from another class. It has to stay non-private and non-final,
     // or this assignment stops compiling.
-    instance.accountRepository = accountRepository;
+    instance.feedStore = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.amountValidator")
-  public static void injectAmountValidator(TraderBackgroundTask instance, AmountValidator amountValidator) {
-    instance.amountValidator = amountValidator;
+  public static void injectAmountValidator(InjectedBackgroundTask instance, AmountValidator amountValidator) {
+    instance.quoteCache = amountValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.application")
-  public static void injectApplication(TraderBackgroundTask instance, BaseTradingApplication application) {
-    instance.application = application;
+  public static void injectApplication(InjectedBackgroundTask instance, BaseTradingApplication application) {
+    instance.appDependencies = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.authorizationService")
-  public static void injectAuthorizationService(TraderBackgroundTask instance, AuthorizationService authorizationService) {
-    instance.authorizationService = authorizationService;
+  public static void injectAuthorizationService(InjectedBackgroundTask instance, AuthorizationService authorizationService) {
+    instance.themeManager = authorizationService;
+    instance.serverProvider = authorizationService;
+    instance.authController = authorizationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.binaryOrderRepository")
-  public static void injectBinaryOrderRepository(TraderBackgroundTask instance, BinaryOrderRepository binaryOrderRepository) {
+  public static void injectBinaryOrderRepository(InjectedBackgroundTask instance, BinaryOrderRepository binaryOrderRepository) {
     instance.binaryOrderRepository = binaryOrderRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.businessLogger")
-  public static void injectBusinessLogger(TraderBackgroundTask instance, BusinessLogger businessLogger) {
+  public static void injectBusinessLogger(InjectedBackgroundTask instance, BusinessLogger businessLogger) {
     instance.businessLogger = businessLogger;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.cache")
-  public static void injectCache(TraderBackgroundTask instance, SessionRepository cache) {
-    instance.cache = cache;
+  public static void injectCache(InjectedBackgroundTask instance, SessionRepository cache) {
+    instance.adConfig = cache;
+    instance.adTracker = cache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.chartHistoryService")
-  public static void injectChartHistoryService(TraderBackgroundTask instance, ChartHistoryService chartHistoryService) {
+  public static void injectChartHistoryService(InjectedBackgroundTask instance, ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.contestValidator")
-  public static void injectContestValidator(TraderBackgroundTask instance, app.midalio.OrderValidator contestValidator) {
-    instance.contestValidator = contestValidator;
+  public static void injectContestValidator(InjectedBackgroundTask instance, app.midalio.OrderValidator contestValidator) {
+    instance.reportRepository = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.currencyProcessor")
-  public static void injectCurrencyProcessor(TraderBackgroundTask instance, ProfitLossCalculator currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+  public static void injectCurrencyProcessor(InjectedBackgroundTask instance, ProfitLossCalculator currencyProcessor) {
+    instance.balanceStore = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dateTimeProcessor")
-  public static void injectDateTimeProcessor(TraderBackgroundTask instance, TimeService dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+  public static void injectDateTimeProcessor(InjectedBackgroundTask instance, TimeService dateTimeProcessor) {
+    instance.appService = dateTimeProcessor;
   }
 
   /**
@@ -580,214 +583,215 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
    */
   @Named("defaultSharedPreferences")
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.defaultSharedPreferences")
-  public static void injectDefaultSharedPreferences(TraderBackgroundTask instance, SharedPreferences defaultSharedPreferences) {
+  public static void injectDefaultSharedPreferences(InjectedBackgroundTask instance, SharedPreferences defaultSharedPreferences) {
     // Assigns whatever SharedPreferences is passed. The @Named qualifier only affects which
     // binding injectMembers uses, not what a direct caller may pass.
-    instance.defaultSharedPreferences = defaultSharedPreferences;
+    instance.defaultPreferences = defaultSharedPreferences;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dialogService")
-  public static void injectDialogService(TraderBackgroundTask instance, DialogService dialogService) {
-    instance.dialogService = dialogService;
+  public static void injectDialogService(InjectedBackgroundTask instance, DialogService dialogService) {
+    instance.dataFeed = dialogService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.disclaimerService")
-  public static void injectDisclaimerService(TraderBackgroundTask instance, DisclaimerService disclaimerService) {
-    instance.disclaimerService = disclaimerService;
+  public static void injectDisclaimerService(InjectedBackgroundTask instance, DisclaimerService disclaimerService) {
+    instance.dataStore = disclaimerService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.eventBus")
-  public static void injectEventBus(TraderBackgroundTask instance, EventBus eventBus) {
+  public static void injectEventBus(InjectedBackgroundTask instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.exceptionService")
-  public static void injectExceptionService(TraderBackgroundTask instance, ExceptionService exceptionService) {
+  public static void injectExceptionService(InjectedBackgroundTask instance, ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.fingerprintService")
-  public static void injectFingerprintService(TraderBackgroundTask instance, Authenticator fingerprintService) {
-    instance.fingerprintService = fingerprintService;
+  public static void injectFingerprintService(InjectedBackgroundTask instance, Authenticator fingerprintService) {
+    instance.priceStore = fingerprintService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.freeservRepository")
-  public static void injectFreeservRepository(TraderBackgroundTask instance, FreeservRepository freeservRepository) {
+  public static void injectFreeservRepository(InjectedBackgroundTask instance, FreeservRepository freeservRepository) {
     instance.freeservRepository = freeservRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.freeservRequestService")
-  public static void injectFreeservRequestService(TraderBackgroundTask instance, FreeservRequestService freeservRequestService) {
+  public static void injectFreeservRequestService(InjectedBackgroundTask instance, FreeservRequestService freeservRequestService) {
     instance.freeservRequestService = freeservRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.httpRequestService")
-  public static void injectHttpRequestService(TraderBackgroundTask instance, ServerConfigApi httpRequestService) {
-    instance.httpRequestService = httpRequestService;
+  public static void injectHttpRequestService(InjectedBackgroundTask instance, ServerConfigApi httpRequestService) {
+    instance.licenseStore = httpRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.instrumentsManager")
-  public static void injectInstrumentsManager(TraderBackgroundTask instance, InstrumentsManager instrumentsManager) {
+  public static void injectInstrumentsManager(InjectedBackgroundTask instance, InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.languageProvider")
-  public static void injectLanguageProvider(TraderBackgroundTask instance, LanguageProvider languageProvider) {
+  public static void injectLanguageProvider(InjectedBackgroundTask instance, LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketPriceValidator")
-  public static void injectMarketPriceValidator(TraderBackgroundTask instance, MessageSummaryProvider marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+  public static void injectMarketPriceValidator(InjectedBackgroundTask instance, MessageSummaryProvider marketPriceValidator) {
+    instance.quoteStream = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketStoreProvider")
-  public static void injectMarketStoreProvider(TraderBackgroundTask instance, MarketStoreProvider marketStoreProvider) {
-    instance.marketStoreProvider = marketStoreProvider;
+  public static void injectMarketStoreProvider(InjectedBackgroundTask instance, MarketStoreProvider marketStoreProvider) {
+    instance.notificationStore = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageService")
-  public static void injectMessageService(TraderBackgroundTask instance, MessageService messageService) {
-    instance.messageService = messageService;
+  public static void injectMessageService(InjectedBackgroundTask instance, MessageService messageService) {
+    instance.sessionStore = messageService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.networkProvider")
-  public static void injectNetworkProvider(TraderBackgroundTask instance, NetworkProvider networkProvider) {
+  public static void injectNetworkProvider(InjectedBackgroundTask instance, NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.newsModuleCache")
-  public static void injectNewsModuleCache(TraderBackgroundTask instance, NewsModuleCache newsModuleCache) {
+  public static void injectNewsModuleCache(InjectedBackgroundTask instance, NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.newsModuleService")
-  public static void injectNewsModuleService(TraderBackgroundTask instance, NewsModuleService newsModuleService) {
+  public static void injectNewsModuleService(InjectedBackgroundTask instance, NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.notificationService")
-  public static void injectNotificationService(TraderBackgroundTask instance, NotificationService notificationService) {
+  public static void injectNotificationService(InjectedBackgroundTask instance, NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.objectMapper")
-  public static void injectObjectMapper(TraderBackgroundTask instance, ObjectMapper objectMapper) {
+  public static void injectObjectMapper(InjectedBackgroundTask instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ocoValidator")
-  public static void injectOcoValidator(TraderBackgroundTask instance, OcoValidator ocoValidator) {
-    instance.ocoValidator = ocoValidator;
+  public static void injectOcoValidator(InjectedBackgroundTask instance, OcoValidator ocoValidator) {
+    instance.quoteSource = ocoValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.orderValidator")
-  public static void injectOrderValidator(TraderBackgroundTask instance, OrderValidator orderValidator) {
-    instance.orderValidator = orderValidator;
+  public static void injectOrderValidator(InjectedBackgroundTask instance, OrderValidator orderValidator) {
+    instance.quoteFeed = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ordersRepository")
-  public static void injectOrdersRepository(TraderBackgroundTask instance, TradingRepository ordersRepository) {
-    instance.ordersRepository = ordersRepository;
+  public static void injectOrdersRepository(InjectedBackgroundTask instance, TradingRepository ordersRepository) {
+    instance.statsCollector = ordersRepository;
   }
 
   /**
    * Takes a SessionRepository, the same type as injectCache; see cacheProvider.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.platformRepository")
-  public static void injectPlatformRepository(TraderBackgroundTask instance, SessionRepository platformRepository) {
-    instance.platformRepository = platformRepository;
+  public static void injectPlatformRepository(InjectedBackgroundTask instance, SessionRepository platformRepository) {
+    instance.adConfig = platformRepository;
+    instance.adTracker = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.quoteRequestService")
-  public static void injectQuoteRequestService(TraderBackgroundTask instance, QuoteRequestService quoteRequestService) {
-    instance.quoteRequestService = quoteRequestService;
+  public static void injectQuoteRequestService(InjectedBackgroundTask instance, QuoteRequestService quoteRequestService) {
+    instance.watchlistStore = quoteRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.reconnectService")
-  public static void injectReconnectService(TraderBackgroundTask instance, ReconnectService reconnectService) {
-    instance.reconnectService = reconnectService;
+  public static void injectReconnectService(InjectedBackgroundTask instance, ReconnectService reconnectService) {
+    instance.alertStore = reconnectService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.rtoService")
-  public static void injectRtoService(TraderBackgroundTask instance, BellaLin rtoService) {
-    instance.rtoService = rtoService;
+  public static void injectRtoService(InjectedBackgroundTask instance, BellaLin rtoService) {
+    instance.chartStore = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.sceneManager")
-  public static void injectSceneManager(TraderBackgroundTask instance, SceneManager sceneManager) {
+  public static void injectSceneManager(InjectedBackgroundTask instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.serverTimeService")
-  public static void injectServerTimeService(TraderBackgroundTask instance, ServerTimeService serverTimeService) {
-    instance.serverTimeService = serverTimeService;
+  public static void injectServerTimeService(InjectedBackgroundTask instance, ServerTimeService serverTimeService) {
+    instance.layoutStore = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.stateRepository")
-  public static void injectStateRepository(TraderBackgroundTask instance, SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+  public static void injectStateRepository(InjectedBackgroundTask instance, SettingsRepository stateRepository) {
+    instance.adLoader = stateRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.statisticsCenter")
-  public static void injectStatisticsCenter(TraderBackgroundTask instance, ServiceFactory statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+  public static void injectStatisticsCenter(InjectedBackgroundTask instance, ServiceFactory statisticsCenter) {
+    instance.clientConfig = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.taskService")
-  public static void injectTaskService(TraderBackgroundTask instance, TaskService taskService) {
+  public static void injectTaskService(InjectedBackgroundTask instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
   /**
    * Stores the LiveData reference as given. Any observer registration on it is left to
-   * TraderBackgroundTask.
+   * InjectedBackgroundTask.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickLiveData")
-  public static void injectTickLiveData(TraderBackgroundTask instance, LiveData<TickEvent> tickLiveData) {
-    instance.tickLiveData = tickLiveData;
+  public static void injectTickLiveData(InjectedBackgroundTask instance, LiveData<TickEvent> tickLiveData) {
+    instance.tickEvents = tickLiveData;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickProcessor")
-  public static void injectTickProcessor(TraderBackgroundTask instance, TickProcessor tickProcessor) {
-    instance.tickProcessor = tickProcessor;
+  public static void injectTickProcessor(InjectedBackgroundTask instance, TickProcessor tickProcessor) {
+    instance.priceFormatter = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickRepository")
-  public static void injectTickRepository(TraderBackgroundTask instance, TickRepository tickRepository) {
-    instance.tickRepository = tickRepository;
+  public static void injectTickRepository(InjectedBackgroundTask instance, TickRepository tickRepository) {
+    instance.adQueue = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportCache")
-  public static void injectTransportCache(TraderBackgroundTask instance, TransportCache transportCache) {
-    instance.transportCache = transportCache;
+  public static void injectTransportCache(InjectedBackgroundTask instance, TransportCache transportCache) {
+    instance.orderFlow = transportCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportService")
-  public static void injectTransportService(TraderBackgroundTask instance, TransportClientListener transportService) {
-    instance.transportService = transportService;
+  public static void injectTransportService(InjectedBackgroundTask instance, TransportClientListener transportService) {
+    instance.tradingStore = transportService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.user")
-  public static void injectUser(TraderBackgroundTask instance, User user) {
-    instance.user = user;
+  public static void injectUser(InjectedBackgroundTask instance, User user) {
+    instance.portfolioStore = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.visualJForexRepository")
-  public static void injectVisualJForexRepository(TraderBackgroundTask instance, StrategyRepository visualJForexRepository) {
-    instance.visualJForexRepository = visualJForexRepository;
+  public static void injectVisualJForexRepository(InjectedBackgroundTask instance, StrategyRepository visualJForexRepository) {
+    instance.adProvider = visualJForexRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.visualJForexService")
-  public static void injectVisualJForexService(TraderBackgroundTask instance, VisualJForexService visualJForexService) {
-    instance.visualJForexService = visualJForexService;
+  public static void injectVisualJForexService(InjectedBackgroundTask instance, VisualJForexService visualJForexService) {
+    instance.timerService = visualJForexService;
   }
 
   /**
    * Runs first in injectMembers. If it throws, no other field is touched.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.whiteLabel")
-  public static void injectWhiteLabel(TraderBackgroundTask instance, WhiteLabelDescriptor whiteLabel) {
-    instance.whiteLabel = whiteLabel;
+  public static void injectWhiteLabel(InjectedBackgroundTask instance, WhiteLabelDescriptor whiteLabel) {
+    instance.accountStore = whiteLabel;
   }
 }

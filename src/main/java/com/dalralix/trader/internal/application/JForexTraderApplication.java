@@ -8,6 +8,7 @@ import android.os.Build;
 
 import app.core.BaseTradingApplication;
 import app.core.GlobalParameters;
+import app.core.VersionController;
 import app.injection.BaseFragment2;
 import app.portfolio.orders.OrderSettingsPage;
 
@@ -21,7 +22,7 @@ import com.dalralix.trader.internal.chart.ChartSettingsPage;
 
 import conditional.ConditionalOrderHandler;
 
-import trade.ConditionalOrder;
+import conditional.ConditionalOrder;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -53,8 +54,8 @@ public class JForexTraderApplication extends BaseTradingApplication
 
     @Override
     public void handleAppEvent(ConditionalOrder event) {
-        ConditionalOrderHandler.handle(compatActivity(), userProfile, watchlist, numberFormatter,
-                instrumentFilter, balanceTracker, sessionController, cacheStore, event);
+        ConditionalOrderHandler.handle(compatActivity(), clientDelegate, dialogService, numberFormatter,
+                instrumentFilter, profitLossCalculator, sessionController, sessionCache, event);
     }
 
     @Override
@@ -184,6 +185,6 @@ public class JForexTraderApplication extends BaseTradingApplication
 
     @Override
     public IVersionController createVersionController() {
-        return userProfile.getInstance();
+        return new VersionController();
     }
 }

@@ -13,8 +13,8 @@ import java8.util.function.Function;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-public final class SearchViewFunctionFactory implements Factory<Function<SearchView.l_2, WindowListenerSearchView>> {
+@dagger.internal.DaggerGenerated
+public final class SearchViewFunctionFactory implements Factory<Function<SearchView.OnQueryTextListener, WindowListenerSearchView>> {
     public final SearchViewModule module;
     public final Provider<Context> contextProvider;
     public final Provider<String> nameProvider;
@@ -31,14 +31,14 @@ public final class SearchViewFunctionFactory implements Factory<Function<SearchV
 
     /**
      * Static so the same module call can be made without a provider. It yields a function that
-     * turns a SearchView.l_2 into a WindowListenerSearchView.
+     * turns a SearchView.OnQueryTextListener into a WindowListenerSearchView.
      */
-    public static Function<SearchView.l_2, WindowListenerSearchView> provideSearchFunction(SearchViewModule module, Context context, String name) {
+    public static Function<SearchView.OnQueryTextListener, WindowListenerSearchView> provideSearchFunction(SearchViewModule module, Context context, String name) {
         return Preconditions.checkNotNullFromProvides(module.provideSearchViewFactory(context, name));
     }
 
     @Override
-    public Function<SearchView.l_2, WindowListenerSearchView> get() {
+    public Function<SearchView.OnQueryTextListener, WindowListenerSearchView> get() {
         // Context and name are fetched on every get(), so each call asks the module for a new
         // function instead of reusing one.
         return provideSearchFunction(module, contextProvider.get(), nameProvider.get());

@@ -33,14 +33,14 @@ public class SearchViewModule {
     }
 
     @Provides
-    public Function<SearchView.l_2, WindowListenerSearchView> provideSearchViewFactory(@Named("actionBarThemedContext") Context context,
+    public Function<SearchView.OnQueryTextListener, WindowListenerSearchView> provideSearchViewFactory(@Named("actionBarThemedContext") Context context,
                                                                                        @Named(QUERY_HINT) String queryHint) {
         // Each call builds a new search view for the given listener, using the action-bar-themed
         // context and the shared hint.
         return listener -> createSearchView(context, queryHint, listener);
     }
 
-    public static WindowListenerSearchView createSearchView(Context context, String hint, SearchView.l_2 listener) {
+    public static WindowListenerSearchView createSearchView(Context context, String hint, SearchView.OnQueryTextListener listener) {
         SimpleSearchView searchView = new SimpleSearchView(context, listener, hint);
         return searchView.searchView();
     }

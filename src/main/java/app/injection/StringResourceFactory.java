@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StringResourceFactory implements Factory<String> {
     public final SearchViewModule module;
     public final Provider<Resources> resourcesProvider;

@@ -135,7 +135,7 @@ public final class RxViewBinder_MembersInjector implements dagger.MembersInjecto
 	 * in either parameter list or in the setter makes the name resolve to the imported
 	 * trade.OrderValidator.
 	 */
-	public final Provider<midalio.OrderValidator> contestValidator;
+	public final Provider<app.midalio.OrderValidator> contestValidator;
 	public final Provider<MarketStoreProvider> marketStoreProvider;
 	public final Provider<LanguageProvider> languageProvider;
 	public final Provider<TradingSettings> settingsProvider;
@@ -181,7 +181,7 @@ public final class RxViewBinder_MembersInjector implements dagger.MembersInjecto
 			Provider<AmountValidator> amountValidator,
 			Provider<OrderValidator> orderValidator,
 			Provider<MessageSummaryProvider> marketPriceValidator,
-			Provider<midalio.OrderValidator> contestValidator,
+			Provider<app.midalio.OrderValidator> contestValidator,
 			Provider<MarketStoreProvider> marketStoreProvider,
 			Provider<LanguageProvider> languageProvider,
 			Provider<TradingSettings> settingsProvider,
@@ -270,7 +270,7 @@ public final class RxViewBinder_MembersInjector implements dagger.MembersInjecto
 			Provider<AmountValidator> amountValidator,
 			Provider<OrderValidator> orderValidator,
 			Provider<MessageSummaryProvider> marketPriceValidator,
-			Provider<midalio.OrderValidator> contestValidator,
+			Provider<app.midalio.OrderValidator> contestValidator,
 			Provider<MarketStoreProvider> marketStoreProvider,
 			Provider<LanguageProvider> languageProvider,
 			Provider<TradingSettings> settingsProvider,
@@ -401,7 +401,7 @@ public final class RxViewBinder_MembersInjector implements dagger.MembersInjecto
 	}
 
 	@InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.contestValidator")
-	public static void setContestValidator(BaseScreen instance, midalio.OrderValidator contestValidator) {
+	public static void setContestValidator(BaseScreen instance, app.midalio.OrderValidator contestValidator) {
 		instance.contestValidator = contestValidator;
 	}
 

@@ -136,7 +136,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public AmountValidator quoteCache;
     @Inject public OrderValidator quoteFeed;
     @Inject public MessageSummaryProvider quoteStream;
-    @Inject public midalio.OrderValidator reportRepository;
+    @Inject public app.midalio.OrderValidator reportRepository;
     @Inject public MarketStoreProvider notificationStore;
     @Inject public LanguageProvider languageProvider;
     @Inject public NetworkProvider networkProvider;

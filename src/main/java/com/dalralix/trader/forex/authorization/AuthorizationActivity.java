@@ -67,9 +67,9 @@ import items.AuthListItem;
 
 import helpers.ActivityHelper;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AuthorizationActivity extends BaseTradingActivity implements
         LoginSuggestionsAdapter.SuggestionListener {
@@ -700,7 +700,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
 	}
 
     public final void subscribeToEvents() {
-        navigationController.observeUpdates().observeOn(MainScheduler.mainThread())
+        navigationController.observeUpdates().observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 aBoolean -> ignoreResult(aBoolean),
                 throwable -> handleException(throwable));

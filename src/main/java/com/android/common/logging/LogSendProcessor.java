@@ -40,7 +40,7 @@ import org.slf4j.LoggerFactory;
 
 import threading.NamedThreadFactory2;
 
-import v3.WorkScheduler;
+import androidx.work.WorkManager;
 
 import transport.ClientDelegate;
 
@@ -69,7 +69,7 @@ public class LogSendProcessor {
     private final SharedPreferences preferences;
     private PendingIntent pendingIntent;
     private final Lazy<ExceptionService> exceptionService;
-    private final WorkScheduler workManager;
+    private final WorkManager workManager;
     private final ObjectMapper objectMapper;
     private final Lazy<ClientDelegate> transportDelegate;
     private final LogSendProcessorHelper logSendProcessorHelper;
@@ -77,7 +77,7 @@ public class LogSendProcessor {
 
     public LogSendProcessor(SharedPreferences preferences,
                             Lazy<ExceptionService> exceptionService,
-                            WorkScheduler workManager,
+                            WorkManager workManager,
                             ObjectMapper objectMapper,
                             Lazy<ClientDelegate> transportDelegate,
                             LogSendProcessorHelper logSendProcessorHelper,

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Named;
 
-import v3.WorkScheduler;
+import androidx.work.WorkManager;
 
 import transport.ClientDelegate;
 
@@ -38,7 +38,7 @@ public class LogSendProcessorDaggerModule {
                 @Named("defaultSharedPreferences")
                 SharedPreferences preferences,
                 Lazy<ExceptionService> exceptionService,
-                WorkScheduler workManager,
+                WorkManager workManager,
                 ObjectMapper objectMapper,
                 Lazy<ClientDelegate> transportDelegate,
                 LogSendProcessorHelper logSendProcessorHelper,

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import v3.WorkScheduler;
+import androidx.work.WorkManager;
 
 import transport.ClientDelegate;
 
@@ -30,7 +30,7 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory
     private final LogSendProcessorDaggerModule module;
     private final Provider<SharedPreferences> defaultSharedPreferencesProvider;
     private final Provider<ExceptionService> exceptionServiceProvider;
-    private final Provider<WorkScheduler> workManagerProvider;
+    private final Provider<WorkManager> workManagerProvider;
     private final Provider<ObjectMapper> objectMapperProvider;
     private final Provider<ClientDelegate> transportDelegateProvider;
     private final Provider<LogSendProcessorHelper> logSendProcessorHelperProvider;
@@ -43,7 +43,7 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory
                                                                        Provider<SharedPreferences>
                                                         defaultSharedPreferencesProvider,
                                                                        Provider<ExceptionService> exceptionServiceProvider,
-                                                                       Provider<WorkScheduler> workManagerProvider,
+                                                                       Provider<WorkManager> workManagerProvider,
                                                                        Provider<ObjectMapper> objectMapperProvider,
                                                                        Provider<ClientDelegate> transportDelegateProvider,
                                                                        Provider<LogSendProcessorHelper>
@@ -66,7 +66,7 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory
     public static LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory create(LogSendProcessorDaggerModule module,
                                         Provider<SharedPreferences> defaultSharedPreferencesProvider,
                                                                                      Provider<ExceptionService> exceptionServiceProvider,
-                                                                                     Provider<WorkScheduler> workManagerProvider,
+                                                                                     Provider<WorkManager> workManagerProvider,
                                                                                      Provider<ObjectMapper> objectMapperProvider,
                                                                                      Provider<ClientDelegate> transportDelegateProvider,
                                                                                      Provider<LogSendProcessorHelper>
@@ -86,7 +86,7 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory
     public static LogSendProcessor provideLogSendProcessor(LogSendProcessorDaggerModule instance,
                                                            SharedPreferences defaultSharedPreferences,
                                                            Lazy<ExceptionService> exceptionService,
-                                                           WorkScheduler workManager,
+                                                           WorkManager workManager,
                                                            ObjectMapper objectMapper,
                                                            Lazy<ClientDelegate> transportDelegate,
                                                            LogSendProcessorHelper logSendProcessorHelper,

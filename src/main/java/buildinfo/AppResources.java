@@ -172,8 +172,6 @@ public final class AppResources {
     }
 
     public static final class IdRes {
-        public static final int suggestion_delete = R.id.suggestion_delete;
-        public static final int suggestion_username = R.id.suggestion_username;
         public static final int actionView = R.id.actionView;
         public static final int add_indicator_item = R.id.add_indicator_item;
         public static final int amountContainer = R.id.amountContainer;
@@ -322,6 +320,8 @@ public final class AppResources {
         public static final int statusView = R.id.statusView;
         public static final int stopLossTakeProfitButton = R.id.stopLossTakeProfitButton;
         public static final int strategyView = R.id.strategyView;
+        public static final int suggestion_delete = R.id.suggestion_delete;
+        public static final int suggestion_username = R.id.suggestion_username;
         public static final int swipeToRefresh = R.id.swipeToRefresh;
         public static final int tabLayoutChartTablet = R.id.tabLayoutChartTablet;
         public static final int tableView = R.id.tableView;
@@ -395,7 +395,6 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
-        public static final int login_suggestion_item = R.layout.login_suggestion_item;
         public static final int activity_authorization = R.layout.activity_authorization;
         public static final int app_msg_debug = R.layout.app_msg_debug;
         public static final int binary_button_call = R.layout.binary_button_call;
@@ -413,6 +412,7 @@ public final class AppResources {
         public static final int header_highlows_dark = R.layout.header_highlows_dark;
         public static final int loading_progress_bar = R.layout.loading_progress_bar;
         public static final int loading_swipe_refresh_layout = R.layout.loading_swipe_refresh_layout;
+        public static final int login_suggestion_item = R.layout.login_suggestion_item;
         public static final int page_condition = R.layout.page_condition;
         public static final int page_cot = R.layout.page_cot;
         public static final int page_entry_edit_2 = R.layout.page_entry_edit_2;
@@ -450,8 +450,6 @@ public final class AppResources {
     }
 
     public static final class StringIds {
-        public static final int authorization_session_ended = R.string.authorization_session_ended;
-        public static final int label_login = R.string.label_login;
         public static final int add = R.string.add;
         public static final int added = R.string.added;
         public static final int agree = R.string.agree;
@@ -468,6 +466,7 @@ public final class AppResources {
         public static final int authorization_save_auth = R.string.authorization_save_auth;
         public static final int authorization_server_demo = R.string.authorization_server_demo;
         public static final int authorization_server_live = R.string.authorization_server_live;
+        public static final int authorization_session_ended = R.string.authorization_session_ended;
         public static final int binary_down = R.string.binary_down;
         public static final int binary_if_price = R.string.binary_if_price;
         public static final int binary_option_type_put = R.string.binary_option_type_put;
@@ -544,6 +543,7 @@ public final class AppResources {
         public static final int important_information_title = R.string.important_information_title;
         public static final int insider_alert_title = R.string.insider_alert_title;
         public static final int internet_connection_lost = R.string.internet_connection_lost;
+        public static final int label_login = R.string.label_login;
         public static final int latest_version = R.string.latest_version;
         public static final int market_list_tab_cfd = R.string.market_list_tab_cfd;
         public static final int market_list_tab_forex = R.string.market_list_tab_forex;

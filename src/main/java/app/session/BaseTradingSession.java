@@ -14,7 +14,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.connection.ConnectionManager;
 import app.core.AppLocator;
@@ -487,7 +487,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public Class<? extends DialogFragment> getMainActivityClass() {
+    public Class<? extends FragmentActivity> getMainActivityClass() {
         return AppLocator.getApplication().getDefaultFragmentClass();
     }
 

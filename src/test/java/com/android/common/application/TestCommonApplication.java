@@ -1,6 +1,7 @@
 package com.android.common.application;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.android.common.di.Injector;
 import com.android.common.framework.api.WorkingMode;
@@ -17,6 +18,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import g5.OptionsPicker;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -28,12 +31,18 @@ public class TestCommonApplication extends AndroidCommonApplication {
 
     public final List<Throwable> exceptions = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    public boolean online = true;
 
     @Override public ExceptionService exceptionService() { return exceptions::add; }
     @Override public void registerDisposable(Disposable disposable) { disposables.add(disposable); }
     @Override public void registerPageDisposable(Disposable disposable) { disposables.add(disposable); }
     @Override public IGlobalParameters configuration() { return null; }
-    @Override public NetworkProvider networkProvider() { return null; }
+    @Override public NetworkProvider networkProvider() {
+        return new NetworkProvider() {
+            @Override public boolean isOnline() { return online; }
+            @Override public boolean isWiFi() { return false; }
+        };
+    }
     @Override public InstrumentsManager instrumentManager() { return null; }
     @Override public ObjectMapper getObjectMapper() { return new ObjectMapper(); }
     @Override public WorkingMode getWorkingMode() { return WorkingMode.SWFX_TRADER; }
@@ -60,4 +69,9 @@ public class TestCommonApplication extends AndroidCommonApplication {
     @Override public Long getDisconnectTime() { return null; }
     @Override public Long getLastTimeDiff() { return null; }
     @Override public WidgetBridge getWidgetBridge() { return null; }
+    @Override public OptionsPicker showOptionsPicker(OptionsPicker.Callback callback, int index, List<String> list,
+                                                     boolean isDarkTheme, boolean caseInsensitive) { return null; }
+    @Override public OptionsPicker showOptionsPickerWithNeutralButton(String buttonLabel, View.OnClickListener neutralAction,
+                                                                      OptionsPicker.Callback callback, int index, List<String> list,
+                                                                      boolean isDarkTheme, boolean caseInsensitive) { return null; }
 }

@@ -443,7 +443,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setSessionTicket(String ticket) {
-        AppLocator.getApplication().getPushManager().error().report(ticket);
+        AppLocator.getApplication().getPushManager().error().logMessage(ticket);
     }
 
     @Override
@@ -566,7 +566,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TransportClient getActiveTransportClient() {
-        return AppLocator.getApplication().getTradeSettings().getActiveTransportClient();
+        return AppLocator.getApplication().getTradeSettings().getClient();
     }
 
     @Override

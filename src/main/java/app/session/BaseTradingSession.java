@@ -56,7 +56,6 @@ import com.android.common.model.TradeAbilityUpdateEvent;
 import com.android.common.model.VersionErrorResponse;
 import com.android.common.util.AuthorizationError;
 import com.android.common.util.DeviceUtils;
-import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
 import com.dalralix.transport.base.TransportProperties;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import com.dalralix.transport.base.events.LoginEvent;
@@ -426,9 +425,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public Long getUserId() {
-        // The user id of the trading server's account info; null until it has arrived.
-        AccountInfoMessage accountInfo = user.getAccountInfo();
-        return accountInfo == null || accountInfo.getUserId() == null ? null : Long.valueOf(accountInfo.getUserId());
+        return connection.getUserId();
     }
 
     @Override

@@ -18,6 +18,7 @@ import authorization.AuthorizationUrlList;
 import app.core.BaseTradingApplication;
 import app.core.GlobalParameters;
 
+import com.android.common.freeserv.model.provider.SignalProvider;
 import com.android.common.util.EncryptUtils;
 import com.android.common.util.Encryptor;
 import com.android.common.util.ExceptionService;
@@ -76,6 +77,11 @@ public class SessionManagerImpl implements User {
     public final ObjectMapper objectMapper;
     public AccountInfoMessage accountInfo;
     public String login;
+    /**
+     * The signal provider of the session (the signal id of copy-contest orders); a new one after
+     * reset().
+     */
+    public volatile SignalProvider signalProvider = new SignalProvider();
 
     public SessionManagerImpl(ExceptionService exceptionService,
                               Lazy<AuthorizationService> eventChannel,
@@ -380,10 +386,11 @@ public class SessionManagerImpl implements User {
     public void reset() {
         lock.lock();
         try {
-            // Clears profile and authorization info together under `lock`. Session data, type and
-            // login are left as they are.
+            // Clears profile, authorization info and signal provider together under `lock`.
+            // Session data, type and login are left as they are.
             setClientProfile(null);
             setAuthorizationInfo(null);
+            signalProvider = new SignalProvider();
         } finally {
             lock.unlock();
         }
@@ -510,6 +517,11 @@ public class SessionManagerImpl implements User {
         } finally {
             lock.unlock();
         }
+    }
+
+    @Override
+    public SignalProvider getSignalProvider() {
+        return signalProvider;
     }
 
     @Override

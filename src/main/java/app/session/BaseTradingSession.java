@@ -14,7 +14,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.connection.ConnectionManager;
 import app.core.AppLocator;
@@ -56,7 +56,6 @@ import com.android.common.model.TradeAbilityUpdateEvent;
 import com.android.common.model.VersionErrorResponse;
 import com.android.common.util.AuthorizationError;
 import com.android.common.util.DeviceUtils;
-import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
 import com.dalralix.transport.base.TransportProperties;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import com.dalralix.transport.base.events.LoginEvent;
@@ -426,9 +425,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public Long getUserId() {
-        // The user id of the trading server's account info; null until it has arrived.
-        AccountInfoMessage accountInfo = user.getAccountInfo();
-        return accountInfo == null || accountInfo.getUserId() == null ? null : Long.valueOf(accountInfo.getUserId());
+        return connection.getUserId();
     }
 
     @Override
@@ -443,7 +440,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setSessionTicket(String ticket) {
-        AppLocator.getApplication().getPushManager().error().report(ticket);
+        AppLocator.getApplication().getPushManager().error().logMessage(ticket);
     }
 
     @Override
@@ -487,7 +484,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public Class<? extends DialogFragment> getMainActivityClass() {
+    public Class<? extends FragmentActivity> getMainActivityClass() {
         return AppLocator.getApplication().getDefaultFragmentClass();
     }
 
@@ -566,7 +563,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TransportClient getActiveTransportClient() {
-        return AppLocator.getApplication().getTradeSettings().getActiveTransportClient();
+        return AppLocator.getApplication().getTradeSettings().getClient();
     }
 
     @Override

@@ -10,7 +10,7 @@ import buildinfo.AppResources;
 
 import app.injection.BaseFragment;
 
-import model.AccountSnapshot;
+import trading.AccountSnapshot;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.VoidEvent;
@@ -59,7 +59,7 @@ public class AccountInfoFragment extends BaseFragment {
     public void onSelected() {
         super.onSelected();
 
-        AccountSnapshot snapshot = getTransportDelegate().getAccountSnapshot();
+        AccountSnapshot snapshot = getTransportDelegate().getWatchlist();
         if (snapshot == null) {
             return;
         }
@@ -92,7 +92,7 @@ public class AccountInfoFragment extends BaseFragment {
 
         // All other events are ignored.
         if (voidEvent == VoidEvent.ACCOUNT_UPDATE) {
-            AccountSnapshot snapshot = getTransportDelegate().getAccountSnapshot();
+            AccountSnapshot snapshot = getTransportDelegate().getWatchlist();
             if (snapshot == null) {
                 return;
             }

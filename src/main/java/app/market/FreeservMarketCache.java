@@ -55,7 +55,7 @@ public class FreeservMarketCache extends AbstractServiceHolder implements Market
     @Override
     public boolean isInstrumentAllowed(String instrumentId) {
         // Requires account info to be loaded. A null account info or instrument map throws here.
-        Set<String> accountInstruments = session.getAccountInfo().getFinancialInstruments().keySet();
+        Set<String> accountInstruments = session.getTransportProperties().getFinancialInstruments().keySet();
         // Both must agree. An instrument the tick cache allows is still rejected if the account
         // does not list it, and the reverse also holds.
         return tickCache.isInstrumentAllowed(instrumentId) && accountInstruments.contains(instrumentId);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.core.BaseTradingApplication;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import buildinfo.AppResources;
 
@@ -22,7 +22,7 @@ import framework.delegate.AbstractServiceWrapper;
 
 import java.math.BigDecimal;
 
-import pricing.TickProcessor;
+import ticks.TickProcessor;
 
 import timeformat.TimeFormatter;
 import timeformat.TimeFormatterFactory;
@@ -30,9 +30,9 @@ import timeformat.TimeFormatterFactory;
 import transport.SessionStatus;
 import transport.WorkingModeChecks;
 
-import wo.t_2;
+import org.threeten.bp.ZonedDateTime;
 
-import xo.c_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Market-list behaviour for this app: price and time formatting, icon policy, and navigation to
@@ -44,7 +44,7 @@ public class MarketListDelegate extends AbstractServiceWrapper implements Market
      * Null until resetTime or the first updateUIAfterTick builds it. resetTime replaces it with a
      * newly built formatter.
      */
-    public c_2 timeFormatter;
+    public DateTimeFormatter timeFormatter;
     public final InstrumentsManager instrumentsManager;
     public final TimeService serverClock;
     public final TickProcessor priceFormatter;
@@ -78,7 +78,7 @@ public class MarketListDelegate extends AbstractServiceWrapper implements Market
         return "animate_updates_swfx";
     }
 
-    @j0_2
+    @NonNull
     public TimeFormatter createTimeFormatter() {
         // Built fresh on each call from the binary-trader mode, resources, prefs and current
         // locale. Values that change later only apply after resetTime.
@@ -179,8 +179,8 @@ public class MarketListDelegate extends AbstractServiceWrapper implements Market
         // A null timestamp, or one not newer than lastUpdateTimestamp, leaves the label unchanged.
         // This keeps out-of-order ticks from moving the time backwards.
         if (tickTimeStamp != null && tickTimeStamp > lastUpdateTimestamp) {
-            t_2 serverTime = this.serverClock.dayRangeUtc(tickTimeStamp);
-            marketTime.setText(serverTimeInfo + " " + this.timeFormatter.d(serverTime));
+            ZonedDateTime serverTime = this.serverClock.dayRangeUtc(tickTimeStamp);
+            marketTime.setText(serverTimeInfo + " " + this.timeFormatter.format(serverTime));
         }
     }
 }

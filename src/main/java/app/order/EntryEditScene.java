@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.ViewSwitcher;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import buildinfo.AppResources;
 
@@ -21,7 +21,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.injection.BaseFragment2;
-import injection.ViewModelLocator;
+import app.injection.ViewModelProviders;
 import app.ui.BaseScreen;
 import app.ui.BaseViewModel;
 import entryupdate.EntryUpdateViewBinder;
@@ -148,7 +148,7 @@ public class EntryEditScene extends BaseFragment2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
 
         final View view = inflater.inflate(AppResources.LayoutIds.page_entry_edit_2, container, false);
@@ -188,10 +188,10 @@ public class EntryEditScene extends BaseFragment2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public BaseViewModel onCreateViewModel() {
 
-        viewModel = ViewModelLocator.ofFragment(this)
+        viewModel = ViewModelProviders.ofFragment(this)
             .get(EntryOrderViewModel.class);
 
         return viewModel;

@@ -3,8 +3,8 @@ package app.order;
 import android.app.Application;
 import android.content.DialogInterface;
 
-import annotation.Nullable;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
+
 
 import buildinfo.AppResources;
 
@@ -27,7 +27,7 @@ import app.portfolio.orders.CancelOrderTask;
 import app.trade.OrderValidationInput;
 import app.ui.BaseViewModel;
 
-import labels.OrderConditionLabels;
+import labels.PriceLabels;
 
 import position.OrderPosition;
 import position.OrderPositionData;
@@ -36,17 +36,17 @@ import orders.OrderCondition;
 import orders.OrderGroup;
 import orders.events.OrderEvent;
 
-import relay.Subject;
-import relay.Subjects;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import threading.NamedThreadFactory2;
 
 import trading.CreateOrderTask;
 
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import subscriptions.SubscriptionGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -57,15 +57,15 @@ import org.slf4j.LoggerFactory;
  */
 public class EntryOrderViewModel extends BaseViewModel {
 	public static final Logger LOGGER = LoggerFactory.getLogger(EntryOrderViewModel.class);
-	public final Subject<OrderDetails> orderHolderStream = Subjects.create();
-	public final Subject<OrderDetails> priceStream = Subjects.create();
-	public final Subject<RatePair> rateStream = Subjects.create();
-	public final Subject<OrderGroup> groupHolderStream = Subjects.create();
-	public final Subject<OrderGroup> groupHolderUpdates = Subjects.create();
-	public final Subject<OrderOptions> stopStream = Subjects.create();
-	public final Subject<OrderOptions> upperStream = Subjects.create();
-	public final Subject<OrderOptions> trailingStream = Subjects.create();
-	public final Subject<OrderPositionData> entryUpdateStream = Subjects.create();
+	public final Relay<OrderDetails> orderHolderStream = PublishRelay.create();
+	public final Relay<OrderDetails> priceStream = PublishRelay.create();
+	public final Relay<RatePair> rateStream = PublishRelay.create();
+	public final Relay<OrderGroup> groupHolderStream = PublishRelay.create();
+	public final Relay<OrderGroup> groupHolderUpdates = PublishRelay.create();
+	public final Relay<OrderOptions> stopStream = PublishRelay.create();
+	public final Relay<OrderOptions> upperStream = PublishRelay.create();
+	public final Relay<OrderOptions> trailingStream = PublishRelay.create();
+	public final Relay<OrderPositionData> entryUpdateStream = PublishRelay.create();
 	/**
 	 * Each executor has a single thread, so conversions and tick formatting run one at a time and
 	 * in arrival order.
@@ -96,15 +96,15 @@ public class EntryOrderViewModel extends BaseViewModel {
 	}
 
 	@Override
-	public void bindSubscriptions(@Nullable SubscriptionGroup disposables) {
+	public void bindSubscriptions(@Nullable CompositeDisposable disposables) {
 		// The holder fields are applied on the emitting thread before the hop to priceExecutor, so
 		// convertPositionHolder and getPriceLabel see this holder's entry order. This path only
 		// refreshes priceStream.
 		disposables.add(getGroupHolderSource()
 				.doOnNext(this::applyOrderGroupHolder2)
-				.observeOn(IoScheduler.from(priceExecutor))
+				.observeOn(Schedulers.from(priceExecutor))
 				.map(this::convertPositionHolder)
-				.observeOn(MainScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(priceStream, exceptionService::processException)
 		);
 
@@ -112,9 +112,9 @@ public class EntryOrderViewModel extends BaseViewModel {
 		// main thread after conversion.
 		disposables.add(getGroupHolders()
 				.doOnNext(this::applyOrderGroupHolder2)
-				.observeOn(IoScheduler.from(priceExecutor))
+				.observeOn(Schedulers.from(priceExecutor))
 				.map(this::convertPositionHolder)
-				.observeOn(MainScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnNext(this::initializeEntryUpdate)
 				.subscribe(orderHolderStream, exceptionService::processException));
 
@@ -122,9 +122,9 @@ public class EntryOrderViewModel extends BaseViewModel {
 		// before any holder are checked against a null instrument.
 		disposables.add(getTickSubject()
 				.filter(this::isTickForInstrument)
-				.observeOn(IoScheduler.from(tickExecutor))
+				.observeOn(Schedulers.from(tickExecutor))
 				.map(this::buildRatePair)
-				.observeOn(MainScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(rateStream, exceptionService::processException)
 		);
 	}
@@ -192,16 +192,16 @@ public class EntryOrderViewModel extends BaseViewModel {
 	// Limit orders disable both toggles, market-if-touched orders keep only the upper one visible
 	public final void updateTrailingButtons(OrderCondition condition) {
 		if (condition.equals(OrderCondition.LIMIT_ASK) || condition.equals(OrderCondition.LIMIT_BID)) {
-			upperStream.accept(OrderOptions.builder().setVisible(false).setEnabled(false).build());
-			trailingStream.accept(OrderOptions.builder().setVisible(false).setEnabled(false).build());
+			upperStream.accept(OrderOptions.builder().setConfirmed(false).setReduceOnly(false).build());
+			trailingStream.accept(OrderOptions.builder().setConfirmed(false).setReduceOnly(false).build());
 		} else if (condition.equals(OrderCondition.MIT_ASK) || condition.equals(OrderCondition.MIT_BID)) {
-			upperStream.accept(OrderOptions.builder().setVisible(true).setEnabled(false).build());
-			trailingStream.accept(OrderOptions.builder().setVisible(false).setEnabled(false).build());
+			upperStream.accept(OrderOptions.builder().setConfirmed(true).setReduceOnly(false).build());
+			trailingStream.accept(OrderOptions.builder().setConfirmed(false).setReduceOnly(false).build());
 		} else {
 			// Other conditions set no visibility, so only the enabled flags change: upper on,
 			// trailing off.
-			upperStream.accept(OrderOptions.builder().setEnabled(true).build());
-			trailingStream.accept(OrderOptions.builder().setEnabled(false).build());
+			upperStream.accept(OrderOptions.builder().setReduceOnly(true).build());
+			trailingStream.accept(OrderOptions.builder().setReduceOnly(false).build());
 		}
 	}
 
@@ -211,7 +211,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	 */
 	public final void appendAmountChange(DialogBuilder dialog, BigDecimal amount) {
 		if (!entryOrder.getAmount().equals(amount) && dialog != null) {
-			dialog.startLine(AppResources.StringIds.amount_changed_to);
+			dialog.appendLine(AppResources.StringIds.amount_changed_to);
 			try {
 				dialog.append(" " + getNumberFormatter().formatAmountWithName(instrument, amount));
 			} catch (Exception exception) {
@@ -274,15 +274,15 @@ public class EntryOrderViewModel extends BaseViewModel {
 		return new RatePair(priceText, detailText);
 	}
 
-	public Subject<OrderDetails> getOrderHolderUpdates() {
+	public Relay<OrderDetails> getOrderHolderUpdates() {
 		return orderHolderStream;
 	}
 
-	public Subject<OrderGroup> getGroupHolders() {
+	public Relay<OrderGroup> getGroupHolders() {
 		return groupHolderUpdates;
 	}
 
-	public Subject<OrderDetails> getPriceUpdates() {
+	public Relay<OrderDetails> getPriceUpdates() {
 		return priceStream;
 	}
 
@@ -290,11 +290,11 @@ public class EntryOrderViewModel extends BaseViewModel {
 		return instrument;
 	}
 
-	public Subject<OrderGroup> getGroupHolderSource() {
+	public Relay<OrderGroup> getGroupHolderSource() {
 		return groupHolderStream;
 	}
 
-	public Subject<OrderOptions> getUpperStream() {
+	public Relay<OrderOptions> getUpperStream() {
 		return upperStream;
 	}
 
@@ -302,19 +302,19 @@ public class EntryOrderViewModel extends BaseViewModel {
 		return entryUpdate;
 	}
 
-	public Subject<OrderPositionData> getEntryUpdateStream() {
+	public Relay<OrderPositionData> getEntryUpdateStream() {
 		return entryUpdateStream;
 	}
 
-	public Subject<RatePair> getRateStream() {
+	public Relay<RatePair> getRateStream() {
 		return rateStream;
 	}
 
-	public Subject<OrderOptions> getTrailingStream() {
+	public Relay<OrderOptions> getTrailingStream() {
 		return trailingStream;
 	}
 
-	public Subject<OrderOptions> getStopStream() {
+	public Relay<OrderOptions> getStopStream() {
 		return stopStream;
 	}
 
@@ -353,11 +353,11 @@ public class EntryOrderViewModel extends BaseViewModel {
 	 * Pushes an enabled state to stopStream.
 	 */
 	public final void emitStopOff() {
-		stopStream.accept(OrderOptions.builder().setEnabled(true).build());
+		stopStream.accept(OrderOptions.builder().setReduceOnly(true).build());
 	}
 
 	@Nullable
-	public final OrderPriceInfo buildOrderLabel(@Nullable2 OrderEvent order) {
+	public final OrderPriceInfo buildOrderLabel(@Nullable OrderEvent order) {
 		if (order == null) {
 			return new OrderPriceInfo(null, null, null);
 		}
@@ -368,7 +368,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 			formattedPrice = getNumberFormatter().formatPrice(instrument, price);
 		}
 
-		String label = OrderConditionLabels.getLabel(getAppContext(), condition) + " " + formattedPrice;
+		String label = PriceLabels.typeLabel(getAppContext(), condition) + " " + formattedPrice;
 		return new OrderPriceInfo(price, condition, label);
 	}
 
@@ -396,7 +396,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 
 		if (dialog != null) {
 			String formattedPrice = getNumberFormatter().formatPrice(entryOrder.getInstrument(), price);
-			dialog.addLine(OrderConditionLabels.getLabel(getAppContext(), condition) + " " + formattedPrice);
+			dialog.appendLine(PriceLabels.typeLabel(getAppContext(), condition) + " " + formattedPrice);
 		}
 
 		BigDecimal currentTrailingStep = entryOrder.getTrailingStep();
@@ -406,17 +406,17 @@ public class EntryOrderViewModel extends BaseViewModel {
 				// equals makes a change in scale alone count as a change, unlike the compareTo
 				// check used for slippage below.
 				if (!currentTrailingStep.equals(trailingStep) && dialog != null) {
-					dialog.startLine(AppResources.StringIds.trailing_step);
+					dialog.appendLine(AppResources.StringIds.trailing_step);
 					dialog.append(" ");
 					dialog.append(getResources3().getString(AppResources.StringIds.changed).toLowerCase());
 					String formattedPrice = getNumberFormatter().formatPrice(instrument, trailingStep);
 					dialog.append("  " + getResources3().getString(AppResources.StringIds.confirmation_dialog_to_part) + "  " + formattedPrice);
 				}
 			} else if (dialog != null) {
-				dialog.startLine(AppResources.StringIds.trailing_step).append(" ").endLine(AppResources.StringIds.removed);
+				dialog.appendLine(AppResources.StringIds.trailing_step).append(" ").append(AppResources.StringIds.removed);
 			}
 		} else if (trailingStep != null && dialog != null) {
-			dialog.startLine(AppResources.StringIds.trailing_step);
+			dialog.appendLine(AppResources.StringIds.trailing_step);
 			dialog.append(" " + getNumberFormatter().formatPrice(instrument, trailingStep) + " " + getResources3().getString(AppResources.StringIds.added).toLowerCase());
 		}
 
@@ -426,17 +426,17 @@ public class EntryOrderViewModel extends BaseViewModel {
 		if (currentSlippage != null && currentSlippage.compareTo(BigDecimal.ZERO) > 0) {
 			if (slippage != null) {
 				if (currentSlippage.compareTo(slippage) != 0 && dialog != null) {
-					dialog.startLine(AppResources.StringIds.slippage);
+					dialog.appendLine(AppResources.StringIds.slippage);
 					dialog.append(" ");
 					dialog.append(getResources3().getString(AppResources.StringIds.changed).toLowerCase());
 					String formattedPrice = getNumberFormatter().formatPrice(instrument, slippage);
 					dialog.append(" " + getResources3().getString(AppResources.StringIds.confirmation_dialog_to_part) + " " + formattedPrice);
 				}
 			} else if (dialog != null) {
-				dialog.startLine(AppResources.StringIds.slippage).append(" ").endLine(AppResources.StringIds.removed);
+				dialog.appendLine(AppResources.StringIds.slippage).append(" ").append(AppResources.StringIds.removed);
 			}
 		} else if (slippage != null && dialog != null) {
-			dialog.startLine(AppResources.StringIds.slippage);
+			dialog.appendLine(AppResources.StringIds.slippage);
 			dialog.append(" " + getNumberFormatter().formatPrice(instrument, slippage) + " " + getResources3().getString(AppResources.StringIds.added).toLowerCase());
 		}
 	}
@@ -453,7 +453,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		AbstractDirectionLayout.Builder builder = new AbstractDirectionLayout.Builder();
 		builder.setInstrument(entryOrder.getInstrument())
 				.setOrderSide(entryOrder.getSide())
-				.setOrderCondition2(entryOrder.getOrderCondition())
+				.setOrderCondition(entryOrder.getOrderCondition())
 				.setPrice(entryOrder.getPriceStop());
 		OrderDialogs.show(getAppContext(), listener, builder);
 	}
@@ -467,9 +467,9 @@ public class EntryOrderViewModel extends BaseViewModel {
 	}
 
 	public final void showValidationError(ValidationError error) {
-		DialogBuilder dialog = getConnectivityMonitor().createDialog(getAppContext());
+		DialogBuilder dialog = getConnectivityMonitor().createDialogBuilder(getAppContext());
 		dialog.setTitle(AppResources.StringIds.validation_error);
-		dialog.addLine(error.error);
+		dialog.appendLine(error.error);
 		dialog.setPositiveButton(android.R.string.ok, null);
 		dialog.show();
 	}
@@ -547,16 +547,16 @@ public class EntryOrderViewModel extends BaseViewModel {
 
 	public final String formatPriceLabel(@Nullable OrderCondition condition, @Nullable BigDecimal price) {
 		String priceLabel = getNumberFormatter().formatPrice(instrument, price);
-		return OrderConditionLabels.getLabel(getAppContext(), condition) + " " + priceLabel;
+		return PriceLabels.typeLabel(getAppContext(), condition) + " " + priceLabel;
 	}
 
 	public final void showCancelConfirmation(DialogInterface.OnClickListener listener) {
-		DialogBuilder dialog = getConnectivityMonitor().createDialog(getAppContext());
+		DialogBuilder dialog = getConnectivityMonitor().createDialogBuilder(getAppContext());
 		dialog.setPositiveButton(AppResources.StringIds.send, listener);
 		dialog.setNegativeButton(android.R.string.cancel, (dialogInterface, which) -> dismissCancelDialog(dialogInterface, which));
-		dialog.addLine(getString2(AppResources.StringIds.cancel_entry_order));
-		dialog.addLine(getString2(AppResources.StringIds.cancel_entry_instrument) + entryOrder.getInstrument());
-		dialog.addLine(getString2(AppResources.StringIds.side_colon) + " " + entryOrder.getSide());
+		dialog.appendLine(getString2(AppResources.StringIds.cancel_entry_order));
+		dialog.appendLine(getString2(AppResources.StringIds.cancel_entry_instrument) + entryOrder.getInstrument());
+		dialog.appendLine(getString2(AppResources.StringIds.side_colon) + " " + entryOrder.getSide());
 
 		String amountText;
 		try {
@@ -566,12 +566,12 @@ public class EntryOrderViewModel extends BaseViewModel {
 			amountText = "";
 		}
 
-		dialog.addLine(getString2(AppResources.StringIds.amount_colon) + " " + amountText);
+		dialog.appendLine(getString2(AppResources.StringIds.amount_colon) + " " + amountText);
 		dialog.show();
 	}
 
 	public void showConfirmationDialog(DialogInterface.OnClickListener listener, BigDecimal slippage, BigDecimal trailingStep, BigDecimal amount, OrderCondition condition, BigDecimal price) {
-		DialogBuilder dialog = getConnectivityMonitor().createDialog(getAppContext());
+		DialogBuilder dialog = getConnectivityMonitor().createDialogBuilder(getAppContext());
 		OrderValidationInput validation = new OrderValidationInput();
 		// Risk checks treat slippage as enabled whenever a slippage value is present.
 		OrderValidationInput configured = validation.setOrderCondition(condition).setPrice(price).setInstrument(instrument).setSide(entryOrder.getSide());
@@ -582,12 +582,12 @@ public class EntryOrderViewModel extends BaseViewModel {
 		// Warnings follow a blank line and are numbered from 1. Two warnings give "1. …" and "2.
 		// …".
 		if (!warnings.isEmpty()) {
-			dialog.addLine("");
-			dialog.addLine(getResources3().getString(AppResources.StringIds.confirmation_dialog_warning));
-			dialog.addLine(getResources3().getString(AppResources.StringIds.confirmation_dialog_immediate_order_execution_risk));
+			dialog.appendLine("");
+			dialog.appendLine(getResources3().getString(AppResources.StringIds.confirmation_dialog_warning));
+			dialog.appendLine(getResources3().getString(AppResources.StringIds.confirmation_dialog_immediate_order_execution_risk));
 			int i = 0;
 			for (String warning : warnings) {
-				dialog.addLine(++i + ". " + warning);
+				dialog.appendLine(++i + ". " + warning);
 			}
 		}
 

@@ -1,7 +1,7 @@
 package app.order;
 
-import annotation.Nullable;
-import annotation.Range;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorRes;
 
 import app.order2.OrderPriceInfo;
 
@@ -22,7 +22,7 @@ public class OrderDetails {
     /**
      * setSequence stores any int without checking it; if it is never called, the value is 0.
      */
-    private final @Range
+    private final @ColorRes
     int sequence;
     private final BigDecimal price;
     private final @Nullable
@@ -118,7 +118,7 @@ public class OrderDetails {
         private String orderNumber;
         private String clientLabel;
         private OrderSide side;
-        private @Range
+        private @ColorRes
         int sequence;
         private BigDecimal price;
         private BigDecimal triggerPrice;

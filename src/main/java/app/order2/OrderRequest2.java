@@ -1,8 +1,8 @@
 package app.order2;
 
-import b.j0_2;
-import b.n_2;
-import b.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.model.MarketCurrency;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
@@ -14,16 +14,16 @@ import java.math.BigDecimal;
  */
 public class OrderRequest2 {
 
-    @j0_2
+    @NonNull
     public final Range stopLoss;
-    @j0_2
+    @NonNull
     public final Range takeProfit;
 
     public final BigDecimal amount;
     public final BigDecimal price;
-    @w0_2
+    @StringRes
     public final int precision;
-    @n_2
+    @ColorRes
     public final int scale;
 
     /**
@@ -74,12 +74,12 @@ public class OrderRequest2 {
         return closeSide;
     }
 
-    @w0_2
+    @StringRes
     public int getPrecision() {
         return precision;
     }
 
-    @n_2
+    @ColorRes
     public int getScale() {
         return scale;
     }
@@ -104,12 +104,12 @@ public class OrderRequest2 {
         return price;
     }
 
-    @j0_2
+    @NonNull
     public Range getStopLoss() {
         return stopLoss;
     }
 
-    @j0_2
+    @NonNull
     public Range getTakeProfit() {
         return takeProfit;
     }
@@ -129,9 +129,9 @@ public class OrderRequest2 {
         public BigDecimal amount;
         public BigDecimal price;
         public BigDecimal stopPrice;
-        @w0_2
+        @StringRes
         public int precision;
-        @n_2
+        @ColorRes
         public int scale;
 
         public MarketCurrency currency;
@@ -141,12 +141,12 @@ public class OrderRequest2 {
          * Defaults to an all-null Range, so an unset stop loss arrives as an empty Range rather
          * than null.
          */
-        @j0_2
+        @NonNull
         public Range stopLoss = new Range(null, null, null);
         /**
          * Same default as stopLoss, for an unset take profit.
          */
-        @j0_2
+        @NonNull
         public Range takeProfit = new Range(null, null, null);
         public OrderSide side;
 
@@ -219,12 +219,12 @@ public class OrderRequest2 {
         /**
          * Stores the given Range as is, so passing null replaces the empty default.
          */
-        public OrderRequestBuilder setStopLoss(@j0_2 Range stopRange) {
+        public OrderRequestBuilder setStopLoss(@NonNull Range stopRange) {
             this.stopLoss = stopRange;
             return this;
         }
 
-        public OrderRequestBuilder setTakeProfit(@j0_2 Range projectionRange) {
+        public OrderRequestBuilder setTakeProfit(@NonNull Range projectionRange) {
             this.takeProfit = projectionRange;
             return this;
         }

@@ -5,11 +5,11 @@ import android.app.Application;
 import app.stoploss.StopLossTakeProfitState;
 import app.ui.BaseViewModel;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 
-import rg.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Base for order tickets. Subclasses supply the request and result streams and perform the submit.
@@ -17,16 +17,16 @@ import rg.d_2;
 public abstract class OrderTicketViewModel extends BaseViewModel {
 
 
-    public OrderTicketViewModel(@j0_2 Application application) {
+    public OrderTicketViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public abstract d_2<OrderRequest2> observeOrderRequest();
+    public abstract Relay<OrderRequest2> observeOrderRequest();
 
     /**
      * The result uses the same OrderRequest2 type as the request.
      */
-    public abstract d_2<OrderRequest2> observeOrderResult();
+    public abstract Relay<OrderRequest2> observeOrderResult();
 
     public abstract void setAmount(BigDecimal bigDecimal);
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.ViewSwitcher;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import app.injection.BaseFragment2;
 import app.injection.ViewModelProviders;
@@ -117,7 +117,7 @@ public class PositionEditScene extends BaseFragment2 {
         return LoadingMode.POST;
     }
 
-    @k0_2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
@@ -144,7 +144,7 @@ public class PositionEditScene extends BaseFragment2 {
         screenViewBinders.add(stopLossBinder);
     }
 
-    @k0_2
+    @Nullable
     @Override
     public BaseViewModel onCreateViewModel() {
         // Stored in the field so that loadArguments and the binders share this instance.

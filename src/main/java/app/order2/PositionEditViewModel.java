@@ -12,10 +12,10 @@ import app.portfolio.orders.CancelOrderTask;
 import app.portfolio.orders.OrderCommands;
 import app.stoploss.DefaultStopLossTakeProfitState;
 
-import buildinfo.ColorRes;
-import annotations.Nullable;
-import annotations.Nullable2;
-import annotations.StringRes;
+import androidx.annotation.ColorRes;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import buildinfo.AppResources;
 
@@ -27,20 +27,20 @@ import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 
-import disposables.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 
-import formatting.OrderConditionFormatter;
+import labels.PriceLabels;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import orders.OrderCondition;
 import orders.OrderGroup;
 import orders.events.OrderEvent;
 
-import reactive.Subject;
-import reactive.Subjects;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import threading.NamedThreadFactory2;
 
@@ -69,17 +69,17 @@ public class PositionEditViewModel extends OrderTicketViewModel {
      * Each group pushed here is converted and republished on positionModelSubject. The edit states
      * are left untouched.
      */
-    public final Subject<OrderGroup> orderGroupHolderSubject = Subjects.create();
+    public final Relay<OrderGroup> orderGroupHolderSubject = PublishRelay.create();
     /**
      * Each group pushed here is converted like those on orderGroupHolderSubject, and also creates
      * the edit states on first use before being published on initialPositionModelSubject.
      */
-    public final Subject<OrderGroup> positionHolderSubject = Subjects.create();
-    public final Subject<OrderRequest2> initialPositionModelSubject = Subjects.create();
-    public final Subject<OrderRequest2> positionModelSubject = Subjects.create();
-    public final Subject<PositionInfo> priceSubject = Subjects.create();
-    public final Subject<ClosePositionState> positionCloseStateSubject = Subjects.create();
-    public final Subject<DefaultStopLossTakeProfitState> stopLossTakeProfitStateSubject = Subjects.create();
+    public final Relay<OrderGroup> positionHolderSubject = PublishRelay.create();
+    public final Relay<OrderRequest2> initialPositionModelSubject = PublishRelay.create();
+    public final Relay<OrderRequest2> positionModelSubject = PublishRelay.create();
+    public final Relay<PositionInfo> priceSubject = PublishRelay.create();
+    public final Relay<ClosePositionState> positionCloseStateSubject = PublishRelay.create();
+    public final Relay<DefaultStopLossTakeProfitState> stopLossTakeProfitStateSubject = PublishRelay.create();
 
     public String instrument;
     public OrderGroup orderGroupHolder;
@@ -115,14 +115,14 @@ public class PositionEditViewModel extends OrderTicketViewModel {
     }
 
     @Override
-    public void bindSubscriptions(@Nullable SubscriptionBag subscriptionBag) {
+    public void bindSubscriptions(@Nullable CompositeDisposable subscriptionBag) {
         // applyOrderGroupHolder sits before observeOn, so it runs on the emitting thread. The main
         // order fields and instrument are therefore set before the conversion starts.
         subscriptionBag.add(getOrderGroupHolderSubject()
                 .doOnNext(this::applyOrderGroupHolder)
-                .observeOn(IoScheduler.on(priceExecutor))
+                .observeOn(Schedulers.from(priceExecutor))
                 .map(this::convertPositionHolder)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(positionModelSubject, exceptionService::processException)
         );
 
@@ -130,9 +130,9 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         // therefore exist before initialPositionModelSubject subscribers see the request.
         subscriptionBag.add(getPositionHolderSubject()
                 .doOnNext(this::applyOrderGroupHolder)
-                .observeOn(IoScheduler.on(priceExecutor))
+                .observeOn(Schedulers.from(priceExecutor))
                 .map(this::convertPositionHolder)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::initializeStates)
                 .subscribe(initialPositionModelSubject, exceptionService::processException)
         );
@@ -141,9 +141,9 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         // the first group has been applied.
         subscriptionBag.add(getTickSubject()
                 .filter(this::filterTickEvent)
-                .observeOn(IoScheduler.on(tickExecutor))
+                .observeOn(Schedulers.from(tickExecutor))
                 .map(this::createPositionInfo)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(priceSubject, exceptionService::processException)
         );
     }
@@ -157,12 +157,12 @@ public class PositionEditViewModel extends OrderTicketViewModel {
     }
 
     @Override
-    public Subject<OrderRequest2> observeOrderRequest() {
+    public Relay<OrderRequest2> observeOrderRequest() {
         return initialPositionModelSubject;
     }
 
     @Override
-    public Subject<OrderRequest2> observeOrderResult() {
+    public Relay<OrderRequest2> observeOrderResult() {
         return positionModelSubject;
     }
 
@@ -320,23 +320,23 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         }
     }
 
-    public Subject<PositionInfo> getPriceSubject() {
+    public Relay<PositionInfo> getPriceSubject() {
         return priceSubject;
     }
 
-    public Subject<ClosePositionState> getPositionCloseStateSubject() {
+    public Relay<ClosePositionState> getPositionCloseStateSubject() {
         return positionCloseStateSubject;
     }
 
-    public Subject<OrderGroup> getPositionHolderSubject() {
+    public Relay<OrderGroup> getPositionHolderSubject() {
         return positionHolderSubject;
     }
 
-    public Subject<OrderGroup> getOrderGroupHolderSubject() {
+    public Relay<OrderGroup> getOrderGroupHolderSubject() {
         return orderGroupHolderSubject;
     }
 
-    public Subject<DefaultStopLossTakeProfitState> getStopLossTakeProfitStateSubject() {
+    public Relay<DefaultStopLossTakeProfitState> getStopLossTakeProfitStateSubject() {
         return stopLossTakeProfitStateSubject;
     }
 
@@ -391,7 +391,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
     }
 
     @Nullable
-    public final OrderPriceInfo createOrderPriceInfo(@Nullable2 OrderEvent orderEvent) {
+    public final OrderPriceInfo createOrderPriceInfo(@Nullable OrderEvent orderEvent) {
         if (orderEvent == null) {
             return new OrderPriceInfo(null, null, null);
         }
@@ -404,7 +404,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
             priceString = getNumberFormatter().formatPrice(instrument, price);
         }
 
-        final String prefix = OrderConditionFormatter.format(getAppContext(), type);
+        final String prefix = PriceLabels.typeLabel(getAppContext(), type);
 
         return new OrderPriceInfo(price, type, prefix + " " + priceString);
     }
@@ -646,9 +646,9 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         // attached stop-loss and take-profit orders are listed as cancelled.
         if (amount.compareTo(mainOrder.getAmount()) >= 0) {
             isFullClose = true;
-            dialogBuilder.appendRes(AppResources.StringIds.fully);
+            dialogBuilder.append(AppResources.StringIds.fully);
         } else {
-            dialogBuilder.appendRes(AppResources.StringIds.partially);
+            dialogBuilder.append(AppResources.StringIds.partially);
         }
 
         String closeString = getResources().getString(AppResources.StringIds.close);
@@ -659,12 +659,12 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         if (isFullClose) {
             if (orderGroupHolder.getStopLossOrder() != null) {
                 dialogBuilder.appendLine(getAppContext().getString(AppResources.StringIds.confirmation_dialog_cancel)).append(" ");
-                dialogBuilder.appendRes(AppResources.StringIds.order_type_stop_loss).append(" ").appendRes(AppResources.StringIds.order);
+                dialogBuilder.append(AppResources.StringIds.order_type_stop_loss).append(" ").append(AppResources.StringIds.order);
             }
 
             if (orderGroupHolder.getTakeProfitOrder() != null) {
                 dialogBuilder.appendLine(getAppContext().getString(AppResources.StringIds.confirmation_dialog_cancel)).append(" ");
-                dialogBuilder.appendRes(AppResources.StringIds.order_type_take_profit).append(" ").appendRes(AppResources.StringIds.order);
+                dialogBuilder.append(AppResources.StringIds.order_type_take_profit).append(" ").append(AppResources.StringIds.order);
             }
 
             try {
@@ -677,11 +677,11 @@ public class PositionEditViewModel extends OrderTicketViewModel {
             dialogBuilder.appendLine(getAppContext().getString(AppResources.StringIds.confirmation_dialog_change_order));
 
             if (orderGroupHolder.getStopLossOrder() != null) {
-                dialogBuilder.appendLineRes(AppResources.StringIds.order_type_stop_loss).append(" ").appendRes(AppResources.StringIds.order);
+                dialogBuilder.appendLine(AppResources.StringIds.order_type_stop_loss).append(" ").append(AppResources.StringIds.order);
             }
 
             if (orderGroupHolder.getTakeProfitOrder() != null) {
-                dialogBuilder.appendLineRes(AppResources.StringIds.order_type_take_profit).append(" ").appendRes(AppResources.StringIds.order);
+                dialogBuilder.appendLine(AppResources.StringIds.order_type_take_profit).append(" ").append(AppResources.StringIds.order);
             }
 
             // The remainder after a partial close. For example, a main amount of 1000 closed by
@@ -709,7 +709,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         if (slippage != null && slippage.compareTo(BigDecimal.ZERO) > 0) {
             if (showSlippage) {
                 if (!slippage.equals(mainOrderSlippage)) {
-                    dialogBuilder.appendLineRes(AppResources.StringIds.slippage);
+                    dialogBuilder.appendLine(AppResources.StringIds.slippage);
                     dialogBuilder.append(" ");
                     dialogBuilder.append(getResources().getString(AppResources.StringIds.changed).toLowerCase());
 
@@ -718,14 +718,14 @@ public class PositionEditViewModel extends OrderTicketViewModel {
                 }
             } else {
                 String removedString = getResources().getString(AppResources.StringIds.removed).toLowerCase();
-                dialogBuilder.appendLineRes(AppResources.StringIds.slippage);
+                dialogBuilder.appendLine(AppResources.StringIds.slippage);
                 dialogBuilder.append(" " + removedString);
             }
         } else if (showSlippage) {
             String addedString = " " + getNumberFormatter().formatPrice(mainOrder.getInstrument(), slippage, 1)
                     + " " + getResources().getString(AppResources.StringIds.added).toLowerCase();
 
-            dialogBuilder.appendLineRes(AppResources.StringIds.slippage);
+            dialogBuilder.appendLine(AppResources.StringIds.slippage);
             dialogBuilder.append(addedString);
         }
 

@@ -1,6 +1,6 @@
 package app.order2;
 
-import buildinfo.ColorRes;
+import androidx.annotation.ColorRes;
 
 /**
  * Display text for the live price, pips and profit/loss of the main order.

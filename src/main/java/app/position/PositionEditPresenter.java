@@ -1,6 +1,6 @@
 package app.position;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalralix.trader.forex.portfolio.edit.position.table.PositionEditTickView;
 
@@ -10,14 +10,14 @@ import app.order2.PositionInfo;
 
 import app.ui.BaseScreen;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen that feeds order requests and position updates from the view model into the tick view.
@@ -42,7 +42,7 @@ public class PositionEditPresenter extends BaseScreen {
     }
 
     @Override
-    public void setSubscriptions(@Nullable DisposableGroup compositeDisposable) {
+    public void setSubscriptions(@Nullable CompositeDisposable compositeDisposable) {
         // The order request and order result streams both end in applyDataHolder, so the view
         // shows whichever request arrived last.
         bindObservable(compositeDisposable, viewModel.observeOrderRequest());
@@ -50,16 +50,16 @@ public class PositionEditPresenter extends BaseScreen {
         // Price updates are moved to the main thread before they touch the view. Errors from all
         // three streams go to exceptionService. Every subscription joins the group, so disposing
         // the group stops all updates.
-        compositeDisposable.add(viewModel.getPriceSubject().observeOn(MainScheduler.mainThread()).subscribe(this::applyPositionUpdate, exceptionService::processException));
+        compositeDisposable.add(viewModel.getPriceSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(this::applyPositionUpdate, exceptionService::processException));
     }
 
     public final void applyPositionUpdate(PositionInfo p){
         view.setPositionInfo(p);    
     }
 
-    public final void bindObservable(@Nullable DisposableGroup compositeDisposable, Observable<OrderRequest2> observable){
+    public final void bindObservable(@Nullable CompositeDisposable compositeDisposable, Observable<OrderRequest2> observable){
         compositeDisposable.add(
-                observable.observeOn(MainScheduler.mainThread())
+                observable.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::applyDataHolder, exceptionService::processException)
         );
     }

@@ -4,12 +4,14 @@ import com.android.common.model.TaskResult;
 import com.dalralix.dds3.transport.msg.dfs.CandleSubscribeRequestMessage;
 import com.dalralix.dds3.transport.msg.types.Compression;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.HashSet;
 
-import org.threeten.bp.chrono.h_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
-import time.ServerTime;
+
 
 import trader.injection.InjectedBackgroundTask;
 
@@ -20,7 +22,7 @@ import trader.injection.InjectedBackgroundTask;
 public class CandleSubscribeTask extends InjectedBackgroundTask {
     public final HashSet<String> bidSymbols = new HashSet<>();
 
-    public CandleSubscribeTask(ArrayList<String> symbols) {
+    public CandleSubscribeTask(List<String> symbols) {
         super();
         for (String symbol : symbols) {
             // Keys take the form "*X_Bid". PercentChangeCalculator looks quotes up with the same
@@ -32,20 +34,20 @@ public class CandleSubscribeTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Fails instead of sending another request while any other request is still pending.
-        if (!requestTracker.getPendingRequests().isEmpty()) {
+        if (!analyticsTracker.getTradingRepository().getPendingRequests().isEmpty()) {
             return TaskResult.failed();
         }
         CandleSubscribeRequestMessage candleSubscribeRequestMessage = new CandleSubscribeRequestMessage();
         // yesterday at midnight, and the day before it
-        ServerTime endTime = timeSource.now().minusDays(1L).withHour(0).withMinute(0).withSecond(0).withNano(0);
-        h_2 startTime = endTime.minusDays(1L);
-        candleSubscribeRequestMessage.setEndTime(endTime.L().A());
-        candleSubscribeRequestMessage.setStartTime(startTime.L().A());
+        ZonedDateTime endTime = Instant.ofEpochMilli(layoutStore.getServerTime()).atZone(ZoneOffset.UTC).minusDays(1L).withHour(0).withMinute(0).withSecond(0).withNano(0);
+        ZonedDateTime startTime = endTime.minusDays(1L);
+        candleSubscribeRequestMessage.setEndTime(endTime.toInstant().toEpochMilli());
+        candleSubscribeRequestMessage.setStartTime(startTime.toInstant().toEpochMilli());
         candleSubscribeRequestMessage.setInstruments(bidSymbols);
         // 86400 = 24 × 60 × 60, which gives one candle per day across the one-day window above.
         candleSubscribeRequestMessage.setPeriod(86400L);
         candleSubscribeRequestMessage.setResponseCompression(Compression.ZIP);
-        transportClient.send(candleSubscribeRequestMessage);
+        appSettings.send(candleSubscribeRequestMessage);
         return TaskResult.success();
     }
 }

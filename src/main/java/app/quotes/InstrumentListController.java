@@ -7,7 +7,7 @@ import app.repository.TickRepository;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.common.application.Common;
 import com.android.common.market.ControllerCallback;
@@ -49,7 +49,7 @@ public class InstrumentListController extends MarketListController {
     public final ObjectMapper objectMapper;
 
 
-    public InstrumentListController(final e_2 context,
+    public InstrumentListController(final AppCompatActivity context,
                                     final ControllerCallback callback,
                                     final TickRepository tickRepository,
                                     final TradingRepository tradingRepository,
@@ -140,7 +140,7 @@ public class InstrumentListController extends MarketListController {
 
     @Override
     public void requestDHL() {
-        if (WorkingModeChecks.isSwfxTrader() && !AppLocator.getApplication().getBinaryOrderRepository().isExpired()) {
+        if (WorkingModeChecks.isSwfxTrader() && !AppLocator.getApplication().getActiveSession().isExpired()) {
             new CandleSubscribeTask(instrumentList).execute();
         }
     }

@@ -14,7 +14,7 @@ import com.android.common.model.InstrumentGroup;
 import com.dalralix.dds3.transport.msg.dfs.Disclaimer;
 import com.google.common.primitives.Longs;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashSet;
 import java.util.List;

@@ -36,7 +36,7 @@ import com.dalralix.dds3.transport.msg.dfs.Disclaimer;
 import com.dalralix.transport.base.events.ReconnectEventStatus;
 import com.google.common.primitives.Longs;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashSet;
 import java.util.LinkedList;

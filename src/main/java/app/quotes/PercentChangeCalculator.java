@@ -1,6 +1,6 @@
 package app.quotes;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.NumberFormatter;
 import com.android.common.market.DailyChangeCalculator;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import pricealert.PriceAlert;
+import alertdata.PriceAlert;
 
 import orders.events.OrderEvent;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
 
-import annotations.AttrRes;
-import annotations.CompatApi;
-import annotations.DimenRes;
-import annotations.Nullable2;
+import androidx.annotation.AttrRes;
+import androidx.annotation.Keep;
+import androidx.annotation.DimenRes;
+import androidx.annotation.Nullable;
 
 /**
  * Static helpers that read single attributes from the context's current theme.
@@ -20,7 +20,7 @@ public class ThemeAttributes {
         return getThemeValueOrDefault(context, attrId, null);
     }
 
-    public static int getThemeValueOrDefault(Context context, @AttrRes int attrId, @Nullable2 Integer defaultValue) {
+    public static int getThemeValueOrDefault(Context context, @AttrRes int attrId, @Nullable Integer defaultValue) {
         TypedValue typedValue = new TypedValue();
         // References are resolved, so data holds the final value, not the id of the resource it
         // points to.
@@ -33,12 +33,12 @@ public class ThemeAttributes {
         return typedValue.data;
     }
 
-    @CompatApi
+    @Keep
     public static int getThemeValueCompat(Context context, @AttrRes int attrId) {
         return getThemeValue(context, attrId);
     }
 
-    @CompatApi
+    @Keep
     public static int getThemeValueCompatOrDefault(Context context, @AttrRes int attrId, int defaultValue) {
         return getThemeValueOrDefault(context, attrId, defaultValue);
     }

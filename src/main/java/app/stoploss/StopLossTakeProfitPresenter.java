@@ -2,7 +2,7 @@ package app.stoploss;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.widget.spinner.RxNumberSpinner;
 import com.android.common.widget.spinner.SpinnerValueState;
@@ -17,14 +17,14 @@ import java.math.BigDecimal;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscriptions.Subscription;
-import subscriptions.SubscriptionBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import viewbindings.ViewObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import widgetbindings.CompoundButtonObservables;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 /**
  * Binds the stop-loss and take-profit edit view to the order ticket view model: it fills the view
@@ -44,46 +44,46 @@ public class StopLossTakeProfitPresenter extends BaseScreen {
 	}
 
 	@Override
-	public void setSubscriptions(@NonNull SubscriptionBag bag) {
+	public void setSubscriptions(@NonNull CompositeDisposable bag) {
 
 		// Order results fill only the values still unset in the chart model. Order requests,
 		// below, overwrite every non-empty value. Both are moved to the main thread because they
 		// update views.
-		final Subscription orderResultSub = viewModel.observeOrderResult()
-				.observeOn(MainScheduler.mainThread())
+		final Disposable orderResultSub = viewModel.observeOrderResult()
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::applyIfUnset, exceptionService::processException);
 
-		final Subscription orderRequestSub = viewModel.observeOrderRequest()
-				.observeOn(MainScheduler.mainThread())
+		final Disposable orderRequestSub = viewModel.observeOrderRequest()
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::applyValues, exceptionService::processException);
 
 		// skipInitialValue drops the state emitted on subscribe, so only real toggles enable or
 		// disable a section.
-		final Subscription stopLossEnabled = CompoundButtonObservables.checkedChanges(editView.getStopLossCheckbox())
+		final Disposable stopLossEnabled = RxCompoundButton.checkedChanges(editView.getStopLossCheckbox())
 				.skipInitialValue()
 				.subscribe(this::setStopLossEnabled, exceptionService::processException);
 
-		final Subscription trailingEnabled = CompoundButtonObservables.checkedChanges(editView.getTrailingStepCheckbox())
+		final Disposable trailingEnabled = RxCompoundButton.checkedChanges(editView.getTrailingStepCheckbox())
 				.skipInitialValue()
 				.subscribe(this::setTrailingStepEnabled, exceptionService::processException);
 
-		final Subscription takeProfitEnabled = CompoundButtonObservables.checkedChanges(editView.getTakeProfitCheckbox())
+		final Disposable takeProfitEnabled = RxCompoundButton.checkedChanges(editView.getTakeProfitCheckbox())
 				.skipInitialValue()
 				.subscribe(this::setTakeProfitEnabled, exceptionService::processException);
 
 		// Spinner changes reach the view model only while the trailing-step checkbox is checked.
 		// The new value is passed to setAmount.
-		final Subscription applyTrailingStep = RxNumberSpinner.valueChanged(editView.getTrailingStepSpinner())
+		final Disposable applyTrailingStep = RxNumberSpinner.valueChanged(editView.getTrailingStepSpinner())
 				.filter(this::isTrailingStepChecked)
 				.subscribe(this::applyTrailingStep, exceptionService::processException);
 
-		final Subscription setStopLossRelay = editView.getStopLossRelay()
+		final Disposable setStopLossRelay = editView.getStopLossRelay()
 				.subscribe(viewModel::setStopLoss, exceptionService::processException);
 
-		final Subscription setTakeProfitRelay = editView.getTakeProfitRelay()
+		final Disposable setTakeProfitRelay = editView.getTakeProfitRelay()
 				.subscribe(viewModel::setTakeProfit, exceptionService::processException);
 
-		final Subscription save = ViewObservables.clicks(editView.getSaveButton())
+		final Disposable save = RxView.clicks(editView.getSaveButton())
 				.subscribe(this::onSaveClicked, exceptionService::processException);
 
 		bag.add(setStopLossRelay);

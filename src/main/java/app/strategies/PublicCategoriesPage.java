@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import buildinfo.AppResources.IdRes;
 import buildinfo.AppResources.StringIds;
 import app.injection.BaseFragment;
-import app.list.AuthListItem;
+import items.AuthListItem;
 import app.visualjforex.CategoryItem;
 import app.visualjforex.StrategyCategory;
 

@@ -1,8 +1,8 @@
 package app.strategies;
 
 import alerts.PriceAlertManager;
-import app.auth.AuthErrorResolver;
-import app.auth.AuthorizationService;
+import auth.AuthErrorResolver;
+import auth.AuthorizationService;
 import app.bellalin.BellaLin;
 import app.binary.BinaryLimits;
 import app.chart.scene.ChartPresenter;
@@ -23,14 +23,14 @@ import app.fingerprint.Authenticator;
 import app.injection.PageMembersInjector;
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
-import app.market.MarketStoreProvider;
-import app.model.TransportCache;
-import app.model.User;
-import app.model.WhiteLabelDescriptor;
+import kd.MarketStoreProvider;
+import account.TransportCache;
+import account.User;
+import account.WhiteLabelDescriptor;
 import app.notification.MessageService;
-import app.midalio.MidaLioValidator;
+import app.midalio.OrderValidator;
 import profitloss.ProfitLossCalculator;
-import app.quotes.QuoteRequestService;
+import quotes.QuoteRequestService;
 import app.reconnect.ReconnectService;
 import app.reports.ReportUrlProvider;
 import app.repository.SessionRepository;
@@ -39,8 +39,8 @@ import app.repository.StrategyRepository;
 import app.repository.TickRepository;
 import app.session2.SessionLifecycle;
 import app.settings.TradingSettings;
-import app.tick.TickProcessor;
-import app.time.ServerTimeService;
+import ticks.TickProcessor;
+import servertime.ServerTimeService;
 import app.trade.AmountValidator;
 import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
@@ -77,7 +77,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -88,7 +88,7 @@ import android.content.SharedPreferences;
  * PageMembersInjector setters, plus the page's own disclaimersHelper field. It holds providers
  * rather than instances, so each injectMembers call resolves its dependencies at that moment.
  */
-@e_2
+@DaggerGenerated
 public final class PublicPagesMembersInjector implements MembersInjector<VisualJForexPrivateStrategyListPage> {
   public final Provider<BaseTradingApplication> application;
 
@@ -168,7 +168,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
 
   public final Provider<MessageSummaryProvider> messageSummaryProvider;
 
-  public final Provider<MidaLioValidator> midaLioValidator;
+  public final Provider<OrderValidator> midaLioValidator;
 
   public final Provider<MarketStoreProvider> marketStoreProvider;
 
@@ -275,7 +275,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<OcoValidator> ocoValidator, Provider<AmountValidator> amountValidator,
       Provider<OrderValidator> orderValidator,
       Provider<MessageSummaryProvider> messageSummaryProvider,
-      Provider<MidaLioValidator> midaLioValidator,
+      Provider<OrderValidator> midaLioValidator,
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings, Provider<NetworkProvider> networkProvider,
       Provider<TradeSessionListener> tradeSessionListener,
@@ -405,7 +405,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<OcoValidator> ocoValidator, Provider<AmountValidator> amountValidator,
       Provider<OrderValidator> orderValidator,
       Provider<MessageSummaryProvider> messageSummaryProvider,
-      Provider<MidaLioValidator> midaLioValidator,
+      Provider<OrderValidator> midaLioValidator,
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings, Provider<NetworkProvider> networkProvider,
       Provider<TradeSessionListener> tradeSessionListener,

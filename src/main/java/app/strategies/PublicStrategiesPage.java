@@ -7,7 +7,7 @@ import buildinfo.AppResources.StringIds;
 import app.core.AppLocator;
 import app.disclaimer.InsiderDisclaimerManager;
 import app.injection.BaseFragment;
-import app.list.AuthListItem;
+import items.AuthListItem;
 import orders.events.DisclaimerEvent;
 import app.requests.SelectStrategyRequest;
 import app.visualjforex.Strategy;

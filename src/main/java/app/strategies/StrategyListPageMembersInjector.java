@@ -50,14 +50,14 @@ import server.config.ServerConfigApi;
 import app.connection.ConnectionManager;
 import app.connection.TransportClientListener;
 
-import contest.ContestValidator;
+import app.midalio.OrderValidator;
 
 import app.core.BaseTradingApplication;
 
 import profitloss.ProfitLossCalculator;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.TimeService;
 
@@ -70,14 +70,14 @@ import app.disclaimer.InsiderDisclaimerManager;
 
 import app.fingerprint.Authenticator;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.injection.PageMembersInjector;
 
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
 
-import marketstore.MarketStoreProvider;
+import kd.MarketStoreProvider;
 
 import app.notification.MessageService;
 
@@ -119,7 +119,7 @@ import visualjforex.VisualJForexService;
  * instance built elsewhere, taking one value from each of its 75 providers on every injectMembers
  * call.
  */
-@e_2
+@DaggerGenerated
 public final class StrategyListPageMembersInjector implements MembersInjector<PublicStrategiesPage> {
   /**
    * Field names here do not describe what they hold; the type argument does. configStore holds the
@@ -204,7 +204,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
 
   public final javax.inject.Provider<MessageSummaryProvider> symbolCatalog;
 
-  public final javax.inject.Provider<ContestValidator> userPermissions;
+  public final javax.inject.Provider<OrderValidator> userPermissions;
 
   public final javax.inject.Provider<MarketStoreProvider> orderBookStore;
 
@@ -333,7 +333,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
       javax.inject.Provider<AmountValidator> historyCache,
       javax.inject.Provider<OrderValidator> sessionStore,
       javax.inject.Provider<MessageSummaryProvider> symbolCatalog,
-      javax.inject.Provider<ContestValidator> userPermissions,
+      javax.inject.Provider<OrderValidator> userPermissions,
       javax.inject.Provider<MarketStoreProvider> orderBookStore,
       javax.inject.Provider<LanguageProvider> languageProvider,
       javax.inject.Provider<TradingSettings> themeProvider,
@@ -495,7 +495,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
       javax.inject.Provider<AmountValidator> historyCache,
       javax.inject.Provider<OrderValidator> sessionStore,
       javax.inject.Provider<MessageSummaryProvider> symbolCatalog,
-      javax.inject.Provider<ContestValidator> userPermissions,
+      javax.inject.Provider<OrderValidator> userPermissions,
       javax.inject.Provider<MarketStoreProvider> orderBookStore,
       javax.inject.Provider<LanguageProvider> languageProvider,
       javax.inject.Provider<TradingSettings> themeProvider,

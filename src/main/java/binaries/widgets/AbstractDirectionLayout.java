@@ -24,11 +24,11 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import annotation.Inspected;
-import annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 import app.core.BaseTradingApplication;
-import app.PerControllerComponent;
+import app.core.PerControllerInjector;
 import app.dialog.DialogService;
 import app.repository.TickRepository;
 import app.screen.TradingActivity;
@@ -44,7 +44,7 @@ import com.dalralix.dds3.transport.msg.types.OrderSide;
 
 import datetime.TimeService;
 
-import marketdata.TickProcessor;
+import ticks.TickProcessor;
 
 import orders.OrderCondition;
 import orders.OrderLabel;
@@ -64,7 +64,7 @@ import org.slf4j.LoggerFactory;
 
 import transport.ClientDelegate;
 
-import formatting.OrderConditionText;
+import labels.PriceLabels;
 
 /**
  * Base for the order-direction panels: a set of order-condition radio buttons plus a price spinner
@@ -184,16 +184,16 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
      * otherwise the casts throw ClassCastException. Every call builds a new per-controller
      * component for that activity.
      */
-    @Inspected
+    @Keep
     @Nullable
     public Injector buildInjector() {
         TradingActivity activity = (TradingActivity) getContext();
-        PerControllerComponent createdComponent = ((BaseTradingApplication) activity.getApplication())
+        PerControllerInjector createdComponent = ((BaseTradingApplication) activity.getApplication())
             .getOrCreateComponent()
-            .perControllerComponentBuilder()
+            .getPerControllerBuilder()
             .activity(activity)
             .build();
-        return new ComponentReflectionInjector<>(PerControllerComponent.class, createdComponent);
+        return new ComponentReflectionInjector<>(PerControllerInjector.class, createdComponent);
     }
 
     /**
@@ -278,37 +278,37 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     }
 
     /**
-     * Labels come from OrderConditionText using the activity from the application, with false
+     * Labels come from PriceLabels using the activity from the application, with false
      * passed for every condition. Colours are applied afterwards; setTextColor ignores null
      * buttons.
      */
     public final void updateButtonLabels(){
         if( marketButton != null ) {
-            marketButton.setText(OrderConditionText.textFor(application.compatActivity(), MARKET, false));
+            marketButton.setText(PriceLabels.conditionLabel(application.compatActivity(), MARKET, false));
         }
         if( greaterAskButton != null ) {
-            greaterAskButton.setText(OrderConditionText.textFor(application.compatActivity(), GREATER_ASK, false));
+            greaterAskButton.setText(PriceLabels.conditionLabel(application.compatActivity(), GREATER_ASK, false));
         }
         if( greaterBidButton != null ) {
-            greaterBidButton.setText(OrderConditionText.textFor(application.compatActivity(), GREATER_BID, false));
+            greaterBidButton.setText(PriceLabels.conditionLabel(application.compatActivity(), GREATER_BID, false));
         }
         if( lessAskButton != null ) {
-            lessAskButton.setText(OrderConditionText.textFor(application.compatActivity(), LESS_ASK, false));
+            lessAskButton.setText(PriceLabels.conditionLabel(application.compatActivity(), LESS_ASK, false));
         }
         if( lessBidButton != null ) {
-            lessBidButton.setText(OrderConditionText.textFor(application.compatActivity(), LESS_BID, false));
+            lessBidButton.setText(PriceLabels.conditionLabel(application.compatActivity(), LESS_BID, false));
         }
         if( limitAskButton != null ) {
-            limitAskButton.setText(OrderConditionText.textFor(application.compatActivity(), LIMIT_ASK, false));
+            limitAskButton.setText(PriceLabels.conditionLabel(application.compatActivity(), LIMIT_ASK, false));
         }
         if( limitBidButton != null ) {
-            limitBidButton.setText(OrderConditionText.textFor(application.compatActivity(), LIMIT_BID, false));
+            limitBidButton.setText(PriceLabels.conditionLabel(application.compatActivity(), LIMIT_BID, false));
         }
         if( mitAskButton != null ) {
-            mitAskButton.setText(OrderConditionText.textFor(application.compatActivity(), MIT_ASK, false));
+            mitAskButton.setText(PriceLabels.conditionLabel(application.compatActivity(), MIT_ASK, false));
         }
         if( mitBidButton != null ) {
-            mitBidButton.setText(OrderConditionText.textFor(application.compatActivity(), MIT_BID, false));
+            mitBidButton.setText(PriceLabels.conditionLabel(application.compatActivity(), MIT_BID, false));
         }
 
         setTextColor( marketButton );

@@ -13,12 +13,12 @@ import dagger.internal.InjectedFieldSignature;
 
 import datetime.TimeService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import marketdata.TickProcessor;
+import ticks.TickProcessor;
 
 import profitloss.ProfitLossCalculator;
 

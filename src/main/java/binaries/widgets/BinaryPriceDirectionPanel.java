@@ -29,7 +29,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Inject;
 
-import marketdata.TickProcessor;
+import ticks.TickProcessor;
 
 import orders.OrderCondition;
 

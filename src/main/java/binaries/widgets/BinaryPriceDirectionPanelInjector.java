@@ -11,17 +11,17 @@ import app.repository.TickRepository;
 import com.android.common.model.InstrumentsManager;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.TimeService;
 
-import hh.g_2;
+import dagger.MembersInjector;
 
 import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import marketdata.TickProcessor;
+import ticks.TickProcessor;
 
 import profitloss.ProfitLossCalculator;
 
@@ -31,8 +31,8 @@ import transport.ClientDelegate;
  * Field injector for BinaryPriceDirectionPanel. It fills the fields declared by
  * AbstractDirectionLayout first, then the fields this class declares itself.
  */
-@e_2
-public final class BinaryPriceDirectionPanelInjector implements g_2<BinaryPriceDirectionPanel> {
+@DaggerGenerated
+public final class BinaryPriceDirectionPanelInjector implements MembersInjector<BinaryPriceDirectionPanel> {
   /**
    * The first nine providers feed base-layout fields.
    */
@@ -114,7 +114,7 @@ public final class BinaryPriceDirectionPanelInjector implements g_2<BinaryPriceD
   /**
    * Static factory. It takes the same sixteen providers, in the same order, as the constructor.
    */
-  public static g_2<BinaryPriceDirectionPanel> create(
+  public static MembersInjector<BinaryPriceDirectionPanel> create(
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<TickProcessor> tickProcessorProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import binaries.model.OptionDirection;
 
@@ -67,7 +67,7 @@ public class ConditionsDialog extends DialogFragment {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -75,12 +75,12 @@ public class ConditionsDialog extends DialogFragment {
         // A new panel is built each time the dialog is created. Both button handlers capture this
         // instance.
         BinaryPriceDirectionPanel panel = new BinaryPriceDirectionPanel(getActivity(), this.args);
-        builder.M(panel);
-        builder.K(getString(AppResources.StringIds.binary_if_price));
-        builder.B(android.R.string.ok, (dialog, which) -> onPositiveClick(panel, dialog, which))
-                .r(android.R.string.cancel, (dialog, which) -> onNegativeClick(panel, dialog, which));
+        builder.setView(panel);
+        builder.setTitle(getString(AppResources.StringIds.binary_if_price));
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onPositiveClick(panel, dialog, which))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> onNegativeClick(panel, dialog, which));
 
-        return builder.a();
+        return builder.create();
     }
 
     public interface ConditionCallback {

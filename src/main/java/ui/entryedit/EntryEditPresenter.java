@@ -5,18 +5,18 @@ import app.order.OrderDetails;
 import app.order.RatePair;
 import app.ui.BaseScreen;
 
-import b.j0_2;
+import androidx.annotation.NonNull;
 
 import com.dalralix.trader.forex.portfolio.edit.entry.table.EntryEditTickView;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import th.b0_2;
+import io.reactivex.Observable;
 
-import wh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import yh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Pushes order details and rate pairs from the view model into the tick view.
@@ -38,11 +38,11 @@ public class EntryEditPresenter extends BaseScreen {
      * applyEntries. Errors from every stream go to exceptionService.
      */
     @Override
-    public void setSubscriptions(@j0_2 b_2 subscription) {
+    public void setSubscriptions(@NonNull CompositeDisposable subscription) {
         subscribeTo(subscription, viewModel.getPriceUpdates());
         subscribeTo(subscription, viewModel.getOrderHolderUpdates());
-        subscription.a(viewModel.getRateStream()
-                .observeOn(a_2.c())
+        subscription.add(viewModel.getRateStream()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::applyEntries, exceptionService::processException));
     }
 
@@ -61,11 +61,11 @@ public class EntryEditPresenter extends BaseScreen {
     }
 
     /**
-     * Shared by the price and order-holder streams. Each subscription is observed on a_2.c() and
-     * handed to subscription.a, the same way as the rate stream's.
+     * Shared by the price and order-holder streams. Each subscription is observed on AndroidSchedulers.mainThread() and
+     * handed to subscription.add, the same way as the rate stream's.
      */
-    public final void subscribeTo(@j0_2 b_2 subscription, b0_2<OrderDetails> observable) {
-        subscription.a(observable.observeOn(a_2.c())
+    public final void subscribeTo(@NonNull CompositeDisposable subscription, Observable<OrderDetails> observable) {
+        subscription.add(observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::applyDataHolder, exceptionService::processException));
     }
 }

@@ -12,8 +12,8 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import annotations.Inspected;
-import annotations.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 import buildinfo.AppResources.IdRes;
 
@@ -31,9 +31,9 @@ import datetime.TimeService;
 
 import app.dialog.DialogService;
 
-import labels.ConditionText;
+import labels.PriceLabels;
 
-import md.TickProcessor;
+import ticks.TickProcessor;
 
 import orders.OrderCondition;
 import orders.OrderLabel;
@@ -553,35 +553,35 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     }
 
     /**
-     * Label text comes from ConditionText for the current activity instance.
+     * Label text comes from PriceLabels for the current activity instance.
      */
     public final void updateLabels() {
         if (atMarketButton != null) {
-            atMarketButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.MARKET, false));
+            atMarketButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.MARKET, false));
         }
         if (greaterAskButton != null) {
-            greaterAskButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.GREATER_ASK, false));
+            greaterAskButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.GREATER_ASK, false));
         }
         if (greaterBidButton != null) {
-            greaterBidButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.GREATER_BID, false));
+            greaterBidButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.GREATER_BID, false));
         }
         if (lessAskButton != null) {
-            lessAskButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.LESS_ASK, false));
+            lessAskButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.LESS_ASK, false));
         }
         if (lessBidButton != null) {
-            lessBidButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.LESS_BID, false));
+            lessBidButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.LESS_BID, false));
         }
         if (limitAskButton != null) {
-            limitAskButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.LIMIT_ASK, false));
+            limitAskButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.LIMIT_ASK, false));
         }
         if (limitBidButton != null) {
-            limitBidButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.LIMIT_BID, false));
+            limitBidButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.LIMIT_BID, false));
         }
         if (mitAskButton != null) {
-            mitAskButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.MIT_ASK, false));
+            mitAskButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.MIT_ASK, false));
         }
         if (mitBidButton != null) {
-            mitBidButton.setText(ConditionText.textFor(application.getActivityInstance(), OrderCondition.MIT_BID, false));
+            mitBidButton.setText(PriceLabels.conditionLabel(application.getActivityInstance(), OrderCondition.MIT_BID, false));
         }
 
         setTextColor(atMarketButton);
@@ -608,14 +608,14 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     }
 
     // Builds the per-activity component and wraps it for field injection
-    @Inspected
+    @Keep
     @Nullable
     public Injector createInjector() {
         // The context must be a TradingActivity, or this cast throws ClassCastException. A new
         // per-activity component is built on every call.
         TradingActivity context = (TradingActivity)getContext();
         PerControllerInjector injector = ((BaseTradingApplication)context.getApplication())
-                .getAppComponent().controllerInjectorBuilder().activity(context).build();
+                .getAppComponent().getPerControllerBuilder().activity(context).build();
         // Wraps the component so fields are injected by reflection through PerControllerInjector.
         return new ComponentReflectionInjector<PerControllerInjector>(PerControllerInjector.class, injector);
     }

@@ -15,12 +15,12 @@ import datetime.TimeService;
 
 import app.dialog.DialogService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import md.TickProcessor;
+import ticks.TickProcessor;
 
 import profitloss.ProfitLossCalculator;
 

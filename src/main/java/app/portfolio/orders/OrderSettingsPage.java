@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import buildinfo.AppResources;
 
@@ -41,7 +41,7 @@ public class OrderSettingsPage extends BasePage {
     };
 
     @Override
-    @k0_2
+    @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(AppResources.LayoutIds.settings_order, container, false);
 

@@ -25,9 +25,9 @@ import quote.Instrument;
  */
 public class PositionSorter {
 
-    @b.j0_2
+    @androidx.annotation.NonNull
     public final Supplier<Map<String, TickEvent>> tickSupplier;
-    @b.j0_2
+    @androidx.annotation.NonNull
     public final Function3<TickEvent, OrderEvent, AccountInfoEvent, BigDecimal> pnlCalculator;
 
     /**
@@ -35,8 +35,8 @@ public class PositionSorter {
      */
     public final Map<PositionSortField, Function<Map<Instrument, BigDecimal>, Comparator<Instrument>>> comparators = new HashMap<>();
 
-    public PositionSorter(@b.j0_2 Supplier<Map<String, TickEvent>> tickSupplier,
-                          @b.j0_2 Function3<TickEvent, OrderEvent, AccountInfoEvent, BigDecimal> pnlCalculator) {
+    public PositionSorter(@androidx.annotation.NonNull Supplier<Map<String, TickEvent>> tickSupplier,
+                          @androidx.annotation.NonNull Function3<TickEvent, OrderEvent, AccountInfoEvent, BigDecimal> pnlCalculator) {
         comparators.put(PositionSortField.ID, s -> PositionSorter.idComparator());
         comparators.put(PositionSortField.AMOUNT, s -> PositionSorter.amountComparator());
         comparators.put(PositionSortField.CURRENCY, s -> PositionSorter.currencyComparator());
@@ -72,8 +72,8 @@ public class PositionSorter {
         return (o1, o2) -> compareByCurrency(o1, o2);
     }
 
-    @b.j0_2
-    public final Map<Instrument, BigDecimal> computeProfitLosses(@b.j0_2 List<Instrument> instruments, AccountInfoEvent accountInfo) {
+    @androidx.annotation.NonNull
+    public final Map<Instrument, BigDecimal> computeProfitLosses(@androidx.annotation.NonNull List<Instrument> instruments, AccountInfoEvent accountInfo) {
         // Each instrument gets an entry only if its calculation succeeds; failures are reported
         // and left out of the map.
         return StreamSupport.stream(instruments)
@@ -90,8 +90,8 @@ public class PositionSorter {
         }
     }
 
-    @b.j0_2
-    public final Comparator<Instrument> profitLossComparator(@b.j0_2 Map<Instrument, BigDecimal> pnls) {
+    @androidx.annotation.NonNull
+    public final Comparator<Instrument> profitLossComparator(@androidx.annotation.NonNull Map<Instrument, BigDecimal> pnls) {
         return (o1, o2) -> compareProfitLoss(pnls, o1, o2);
     }
 
@@ -102,10 +102,10 @@ public class PositionSorter {
         return pnl1 != null && pnl2 != null ? pnl1.compareTo(pnl2) : 0;
     }
 
-    @b.j0_2
+    @androidx.annotation.NonNull
     public Comparator<Instrument> getComparator(boolean sortAscend,
-                                                @b.j0_2 PositionSortField sortColumn,
-                                                @b.j0_2 List<Instrument> instruments,
+                                                @androidx.annotation.NonNull PositionSortField sortColumn,
+                                                @androidx.annotation.NonNull List<Instrument> instruments,
                                                 AccountInfoEvent accountInfo) {
         // P/L is computed on every call, even for columns that ignore it; every PositionSortField
         // needs an entry in comparators.

@@ -2,7 +2,7 @@ package app.portfolio.row;
 
 import app.core.BaseTradingApplication;
 import app.core.GlobalParameters;
-import app.di.MembersInjector;
+import dagger.MembersInjector;
 import app.repository.SettingsRepository;
 
 import android.widget.CompoundButton;
@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Assigns three fields of a row after it is constructed. Each injectMembers call asks every
  * provider again, so whether rows share values depends on the providers.
  */
-@e_2
+@DaggerGenerated
 public final class BaseTouchDelegateAdapterRowMembersInjector<SELECT_VIEW extends CompoundButton, HOLDER> implements MembersInjector<BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER>> {
   public final Provider<Supplier<GlobalParameters>> configurationSupplierProvider;
   public final Provider<SettingsRepository> stateRepositoryProvider;
@@ -55,16 +55,16 @@ public final class BaseTouchDelegateAdapterRowMembersInjector<SELECT_VIEW extend
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.application")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, BaseTradingApplication application) {
-    instance.application = application;
+    instance.settings = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.configurationSupplier")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectConfigurationSupplier(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<GlobalParameters> configurationSupplier) {
-    instance.configurationSupplier = configurationSupplier;
+    instance.colorsSupplier = configurationSupplier;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.stateRepository")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+    instance.eventBus = stateRepository;
   }
 }

@@ -2,7 +2,7 @@ package app.portfolio.row;
 
 import app.core.BaseTradingApplication;
 import app.core.GlobalParameters;
-import app.di.MembersInjector;
+import dagger.MembersInjector;
 import app.repository.SettingsRepository;
 
 import android.widget.CompoundButton;
@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Injects the same three fields as the non-relative row injector. Each injectMembers call asks
  * every provider again.
  */
-@e_2
+@DaggerGenerated
 public final class BaseTouchDelegateRelativeAdapterRowMembersInjector<SELECT_VIEW extends CompoundButton, HOLDER> implements MembersInjector<BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER>> {
   public final Provider<Supplier<GlobalParameters>> configurationSupplierProvider;
   public final Provider<SettingsRepository> stateRepositoryProvider;
@@ -54,16 +54,16 @@ public final class BaseTouchDelegateRelativeAdapterRowMembersInjector<SELECT_VIE
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.application")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, BaseTradingApplication application) {
-    instance.application = application;
+    instance.settings = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.configurationSupplier")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectConfigurationSupplier(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<GlobalParameters> configurationSupplier) {
-    instance.configurationSupplier = configurationSupplier;
+    instance.colorsSupplier = configurationSupplier;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.stateRepository")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+    instance.eventBus = stateRepository;
   }
 }

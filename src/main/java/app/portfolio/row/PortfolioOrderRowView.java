@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.widget.amounttextview.AmountTextView;
 import com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView;

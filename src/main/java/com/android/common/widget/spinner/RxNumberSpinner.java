@@ -1,7 +1,6 @@
 package com.android.common.widget.spinner;
 
-import rx.Emitter;
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Number spinner events as observables.
@@ -17,7 +16,7 @@ public final class RxNumberSpinner {
     public static Observable<SpinnerValueState> valueChanged(NumberSpinner spinner) {
         return Observable.create(emitter -> {
             spinner.setOnValueChangedListener((oldValue, newValue) -> emitter.onNext(new SpinnerValueState(oldValue, newValue)));
-            emitter.setCancellation(() -> spinner.setOnValueChangedListener(null));
-        }, Emitter.BackpressureMode.LATEST);
+            emitter.setCancellable(() -> spinner.setOnValueChangedListener(null));
+        });
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import annotations.Nullable;
-import annotations.Nullable2;
+
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,14 +39,14 @@ import com.google.common.base.Preconditions;
 
 import app.dialog.DialogBuilder;
 import app.forex.widgets.AbstractDirectionLayout;
-import widgets.OrderDialogs;
+import app.forex.widgets.OrderDialogs;
 import app.forex.widgets.OrderListener;
 import app.injection.BaseFragment2;
-import injection.FragmentViewModels;
+import app.injection.ViewModelProviders;
 import app.injection.NestedScrollStrategy;
 import app.injection.ViewContainer;
 import labels.PriceLabels;
-import trade.TradeRequest;
+import app.trade.OrderValidationInput;
 import app.ui.BaseScreen;
 import app.ui.BaseViewModel;
 
@@ -69,7 +69,7 @@ import pages.OrderSubmitListener;
 import pages.QuoteBinder;
 import pages.SubmitClickListener;
 
-import model.ConditionalOrder;
+import conditional.ConditionalOrder;
 
 import java.math.BigDecimal;
 import java.util.LinkedList;
@@ -513,10 +513,10 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
                     break;
             }
             AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
-            dialog.J(AppResources.StringIds.confirmation_dialog_warning)
-                    .n(message);
-            dialog.B(android.R.string.ok, null);
-            dialog.O();
+            dialog.setTitle(AppResources.StringIds.confirmation_dialog_warning)
+                    .setMessage(message);
+            dialog.setPositiveButton(android.R.string.ok, null);
+            dialog.show();
             // True tells the caller that the warning replaced the confirmation and the order flow
             // stops.
             return true;
@@ -734,10 +734,10 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
         viewBinders.add(quoteBinder);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BaseViewModel onCreateViewModel() {
-        viewModel = FragmentViewModels.ofFragment(this).get(ConditionalViewModel.class);
+        viewModel = ViewModelProviders.ofFragment(this).get(ConditionalViewModel.class);
         return viewModel;
     }
 
@@ -944,7 +944,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
     @Override
     public void onTickEvent(TickEvent event) {
         super.onTickEvent(event);
-        if (tickProcessor().isValidTick(instrument, event)) {
+        if (tickProcessor().isForInstrument(instrument, event)) {
             // The first valid tick finishes the setup deferred by onSelected, then applies the
             // arguments that onLoadState skipped.
             if (!tickReceived) {
@@ -1033,7 +1033,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
                 .setOrderSide(currentSide())
                 .setAmount(orderModel.getEntryPrice())
                 .setPrice(orderModel.getEntryPrice())
-                .setOrderCondition2(orderModel.getEntryType());
+                .setOrderCondition(orderModel.getEntryType());
         OrderDialogs.showEntryDialog(getActivity(), this, builder);
     }
 
@@ -1044,7 +1044,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
 
 
     public final void showValidationError(ValidationError error) {
-        DialogBuilder dialogBuilder = getDialogService().createBuilder(getActivity());
+        DialogBuilder dialogBuilder = getDialogService().createDialogBuilder(getActivity());
         dialogBuilder.setTitle(AppResources.StringIds.validation_error);
         dialogBuilder.appendLine(error.error);
         dialogBuilder.setPositiveButton(android.R.string.ok, null);
@@ -1090,7 +1090,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
         AbstractDirectionLayout.Builder builder = new AbstractDirectionLayout.Builder();
         AbstractDirectionLayout.Builder defaultCondition = builder.setInstrument(orderModel.getInstrument())
                 .setOrderSide(currentSide())
-                .setOrderCondition2(orderModel.getStopLossType())
+                .setOrderCondition(orderModel.getStopLossType())
                 .setPrice(orderModel.getStopLossPrice())
                 .setAmount(orderModel.getEntryPrice());
         String noStopLoss = getString(AppResources.StringIds.no_stop_loss);
@@ -1114,7 +1114,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
         AbstractDirectionLayout.Builder builder = new AbstractDirectionLayout.Builder();
         AbstractDirectionLayout.Builder defaultCondition = builder.setInstrument(orderModel.getInstrument())
                 .setOrderSide(currentSide())
-                .setOrderCondition2(orderModel.getTakeProfitType())
+                .setOrderCondition(orderModel.getTakeProfitType())
                 .setPrice(orderModel.getTakeProfitPrice())
                 .setAmount(orderModel.getEntryPrice());
         String noTakeProfit = getString(AppResources.StringIds.no_take_profit);
@@ -1438,17 +1438,17 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
     }
 
     public final void showOrderConfirm(DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
-        DialogBuilder dialogBuilder = getDialogService().createBuilder(getActivity());
+        DialogBuilder dialogBuilder = getDialogService().createDialogBuilder(getActivity());
 
         // The contest comment view is added only when the model carries the comment and contest
         // mode is on.
         if (orderModel.hasContestComment() && isContest()) {
             LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
             View view = layoutInflater.inflate(AppResources.LayoutIds.dialog_contest_order_submit, null);
-            dialogBuilder.setCustomView(view);
+            dialogBuilder.setView(view);
         }
 
-        dialogBuilder.appendBold(PriceLabels.sideLabel(orderModel.getSide())).append(" ");
+        dialogBuilder.append(PriceLabels.sideLabel(orderModel.getSide())).append(" ");
         try {
             dialogBuilder.append(getNumberFormatter().formatAmountWithName(orderModel.getInstrument(), orderModel.getAmount()) + " ");
         } catch (Exception e) {
@@ -1457,22 +1457,22 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
         dialogBuilder.append(orderModel.getInstrument()).append(" ");
         dialogBuilder.append(entryDescription());
         if (slippageCheckBox.isChecked()) {
-            dialogBuilder.appendLabel(AppResources.StringIds.slippage).append(": ");
+            dialogBuilder.append(AppResources.StringIds.slippage).append(": ");
             dialogBuilder.append(getNumberFormatter().formatPrice(orderModel.getInstrument(), orderModel.getSlippage(), 1)).append(" ");
-            dialogBuilder.appendBold(AppResources.StringIds.pips);
+            dialogBuilder.append(AppResources.StringIds.pips);
         }
         if (stopLossCheckBox.isChecked()) {
-            dialogBuilder.appendLabel(AppResources.StringIds.order_type_stop_loss).append(": ");
+            dialogBuilder.append(AppResources.StringIds.order_type_stop_loss).append(": ");
             String sl = getNumberFormatter().formatPrice(orderModel.getInstrument(), orderModel.getStopLossPrice());
             dialogBuilder.append(PriceLabels.conditionLabel(getActivity(), orderModel.getStopLossType(), true) + " " + sl);
         }
         if (takeProfitCheckBox.isChecked()) {
-            dialogBuilder.appendLabel(AppResources.StringIds.order_type_take_profit).append(": ");
+            dialogBuilder.append(AppResources.StringIds.order_type_take_profit).append(": ");
             String tp = getNumberFormatter().formatPrice(orderModel.getInstrument(), orderModel.getTakeProfitPrice());
             dialogBuilder.append(PriceLabels.conditionLabel(getActivity(), orderModel.getTakeProfitType(), true) + " " + tp);
         }
 
-        TradeRequest tradeRequest = new TradeRequest();
+        OrderValidationInput tradeRequest = new OrderValidationInput();
         tradeRequest.setEntryType(orderModel.getEntryType())
                 .setEntryPrice(orderModel.getEntryPrice())
                 .setInstrument(orderModel.getInstrument())

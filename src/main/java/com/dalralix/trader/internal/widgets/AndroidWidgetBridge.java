@@ -2,8 +2,8 @@ package com.dalralix.trader.internal.widgets;
 
 import android.content.SharedPreferences;
 
-import b.a1_2;
-import b.j0_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.NonNull;
 
 import app.core.BaseTradingApplication;
 import app.core.PerControllerInjector;
@@ -70,12 +70,12 @@ public class AndroidWidgetBridge implements WidgetBridge {
     }
 
     // Builds the controller component for the current activity and injects through it
-    @a1_2
-    @j0_2
+    @UiThread
+    @NonNull
     public Injector componentInjector() {
         TradingActivity activeInstance = BaseTradingApplication.getInstance().getActivityInstance();
         // A fresh controller component is built on each call, bound to the given activity.
-        PerControllerInjector component = ((BaseTradingApplication) activeInstance.getApplication()).getOrCreateComponent().controllerComponent().activity(activeInstance).build();
+        PerControllerInjector component = ((BaseTradingApplication) activeInstance.getApplication()).getOrCreateComponent().getPerControllerBuilder().activity(activeInstance).build();
         return new ComponentReflectionInjector(PerControllerInjector.class, component);
     }
 
@@ -84,7 +84,7 @@ public class AndroidWidgetBridge implements WidgetBridge {
         SharedPreferences preferences = getPreferences();
         // International amounts are always in millions. Otherwise the lot unit comes from the
         // stored preferences for this symbol.
-        return !intl ? VelvaRelFactory.forSymbol(symbol).fromPreferences(preferences) : VelvaRel.MILLIONS;
+        return !intl ? VelvaRelFactory.forSymbol(symbol).resolve(preferences) : VelvaRel.MILLIONS;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class AndroidWidgetBridge implements WidgetBridge {
         // A compat activity must be available to host the dialog.
         DialogBuilder builder = dialogService.createDialogBuilder(application.compatActivity());
         builder.setTitle(AppResources.StringRes.validation_error);
-        builder.setMessage(validationError.error);
+        builder.append(validationError.error);
         // The trade callback runs with the original price only when OK is pressed, after the
         // dialog is dismissed.
         builder.setPositiveButton(android.R.string.ok, (di, whatever) -> {

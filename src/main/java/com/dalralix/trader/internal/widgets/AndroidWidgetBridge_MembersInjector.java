@@ -9,7 +9,7 @@ import com.android.common.util.ExceptionService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import hh.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import app.trade.AmountValidator;
  * injectMembers call, so the providers' scoping decides whether instances are shared.
  */
 @DaggerGenerated
-public final class AndroidWidgetBridge_MembersInjector implements g_2<AndroidWidgetBridge> {
+public final class AndroidWidgetBridge_MembersInjector implements MembersInjector<AndroidWidgetBridge> {
   private final Provider<NumberFormatter> numberFormatterProvider;
 
   private final Provider<InstrumentsManager> instrumentManagerProvider;
@@ -52,7 +52,7 @@ public final class AndroidWidgetBridge_MembersInjector implements g_2<AndroidWid
   /**
    * Static factory for the generated component. The argument order must match the constructor's.
    */
-  public static g_2<AndroidWidgetBridge> create(
+  public static MembersInjector<AndroidWidgetBridge> create(
       Provider<NumberFormatter> numberFormatterProvider,
       Provider<InstrumentsManager> instrumentManagerProvider,
       Provider<AmountValidator> amountValidatorProvider,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.w0_2;
+import androidx.annotation.StringRes;
 
 import app.core.AppLocator;
 
@@ -68,7 +68,7 @@ public class BottomControlsLayout extends RelativeLayout {
         }
     }
 
-    public TextView addBottomControl(@w0_2 int textResId, OnClickListener clickListener) {
+    public TextView addBottomControl(@StringRes int textResId, OnClickListener clickListener) {
         NetworkProvider networkProvider = AppLocator.getApplication().networkProvider();
         // The strip becomes visible only when it was GONE and the network is online. Offline, the
         // button is still added, but the strip stays hidden.
@@ -111,7 +111,7 @@ public class BottomControlsLayout extends RelativeLayout {
         return button;
     }
 
-    private TextView addBottomControl(LinearLayout controlPanel, @w0_2 int textResId, OnClickListener clickListener) {
+    private TextView addBottomControl(LinearLayout controlPanel, @StringRes int textResId, OnClickListener clickListener) {
         String text = controlPanel.getResources().getString(textResId);
         return addBottomControl(controlPanel, text, clickListener);
     }

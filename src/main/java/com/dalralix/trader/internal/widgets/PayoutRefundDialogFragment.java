@@ -9,15 +9,16 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import app.binary.BinaryLimits;
 import app.core.BaseTradingApplication;
 import app.core.PerControllerInjector;
 
-import annotation.Inspected;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import buildinfo.R;
 
@@ -38,8 +39,8 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -78,7 +79,7 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 	/**
 	 * On demand {@linkplain Injector Injector} initialization.
 	 */
-	@Inspected
+	@Keep
 	public
 	@NonNull
 	Injector componentInjector() {
@@ -90,8 +91,8 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 		final Class<PerControllerInjector> componentType = PerControllerInjector.class;
 		final BaseTradingApplication application = (BaseTradingApplication) Preconditions.get(getActivity()).getApplication();
 		final PerControllerInjector component = application.getOrCreateComponent()
-        								.controllerBuilder()
-                                        .activity(getActivity())
+        								.getPerControllerBuilder()
+                                        .activity((AppCompatActivity) getActivity())
 										.build();
 		return new ComponentReflectionInjector<>(componentType, component);
 	}
@@ -108,7 +109,7 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 	@NonNull
 	Dialog onCreateDialog(final Bundle savedInstanceState) {
 		final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-		builder.J(R.string.select_payout);
+		builder.setTitle(R.string.select_payout);
 
 
 		LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -166,8 +167,8 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 				payoutPercentageView.setText(payoutPercentString);
 		}
 		
-		builder.M(dialogView)
-				.B(android.R.string.ok,
+		builder.setView(dialogView)
+				.setPositiveButton(android.R.string.ok,
 						(dialog, which) -> {
 							// Payout data is fetched again at confirm time, so the latest values
 							// are used. With no data, the listener is not called.
@@ -195,9 +196,9 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 							}
 							dismiss();
 						})
-				.r(android.R.string.cancel, (dialog, which) -> dialog.dismiss());
+				.setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss());
 
-		return builder.a();
+		return builder.create();
 	}
 
 	@Nullable

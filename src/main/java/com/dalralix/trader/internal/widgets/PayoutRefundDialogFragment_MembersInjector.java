@@ -7,7 +7,7 @@ import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

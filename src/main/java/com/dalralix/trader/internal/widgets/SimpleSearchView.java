@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.SearchView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.widget.WindowListenerSearchView;
 

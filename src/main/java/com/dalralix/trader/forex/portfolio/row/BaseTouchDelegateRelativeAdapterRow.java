@@ -21,9 +21,9 @@ import app.portfolio.row.RowListener;
 import app.repository.SettingsRepository;
 import app.screen.TradingActivity;
 
-import annotation.Inspected;
-import annotation.LayoutRes;
-import annotation.Provided;
+import androidx.annotation.Keep;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 import buildinfo.R;
 
@@ -78,12 +78,12 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
 		init(context, attrs);
 	}
 
-	@Inspected
-	@Provided
+	@Keep
+	@NonNull
 	public Injector buildInjector() {
 		Class<PerControllerInjector> componentClass = PerControllerInjector.class;
 		TradingActivity activity = (TradingActivity) getContext();
-		PerControllerInjector component = ((BaseTradingApplication) activity.getApplication()).getAppComponent().activityComponentBuilder().activity(activity).build();
+		PerControllerInjector component = ((BaseTradingApplication) activity.getApplication()).getAppComponent().getPerControllerBuilder().activity(activity).build();
 		return new ComponentReflectionInjector<>(componentClass, component);
 	}
 	
@@ -106,7 +106,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
 	}
 	
 	@Override
-	public void dispatchDraw(@Provided Canvas canvas) {
+	public void dispatchDraw(@NonNull Canvas canvas) {
 		super.dispatchDraw(canvas);
 	}
 	

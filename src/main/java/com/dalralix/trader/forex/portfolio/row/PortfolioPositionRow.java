@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.portfolio.row.PortfolioOrderRowView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import buildinfo.R;
 

@@ -188,7 +188,7 @@ public abstract class PriceToggleButton extends PriceButton {
      * Checked look: white text at full opacity, with the divider hidden.
      */
     private void toggleCallOn() {
-        if (AppLocator.getApplication().configuration().isBlueTheme()) {
+        if (AppLocator.getApplication().configuration().isBlueRed()) {
             upDownContainer.setBackgroundResource(DrawableIds.card_background_binary_put_toggle_on_blue);
             setBackgroundResource(DrawableIds.card_background_binary_put_toggle_on_blue);
         } else {
@@ -227,7 +227,7 @@ public abstract class PriceToggleButton extends PriceButton {
      * Checked look for the put side: white text, down chevron, divider hidden.
      */
     private void togglePutOn() {
-        if (AppLocator.getApplication().configuration().isBlueTheme()) {
+        if (AppLocator.getApplication().configuration().isBlueRed()) {
             upDownContainer.setBackgroundResource(DrawableIds.card_background_binary_put_toggle_on_blue);
             setBackgroundResource(DrawableIds.card_background_binary_put_toggle_on_blue);
         } else {

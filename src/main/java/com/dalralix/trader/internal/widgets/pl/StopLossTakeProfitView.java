@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.core.AppLocator;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import resources.R;
 
@@ -73,11 +73,11 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
         this(context, null);
     }
 
-    public StopLossTakeProfitView(final Context context, @Nullable2 final AttributeSet attrs) {
+    public StopLossTakeProfitView(final Context context, @Nullable final AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public StopLossTakeProfitView(final Context context, @Nullable2 final AttributeSet attrs, final int defStyleAttr) {
+    public StopLossTakeProfitView(final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         final String localizedStopLossFormat;
@@ -130,7 +130,7 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
      */
     public void initialize(BigDecimal startDistance, BigDecimal endDistance, BigDecimal openPrice, OrderSide orderSide) {
         controller.initialize(startDistance,endDistance,openPrice,orderSide);
-        final int secondaryColor = AppLocator.getApplication().configuration().getSecondaryColor();
+        final int secondaryColor = AppLocator.getApplication().configuration().getAccentColor();
         final int primaryColor = AppLocator.getApplication().configuration().getPrimaryColor();
 
         if (orderSide == OrderSide.BUY) {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import annotation.CallSuper;
-import annotation.Inspected;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 import resources.R;
 
@@ -20,13 +20,13 @@ import butterknife.internal.Utils;
 public class StopLossTakeProfitView_ViewBinding implements Unbinder {
     private StopLossTakeProfitView target;
 
-    @Inspected
+    @Keep
     public StopLossTakeProfitView_ViewBinding(StopLossTakeProfitView target) {
         // With one argument, the view itself is the root that is searched.
         this(target, target);
     }
 
-    @Inspected
+    @Keep
     public StopLossTakeProfitView_ViewBinding(StopLossTakeProfitView target, View source) {
         this.target = target;
 

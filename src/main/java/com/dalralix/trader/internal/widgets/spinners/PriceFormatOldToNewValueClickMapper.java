@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.widgets.spinners;
 
 import android.text.TextUtils;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.NumberFormatter;
 import com.android.common.widget.keyboard.DigitKeyboardButton;

@@ -7,17 +7,17 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.PopupMenu;
+import android.widget.PopupMenu;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
-import popups.RxPopupMenu;
+import com.jakewharton.rxbinding2.widget.RxPopupMenu;
 
 import buildinfo.AppResources;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Shows an exclusive radio popup and emits the value of the item the user picks.
@@ -38,7 +38,7 @@ public class SimpleRadioPopupMenu<T> {
     private static final int MENU_GROUP_ID = 1;
 
     private
-    @Nullable2
+    @Nullable
     Integer id(Set<? extends PopupItem<T>> items, T instr) {
         for (PopupItem<T> item : items) {
             // This uses reference comparison, and the first match wins.
@@ -52,7 +52,7 @@ public class SimpleRadioPopupMenu<T> {
     }
 
     private
-    @Nullable2
+    @Nullable
     T value(Set<? extends PopupItem<T>> items, int itemId) {
         for (PopupItem<T> item : items) {
             if (item.itemId() == itemId) {

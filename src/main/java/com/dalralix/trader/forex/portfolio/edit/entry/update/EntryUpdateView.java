@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.core.BaseTradingApplication;
 import app.order.OrderDetails;
 import app.order.OrderOptions;
-import app.order.format.OrderConditionFormatter;
+import labels.PriceLabels;
 import app.portfolio.edit.EntryUpdateParams;
 
 import buildinfo.AppResources;
@@ -112,7 +112,7 @@ public class EntryUpdateView extends ConstraintLayout {
         // Formats with the instrument last set on amountSpinner, so bindEntry or showAmount must
         // have run before.
         final String priceText = appSettings.getNumberFormatter().formatPrice(amountSpinner.getInstrument(), price);
-        entryTextView.setText(OrderConditionFormatter.format(appSettings.compatActivity(), condition) + " " + priceText);
+        entryTextView.setText(PriceLabels.typeLabel(appSettings.compatActivity(), condition) + " " + priceText);
     }
 
     public void showAmount(final String instrument, final BigDecimal value) {

@@ -83,7 +83,7 @@ public class EntryEditScene extends BaseFragment2 {
     public LinkedList<String> getTickInstruments() {
 
         LinkedList<String> instruments = new LinkedList<>();
-        instruments.add(viewModel.getInstrument());
+        instruments.add(viewModel.getInstrument2());
 
         return instruments;
     }
@@ -111,7 +111,7 @@ public class EntryEditScene extends BaseFragment2 {
 
         // The first load goes to the initial source. Later cache refreshes go to the group holder
         // source instead.
-        viewModel.getInitialGroupSource().accept(order);
+        viewModel.getGroupHolders().accept(order);
     }
 
     /**

@@ -172,7 +172,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	 * dialog.
 	 */
 	public void onCancelClicked() {
-		if (!getTradeSettings().isConfirmationDisabled()) {
+		if (!getPricingProvider().isOneClickTrading()) {
 			showCancelConfirmation((dialogInterface, which) -> closeAfterCancel(dialogInterface, which));
 		} else {
 			logOrderEvent();
@@ -332,11 +332,11 @@ public class EntryOrderViewModel extends BaseViewModel {
 		BigDecimal price = entryOrder.getPriceStop();
 		condition = newCondition != null ? newCondition : condition;
 		price = newPrice != null ? newPrice : price;
-		ValidationError error = getAppComponent().getOrderValidator().validateAmount(getAppComponent().getAccount(), entryOrder.getInstrument(), amount);
+		ValidationError error = getAppComponent().getOrderValidator().validateAmount(getAppContext(), entryOrder.getInstrument(), amount);
 		if (error != null) {
 			showValidationError(error);
 		} else {
-			if (!getAppComponent().getTradeSettings().isConfirmationDisabled()) {
+			if (!getPricingProvider().isOneClickTrading()) {
 				// condition and price are reassigned above, so the lambda needs these effectively
 				// final copies.
 				OrderCondition confirmCondition = condition;
@@ -408,16 +408,16 @@ public class EntryOrderViewModel extends BaseViewModel {
 				if (!currentTrailingStep.equals(trailingStep) && dialog != null) {
 					dialog.appendLine(AppResources.StringIds.trailing_step);
 					dialog.append(" ");
-					dialog.append(getResources3().getString(AppResources.StringIds.changed).toLowerCase());
+					dialog.append(getResources().getString(AppResources.StringIds.changed).toLowerCase());
 					String formattedPrice = getNumberFormatter().formatPrice(instrument, trailingStep);
-					dialog.append("  " + getResources3().getString(AppResources.StringIds.confirmation_dialog_to_part) + "  " + formattedPrice);
+					dialog.append("  " + getResources().getString(AppResources.StringIds.confirmation_dialog_to_part) + "  " + formattedPrice);
 				}
 			} else if (dialog != null) {
 				dialog.appendLine(AppResources.StringIds.trailing_step).append(" ").append(AppResources.StringIds.removed);
 			}
 		} else if (trailingStep != null && dialog != null) {
 			dialog.appendLine(AppResources.StringIds.trailing_step);
-			dialog.append(" " + getNumberFormatter().formatPrice(instrument, trailingStep) + " " + getResources3().getString(AppResources.StringIds.added).toLowerCase());
+			dialog.append(" " + getNumberFormatter().formatPrice(instrument, trailingStep) + " " + getResources().getString(AppResources.StringIds.added).toLowerCase());
 		}
 
 		BigDecimal currentSlippage = entryOrder.getSlippage();
@@ -428,16 +428,16 @@ public class EntryOrderViewModel extends BaseViewModel {
 				if (currentSlippage.compareTo(slippage) != 0 && dialog != null) {
 					dialog.appendLine(AppResources.StringIds.slippage);
 					dialog.append(" ");
-					dialog.append(getResources3().getString(AppResources.StringIds.changed).toLowerCase());
+					dialog.append(getResources().getString(AppResources.StringIds.changed).toLowerCase());
 					String formattedPrice = getNumberFormatter().formatPrice(instrument, slippage);
-					dialog.append(" " + getResources3().getString(AppResources.StringIds.confirmation_dialog_to_part) + " " + formattedPrice);
+					dialog.append(" " + getResources().getString(AppResources.StringIds.confirmation_dialog_to_part) + " " + formattedPrice);
 				}
 			} else if (dialog != null) {
 				dialog.appendLine(AppResources.StringIds.slippage).append(" ").append(AppResources.StringIds.removed);
 			}
 		} else if (slippage != null && dialog != null) {
 			dialog.appendLine(AppResources.StringIds.slippage);
-			dialog.append(" " + getNumberFormatter().formatPrice(instrument, slippage) + " " + getResources3().getString(AppResources.StringIds.added).toLowerCase());
+			dialog.append(" " + getNumberFormatter().formatPrice(instrument, slippage) + " " + getResources().getString(AppResources.StringIds.added).toLowerCase());
 		}
 	}
 
@@ -554,9 +554,9 @@ public class EntryOrderViewModel extends BaseViewModel {
 		DialogBuilder dialog = getConnectivityMonitor().createDialogBuilder(getAppContext());
 		dialog.setPositiveButton(AppResources.StringIds.send, listener);
 		dialog.setNegativeButton(android.R.string.cancel, (dialogInterface, which) -> dismissCancelDialog(dialogInterface, which));
-		dialog.appendLine(getString2(AppResources.StringIds.cancel_entry_order));
-		dialog.appendLine(getString2(AppResources.StringIds.cancel_entry_instrument) + entryOrder.getInstrument());
-		dialog.appendLine(getString2(AppResources.StringIds.side_colon) + " " + entryOrder.getSide());
+		dialog.appendLine(getString(AppResources.StringIds.cancel_entry_order));
+		dialog.appendLine(getString(AppResources.StringIds.cancel_entry_instrument) + entryOrder.getInstrument());
+		dialog.appendLine(getString(AppResources.StringIds.side_colon) + " " + entryOrder.getSide());
 
 		String amountText;
 		try {
@@ -566,7 +566,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 			amountText = "";
 		}
 
-		dialog.appendLine(getString2(AppResources.StringIds.amount_colon) + " " + amountText);
+		dialog.appendLine(getString(AppResources.StringIds.amount_colon) + " " + amountText);
 		dialog.show();
 	}
 
@@ -576,15 +576,15 @@ public class EntryOrderViewModel extends BaseViewModel {
 		// Risk checks treat slippage as enabled whenever a slippage value is present.
 		OrderValidationInput configured = validation.setOrderCondition(condition).setPrice(price).setInstrument(instrument).setSide(entryOrder.getSide());
 		configured.setSlippageEnabled(slippage != null);
-		List<String> warnings = getSessionProvider().checkExecutionRisks(getAppComponent(), getAppComponent().instrumentManager(), getAppComponent().getQuoteManager(), getAppComponent().getOrderManager(), validation);
+		List<String> warnings = getSessionProvider().checkExecutionRisks(getAppComponent(), getAppComponent().instrumentManager(), getAppComponent().getQuoteManager(), getNumberFormatter(), validation);
 		appendChangeMessages(dialog, slippage, trailingStep, amount, condition, price);
 
 		// Warnings follow a blank line and are numbered from 1. Two warnings give "1. …" and "2.
 		// …".
 		if (!warnings.isEmpty()) {
 			dialog.appendLine("");
-			dialog.appendLine(getResources3().getString(AppResources.StringIds.confirmation_dialog_warning));
-			dialog.appendLine(getResources3().getString(AppResources.StringIds.confirmation_dialog_immediate_order_execution_risk));
+			dialog.appendLine(getResources().getString(AppResources.StringIds.confirmation_dialog_warning));
+			dialog.appendLine(getResources().getString(AppResources.StringIds.confirmation_dialog_immediate_order_execution_risk));
 			int i = 0;
 			for (String warning : warnings) {
 				dialog.appendLine(++i + ". " + warning);

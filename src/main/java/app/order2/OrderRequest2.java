@@ -15,9 +15,9 @@ import java.math.BigDecimal;
 public class OrderRequest2 {
 
     @NonNull
-    public final Range stopLoss;
+    public final OrderPriceInfo stopLoss;
     @NonNull
-    public final Range takeProfit;
+    public final OrderPriceInfo takeProfit;
 
     public final BigDecimal amount;
     public final BigDecimal price;
@@ -43,7 +43,7 @@ public class OrderRequest2 {
 
     /**
      * Builder state is copied at construction, so later builder changes don't reach this request.
-     * The Range objects are shared references, not copies.
+     * The OrderPriceInfo objects are shared references, not copies.
      */
     public OrderRequest2(OrderRequestBuilder builder) {
         this.instrument = OrderRequestBuilder.getInstrument(builder);
@@ -105,12 +105,12 @@ public class OrderRequest2 {
     }
 
     @NonNull
-    public Range getStopLoss() {
+    public OrderPriceInfo getStopLoss() {
         return stopLoss;
     }
 
     @NonNull
-    public Range getTakeProfit() {
+    public OrderPriceInfo getTakeProfit() {
         return takeProfit;
     }
 
@@ -138,16 +138,16 @@ public class OrderRequest2 {
         public OrderSide closeSide;
 
         /**
-         * Defaults to an all-null Range, so an unset stop loss arrives as an empty Range rather
+         * Defaults to an all-null OrderPriceInfo, so an unset stop loss arrives as an empty OrderPriceInfo rather
          * than null.
          */
         @NonNull
-        public Range stopLoss = new Range(null, null, null);
+        public OrderPriceInfo stopLoss = new OrderPriceInfo(null, null, null);
         /**
          * Same default as stopLoss, for an unset take profit.
          */
         @NonNull
-        public Range takeProfit = new Range(null, null, null);
+        public OrderPriceInfo takeProfit = new OrderPriceInfo(null, null, null);
         public OrderSide side;
 
         /**
@@ -217,14 +217,14 @@ public class OrderRequest2 {
         }
 
         /**
-         * Stores the given Range as is, so passing null replaces the empty default.
+         * Stores the given OrderPriceInfo as is, so passing null replaces the empty default.
          */
-        public OrderRequestBuilder setStopLoss(@NonNull Range stopRange) {
+        public OrderRequestBuilder setStopLoss(@NonNull OrderPriceInfo stopRange) {
             this.stopLoss = stopRange;
             return this;
         }
 
-        public OrderRequestBuilder setTakeProfit(@NonNull Range projectionRange) {
+        public OrderRequestBuilder setTakeProfit(@NonNull OrderPriceInfo projectionRange) {
             this.takeProfit = projectionRange;
             return this;
         }
@@ -273,11 +273,11 @@ public class OrderRequest2 {
             return builder.price;
         }
 
-        public static Range getStopLoss(OrderRequestBuilder builder) {
+        public static OrderPriceInfo getStopLoss(OrderRequestBuilder builder) {
             return builder.stopLoss;
         }
 
-        public static Range getTakeProfit(OrderRequestBuilder builder) {
+        public static OrderPriceInfo getTakeProfit(OrderRequestBuilder builder) {
             return builder.takeProfit;
         }
 

@@ -30,13 +30,13 @@ public abstract class OrderTicketViewModel extends BaseViewModel {
 
     public abstract void setAmount(BigDecimal bigDecimal);
 
-    public abstract String getInstrument3();
+    public abstract String getInstrument();
 
     public abstract StopLossTakeProfitState getChartModel();
 
-    public abstract void setStopLoss(Range logInfo);
+    public abstract void setStopLoss(OrderPriceInfo logInfo);
 
-    public abstract void setTakeProfit(Range logInfo);
+    public abstract void setTakeProfit(OrderPriceInfo logInfo);
 
     public abstract void submitOrder();
 }

@@ -68,7 +68,7 @@ public class PositionEditScene extends BaseFragment2 {
     public LinkedList<String> getTickInstruments() {
         // Ticks are requested for the view model's single instrument only.
         LinkedList<String> list = new LinkedList<>();
-        list.add(viewModel.getInstrument3());
+        list.add(viewModel.getInstrument());
         return list;
     }
 

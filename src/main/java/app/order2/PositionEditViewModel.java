@@ -505,16 +505,16 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         final BigDecimal delta = getResourceSource().calculateProfitLoss(
                 tick,
                 mainOrder,
-                getAppComponent().getTradingSettings().isProfitInAccountCurrency(),
-                getUserSessionHolder().getAccountInfo()
+                getAppComponent().getPlatformProvider().isProfitInAccountCurrency(),
+                getUserSessionHolder().getClientProfile()
         );
 
         if (delta.equals(BigDecimal.ZERO)) {
             amount = "";
             amountCurrency = "";
         } else {
-            if (getAppComponent().getTradingSettings().isProfitInAccountCurrency()) {
-                amountCurrency = getUserSessionHolder().getAccountInfo().getAccountCurrency().getCurrencyCode();
+            if (getAppComponent().getPlatformProvider().isProfitInAccountCurrency()) {
+                amountCurrency = getUserSessionHolder().getAccountInfo().getCurrency();
             } else {
                 amountCurrency = mainOrder.getSecondaryCurrency();
             }
@@ -538,7 +538,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         final BigDecimal positionAmount = positionCloseState.getAmount();
         final boolean showSlippage = slippage != null;
 
-        if (getAppComponent().getTradingSettings().isOneClickTrading() && !getAppComponent().isHedgingMode()) {
+        if (getAppComponent().getPlatformProvider().isOneClickTrading() && !getAppComponent().isHedgingMode()) {
             OrderCommands.createCloseCommand(
                     mainOrder,
                     positionAmount,
@@ -585,7 +585,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         final BigDecimal slippage = positionCloseState.getSlippage();
         final boolean showSlippage = slippage != null;
 
-        if (getAppComponent().getTradingSettings().isOneClickTrading() && !getAppComponent().isHedgingMode()) {
+        if (getAppComponent().getPlatformProvider().isOneClickTrading() && !getAppComponent().isHedgingMode()) {
             // The close command is sent and the scene is popped without any confirmation dialog.
             OrderCommands.createCloseCommand(mainOrder, mainOrder.getAmount(), instrument, mainOrder.getSlippage(), 0, null).execute();
             closeScene();

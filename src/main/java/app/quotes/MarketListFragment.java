@@ -221,7 +221,7 @@ public class MarketListFragment extends BaseListFragment implements ControllerCa
     @Override
     public void onDeselected() {
         super.onDeselected();
-        getTickRepository().setTickViewType(TickViewType.NONE);
+        getTickRepository().setViewType(TickViewType.NONE);
         listController.pause();
     }
 
@@ -251,11 +251,11 @@ public class MarketListFragment extends BaseListFragment implements ControllerCa
         // a disclaimer of type 17 is shown on its own, any other goes through the full disclaimer flow
         Disclaimer bankDisclaimer = (Disclaimer) event.getDisclaimers().get(17L);
         if (bankDisclaimer != null) {
-            getDisclaimersHelper().showDisclaimerDialog(getActivity(), bankDisclaimer, this, true);
+            getDisclaimersHelper().showPrimaryInsiderDialog(getActivity(), bankDisclaimer, this, true);
         } else {
             // The handler gets this page's pending sets plus callbacks that add to or remove from
             // them. This keeps disclaimerIds and disclaimerItems in step with what the dialogs do.
-            getDisclaimersHelper().handleDisclaimerEvent(getActivity(), event, disclaimerItems, disclaimerIds,
+            getDisclaimersHelper().showDisclaimerDialogs(getActivity(), event, disclaimerItems, disclaimerIds,
                     disclaimerIds::add, listController::unsubscribeInstrumentsWithNotAcceptedDisclaimer,
                     MarketListFragment.this::removeDisclaimerId,
                     MarketListFragment::noOp);
@@ -287,7 +287,7 @@ public class MarketListFragment extends BaseListFragment implements ControllerCa
     @Override
     public void onSelected() {
         super.onSelected();
-        getTickRepository().setTickViewType(TickViewType.MARKET);
+        getTickRepository().setViewType(TickViewType.MARKET);
         listController.resume();
     }
 
@@ -336,7 +336,7 @@ public class MarketListFragment extends BaseListFragment implements ControllerCa
     }
 
     @Override
-    public void setListAdapter(BaseMarketListAdapter adapter) {
+    public void setListAdapter(RecyclerView.Adapter<?> adapter) {
         super.setListAdapter(adapter);
     }
 

@@ -122,8 +122,9 @@ public class StopLossTakeProfitPresenter extends BaseScreen {
 	public final void applyIfUnset(OrderRequest2 event) {
 
 		StopLossTakeProfitState state = viewModel.getChartModel();
+		editView.setOrderRequest(event);
 
-		String stopLoss = event.getStopLoss().value;
+		String stopLoss = event.getStopLoss().label;
 
 		if (!TextUtils.isEmpty(stopLoss)) {
 			if (state.getStopLossPrice() == null) {
@@ -137,11 +138,11 @@ public class StopLossTakeProfitPresenter extends BaseScreen {
 
 		if (trailingPrice != null) {
 			if (state.getTrailingStep() == null) {
-				editView.setTrailingStep(viewModel.getInstrument3(), trailingPrice);
+				editView.setTrailingStep(viewModel.getInstrument(), trailingPrice);
 			}
 		}
 
-		String takeProfit = event.getTakeProfit().value;
+		String takeProfit = event.getTakeProfit().label;
 
 		if (!TextUtils.isEmpty(takeProfit)) {
 			if (state.getTakeProfitPrice() == null) {
@@ -156,8 +157,9 @@ public class StopLossTakeProfitPresenter extends BaseScreen {
 	 * view values are replaced.
 	 */
 	public final void applyValues(OrderRequest2 event) {
+		editView.setOrderRequest(event);
 
-		String stopLoss = event.getStopLoss().value;
+		String stopLoss = event.getStopLoss().label;
 
 		if (!TextUtils.isEmpty(stopLoss)) {
 			editView.setStopLoss(stopLoss);
@@ -166,10 +168,10 @@ public class StopLossTakeProfitPresenter extends BaseScreen {
 		BigDecimal trailingPrice = event.getStopPrice();
 
 		if (trailingPrice != null) {
-			editView.setTrailingStep(viewModel.getInstrument3(), trailingPrice);
+			editView.setTrailingStep(viewModel.getInstrument(), trailingPrice);
 		}
 
-		String takeProfit = event.getTakeProfit().value;
+		String takeProfit = event.getTakeProfit().label;
 
 		if (!TextUtils.isEmpty(takeProfit)) {
 			editView.setTakeProfit(takeProfit);

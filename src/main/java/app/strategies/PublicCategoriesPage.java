@@ -18,7 +18,7 @@ import buildinfo.AppResources.StringIds;
 import app.injection.BaseFragment;
 import items.AuthListItem;
 import app.visualjforex.CategoryItem;
-import app.visualjforex.StrategyCategory;
+import strategies.StrategyCategory;
 
 public class PublicCategoriesPage extends BaseFragment {
 

@@ -10,7 +10,7 @@ import app.injection.BaseFragment;
 import items.AuthListItem;
 import orders.events.DisclaimerEvent;
 import app.requests.SelectStrategyRequest;
-import app.visualjforex.Strategy;
+import strategies.Strategy;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.FrameworkMenu;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.core.AppLocator;
 
-import app.vfx.Strategy;
+import strategies.Strategy;
 import app.vfx.StrategyRowViews;
 
 import buildinfo.AppResources;

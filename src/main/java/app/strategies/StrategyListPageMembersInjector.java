@@ -105,7 +105,7 @@ import ticks.TickProcessor;
 import app.trade.AmountValidator;
 import app.trade.MessageSummaryProvider;
 import app.trade.OcoValidator;
-import trade.OrderValidator;
+import app.trade.OrderValidator;
 
 import transport.ClientDelegate;
 import transport.ClientModule;

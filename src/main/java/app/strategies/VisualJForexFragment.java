@@ -6,7 +6,7 @@ import app.disclaimer.InsiderDisclaimerManager;
 
 import app.injection.BaseFragment;
 
-import app.vfx.Strategy;
+import strategies.Strategy;
 import app.vfx.tasks.StrategyRequestTask;
 
 import buildinfo.AppResources;

@@ -19,13 +19,13 @@ import com.android.common.settings.preferences.CategoryPreference;
 import com.android.common.settings.preferences.SwitchPreference;
 import com.dalralix.trader.internal.settings.preferences.SoundClipPreference;
 
-import app.pages.BasePage;
+import app.injection.BaseFragment2;
 
 /**
  * Order settings screen; the sound clip preference is enabled only while sound is on and the
  * ringer is not silent.
  */
-public class OrderSettingsPage extends BasePage {
+public class OrderSettingsPage extends BaseFragment2 {
     public boolean soundEnabled;
     public SoundClipPreference soundClipPreference;
 
@@ -91,7 +91,7 @@ public class OrderSettingsPage extends BasePage {
         super.onVoidEvent(event);
         if (event == VoidEvent.NUMBER_FORMAT) {
             // A number format change clears getFreeservRepository().
-            getFreeservRepository().clear();
+            freeservRepository.clear();
         }
     }
 

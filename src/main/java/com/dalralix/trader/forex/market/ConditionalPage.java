@@ -370,7 +370,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
             case DialogInterface.BUTTON_POSITIVE: {
                 // With confirmations on, the positive choice opens a second summary dialog.
                 // Otherwise the order is sent straight away.
-                if (!getSettings().isOrderConfirmDisabled()) {
+                if (!getSettings().isOneClickTrading()) {
                     showOrderConfirm(new OrderSubmitListener(this), new OrderCancelListener());
                 } else {
                     placeOrder(orderModel);
@@ -501,7 +501,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
         // The limit is looked up even for a null instrument, but a warning is shown only for a
         // non-null instrument with a nonzero limit. Limits 1 and 2 pick their own message, and any
         // other nonzero limit shows the dialog with an empty message.
-        int orderLimit = getSettings().getOrderLimit(instrument);
+        int orderLimit = getSettings().getSubscriptionState(instrument);
         if (instrument != null && orderLimit != 0) {
             String message = "";
             switch (orderLimit) {
@@ -592,7 +592,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
             stopLossCheckBox.setChecked(true);
             takeProfitCheckBox.setChecked(true);
         }
-        OrderType chartEntryType = getSettings().getDefaultEntryType();
+        OrderType chartEntryType = getSettings().getEntryType();
         // Market-only users always get a market entry, whatever the saved default is. entryType
         // must be set before restoreSettings and updateEntryPrice, which both read it.
         entryType = getUser().getType().isMarketOnly() ? OrderType.MKT : chartEntryType;
@@ -1063,14 +1063,14 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
     }
 
     public final void validateAndConfirm() {
-        ValidationError error = amountValidator().validate(getActivity(),
+        ValidationError error = amountValidator().validateAmount(getActivity(),
                 orderModel.getInstrument(),
                 orderModel.getAmount());
         // An amount error shows its own dialog instead of the confirmation.
         if (error != null) {
             showValidationError(error);
         } else {
-            amountValidator().confirm(orderModel, this::onOrderConfirmed);
+            amountValidator().confirmLargeAmount(orderModel, this::onOrderConfirmed);
         }
     }
 
@@ -1520,9 +1520,9 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
     public final void restoreSettings() {
 
         // Stop-loss and take-profit defaults apply only if the user type allows them.
-        boolean stopLossByDefault = getSettings().isStopLossByDefault() && canPlaceStopLoss();
-        boolean takeProfitByDefault = getSettings().isTakeProfitByDefault() && getUser().getType().isTakeProfitAllowed();
-        Boolean slippageByDefault = getSettings().isSlippageByDefault();
+        boolean stopLossByDefault = getSettings().isStopLossToMarket() && canPlaceStopLoss();
+        boolean takeProfitByDefault = getSettings().isTakeProfitToMarket() && getUser().getType().isTakeProfitAllowed();
+        Boolean slippageByDefault = getSettings().isSlippageToMarket();
 
         if (stopLossByDefault) {
             // The listener is detached so checking the box does not open the editor.

@@ -64,9 +64,9 @@ public class EntryEditTickView extends ConstraintLayout {
         amountView.setInstrument(order.getClientLabel());
         amountView.setAmount(order.getAmount());
 
-        stopLossPriceView.setText(order.getStopLoss().text);
+        stopLossPriceView.setText(order.getStopLoss().label);
 
-        takeProfitPriceView.setText(order.getTakeProfit().text);
+        takeProfitPriceView.setText(order.getTakeProfit().label);
 
         typeView.setTextColor(getResources().getColor(order.getSequence()));
 

@@ -12,7 +12,7 @@ import app.core.BaseTradingApplication;
 import app.order.OrderDetails;
 import app.order.OrderOptions;
 import labels.PriceLabels;
-import app.portfolio.edit.EntryUpdateParams;
+import position.OrderPositionData;
 
 import buildinfo.AppResources;
 
@@ -90,7 +90,7 @@ public class EntryUpdateView extends ConstraintLayout {
      * A null amount, slippage or trailing step leaves that control as it is. Only non-null values
      * are applied.
      */
-    public void applyUpdate(final EntryUpdateParams params) {
+    public void applyUpdate(final OrderPositionData params) {
         final BigDecimal amount = params.getAmount();
         final BigDecimal slippage = params.getSlippage();
         final BigDecimal trailingStep = params.getTrailingStep();
@@ -220,7 +220,7 @@ public class EntryUpdateView extends ConstraintLayout {
         // Skipped for a null value or a disabled checkbox. Otherwise the checkbox is checked and
         // the spinner is shown with the value.
         if (slippage != null && slippageCheckbox.isEnabled()) {
-            slippageCheckbox.setChecked(true, true);
+            slippageCheckbox.setChecked(true);
             slippageSpinner.setVisibility(View.VISIBLE);
             slippageSpinner.setCurrentValue(slippage);
         }
@@ -228,7 +228,7 @@ public class EntryUpdateView extends ConstraintLayout {
 
     public void setCustomTrailingStep(final BigDecimal trailingStep) {
         if (trailingStep != null && trailingStepCheckbox.isEnabled()) {
-            trailingStepCheckbox.setChecked(true, true);
+            trailingStepCheckbox.setChecked(true);
             trailingStepSpinner.setVisibility(View.VISIBLE);
             trailingStepSpinner.setCurrentValue(trailingStep);
         }

@@ -1,8 +1,8 @@
 package app.order2;
 
-import b.j0_2;
-import b.n_2;
-import b.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.model.MarketCurrency;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
@@ -14,16 +14,16 @@ import java.math.BigDecimal;
  */
 public class OrderRequest2 {
 
-    @j0_2
-    public final Range stopLoss;
-    @j0_2
-    public final Range takeProfit;
+    @NonNull
+    public final OrderPriceInfo stopLoss;
+    @NonNull
+    public final OrderPriceInfo takeProfit;
 
     public final BigDecimal amount;
     public final BigDecimal price;
-    @w0_2
+    @StringRes
     public final int precision;
-    @n_2
+    @ColorRes
     public final int scale;
 
     /**
@@ -43,7 +43,7 @@ public class OrderRequest2 {
 
     /**
      * Builder state is copied at construction, so later builder changes don't reach this request.
-     * The Range objects are shared references, not copies.
+     * The OrderPriceInfo objects are shared references, not copies.
      */
     public OrderRequest2(OrderRequestBuilder builder) {
         this.instrument = OrderRequestBuilder.getInstrument(builder);
@@ -74,12 +74,12 @@ public class OrderRequest2 {
         return closeSide;
     }
 
-    @w0_2
+    @StringRes
     public int getPrecision() {
         return precision;
     }
 
-    @n_2
+    @ColorRes
     public int getScale() {
         return scale;
     }
@@ -104,13 +104,13 @@ public class OrderRequest2 {
         return price;
     }
 
-    @j0_2
-    public Range getStopLoss() {
+    @NonNull
+    public OrderPriceInfo getStopLoss() {
         return stopLoss;
     }
 
-    @j0_2
-    public Range getTakeProfit() {
+    @NonNull
+    public OrderPriceInfo getTakeProfit() {
         return takeProfit;
     }
 
@@ -129,25 +129,25 @@ public class OrderRequest2 {
         public BigDecimal amount;
         public BigDecimal price;
         public BigDecimal stopPrice;
-        @w0_2
+        @StringRes
         public int precision;
-        @n_2
+        @ColorRes
         public int scale;
 
         public MarketCurrency currency;
         public OrderSide closeSide;
 
         /**
-         * Defaults to an all-null Range, so an unset stop loss arrives as an empty Range rather
+         * Defaults to an all-null OrderPriceInfo, so an unset stop loss arrives as an empty OrderPriceInfo rather
          * than null.
          */
-        @j0_2
-        public Range stopLoss = new Range(null, null, null);
+        @NonNull
+        public OrderPriceInfo stopLoss = new OrderPriceInfo(null, null, null);
         /**
          * Same default as stopLoss, for an unset take profit.
          */
-        @j0_2
-        public Range takeProfit = new Range(null, null, null);
+        @NonNull
+        public OrderPriceInfo takeProfit = new OrderPriceInfo(null, null, null);
         public OrderSide side;
 
         /**
@@ -217,14 +217,14 @@ public class OrderRequest2 {
         }
 
         /**
-         * Stores the given Range as is, so passing null replaces the empty default.
+         * Stores the given OrderPriceInfo as is, so passing null replaces the empty default.
          */
-        public OrderRequestBuilder setStopLoss(@j0_2 Range stopRange) {
+        public OrderRequestBuilder setStopLoss(@NonNull OrderPriceInfo stopRange) {
             this.stopLoss = stopRange;
             return this;
         }
 
-        public OrderRequestBuilder setTakeProfit(@j0_2 Range projectionRange) {
+        public OrderRequestBuilder setTakeProfit(@NonNull OrderPriceInfo projectionRange) {
             this.takeProfit = projectionRange;
             return this;
         }
@@ -273,11 +273,11 @@ public class OrderRequest2 {
             return builder.price;
         }
 
-        public static Range getStopLoss(OrderRequestBuilder builder) {
+        public static OrderPriceInfo getStopLoss(OrderRequestBuilder builder) {
             return builder.stopLoss;
         }
 
-        public static Range getTakeProfit(OrderRequestBuilder builder) {
+        public static OrderPriceInfo getTakeProfit(OrderRequestBuilder builder) {
             return builder.takeProfit;
         }
 

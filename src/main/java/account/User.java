@@ -1,6 +1,8 @@
 package account;
 
 import authorization.AuthorizationInfo;
+
+import com.android.common.freeserv.model.provider.SignalProvider;
 import authorization.AuthorizationUrlList;
 
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
@@ -77,6 +79,9 @@ public interface User {
 
     void setBiometricDialogShown(boolean biometricDialog);
 
+    /** The signal provider that the user's contest orders copy (OrderGroupFactory tags them with its signal). */
+    SignalProvider getSignalProvider();
+
     /** The id of this device in the login requests: made on first use and kept. */
     String getDeviceId();
 
@@ -104,6 +109,11 @@ public interface User {
     }
 
     default AuthorizationInfo getCredentials() {
+        return getAuthorizationInfo();
+    }
+
+    /** The account that the user is logged in to (its name and type), null before the login. */
+    default AuthorizationInfo getCurrentAccount() {
         return getAuthorizationInfo();
     }
 

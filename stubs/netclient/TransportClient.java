@@ -24,7 +24,9 @@ import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.security.GeneralSecurityException;
@@ -87,6 +89,12 @@ public class TransportClient implements ClientConnection {
      * named by the address, e.g. 127.0.0.1 for the stand-in server.
      */
     public static final String HOST_OVERRIDE_PROPERTY = "dds.api.host";
+
+    /**
+     * A setting (system property): a PKCS12 trust store whose certificates are trusted besides
+     * the platform's, e.g. the stand-in server's self-signed one.
+     */
+    public static final String TRUST_STORE_PROPERTY = "dds.trustStore";
 
     /**
      * How long a control request may wait for its reply.
@@ -411,23 +419,45 @@ public class TransportClient implements ClientConnection {
     }
 
     /**
-     * The platform's trust checks first; a certificate they refuse is accepted only when the
-     * certificate validator says so, and reported to the listener otherwise.
+     * The platform's trust checks first, then the trust store of the setting; a certificate they
+     * refuse is accepted only when the certificate validator says so, and reported to the listener
+     * otherwise.
      */
     public final class ValidatingTrustManager implements X509TrustManager {
 
         public final X509TrustManager platform;
+        /**
+         * The certificates of the trust store that the setting names, if any (a PKCS12 store with an
+         * empty password).
+         */
+        public final X509TrustManager extra;
 
         public ValidatingTrustManager() throws GeneralSecurityException {
+            platform = trustManager(null);
+            String path = System.getProperty(TRUST_STORE_PROPERTY);
+            if (path == null || path.isEmpty()) {
+                extra = null;
+            } else {
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(path)) {
+                    store.load(in, new char[0]);
+                } catch (IOException e) {
+                    throw new GeneralSecurityException("Cannot read the trust store " + path, e);
+                }
+                extra = trustManager(store);
+            }
+        }
+
+        public X509TrustManager trustManager(KeyStore store) throws GeneralSecurityException {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            factory.init((KeyStore) null);
+            factory.init(store);
             X509TrustManager found = null;
             for (TrustManager manager : factory.getTrustManagers()) {
                 if (manager instanceof X509TrustManager) {
                     found = (X509TrustManager) manager;
                 }
             }
-            platform = found;
+            return found;
         }
 
         @Override
@@ -438,8 +468,16 @@ public class TransportClient implements ClientConnection {
         @Override
         public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             try {
-                platform.checkServerTrusted(chain, authType);
+                check(platform, chain, authType);
             } catch (CertificateException e) {
+                if (extra != null) {
+                    try {
+                        check(extra, chain, authType);
+                        return;
+                    } catch (CertificateException ignored) {
+                        // neither trusts it: the validator decides
+                    }
+                }
                 if (certificateValidator != null && certificateValidator.validate(chain, authType, e)) {
                     return;
                 }
@@ -448,6 +486,18 @@ public class TransportClient implements ClientConnection {
                     currentListener.onSecurityException(chain, authType, e);
                 }
                 throw e;
+            }
+        }
+
+        /**
+         * A trust manager without any trusted certificate fails with a RuntimeException; that is
+         * a refusal too.
+         */
+        public void check(X509TrustManager manager, X509Certificate[] chain, String authType) throws CertificateException {
+            try {
+                manager.checkServerTrusted(chain, authType);
+            } catch (RuntimeException e) {
+                throw new CertificateException(e);
             }
         }
 

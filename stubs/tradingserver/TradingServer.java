@@ -15,14 +15,17 @@ import com.dalralix.dds4.transport.msg.system.DisconnectHint;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +72,7 @@ public class TradingServer {
         return thread;
     });
     public volatile ServerSocket serverSocket;
+    public volatile Certificate certificate;
     public volatile long lastAccountPush;
 
     public TradingServer(int port, boolean ssl, long seed) {
@@ -97,6 +101,8 @@ public class TradingServer {
             System.out.println("user=" + name + " sessionId=" + sessionId + " ticket=" + ticket);
         }
         System.out.println("Trading server listening on 127.0.0.1:" + server.getPort() + (server.ssl ? " (TLS)" : ""));
+        File trustStore = server.exportTrustStore(File.createTempFile("tradingserver", ".p12"));
+        System.out.println("Client setting: -Ddds.trustStore=" + trustStore);
         Thread.currentThread().join();
     }
 
@@ -266,9 +272,23 @@ public class TradingServer {
     // ---- TLS ----
 
     /**
+     * Writes the server's certificate to a PKCS12 trust store, for the client's dds.trustStore
+     * setting.
+     */
+    public File exportTrustStore(File file) throws Exception {
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("tradingserver", certificate);
+        try (OutputStream out = new FileOutputStream(file)) {
+            trust.store(out, new char[0]);
+        }
+        return file;
+    }
+
+    /**
      * A self-signed key for 127.0.0.1, made with the JDK's keytool in a temporary key store.
      */
-    public static SSLContext tlsContext() throws Exception {
+    public SSLContext tlsContext() throws Exception {
         File dir = Files.createTempDirectory("tradingserver").toFile();
         File store = new File(dir, "server.p12");
         char[] password = UUID.randomUUID().toString().toCharArray();
@@ -286,6 +306,7 @@ public class TradingServer {
         try (InputStream in = new FileInputStream(store)) {
             keyStore.load(in, password);
         }
+        certificate = keyStore.getCertificate("server");
         store.delete();
         dir.delete();
         KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());

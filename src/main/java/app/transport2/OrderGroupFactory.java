@@ -1,7 +1,7 @@
 package app.transport2;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.InstrumentsManager;
@@ -119,20 +119,20 @@ public class OrderGroupFactory implements OrderMessageFactory {
         // Stop loss and take profit close the position, so they use the side opposite the entry.
         OrderSide closeSide = orderState.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY;
 
-        OrderMessage openingOrder = buildOpenOrder(orderState.getInstrument(), orderState.getAmount(),
+        OrderMessageExt openingOrder = buildOpenOrder(orderState.getInstrument(), orderState.getAmount(),
                 orderState.getEntryPrice(), orderState.getSide(), openDirection, orderState.getSlippage());
         openingOrder.setState(OrderState.CREATED);
 
         // Stop and limit legs exist only when their price is non-null. Otherwise they are left out
         // of the group.
-        OrderMessage stopLossOrder = buildStopOrder(orderState.getInstrument(), orderState.getAmount(), orderState.getStopPrice(),
+        OrderMessageExt stopLossOrder = buildStopOrder(orderState.getInstrument(), orderState.getAmount(), orderState.getStopPrice(),
                 null, closeSide,null, closeDirection, orderState.getStopCondition());
 
-        OrderMessage takeProfitOrder = buildStopOrder(orderState.getInstrument(), orderState.getAmount(), orderState.getLimitPrice(),
+        OrderMessageExt takeProfitOrder = buildStopOrder(orderState.getInstrument(), orderState.getAmount(), orderState.getLimitPrice(),
                 null, closeSide,null, closeDirection, orderState.getLimitCondition());
 
         // The opening order is always first, followed by the stop loss, then the take profit.
-        List<OrderMessage> orders = new ArrayList<>();
+        List<OrderMessageExt> orders = new ArrayList<>();
         orders.add(openingOrder);
 
         if(stopLossOrder != null) {
@@ -213,7 +213,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
 
         orderGroupMessage.setInstrument(conditionalOrder.getInstrument());
 
-        OrderMessage openingOrder;
+        OrderMessageExt openingOrder;
         // A null or MARKET condition opens at market. Any other condition opens with a stop entry
         // at the entry price and with the slippage.
         OrderCondition orderCondition = conditionalOrder.getEntryCondition();
@@ -227,10 +227,10 @@ public class OrderGroupFactory implements OrderMessageFactory {
         openingOrder.setState(OrderState.CREATED);
 
         // Only the stop loss carries the trailing step. The take profit is built without one.
-        OrderMessage stopLossOrder = buildStopOrder(conditionalOrder.getInstrument(), conditionalOrder.getAmount(), conditionalOrder.getStopPrice(), null, closeSide, conditionalOrder.getTrailingStep(), closeDirection, conditionalOrder.getStopCondition());
-        OrderMessage takeProfitOrder = buildStopOrder(conditionalOrder.getInstrument(), conditionalOrder.getAmount(), conditionalOrder.getLimitPrice(), null, closeSide, null, closeDirection, conditionalOrder.getLimitCondition());
+        OrderMessageExt stopLossOrder = buildStopOrder(conditionalOrder.getInstrument(), conditionalOrder.getAmount(), conditionalOrder.getStopPrice(), null, closeSide, conditionalOrder.getTrailingStep(), closeDirection, conditionalOrder.getStopCondition());
+        OrderMessageExt takeProfitOrder = buildStopOrder(conditionalOrder.getInstrument(), conditionalOrder.getAmount(), conditionalOrder.getLimitPrice(), null, closeSide, null, closeDirection, conditionalOrder.getLimitCondition());
 
-        List<OrderMessage> orders = new ArrayList<>();
+        List<OrderMessageExt> orders = new ArrayList<>();
         orders.add(openingOrder);
 
         if(stopLossOrder != null) {
@@ -382,7 +382,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
 
                 // Each position becomes a close order at zero slippage, so no trailing limit is
                 // set.
-                OrderMessage plat = buildCloseOrder(selectedEvent.getOrderId(), orderGroupId, instrument, amount, BigDecimal.ZERO, orderSide, parentOrderId);
+                OrderMessageExt plat = buildCloseOrder(selectedEvent.getOrderId(), orderGroupId, instrument, amount, BigDecimal.ZERO, orderSide, parentOrderId);
 
                 // Positions with no tick for their instrument are left out of the group.
                 if (plat == null) {
@@ -533,7 +533,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
     @Override
     public OrderGroupMessage createMarketOrder(ConditionalOrder orderState) {
 
-        OrderMessage openingOrder = buildOrderMessage(null, null, orderState.getInstrument(), orderState.getAmount(), null, orderState.getPriceClient(), null, null, orderState.getSide(), OrderDirection.OPEN, null);
+        OrderMessageExt openingOrder = buildOrderMessage(null, null, orderState.getInstrument(), orderState.getAmount(), null, orderState.getPriceClient(), null, null, orderState.getSide(), OrderDirection.OPEN, null);
         openingOrder.setState(OrderState.CREATED);
         openingOrder.setPlaceOffer(true);
 
@@ -541,7 +541,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
             openingOrder.setExecTimeoutMillis(orderState.getExecTimeoutMillis());
         }
 
-        List<OrderMessage> orders = new ArrayList<>();
+        List<OrderMessageExt> orders = new ArrayList<>();
         orders.add(openingOrder);
 
         OrderGroupMessage orderGroupMessage = new OrderGroupMessage();
@@ -551,7 +551,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
 
         // A leg is added only when the state has it and its price is non-null.
         if(orderState.hasStopOrder()) {
-            OrderMessage stopOrder = buildStopOrder(orderState.getInstrument(), orderState.getAmount(), orderState.getStopPrice(), null, closeSide, null, OrderDirection.CLOSE, orderState.getStopCondition());
+            OrderMessageExt stopOrder = buildStopOrder(orderState.getInstrument(), orderState.getAmount(), orderState.getStopPrice(), null, closeSide, null, OrderDirection.CLOSE, orderState.getStopCondition());
             if(stopOrder != null) {
                 stopOrder.setState(OrderState.CREATED);
                 orders.add(stopOrder);
@@ -559,7 +559,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
         }
 
         if(orderState.hasLimitOrder()) {
-            OrderMessage limitOrder = buildStopOrder(orderState.getInstrument(), orderState.getAmount(), orderState.getLimitPrice(), null, closeSide, null, OrderDirection.CLOSE, orderState.getLimitCondition());
+            OrderMessageExt limitOrder = buildStopOrder(orderState.getInstrument(), orderState.getAmount(), orderState.getLimitPrice(), null, closeSide, null, OrderDirection.CLOSE, orderState.getLimitCondition());
             if(limitOrder != null) {
                 limitOrder.setState(OrderState.CREATED);
                 orders.add(limitOrder);

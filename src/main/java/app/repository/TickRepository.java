@@ -13,7 +13,7 @@ import java8.util.Optional;
 
 import orders.events.AccountInfoEvent;
 
-import account.AccountSnapshot;
+import trading.AccountSnapshot;
 
 public interface TickRepository extends Repository {
     void updateTick(TickEvent tick);

@@ -23,7 +23,7 @@ import account.User;
 
 import orders.events.AccountInfoEvent;
 
-import account.AccountSnapshot;
+import trading.AccountSnapshot;
 
 import transport.ClientDelegate;
 import transport.WorkingModeChecks;

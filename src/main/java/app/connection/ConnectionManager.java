@@ -1,5 +1,7 @@
 package app.connection;
 
+import account.Mode;
+
 import auth.TradeHistory;
 
 import transport.MessageFactory;
@@ -65,5 +67,27 @@ public interface ConnectionManager {
      */
     default TradeHistory get(boolean force) {
         return getCaptchaClient(force);
+    }
+
+    /**
+     * The names the session and the application ask by.
+     */
+    default TransportClient getActiveTransportClient() {
+        return getClient();
+    }
+
+    default TransportClient getTransportClient() {
+        return getClient();
+    }
+
+    default OrderMessageFactory getOrderFactory() {
+        return getMarketProcessor();
+    }
+
+    /**
+     * The one mode the application knows (NONE); the connection keeps no other.
+     */
+    default Mode getAccountMode(boolean isChange) {
+        return Mode.NONE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in trading server (the maker's server is not available): one trading account, its order
-// groups (positions with their pending entry, stop-loss and take-profit orders) and the balance,
-// equity and margin computed from them at the market's current prices.
+// groups (positions with their pending entry, stop-loss and take-profit orders), the balance,
+// equity and margin computed from them at the market's current prices, and its subscriptions
+// (price alerts).
 package tradingserver;
 
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
@@ -9,6 +10,8 @@ import com.dalralix.dds3.transport.msg.ord.MergePositionsMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.ord.TradeMessage;
+import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
+import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
 import com.dalralix.dds3.transport.msg.types.AccountState;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
@@ -85,6 +88,10 @@ public class Account {
     public final Market market;
     public BigDecimal balance;
     public final Map<String, Group> groups = new LinkedHashMap<>();
+    /**
+     * The account's subscriptions (price alerts) by id.
+     */
+    public final Map<Long, SubscriptionData> subscriptions = new LinkedHashMap<>();
 
     public Account(String username, BigDecimal balance, String currency, int leverage, Market market) {
         this.username = username;
@@ -437,6 +444,30 @@ public class Account {
             }
         }
         return changed;
+    }
+
+    // ---- subscriptions (price alerts) ----
+
+    /**
+     * Removes the subscriptions named in toRemove, adds those of toAdd (a new id and creation
+     * date for each without an id; one with an id replaces that subscription) and returns all.
+     */
+    public synchronized List<SubscriptionData> subscribe(SubscriptionOperationRequest request) {
+        if (request.getToRemove() != null) {
+            for (SubscriptionData removed : request.getToRemove()) {
+                subscriptions.remove(removed.getId());
+            }
+        }
+        if (request.getToAdd() != null) {
+            for (SubscriptionData added : request.getToAdd()) {
+                if (added.getId() == null) {
+                    added.setId(IDS.incrementAndGet());
+                    added.setCreationDate(System.currentTimeMillis());
+                }
+                subscriptions.put(added.getId(), added);
+            }
+        }
+        return new ArrayList<>(subscriptions.values());
     }
 
     // ---- what the client is told ----

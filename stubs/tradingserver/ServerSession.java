@@ -1,7 +1,7 @@
 // Stand-in trading server (the maker's server is not available): one client connection. It runs
 // the Halo / Login handshake, answers the client's requests (platform init, server time, feed
-// frequency, subscriber, instrument subscription, orders, merge, quit, pings), and pushes quotes,
-// order groups and account info.
+// frequency, subscriber, instrument subscription, orders, merge, price alerts, quit, pings), and
+// pushes quotes, order groups, account info and the alert list.
 package tradingserver;
 
 import com.dalralix.dds3.transport.msg.acc.PackedAccountInfoMessage;
@@ -15,6 +15,8 @@ import com.dalralix.dds3.transport.msg.ddsApi.QuitRequestMessage;
 import com.dalralix.dds3.transport.msg.ord.MergePositionsMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
+import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
+import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
 import com.dalralix.dds4.transport.msg.system.CurrencyMarket;
 import com.dalralix.dds4.transport.msg.system.CurrencyOffer;
@@ -235,6 +237,18 @@ public class ServerSession implements Runnable {
                 server.publish(account, changed);
             } catch (Account.Refused e) {
                 refuse(message, e.getMessage());
+            }
+        } else if (message instanceof SubscriptionOperationRequest) {
+            SubscriptionOperationResponse response = new SubscriptionOperationResponse();
+            response.setData(account.subscribe((SubscriptionOperationRequest) message));
+            response.setError(false);
+            reply(message, response);
+            // The other sessions of the user (and this one, as a push) learn the new list too.
+            SubscriptionOperationResponse push = new SubscriptionOperationResponse();
+            push.setData(response.getData());
+            push.setError(false);
+            for (ServerSession session : server.sessionsOf(account.username)) {
+                session.send(push);
             }
         } else if (message instanceof QuitRequestMessage) {
             // The client closes the connection itself once the answer is in.

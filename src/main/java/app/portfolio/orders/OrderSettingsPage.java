@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import buildinfo.AppResources;
 
@@ -19,13 +19,13 @@ import com.android.common.settings.preferences.CategoryPreference;
 import com.android.common.settings.preferences.SwitchPreference;
 import com.dalralix.trader.internal.settings.preferences.SoundClipPreference;
 
-import app.pages.BasePage;
+import app.injection.BaseFragment2;
 
 /**
  * Order settings screen; the sound clip preference is enabled only while sound is on and the
  * ringer is not silent.
  */
-public class OrderSettingsPage extends BasePage {
+public class OrderSettingsPage extends BaseFragment2 {
     public boolean soundEnabled;
     public SoundClipPreference soundClipPreference;
 
@@ -41,7 +41,7 @@ public class OrderSettingsPage extends BasePage {
     };
 
     @Override
-    @k0_2
+    @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(AppResources.LayoutIds.settings_order, container, false);
 
@@ -91,7 +91,7 @@ public class OrderSettingsPage extends BasePage {
         super.onVoidEvent(event);
         if (event == VoidEvent.NUMBER_FORMAT) {
             // A number format change clears getFreeservRepository().
-            getFreeservRepository().clear();
+            freeservRepository.clear();
         }
     }
 

@@ -2,6 +2,8 @@ package app.screen;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,12 +20,16 @@ import app.injection.TabDrawerAdapter;
 import buildinfo.R;
 
 import com.dalralix.trader.internal.chart.panel.controls.ChartControl;
+import com.dalralix.trader.internal.settings.preferences.SoundClipPreference;
 import com.dalralix.trader.internal.widgets.BottomControlsLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.android.common.DockViewPager;
+import com.android.common.ObjectEvent;
 import com.android.common.TabInfo;
 import com.android.common.activity.FrameworkActivity;
 import com.android.common.framework.api.IUIScene;
@@ -121,6 +127,18 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
             tickSubscription = null;
         }
         super.onStop();
+    }
+
+    /** The sound picker's answer (SoundClipPreference's request) goes to the settings row that asked. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SoundClipPreference.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            Uri sound = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+            if (sound != null) {
+                EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.NOTIFICATION_SOUND_UPDATED, sound));
+            }
+        }
     }
 
     @Override

@@ -30,12 +30,12 @@ import visualjforex.VisualJForexService;
 
 /**
  * Reads the strategy store over HTTP (JSON lists of categories and strategies) at the base URL of
- * the preference "vfx_server_url" (default http://127.0.0.1:8093/): categories, strategies?category=id,
+ * the preference "vfx_server_url" (default http://127.0.0.1:8095/): categories, strategies?category=id,
  * and strategies?login=user for the user's own. What it reads is kept in the strategy repository.
  */
 public class DefaultVisualJForexService implements VisualJForexService {
     public static final String SERVER_URL_KEY = "vfx_server_url";
-    public static final String DEFAULT_SERVER_URL = "http://127.0.0.1:8093/";
+    public static final String DEFAULT_SERVER_URL = "http://127.0.0.1:8095/";
 
     private final User user;
     private final StrategyRepository strategyRepository;

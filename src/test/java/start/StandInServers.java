@@ -1,0 +1,50 @@
+package start;
+
+import authserver.AuthServer;
+
+import charthistory.ChartHistoryServer;
+
+import contentserver.ContentServer;
+
+import standins.StandIns;
+
+import stubs.logserver.LogServer;
+
+/**
+ * The stand-in servers of stubs/ on the ports that the app's settings name (the trading server,
+ * configuration/login, content, log upload, chart history), with one demo account.
+ */
+public final class StandInServers {
+    public final StandIns standIns;
+    public final ContentServer content;
+    public final LogServer logs;
+    public final ChartHistoryServer chartHistory;
+
+    private StandInServers(StandIns standIns, ContentServer content, LogServer logs, ChartHistoryServer chartHistory) {
+        this.standIns = standIns;
+        this.content = content;
+        this.logs = logs;
+        this.chartHistory = chartHistory;
+    }
+
+    public static StandInServers start(String user, String password) throws Exception {
+        StandIns standIns = StandIns.start(StandIns.TRADING_PORT, AuthServer.DEFAULT_PORT);
+        LogServer logs = LogServer.start(StandIns.LOG_PORT);
+        standIns.auth.setLogUrl(logs.url("/"));
+        standIns.auth.addUser(false, user, password);
+        ContentServer content = ContentServer.start(ContentServer.DEFAULT_PORT);
+        ChartHistoryServer chartHistory = ChartHistoryServer.start(ChartHistoryServer.DEFAULT_PORT);
+        // The chart's history comes over HTTPS with the stand-in's own key.
+        System.setProperty("javax.net.ssl.trustStore", chartHistory.trustStore().getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "charthistory");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        return new StandInServers(standIns, content, logs, chartHistory);
+    }
+
+    public void stop() {
+        chartHistory.stop();
+        content.stop();
+        logs.close();
+        standIns.stop();
+    }
+}

@@ -17,6 +17,11 @@ public interface ServerTimeService {
     /** The server's time now, null before the first time message. */
     Long getServerTime();
 
+    /** The server's time now, for the main screen's clock (ClockTickTask). */
+    default Long getLatestTime() {
+        return getServerTime();
+    }
+
     default Long getServerTimeMillis() {
         return getServerTime();
     }

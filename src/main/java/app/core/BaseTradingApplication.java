@@ -641,6 +641,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
         preloadSpiderMenu();
         getTaskService().restartTimers();
+        // Network changes restart or stop the task timers (onConnectivityChanged).
+        registerConnectivityReceiver();
 
         // Channels are created only where UIUtils.hasO() holds, since notification channels exist
         // from Android 8.0.

@@ -18,7 +18,9 @@ import timeformat.TimeFormatter;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import wo.ServerTime;
+import org.threeten.bp.ZonedDateTime;
+
+import servertime.ServerTimeService;
 
 /**
  * Timer tick that refreshes an HH:mm server clock. The view is held weakly so the task does not
@@ -71,12 +73,12 @@ public class ClockTickTask extends TimerTask {
     }
 
     public void updateClock() {
-        final LatencyTracker latencyTracker = application.getLatencyTracker();
+        final ServerTimeService latencyTracker = application.getLatencyTracker();
 
         final Long latestTime = latencyTracker.getLatestTime();
         // With no latest time the text is cleared and nothing is published to timeSink.
         if (latestTime != null) {
-            final ServerTime serverTime = timeConverter.dayRangeUtc(latestTime);
+            final ZonedDateTime serverTime = timeConverter.dayRangeUtc(latestTime);
             final String string = timeFormatter.format("HH:mm").format(serverTime);
 
             final TextView textView = clockView.get();

@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +28,13 @@ import com.dalralix.trader.internal.widgets.BottomControlsLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import java.util.Timer;
+
+import timeformat.TimeFormatter;
+import timeformat.TimeFormatterFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -50,6 +60,10 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     public DockViewPager viewPager;
     public BottomControlsLayout bottomControls;
     public Disposable tickSubscription;
+    public TextView clockView;
+    public Timer clockTimer;
+    /** The server time that the clock last showed. */
+    public final BehaviorRelay<Long> serverTime = BehaviorRelay.create();
     public ListView drawerList;
     public TabDrawerAdapter drawerAdapter;
     public ProgressDialog progressDialog;
@@ -78,6 +92,7 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         tabsLayout = content.findViewById(R.id.tabsLayout);
         viewPager = content.findViewById(R.id.tradingPager);
         bottomControls = content.findViewById(R.id.bottomControlsLayout);
+        clockView = content.findViewById(R.id.serverClock);
         drawerList = content.findViewById(R.id.drawerList);
         drawerAdapter = new TabDrawerAdapter(this);
         drawerList.setAdapter(drawerAdapter);
@@ -118,6 +133,12 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         tickSubscription = application.getMarketFeed().observeTicks()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sceneManager::onTickEvent, exceptionService::processException);
+        // The clock shows the server's time (HH:mm), refreshed each second while the screen is in front.
+        TimeFormatter formatter = new TimeFormatterFactory(false, getResources(), application.prefs(),
+                getResources().getConfiguration().locale).createFormatter();
+        clockTimer = new Timer("server-clock", true);
+        clockTimer.schedule(new ClockTickTask(application, exceptionService, application.dateTimeProcessor,
+                new Handler(Looper.getMainLooper()), clockView, serverTime, formatter), 0, 1000);
     }
 
     @Override
@@ -125,6 +146,10 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         if (tickSubscription != null) {
             tickSubscription.dispose();
             tickSubscription = null;
+        }
+        if (clockTimer != null) {
+            clockTimer.cancel();
+            clockTimer = null;
         }
         super.onStop();
     }

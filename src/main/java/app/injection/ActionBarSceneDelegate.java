@@ -26,7 +26,7 @@ public class ActionBarSceneDelegate implements SceneManagerDelegate {
         TradingActivity tradingActivity = AppLocator.getApplication().getTradingActivity();
         // Nothing is updated when the activity has no support action bar.
         if (tradingActivity.getSupportActionBar() != null) {
-            tradingActivity.getSupportActionBar().d0(true);
+            tradingActivity.getSupportActionBar().setDisplayShowTitleEnabled(true);
 
             SpannableString s = new SpannableString(iuiScene.getName());
             // The whole scene name gets a sans-serif-light span.
@@ -35,14 +35,14 @@ public class ActionBarSceneDelegate implements SceneManagerDelegate {
             // Offline, only the connection_problems string is passed and the status bar colour is
             // left unchanged.
             if (!AppLocator.getApplication().networkProvider().isOnline()) {
-                tradingActivity.getSupportActionBar().z0(AppResources.StringIds.connection_problems);
+                tradingActivity.getSupportActionBar().setSubtitle(AppResources.StringIds.connection_problems);
             } else {
                 // Online, the status bar takes the primary dark colour, and both the app title and
                 // the styled scene name go to the action bar.
                 tradingActivity.setStatusBarColor(AppLocator.getApplication().configuration().getPrimaryColorDark());
                 final String title = AppLocator.getApplication().getActionBarTitle();
-                tradingActivity.getSupportActionBar().A0(title);
-                tradingActivity.getSupportActionBar().y0(s);
+                tradingActivity.getSupportActionBar().setTitle(title);
+                tradingActivity.getSupportActionBar().setSubtitle(s);
             }
         }
     }

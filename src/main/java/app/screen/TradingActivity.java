@@ -83,6 +83,8 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         if (checkTypeAndRedirect()) {
             dispatchPendingSafely();
         }
+        // The session's user properties (theme, language, server, contest ...) go to the statistics.
+        new UserPropertiesReporter(application, this).reportUserProperties();
     }
 
     public View createContentView() {

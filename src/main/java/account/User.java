@@ -82,6 +82,9 @@ public interface User {
     /** The signal provider that the user's contest orders copy (OrderGroupFactory tags them with its signal). */
     SignalProvider getSignalProvider();
 
+    /** Counts a rejected fingerprint (the prompt stays open). */
+    void registerFailedAttempt();
+
     /** The id of this device in the login requests: made on first use and kept. */
     String getDeviceId();
 

@@ -3,7 +3,7 @@ package strategies;
 import java.io.Serializable;
 
 /**
- * A strategy of the strategy store: its id, name, description and when it was made (ms).
+ * A strategy of the strategy store: its id, name, description, when it was made (ms) and its code.
  */
 public class Strategy implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -12,6 +12,7 @@ public class Strategy implements Serializable {
     public String name;
     public String description;
     public long creationTime;
+    public String code;
 
     public long getId() {
         return id;
@@ -27,5 +28,9 @@ public class Strategy implements Serializable {
 
     public long getCreationTime() {
         return creationTime;
+    }
+
+    public String getCode() {
+        return code;
     }
 }

@@ -106,6 +106,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Stack;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -1933,6 +1934,16 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     public QuoteRequestService getQuoteRequestService() {
         return persistenceStore;
+    }
+
+    /** The language of the screens. */
+    public Locale getLocale() {
+        return getResources().getConfiguration().locale;
+    }
+
+    /** The binary options' cache (refreshed before the live-account site opens in binary mode). */
+    public BinaryOrderRepository getBinaryService() {
+        return binaryOrderRepository;
     }
 
     /** The app's name, shown in the action bar above the scene's. */

@@ -365,6 +365,22 @@ public class GlobalParameters implements IGlobalParameters {
         return false;
     }
 
+    /** The height of the status bar (px): overlays start below it. */
+    public int getTopInset() {
+        int id = getResources2().getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : getResources2().getDimensionPixelSize(id);
+    }
+
+    /** The back office of demo accounts (preference demo_backoffice_url; the stand-in content server by default). */
+    public String getDemoUrl() {
+        return this.prefsSupplier.get().getString("demo_backoffice_url", "http://127.0.0.1:8091");
+    }
+
+    /** The back office of live accounts (preference live_backoffice_url; the stand-in content server by default). */
+    public String getLiveUrl() {
+        return this.prefsSupplier.get().getString("live_backoffice_url", "http://127.0.0.1:8091");
+    }
+
     /** Bars of history that the chart loads. */
     public int getBarCount() {
         return 300;

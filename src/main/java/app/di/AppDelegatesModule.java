@@ -135,7 +135,7 @@ public class AppDelegatesModule {
       NotificationService notificationService, User user,
       WhiteLabelDescriptor defaultSettings, EventBus eventBus) {
     return new AppNewsDelegate(app, languageProvider,
-        notificationService, user.getSettings(), defaultSettings, eventBus);
+        notificationService, user.getSessionStatus(), defaultSettings, eventBus);
   }
 
   /**

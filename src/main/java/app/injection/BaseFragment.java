@@ -1,7 +1,6 @@
 package app.injection;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +8,6 @@ import buildinfo.AppResources;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.dalralix.trader.internal.widgets.AppBarSwipeRefreshLayout;
-import com.dalralix.trader.internal.widgets.BottomControlsLayout;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import eu.davidea.fastscroller.FastScroller;
@@ -17,16 +15,17 @@ import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 /**
  * A list page whose rows are flexible-adapter items: the rows are set with setAdapter or
- * setListAdapter (both names stand for the one adapter), a page may draw its own row dividers
- * (createItemDecoration, also named createItemLayout and createItemBuilder), and it adds its
- * buttons to the main screen's bottom bar when it is selected (onAddBottomButtons,
- * addBottomControl).
+ * setListAdapter (both names stand for the one adapter), and a page may draw its own row
+ * dividers (createItemDecoration, also named createItemLayout and createItemBuilder).
  */
 public abstract class BaseFragment extends BaseListPage<AbstractFlexibleAdapter> {
 
     public AbstractFlexibleAdapter listAdapter;
 
     public AppBarSwipeRefreshLayout refreshLayout;
+
+    /** The page's filter button, when it adds one (enabled while no search filter is on). */
+    public View filterButton;
 
     /** When the page's data last came fresh from its server (0: not yet). */
     public long lastUpdateTime;
@@ -104,27 +103,4 @@ public abstract class BaseFragment extends BaseListPage<AbstractFlexibleAdapter>
         lastUpdateTime = System.currentTimeMillis();
     }
 
-    @Override
-    public void onSelected() {
-        super.onSelected();
-        BottomControlsLayout bottomControls = getBottomControls();
-        if (bottomControls != null) {
-            bottomControls.removeAllBottomButtons();
-        }
-        onAddBottomButtons();
-    }
-
-    /** Adds the page's buttons to the bottom bar; none by default. */
-    public void onAddBottomButtons() {
-    }
-
-    public TextView addBottomControl(int textResId, View.OnClickListener clickListener) {
-        BottomControlsLayout bottomControls = getBottomControls();
-        return bottomControls == null ? null : bottomControls.addBottomControl(textResId, clickListener);
-    }
-
-    /** The bottom bar of the main screen, where the selected page keeps its buttons. */
-    public BottomControlsLayout getBottomControls() {
-        return getActivity() == null ? null : getActivity().getBottomControlsLayout();
-    }
 }

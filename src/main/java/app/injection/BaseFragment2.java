@@ -11,6 +11,9 @@ import androidx.annotation.Nullable;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dalralix.trader.internal.widgets.BottomControlsLayout;
+import orders.events.DisclaimerEvent;
 import app.screen.TradingActivity;
 import app.ui.BaseScreen;
 import app.ui.BaseViewModel;
@@ -295,6 +298,25 @@ public abstract class BaseFragment2 implements IUIPage {
         if (loadingMode != LoadingMode.PRE) {
             bindViewBinders();
         }
+        BottomControlsLayout bottomControls = getBottomControls();
+        if (bottomControls != null) {
+            bottomControls.removeAllBottomButtons();
+        }
+        onAddBottomButtons();
+    }
+
+    /** Adds the page's buttons to the main screen's bottom bar when it is selected; none by default. */
+    public void onAddBottomButtons() {
+    }
+
+    public TextView addBottomControl(int textResId, View.OnClickListener clickListener) {
+        BottomControlsLayout bottomControls = getBottomControls();
+        return bottomControls == null ? null : bottomControls.addBottomControl(textResId, clickListener);
+    }
+
+    /** The bottom bar of the main screen, where the selected page keeps its buttons. */
+    public BottomControlsLayout getBottomControls() {
+        return getActivity() == null ? null : getActivity().getBottomControlsLayout();
     }
 
     @Override
@@ -543,6 +565,10 @@ public abstract class BaseFragment2 implements IUIPage {
     }
 
     public void onReconnectEnded() {
+    }
+
+    /** The trading server's disclaimers for the page (pages that ask for them subscribe to DisclaimerEvent). */
+    public void onReceiveDisclaimer(DisclaimerEvent event) {
     }
 
     /** The instruments whose ticks the page shows; none by default. */

@@ -1540,7 +1540,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         CompositeDisposable pageCompositeDisposable = sceneManager.getCompositeDisposable();
 
         if (pageCompositeDisposable != null) {
-            pageCompositeDisposable.a(pageDisposable);
+            pageCompositeDisposable.add(pageDisposable);
         } else {
             pageDisposable.dispose();
         }
@@ -1879,6 +1879,14 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     // The names under which callers ask the application for its services.
+
+    public ProfitLossCalculator getBalanceTracker() {
+        return profitLossCalculator;
+    }
+
+    public Authenticator getDeviceInfo() {
+        return fingerprintService;
+    }
 
     public ClientDelegate getUserProfile() {
         return clientDelegate;

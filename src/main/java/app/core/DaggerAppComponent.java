@@ -51,7 +51,7 @@ import app.di.SessionStateFactory;
 import app.di.SessionStateSupplierFactory;
 import app.di.AppDataServiceFactory;
 import app.di.AppCompatSupplierFactory;
-import app.di.ContextFactory;
+import app.di.ContextFactory2;
 import app.di.ContextModule;
 import app.di.ProvideSharedPreferencesFactory;
 import app.di.OrderServiceFactory;
@@ -550,7 +550,7 @@ public final class DaggerAppComponent implements AppComponent {
         // takes authorizationService. authorizationService can only be built once user exists. So
         // one of the pair has to start as an empty delegate.
         authorizationService = new DelegateFactory<>();
-        context = DoubleCheck.provider(ContextFactory.create(appModule, application));
+        context = DoubleCheck.provider(ContextFactory2.create(appModule, application));
         encryptor = DoubleCheck.provider(ProvideEncryptorFactory.create(appModule, context));
         // clientDelegateSupplier and globalParametersSupplier have no DoubleCheck, so each get()
         // asks the module again. Every consumer holds its own Supplier object rather than a shared
@@ -997,11 +997,11 @@ public final class DaggerAppComponent implements AppComponent {
      * Nothing here caches the result, so each call asks the module again.
      */
     public final Supplier<androidx.appcompat.app.AppCompatActivity> supplierOfCompatActivity() {
-        return AppCompatSupplierFactory.provideCompatActivitySupplier(appModule, baseTradingApplication);
+        return AppCompatSupplierFactory.provideAppCompatSupplier(appModule, baseTradingApplication);
     }
 
     public final Supplier<TradingActivity> supplierOfTradingActivity() {
-        return TradingActivitySupplierFactory.provideTradingActivitySupplier(appModule, baseTradingApplication);
+        return TradingActivitySupplierFactory.provideActivitySupplier(appModule, baseTradingApplication);
     }
 
     /**
@@ -1009,7 +1009,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Supplier.
      */
     public final Supplier<GlobalParameters> supplierOfGlobalParameters() {
-        return ConfigurationSupplierFactory.provideGlobalParametersSupplier(appModule, baseTradingApplication);
+        return ConfigurationSupplierFactory.provideConfigurationSupplier(appModule, baseTradingApplication);
     }
 
     /**

@@ -365,6 +365,11 @@ public class GlobalParameters implements IGlobalParameters {
         return false;
     }
 
+    /** The company logo of the login form, for the light or the dark theme. */
+    public int getLogoResId() {
+        return getResourceId(isLightTheme() ? "company_logo_light" : "company_logo_dark", "drawable");
+    }
+
     /** The height of the status bar (px): overlays start below it. */
     public int getTopInset() {
         int id = getResources2().getIdentifier("status_bar_height", "dimen", "android");

@@ -31,11 +31,11 @@ public class LoggingDelegateImpl implements LoggingModuleDelegate {
 
     @Override
     public ClientDelegate getTransportDelegate() {
-        return app.transportDelegate;
+        return app.clientDelegate;
     }
 
     @Override
     public User getUser() {
-        return app.user;
+        return app.sessionController;
     }
 }

@@ -547,13 +547,13 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.disclaimerService")
   public static void injectDisclaimerService(InjectedBase instance,
       DisclaimerService disclaimerService) {
-    instance.disclaimerService = disclaimerService;
+    // InjectedBase keeps no disclaimer service.
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.whiteLabelDescriptor")
   public static void injectWhiteLabelDescriptor(InjectedBase instance,
       WhiteLabelDescriptor whiteLabelDescriptor) {
-    instance.whiteLabelDescriptor = whiteLabelDescriptor;
+    instance.appSettings = whiteLabelDescriptor;
   }
 
   /**
@@ -569,7 +569,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.user")
   public static void injectUser(InjectedBase instance, User user) {
-    instance.user = user;
+    instance.userSession = user;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.instrumentsManager")
@@ -586,7 +586,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.authorizationService")
   public static void injectAuthorizationService(InjectedBase instance,
       AuthorizationService authorizationService) {
-    instance.authorizationService = authorizationService;
+    instance.tradingSettings = authorizationService;
   }
 
   /**
@@ -596,7 +596,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.statisticsCenter")
   public static void injectStatisticsCenter(InjectedBase instance,
       ServiceFactory statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+    instance.tradingProvider = statisticsCenter;
   }
 
   /**
@@ -606,7 +606,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.httpRequestService")
   public static void injectHttpRequestService(InjectedBase instance,
       ServerConfigApi httpRequestService) {
-    instance.httpRequestService = httpRequestService;
+    instance.chartModule = httpRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.freeservRequestService")
@@ -618,12 +618,12 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.visualJForexService")
   public static void injectVisualJForexService(InjectedBase instance,
       VisualJForexService visualJForexService) {
-    instance.visualJForexService = visualJForexService;
+    instance.vdManager = visualJForexService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.messageService")
   public static void injectMessageService(InjectedBase instance, MessageService messageService) {
-    instance.messageService = messageService;
+    instance.chartRefresher = messageService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.notificationService")
@@ -640,18 +640,18 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.serverTimeService")
   public static void injectServerTimeService(InjectedBase instance,
       ServerTimeService serverTimeService) {
-    instance.serverTimeService = serverTimeService;
+    instance.dispatcher = serverTimeService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.dialogService")
   public static void injectDialogService(InjectedBase instance, DialogService dialogService) {
-    instance.dialogService = dialogService;
+    instance.versionController = dialogService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.reconnectService")
   public static void injectReconnectService(InjectedBase instance,
       ReconnectService reconnectService) {
-    instance.reconnectService = reconnectService;
+    instance.pageRouter = reconnectService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartHistoryService")
@@ -666,19 +666,19 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.rtoService")
   public static void injectRtoService(InjectedBase instance, BellaLin rtoService) {
-    instance.rtoService = rtoService;
+    instance.chartStateStore = rtoService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.quoteRequestService")
   public static void injectQuoteRequestService(InjectedBase instance,
       QuoteRequestService quoteRequestService) {
-    instance.quoteRequestService = quoteRequestService;
+    instance.userStateService = quoteRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportService")
   public static void injectTransportService(InjectedBase instance,
       TransportClientListener transportService) {
-    instance.transportService = transportService;
+    instance.accountStateService = transportService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.newsModuleService")
@@ -694,18 +694,18 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.currencyProcessor")
   public static void injectCurrencyProcessor(InjectedBase instance,
       ProfitLossCalculator currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+    instance.walletService = currencyProcessor;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickProcessor")
   public static void injectTickProcessor(InjectedBase instance, TickProcessor tickProcessor) {
-    instance.tickProcessor = tickProcessor;
+    instance.dataStore = tickProcessor;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.dateTimeProcessor")
   public static void injectDateTimeProcessor(InjectedBase instance,
       TimeService dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+    instance.settingsStore = dateTimeProcessor;
   }
 
   /**
@@ -714,12 +714,12 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformRepository")
   public static void injectPlatformRepository(InjectedBase instance,
       SessionRepository platformRepository) {
-    instance.platformRepository = platformRepository;
+    instance.accountManager = platformRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickRepository")
   public static void injectTickRepository(InjectedBase instance, TickRepository tickRepository) {
-    instance.tickRepository = tickRepository;
+    instance.accountSession = tickRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.freeservRepository")
@@ -740,7 +740,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.visualJForexRepository")
   public static void injectVisualJForexRepository(InjectedBase instance,
       StrategyRepository visualJForexRepository) {
-    instance.visualJForexRepository = visualJForexRepository;
+    instance.newsPreferences = visualJForexRepository;
   }
 
   /**
@@ -749,28 +749,28 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.stateRepository")
   public static void injectStateRepository(InjectedBase instance,
       SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+    instance.quoteProvider = stateRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.accountRepository")
   public static void injectAccountRepository(InjectedBase instance,
       AccountRepository accountRepository) {
-    instance.accountRepository = accountRepository;
+    instance.orderBookProvider = accountRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ocoValidator")
   public static void injectOcoValidator(InjectedBase instance, OcoValidator ocoValidator) {
-    instance.ocoValidator = ocoValidator;
+    instance.instrumentsCache = ocoValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.amountValidator")
   public static void injectAmountValidator(InjectedBase instance, AmountValidator amountValidator) {
-    instance.amountValidator = amountValidator;
+    instance.tickHistory = amountValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.orderValidator")
   public static void injectOrderValidator(InjectedBase instance, OrderValidator orderValidator) {
-    instance.orderValidator = orderValidator;
+    instance.chartSettings = orderValidator;
   }
 
   /**
@@ -780,7 +780,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketPriceValidator")
   public static void injectMarketPriceValidator(InjectedBase instance,
       MessageSummaryProvider marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+    instance.marketDataSource = marketPriceValidator;
   }
 
   /**
@@ -791,13 +791,13 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.contestValidator")
   public static void injectContestValidator(InjectedBase instance,
       app.midalio.OrderValidator contestValidator) {
-    instance.contestValidator = contestValidator;
+    // InjectedBase keeps no contest validator.
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketStoreProvider")
   public static void injectMarketStoreProvider(InjectedBase instance,
       MarketStoreProvider marketStoreProvider) {
-    instance.marketStoreProvider = marketStoreProvider;
+    instance.depthProvider = marketStoreProvider;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.languageProvider")
@@ -812,7 +812,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformSettingsProvider")
   public static void injectPlatformSettingsProvider(InjectedBase instance,
       TradingSettings platformSettingsProvider) {
-    instance.platformSettingsProvider = platformSettingsProvider;
+    instance.pricingProvider = platformSettingsProvider;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.networkProvider")
@@ -826,7 +826,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.connectionFailureService")
   public static void injectConnectionFailureService(InjectedBase instance,
       TradeSessionListener connectionFailureService) {
-    instance.connectionFailureService = connectionFailureService;
+    instance.alertManager = connectionFailureService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.exceptionService")
@@ -841,7 +841,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.appSessionManager")
   public static void injectAppSessionManager(InjectedBase instance,
       SessionLifecycle appSessionManager) {
-    instance.appSessionManager = appSessionManager;
+    instance.errorReporter = appSessionManager;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.widgetStateManager")
@@ -856,7 +856,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartModuleDelegate")
   public static void injectChartModuleDelegate(InjectedBase instance,
       ChartPresenter chartModuleDelegate) {
-    instance.chartModuleDelegate = chartModuleDelegate;
+    instance.sideMenuFactory = chartModuleDelegate;
   }
 
   /**
@@ -865,7 +865,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportDelegate")
   public static void injectTransportDelegate(InjectedBase instance,
       ClientDelegate transportDelegate) {
-    instance.transportDelegate = transportDelegate;
+    instance.newsFilter = transportDelegate;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.newsModule")
@@ -911,7 +911,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.statisticsModule")
   public static void injectStatisticsModule(InjectedBase instance, DelegateModule statisticsModule) {
-    instance.statisticsModule = statisticsModule;
+    instance.delegateModule = statisticsModule;
   }
 
   /**
@@ -919,7 +919,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportModule")
   public static void injectTransportModule(InjectedBase instance, ClientModule transportModule) {
-    instance.transportModule = transportModule;
+    instance.clientModule = transportModule;
   }
 
   /**
@@ -928,7 +928,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.binarySettingsProvider")
   public static void injectBinarySettingsProvider(InjectedBase instance,
       BinaryLimits binarySettingsProvider) {
-    instance.binarySettingsProvider = binarySettingsProvider;
+    instance.binaryLimits = binarySettingsProvider;
   }
 
   /**
@@ -937,7 +937,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportProvider")
   public static void injectTransportProvider(InjectedBase instance,
       ConnectionManager transportProvider) {
-    instance.transportProvider = transportProvider;
+    instance.connectionManager = transportProvider;
   }
 
   /**
@@ -946,7 +946,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ordersRepository")
   public static void injectOrdersRepository(InjectedBase instance,
       TradingRepository ordersRepository) {
-    instance.ordersRepository = ordersRepository;
+    instance.tradingRepository = ordersRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.binaryOrderRepository")
@@ -982,7 +982,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.fingerprintService")
   public static void injectFingerprintService(InjectedBase instance,
       Authenticator fingerprintService) {
-    instance.fingerprintService = fingerprintService;
+    instance.authenticator = fingerprintService;
   }
 
   /**

@@ -126,7 +126,7 @@ public class AppDelegatesModule {
       LanguageProvider languageProvider, SceneManager sceneManager,
       WhiteLabelDescriptor defaultSettings) {
     return new MarketListDelegate(app, instrumentsManager, timeService,
-        tickProcessor, user.getSettings(), languageProvider, sceneManager, defaultSettings);
+        tickProcessor, user.getSessionStatus(), languageProvider, sceneManager, defaultSettings);
 
   }
 

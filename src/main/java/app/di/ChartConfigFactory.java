@@ -40,6 +40,6 @@ public final class ChartConfigFactory implements Factory<AppDelegate> {
 
 	public static AppDelegate provideChartConfig(AppDelegatesModule instance,
 												  BaseTradingApplication context) {
-		return Preconditions.checkNotNullFromProvides(instance.provideUcDelegate(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideAppDelegate(context));
 	}
 }

@@ -38,7 +38,7 @@ public final class ProvideDialogServiceSupplierFactory implements Factory<Suppli
    */
   public static Supplier<DialogService> provideDialogServiceSupplier(AppModule instance,
       BaseTradingApplication app) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDialogSupplier(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogServiceSupplier(app));
   }
 
   @Override

@@ -44,6 +44,6 @@ public final class ReportingFactory implements Factory<ServiceFactory> {
     }
 
     public static ServiceFactory provideReporting(AppModule component, AndroidCommonApplication context, Logger logger, MarketStoreProvider bus) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideServiceFactory(context, logger, bus));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideStatisticsCenter(context, logger, bus));
     }
 }

@@ -43,6 +43,6 @@ public final class SessionStateSupplierFactory implements Factory<Supplier<Clien
 	 */
 	public static Supplier<ClientDelegate> provideSessionStateSupplier(AppModule instance,
 																		BaseTradingApplication context) {
-		return Preconditions.checkNotNullFromProvides(instance.provideSessionStateSupplier(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideClientSupplier(context));
 	}
 }

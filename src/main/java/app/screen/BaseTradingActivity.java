@@ -181,7 +181,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
 
         // Needs sessionProvider and sessionStore, so it is valid only after the inject call above.
         // It runs on every onCreate, including recreation.
-        CrashReport crashReport = new CrashReportBuilder().createFromBuild(sessionProvider.getBuildInfo().getVersion(), sessionStore.getDeviceId());
+        CrashReport crashReport = new CrashReportBuilder().createFromBuild(application.getVersionTag(), sessionStore.getSummary());
         reportingHub.error().show(this, crashReport);
 
         // Read from resources after super.onCreate and the language update, so it reflects the
@@ -431,6 +431,14 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
      */
     public SessionStatus getSessionState() {
         return sessionProvider.getSessionStatus();
+    }
+
+    public SessionStatus getSessionStatus() {
+        return getSessionState();
+    }
+
+    public DialogService getUserSettings() {
+        return getSettings();
     }
 
     public SceneManager getSceneManager() {

@@ -396,13 +396,13 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
       app.login.DisclaimerService disclaimerService) {
     // Plain field write with no null check. The target field must stay non-private and visible
     // from package app.ui, or this line stops compiling.
-    instance.disclaimerService = disclaimerService;
+    instance.sessionStore = disclaimerService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.whiteLabelDescriptor")
   public static void injectWhiteLabelDescriptor(BaseViewModel instance,
       WhiteLabelDescriptor whiteLabelDescriptor) {
-    instance.whiteLabelDescriptor = whiteLabelDescriptor;
+    instance.priceRepository = whiteLabelDescriptor;
   }
 
   /**
@@ -413,12 +413,12 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.defaultSharedPreferences")
   public static void injectDefaultSharedPreferences(BaseViewModel instance,
       android.content.SharedPreferences defaultSharedPreferences) {
-    instance.defaultSharedPreferences = defaultSharedPreferences;
+    instance.defaultPreferences = defaultSharedPreferences;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.user")
   public static void injectUser(BaseViewModel instance, User user) {
-    instance.user = user;
+    instance.userSessionHolder = user;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.instrumentsManager")
@@ -438,7 +438,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.statisticsCenter")
   public static void injectStatisticsCenter(BaseViewModel instance,
       ServiceFactory statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+    instance.cacheManager = statisticsCenter;
   }
 
   /**
@@ -447,7 +447,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.httpRequestService")
   public static void injectHttpRequestService(BaseViewModel instance,
       ServerConfigApi httpRequestService) {
-    instance.httpRequestService = httpRequestService;
+    instance.quoteStreamProvider = httpRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.freeservRequestService")
@@ -459,12 +459,12 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.visualJForexService")
   public static void injectVisualJForexService(BaseViewModel instance,
       VisualJForexService visualJForexService) {
-    instance.visualJForexService = visualJForexService;
+    instance.dataSyncService = visualJForexService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.messageService")
   public static void injectMessageService(BaseViewModel instance, MessageService messageService) {
-    instance.messageService = messageService;
+    instance.errorReporter = messageService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.notificationService")
@@ -481,18 +481,18 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.serverTimeService")
   public static void injectServerTimeService(BaseViewModel instance,
       ServerTimeService serverTimeService) {
-    instance.serverTimeService = serverTimeService;
+    instance.chartSettings = serverTimeService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dialogService")
   public static void injectDialogService(BaseViewModel instance, DialogService dialogService) {
-    instance.dialogService = dialogService;
+    instance.connectivityMonitor = dialogService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.reconnectService")
   public static void injectReconnectService(BaseViewModel instance,
       ReconnectService reconnectService) {
-    instance.reconnectService = reconnectService;
+    instance.localeProvider = reconnectService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.chartHistoryService")
@@ -506,13 +506,13 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.rtoService")
   public static void injectRtoService(BaseViewModel instance, BellaLin rtoService) {
-    instance.rtoService = rtoService;
+    instance.depthProvider = rtoService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.quoteRequestService")
   public static void injectQuoteRequestService(BaseViewModel instance,
       QuoteRequestService quoteRequestService) {
-    instance.quoteRequestService = quoteRequestService;
+    instance.healthMonitor = quoteRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.newsModuleService")
@@ -527,12 +527,12 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.currencyProcessor")
   public static void injectCurrencyProcessor(BaseViewModel instance,
       ProfitLossCalculator currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+    instance.quoteSource = currencyProcessor;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickProcessor")
   public static void injectTickProcessor(BaseViewModel instance, TickProcessor tickProcessor) {
-    instance.tickProcessor = tickProcessor;
+    instance.eventProvider = tickProcessor;
   }
 
   /**
@@ -541,7 +541,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dateTimeProcessor")
   public static void injectDateTimeProcessor(BaseViewModel instance,
       TimeService dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+    instance.navigator = dateTimeProcessor;
   }
 
   /**
@@ -550,12 +550,12 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.platformRepository")
   public static void injectPlatformRepository(BaseViewModel instance,
       SessionRepository platformRepository) {
-    instance.platformRepository = platformRepository;
+    instance.settingsStore = platformRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickRepository")
   public static void injectTickRepository(BaseViewModel instance, TickRepository tickRepository) {
-    instance.tickRepository = tickRepository;
+    instance.alertRepository = tickRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.freeservRepository")
@@ -575,7 +575,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.visualJForexRepository")
   public static void injectVisualJForexRepository(BaseViewModel instance,
       StrategyRepository visualJForexRepository) {
-    instance.visualJForexRepository = visualJForexRepository;
+    instance.chartRouter = visualJForexRepository;
   }
 
   /**
@@ -584,30 +584,30 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.stateRepository")
   public static void injectStateRepository(BaseViewModel instance,
       SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+    instance.profileProvider = stateRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.accountRepository")
   public static void injectAccountRepository(BaseViewModel instance,
       AccountRepository accountRepository) {
-    instance.accountRepository = accountRepository;
+    instance.bannerProvider = accountRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.ocoValidator")
   public static void injectOcoValidator(BaseViewModel instance, OcoValidator ocoValidator) {
-    instance.ocoValidator = ocoValidator;
+    instance.tradeFormatter = ocoValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.amountValidator")
   public static void injectAmountValidator(BaseViewModel instance,
       AmountValidator amountValidator) {
-    instance.amountValidator = amountValidator;
+    instance.orderRouter = amountValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.orderValidator")
   public static void injectOrderValidator(BaseViewModel instance,
       app.trade.OrderValidator orderValidator) {
-    instance.orderValidator = orderValidator;
+    instance.accountProvider = orderValidator;
   }
 
   /**
@@ -617,13 +617,13 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketPriceValidator")
   public static void injectMarketPriceValidator(BaseViewModel instance,
       MessageSummaryProvider marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+    instance.sessionProvider = marketPriceValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.contestValidator")
   public static void injectContestValidator(BaseViewModel instance,
       app.midalio.OrderValidator contestValidator) {
-    instance.contestValidator = contestValidator;
+    instance.portfolioProvider = contestValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketStoreProvider")
@@ -644,7 +644,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.settingsProvider")
   public static void injectSettingsProvider(BaseViewModel instance,
       TradingSettings settingsProvider) {
-    instance.settingsProvider = settingsProvider;
+    instance.pricingProvider = settingsProvider;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.exceptionService")
@@ -659,6 +659,6 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.baseApplication")
   public static void injectBaseApplication(BaseViewModel instance,
       BaseTradingApplication baseApplication) {
-    instance.baseApplication = baseApplication;
+    instance.appComponentHolder = baseApplication;
   }
 }

@@ -395,7 +395,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
 	}
 
     public final void bindRestoreListener() {
-        application.setOnReadyListener((v) -> onRestoreCredentialsClick(v));
+        findViewById(AppResources.IdRes.restorePassword).setOnClickListener((v) -> onRestoreCredentialsClick(v));
     }
 
     public final void loadLanguageFlag() {

@@ -180,8 +180,8 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
     }
 
     public final void requestPermissionsOrRun() {
-        if (fingerprintHelper.isFingerprintAvailable(this)) {
-            fingerprintHelper.authenticate(SplashActivity.this, this);
+        if (authenticator.isAvailable(this)) {
+            authenticator.authenticate(SplashActivity.this, this);
         } else {
             pendingAction.run();
         }

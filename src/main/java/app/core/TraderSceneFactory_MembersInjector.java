@@ -898,7 +898,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartModule")
   public static void injectChartModule(InjectedBase instance, ChartHistoryModule chartModule) {
-    instance.chartModule = chartModule;
+    instance.chartHistoryModule = chartModule;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.freeservModule")

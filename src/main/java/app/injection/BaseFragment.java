@@ -18,7 +18,10 @@ import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
  * setListAdapter (both names stand for the one adapter), and a page may draw its own row
  * dividers (createItemDecoration, also named createItemLayout and createItemBuilder).
  */
-public abstract class BaseFragment extends BaseListPage<AbstractFlexibleAdapter> {
+public abstract class BaseFragment extends BaseListPage<RecyclerView.Adapter<?>> {
+
+    /** The page's rows (under the list page's adapter, typed for the flexible adapter's calls). */
+    public AbstractFlexibleAdapter adapter;
 
     public AbstractFlexibleAdapter listAdapter;
 
@@ -76,8 +79,8 @@ public abstract class BaseFragment extends BaseListPage<AbstractFlexibleAdapter>
         setListAdapter(adapter);
     }
 
-    @Override
     public void setListAdapter(AbstractFlexibleAdapter adapter) {
+        this.adapter = adapter;
         listAdapter = adapter;
         super.setListAdapter(adapter);
     }

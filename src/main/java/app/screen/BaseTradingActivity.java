@@ -277,7 +277,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
      */
     abstract public void initContent();
 
-    @Inject public InsiderDisclaimerManager logService;
+    @Inject public InsiderDisclaimerManager insiderDisclaimerManager;
     @Inject public DisclaimerService dataStore;
 
     @Inject public FreeservRequestService freeservRequestService;

@@ -69,6 +69,12 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     public ProgressDialog progressDialog;
     public AlertDialog reconnectDialog;
 
+    /** The main screen takes the app's theme (light or dark, per the settings) before its views are made. */
+    @Override
+    public void initContent() {
+        setTheme(application.configuration().getThemeId());
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -143,7 +143,7 @@ public class UserPropertiesReporter {
      */
     public final void reportServerType() throws Exception {
         if (sessionSource != null && sessionSource.getSessionData() != null) {
-            AccountType2 accountInfoServerType = sessionSource.getSessionData().type;
+            AccountType2 accountInfoServerType = sessionSource.getSessionData().authenticationServerType;
             if (accountInfoServerType == AccountType2.DEMO) {
                 analytics.analytics().setUserProperty(SERVER_TYPE, "demo");
             } else if (accountInfoServerType == AccountType2.LIVE) {

@@ -76,7 +76,7 @@ public class JForexTraderActivity extends TradingActivity
     @Override
     public void displayPushNotificationDialog(String instrument, String title, String message) {
         new AlertDialog.Builder(this)
-                .K(title)
+                .setTitle(title)
                 .n(message)
                 .B(AppResources.string.open_chart, (dialog, which) -> openChart(instrument, dialog, which))
                 .r(AppResources.string.dismiss, null)
@@ -98,7 +98,7 @@ public class JForexTraderActivity extends TradingActivity
         instrumentIds.clear();
         instrumentIds.addAll(disclaimerTypeIds);
         long[] ids = Longs.toArray(disclaimerTypeIds);
-        instrumentSelector.select(null, ids);
+        dataStore.requestDisclaimers(null, ids);
     }
 
     public final void selectInstrumentAndOpenTemplates(String instrument) {

@@ -1871,7 +1871,16 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TransportClient getAccountSession() {
+        return createAccountSession();
+    }
+
+    /** The client of the trading session: the app's own class makes it (none in the base). */
+    public TransportClient createAccountSession() {
         return null;
+    }
+
+    /** A conditional order that the chart hands over: the app's own class handles it. */
+    public void handleAppEvent(ConditionalOrder event) {
     }
 
     public IVersionController createVersionController() {

@@ -1889,6 +1889,11 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     // The names under which callers ask the application for its services.
 
+    /** True when the account keeps several positions of an instrument side by side (hedging). */
+    public boolean isHedgingMode() {
+        return !sessionController.getType().isNonHedgeMode();
+    }
+
     public ProfitLossCalculator getBalanceTracker() {
         return profitLossCalculator;
     }

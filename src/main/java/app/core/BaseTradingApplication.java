@@ -884,6 +884,9 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     public abstract String getServerUrl();
 
+    /** The app's name in the user agent of its requests. */
+    public abstract String userAgentAppName();
+
     /**
      * A missing session, or one whose expiry check throws, counts as expired.
      */
@@ -1877,10 +1880,6 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     /** The client of the trading session: the app's own class makes it (none in the base). */
     public TransportClient createAccountSession() {
         return null;
-    }
-
-    /** A conditional order that the chart hands over: the app's own class handles it. */
-    public void handleAppEvent(ConditionalOrder event) {
     }
 
     public IVersionController createVersionController() {

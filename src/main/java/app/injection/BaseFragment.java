@@ -79,9 +79,10 @@ public abstract class BaseFragment extends BaseListPage<RecyclerView.Adapter<?>>
         setListAdapter(adapter);
     }
 
-    public void setListAdapter(AbstractFlexibleAdapter adapter) {
-        this.adapter = adapter;
-        listAdapter = adapter;
+    @Override
+    public void setListAdapter(RecyclerView.Adapter<?> adapter) {
+        this.adapter = (AbstractFlexibleAdapter) adapter;
+        listAdapter = this.adapter;
         super.setListAdapter(adapter);
     }
 

@@ -77,10 +77,10 @@ public class JForexTraderActivity extends TradingActivity
     public void displayPushNotificationDialog(String instrument, String title, String message) {
         new AlertDialog.Builder(this)
                 .setTitle(title)
-                .n(message)
-                .B(AppResources.string.open_chart, (dialog, which) -> openChart(instrument, dialog, which))
-                .r(AppResources.string.dismiss, null)
-                .O();
+                .setMessage(message)
+                .setPositiveButton(AppResources.string.open_chart, (dialog, which) -> openChart(instrument, dialog, which))
+                .setNegativeButton(AppResources.string.dismiss, null)
+                .show();
     }
 
     public final void dispatchPendingEvent() {

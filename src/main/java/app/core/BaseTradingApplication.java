@@ -884,6 +884,19 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     public abstract String getServerUrl();
 
+    /** The app's ad banners: an ad service is not part of this build, so none shows. */
+    public static final class BannerManager {
+        public boolean isEnabled() {
+            return false;
+        }
+    }
+
+    public final BannerManager bannerManager = new BannerManager();
+
+    public BannerManager getBannerManager() {
+        return bannerManager;
+    }
+
     /** The app's name in the user agent of its requests. */
     public abstract String userAgentAppName();
 

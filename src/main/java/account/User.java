@@ -165,6 +165,11 @@ public interface User {
         clearSessionData();
     }
 
+    /** Logging off ends the stored session. */
+    default void logOff() {
+        clearSessionData();
+    }
+
     default long getAuthenticationTime() {
         return getFingerprintTime();
     }

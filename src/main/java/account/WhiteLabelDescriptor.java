@@ -60,6 +60,11 @@ public class WhiteLabelDescriptor {
         return isHomeBrand() && !isJapan();
     }
 
+    /** Whether the order settings leave out the number-format choice: no white label of this build does. */
+    public boolean hideNumberFormat() {
+        return false;
+    }
+
     public boolean isDefaultLanguageNonEnglish() {
         return isJapan();
     }

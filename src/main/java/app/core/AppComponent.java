@@ -70,5 +70,23 @@ public interface AppComponent {
 
     PerControllerInjector.Builder getPerControllerBuilder();
 
+    // The names under which callers ask for the controller component's builder.
+
+    default PerControllerInjector.Builder controllerBuilder() {
+        return getPerControllerBuilder();
+    }
+
+    default PerControllerInjector.Builder controllerInjectorBuilder() {
+        return getPerControllerBuilder();
+    }
+
+    default PerControllerInjector.Builder activityComponentBuilder() {
+        return getPerControllerBuilder();
+    }
+
+    default PerControllerInjector.Builder viewModelComponentBuilder() {
+        return getPerControllerBuilder();
+    }
+
     ServiceComponent.Builder getServiceBuilder();
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import com.android.common.model.InstrumentListUpdateEvent;
 import com.android.common.model.TickEvent;
 
+import instruments.InstrumentSubscription;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -35,6 +37,21 @@ public abstract class BaseListFragment extends BaseListPage<RecyclerView.Adapter
     /** The rows that show an instrument. */
     public List<Integer> findInstrumentPositions(String instrument) {
         return Collections.emptyList();
+    }
+
+    /** Redraws every row. */
+    public void notifyDataSetChanged() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Asks the trading server for the prices of the page's instruments. */
+    public void updateInstrumentRequest() {
+        List<String> instruments = getTickInstruments();
+        if (quoteRequestService != null && instruments != null && !instruments.isEmpty()) {
+            quoteRequestService.handleSubscription(new InstrumentSubscription(instruments, true));
+        }
     }
 
     public boolean isListEmpty() {

@@ -23,6 +23,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
@@ -583,6 +585,13 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
         // This builds the component on first use. getActiveSession() returns null until it has
         // happened.
+        // WorkManager (AppModule hands it out) is set up by the work library's startup provider; a
+        // host that starts no content providers (Robolectric) gets it set up here.
+        try {
+            WorkManager.getInstance(this);
+        } catch (IllegalStateException e) {
+            WorkManager.initialize(this, new Configuration.Builder().build());
+        }
         getOrCreateInjector().inject(this);
         registerModules();
 

@@ -445,7 +445,12 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         } catch (Throwable e) {
         }
 
-        defaultExceptionHandler.uncaughtException(thread, ex);
+        // A host without a default handler (Robolectric) gets the stack trace printed instead.
+        if (defaultExceptionHandler != null) {
+            defaultExceptionHandler.uncaughtException(thread, ex);
+        } else {
+            ex.printStackTrace();
+        }
     }
 
     private void injectSendReceiver(Object target) {

@@ -1,6 +1,7 @@
 // Stand-in for the content servers that the app reads over HTTP: the free-service API (economic,
 // holiday and rate calendars, market signals, pattern radar, daily high/low, sentiments), the news
-// feed (menu, story lists, stories), the video list and the back-office report page. It listens on
+// feed (menu, story lists, stories), the video list and the back office (report tokens for a
+// logged-in session: sts/token?account=&sessionId=&ticket=, and the report page). It listens on
 // 127.0.0.1 only; every answer is computed from the data it keeps (see PriceHistory,
 // CalendarContent, NewsContent) at the time of the request.
 //
@@ -33,6 +34,8 @@ public final class ContentServer {
     private final HttpServer server;
     private final ObjectMapper mapper = new ObjectMapper();
     private volatile long fixedNow;
+    /** The report tokens it issued. */
+    private final java.util.Set<String> tokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private ContentServer(HttpServer server) {
         this.server = server;
@@ -94,6 +97,7 @@ public final class ContentServer {
                 case "/news/list": body = NewsContent.list(query.getOrDefault("term", ""), query.getOrDefault("value", ""), now); break;
                 case "/news/story": body = NewsContent.story(query.getOrDefault("id", ""), now); break;
                 case "/videos": body = VideoContent.videos(getUrl(), now); break;
+                case "/sts/token": body = token(query); break;
                 case "/cabinet/trader": report(exchange, query); return;
                 default: body = null;
             }
@@ -107,10 +111,22 @@ public final class ContentServer {
         }
     }
 
-    /** The report page; without a token it sends the browser to the login page. */
+    /** A report token for a logged-in session: {"token"}; the report page takes only these. */
+    private Map<String, String> token(Map<String, String> query) {
+        for (String name : new String[]{"account", "sessionId", "ticket"}) {
+            if (query.getOrDefault(name, "").isEmpty()) {
+                throw new IllegalArgumentException(name + " missing");
+            }
+        }
+        String token = java.util.UUID.randomUUID().toString();
+        tokens.add(token);
+        return java.util.Collections.singletonMap("token", token);
+    }
+
+    /** The report page; without a token that it issued it sends the browser to the login page. */
     private void report(HttpExchange exchange, Map<String, String> query) throws IOException {
         String token = query.get("token");
-        if (token == null || token.isEmpty()) {
+        if (token == null || !tokens.contains(token)) {
             exchange.getResponseHeaders().add("Location", "/cabinet/trader/login");
             send(exchange, 302, "text/plain", "");
             return;

@@ -17,4 +17,14 @@ public interface BellaLin extends IService {
     void openForgotPasswordPage(Activity activity, AccountType2 accountType);
 
     void openRegistration(Activity activity);
+
+    /** A demo account is opened by registering. */
+    default void openDemoAccount(Activity activity) {
+        openRegistration(activity);
+    }
+
+    /** A live account is requested on the region's account-opening site. */
+    default void openLiveAccount(Activity activity) {
+        openRegionSite(activity);
+    }
 }

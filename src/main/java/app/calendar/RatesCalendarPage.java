@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import listitems.AuthListItem;
+import items.AuthListItem;
 
 /**
  * Lists interest rate calendar nodes after the saved country and currency filters, with a search
@@ -104,7 +104,7 @@ public class RatesCalendarPage extends BaseFragment implements SearchView.OnQuer
 
         SearchView searchView = new SearchView(getActivity().getSupportActionBar().getThemedContext());
         setupSearchView(searchView);
-        menu.setActionView(AppResources.id.menu_item_search, AppResources.string.menu_search, getApplication().getSearchIcon(), searchView);
+        menu.setActionView(AppResources.id.menu_item_search, AppResources.string.menu_search, getApplication().getMagnifyIcon(), searchView);
     }
 
     public final void setupSearchView(SearchView searchView) {

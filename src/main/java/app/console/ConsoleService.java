@@ -194,7 +194,7 @@ public class ConsoleService extends Service {
         int A_WIDTH = isLandscape ? getResources().getDisplayMetrics().widthPixels / 2 : getResources().getDisplayMetrics().widthPixels;
         int A_HEIGHT = isLandscape ? getResources().getDisplayMetrics().heightPixels : getResources().getDisplayMetrics().heightPixels / 2;
         int X = 0;
-        int Y = AppLocator.getInstance().configuration().getTopInset();
+        int Y = AppLocator.getApplication().configuration().getTopInset();
         if (isLandscape) {
             X = A_WIDTH;
             A_HEIGHT = A_HEIGHT - Y;
@@ -300,7 +300,7 @@ public class ConsoleService extends Service {
 
         // The dialog needs an activity context, so nothing happens when there is no current
         // activity or it is finishing.
-        Activity activity = AppLocator.getInstance().getCurrentActivity();
+        Activity activity = AppLocator.getApplication().getActivityInstance();
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -321,7 +321,7 @@ public class ConsoleService extends Service {
 
     public final void applyLevel(ConsoleLog.Level level) {
         // The enum name is stored so loadSavedLevel can restore it with valueOf.
-        AppLocator.getInstance().prefsEditor().putString("console_filter", level.name()).apply();
+        AppLocator.getApplication().prefsEditor().putString("console_filter", level.name()).apply();
         if (adapter != null) {
             adapter.setLevel(level);
         }
@@ -336,7 +336,7 @@ public class ConsoleService extends Service {
 
     private void onCloseClicked(View v) {
         // Unlike toggling, closing also clears the saved has_console_service flag.
-        AppLocator.getInstance().prefsEditor().putBoolean("has_console_service", false).apply();
+        AppLocator.getApplication().prefsEditor().putBoolean("has_console_service", false).apply();
         hideConsole();
         stopSelf();
     }
@@ -346,7 +346,7 @@ public class ConsoleService extends Service {
     }
 
     private void onShareClicked(View v) {
-        Activity activity = AppLocator.getInstance().getCurrentActivity();
+        Activity activity = AppLocator.getApplication().getActivityInstance();
         if (activity == null) {
             return;
         }
@@ -400,8 +400,8 @@ public class ConsoleService extends Service {
             ConsoleLogReport report = new ConsoleLogReport();
             report.setLogs(consoleLogs);
             report.setCrashReport(new CrashReportBuilder().
-                    createFromBuild(session.getProfile().getName(), AppLocator.getInstance().getLatencyTracker().getStatistics()));
-            return AppLocator.getInstance().getObjectMapper().writeValueAsString(report);
+                    createFromBuild(session.getUsername(), AppLocator.getApplication().getLatencyTracker().getStatistics()));
+            return AppLocator.getApplication().getObjectMapper().writeValueAsString(report);
         } catch (Exception e) {
             ApplicationFactory.processException(e);
             return null;
@@ -411,7 +411,7 @@ public class ConsoleService extends Service {
     public final ConsoleLog.Level loadSavedLevel() {
         // Defaults to WARN when nothing is saved. An unknown stored name falls back to INFO. Null
         // is returned only for an empty stored string.
-        String savedLevelStr = AppLocator.getInstance().prefs().
+        String savedLevelStr = AppLocator.getApplication().prefs().
                 getString("console_filter", "WARN");
         if (!TextUtils.isEmpty(savedLevelStr)) {
             try {

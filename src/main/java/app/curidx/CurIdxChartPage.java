@@ -24,7 +24,7 @@ import com.dalralix.trader.internal.chart.model.PointerCoordinates;
 import com.dalralix.trader.internal.freeserv.currencyindex.CurIdxChartRenderer;
 import com.dalralix.trader.internal.freeserv.currencyindex.CurIdxOnInitListener;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

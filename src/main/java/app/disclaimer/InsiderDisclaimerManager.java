@@ -10,7 +10,6 @@ import android.text.Html;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.AppLocator;
 
 import account.User;
 import account.WhiteLabel;
@@ -37,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import java8.util.stream.StreamSupport;
 
-import markup.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 import orders.events.DisclaimerEvent;
 import orders.events.OrderEvent;
@@ -240,11 +239,11 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
     }
 
     /**
-     * All four must hold: the session setting is enabled, the instrument is a CFD stock or ETF,
+     * All four must hold: a session is logged in, the instrument is a CFD stock or ETF,
      * the white label is the bank, and the bank disclaimer is not yet acknowledged.
      */
     public boolean isBankDisclaimerRequired(FinancialInstrument instrument) {
-        return session.getSessionData().settings.isEnabled() &&
+        return session.getSessionData() != null &&
                 isCfdStockOrEtf(instrument) &&
                 session.getTransportProperties().getWhiteLabel() == WhiteLabel.DALRALIX_BANK &&
                 !isDisclaimerAccepted(DisclaimerTypes.BANK);
@@ -282,7 +281,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
             hasCFDStockOrETF = isSkipExpired();
         }
 
-        if (session.getSessionData().settings.isEnabled() &&
+        if (session.getSessionData() != null &&
                 hasCFDStockOrETF &&
                 session.getTransportProperties().getWhiteLabel() == WhiteLabel.DALRALIX_BANK &&
                 !isDisclaimerAccepted(DisclaimerTypes.BANK)) {
@@ -351,7 +350,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
         this.resultListener = resultListener;
         try {
             // The HTML is reduced to a plain string through toString, so any spans are dropped.
-            CharSequence disclaimerText = HtmlText.fromHtml(disclaimer.getText(), 0);
+            CharSequence disclaimerText = HtmlCompat.fromHtml(disclaimer.getText(), 0);
             insiderDialog = InsiderDisclaimerDialog.newInstance(disclaimerText.toString());
             insiderDialog.setup(this, disclaimer, skipAvailable);
             insiderDialog.setCancelable(false);
@@ -397,7 +396,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
     }
 
     public final boolean isDisclaimerAccepted(long typeId) {
-        return AppLocator.getApplication().getDisclaimerRegistry().isAcknowledged(typeId);
+        return session.getSessionData() != null && session.getSessionData().sessionPrefs.getAcceptedDisclaimerTypeIds().contains(typeId);
     }
 
     public final boolean isSkipExpired() {
@@ -427,7 +426,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
     }
 
     public final boolean isDisclaimerNotAccepted(long typeId) {
-        return !AppLocator.getApplication().getDisclaimerRegistry().isAcknowledged(typeId);
+        return !isDisclaimerAccepted(typeId);
     }
 
     public interface DialogResultListener {

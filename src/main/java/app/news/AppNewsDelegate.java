@@ -7,13 +7,13 @@ import com.android.common.news.NewsModuleDelegate;
 import com.android.common.settings.LanguageProvider;
 import com.android.common.util.NetworkProvider;
 
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import framework.delegate.AbstractServiceWrapper;
 
 import transport.SessionStatus;
 
-import whitelabel.WhiteLabelDescriptor;
+import account.WhiteLabelDescriptor;
 
 /**
  * Adapts the application's services to the news module. Each member either returns a collaborator
@@ -27,9 +27,9 @@ implements NewsModuleDelegate
     public final NotificationService notifications;
     public final SessionStatus appState;
     public final WhiteLabelDescriptor settings;
-    public final AppEventBus eventBus;
+    public final EventBus eventBus;
 
-    public AppNewsDelegate(BaseTradingApplication baseTradingApplication, LanguageProvider languageProvider, NotificationService notificationService, SessionStatus appState, WhiteLabelDescriptor settings, AppEventBus eventBus) {
+    public AppNewsDelegate(BaseTradingApplication baseTradingApplication, LanguageProvider languageProvider, NotificationService notificationService, SessionStatus appState, WhiteLabelDescriptor settings, EventBus eventBus) {
         super(baseTradingApplication);
         this.language = languageProvider;
         this.notifications = notificationService;

@@ -35,11 +35,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import qo.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.injection.BaseFragment;
 
 import icons.MenuIcons;
+
+import items.AuthListItem;
 
 import buildinfo.AppResources;
 
@@ -73,7 +75,7 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
      * position 7 shows "7".
      */
     private String titleAt(int i) {
-        ph.c_2 item = (ph.c_2) adapter.getItem(i);
+        AuthListItem item = (AuthListItem) adapter.getItem(i);
 
         if (item != null && item instanceof NewsItem) {
             SpiderJsonNode node = ((NewsItem) item).getNode();
@@ -93,7 +95,7 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
             return false;
         }
 
-        ph.c_2 item = (ph.c_2) adapter.getItem(position);
+        AuthListItem item = (AuthListItem) adapter.getItem(position);
 
         if (item instanceof NewsItem) {
             SpiderJsonNode jsonNode = ((NewsItem) item).getNode();
@@ -180,7 +182,7 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
             news.addAll(event.spiderNews);
         }
 
-        List<ph.c_2> items = new ArrayList<>();
+        List<AuthListItem> items = new ArrayList<>();
 
         for (SpiderJsonNode node : news) {
             items.add(new NewsItem(getContext(), node, getExceptionService()));
@@ -200,7 +202,7 @@ public final class NewsListPage extends BaseFragment implements SearchView.OnQue
         endUpdate();
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SpiderNewsEvent event) {
         // Skips events that arrive after the page is detached or unavailable.
         if (isAvailable() && getActivity() != null) {

@@ -11,7 +11,7 @@ import com.dalralix.trader.internal.widgets.AppBarSwipeRefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qo.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.injection.BaseFragment2;
 
@@ -41,7 +41,7 @@ public class NewsLoadingPage extends BaseFragment2 {
         return rootView;
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpiderMenuResponse(NewsLoadingTask.MenuItemResponse response) {
         // Reloading reruns the scene factory, which builds news tabs if menu items are now cached.
         getSceneManager().forceReload();

@@ -7,7 +7,7 @@ import com.android.common.news.story.NewsStoryContainer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qo.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.injection.BaseFragment2;
 
@@ -28,7 +28,7 @@ public class NewsStoryPage extends BaseFragment2 implements IListPage {
         container.setNode(node);
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final NewsStoryEvent event) {
         // Events arriving while the page is unavailable are dropped.
         if (isAvailable()) {

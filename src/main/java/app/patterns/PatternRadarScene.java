@@ -33,7 +33,7 @@ import com.google.common.collect.ImmutableList;
 
 import eu.davidea.fastscroller.FastScroller;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import items.AuthListItem;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.trading.GlideHelper;
+
+import com.bumptech.glide.request.RequestOptions;
 
 import buildinfo.AppResources;
 
@@ -35,7 +37,7 @@ import video.Video;
 /**
  * Shows the videos held by the activity-scoped VideoViewModel, sorted by their natural order.
  */
-public class VideoListFragment extends Fragment implements v_2.e_2, VideoPlayFragment {
+public class VideoListFragment extends Fragment implements Toolbar.OnMenuItemClickListener, VideoPlayFragment {
 
 	public static final String IMAGE_URL_PREFIX = "https://img.videos-portal.example/swiss/video/images/index.php/";
 
@@ -174,7 +176,7 @@ public class VideoListFragment extends Fragment implements v_2.e_2, VideoPlayFra
 
 			GlideHelper.with(VideoListFragment.this)
 					.load(VideoListFragment.IMAGE_URL_PREFIX + item.getImageId() + "%7C" + 625)
-					.applyDefaultOptions()
+					.apply(RequestOptions.centerCropTransform())
 					.into(holder.thumbnail);
 
 			return view;

@@ -15,7 +15,7 @@ import video.Video;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import reactive.CompositeSubscription;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shared at activity scope between PlayerDelegate, which fills it, and VideoListFragment, which
@@ -28,7 +28,7 @@ public class VideoViewModel extends BaseViewModel {
     public ArrayList<Video> videos;
 
     @Override
-    public void bindSubscriptions(@NonNull CompositeSubscription subscriptions) {
+    public void bindSubscriptions(@NonNull CompositeDisposable subscriptions) {
     }
 
     public VideoViewModel(@NonNull Application application) {

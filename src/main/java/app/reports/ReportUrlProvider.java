@@ -24,13 +24,13 @@ public class ReportUrlProvider {
     }
 
     /**
-     * Returns a token for the first account, which the fragment passes to ReportParams.buildUrl.
+     * Returns a report token for the logged-in account, which the fragment passes to ReportParams.buildUrl.
      * Any failure is reported and becomes an empty string.
      */
     public String getReportUrl(final UserAgentGetter userAgentGetter) {
         try {
-            // Only the first account id is used; an empty list throws and ends in the catch.
-            final String requestedToken = (String) sessionManager.getSessionData().accounts.getIds().get(0);
+            // The account is the logged-in user.
+            final String requestedToken = sessionManager.getId();
             return TokenRequester.requestToken(requestedToken, sessionManager, tokenStore, userAgentGetter);
         } catch (Exception ex) {
             exceptionService.processException(new StsTokenException(ex));

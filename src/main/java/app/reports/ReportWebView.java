@@ -6,6 +6,8 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.core.content.ContextCompat;
+
 import buildinfo.AppResources;
 
 import com.android.common.application.Common;
@@ -43,9 +45,9 @@ public class ReportWebView extends WebView {
 
         // The background follows the app theme before any page content is drawn.
         if (Common.app().isDark()) {
-            setBackgroundColor(g0.d_2.f(context, AppResources.ColorRes.defaultBackgroundColorBase));
+            setBackgroundColor(ContextCompat.getColor(context, AppResources.ColorRes.defaultBackgroundColorBase));
         } else {
-            setBackgroundColor(g0.d_2.f(context, AppResources.ColorRes.defaultBackgroundColorLight));
+            setBackgroundColor(ContextCompat.getColor(context, AppResources.ColorRes.defaultBackgroundColorLight));
         }
     }
 

@@ -16,6 +16,10 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.injection.BaseFragment2;
 import app.injection.FrameLayoutContainer;
 import app.injection.ViewContainer;
@@ -157,7 +161,7 @@ public class ReportsFragment extends BaseFragment2 implements ReportView, Report
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
         addBottomControl(AppResources.StringIds.open_demo, v -> getRtoService().openDemoAccount(getActivity()));
-        if (getWhiteLabel().isLiveEnabled()) {
+        if (getWhiteLabel().isOpenLiveEnabled()) {
             addBottomControl(AppResources.StringIds.open_live, v -> getRtoService().openLiveAccount(getActivity()));
         }
     }
@@ -285,9 +289,9 @@ public class ReportsFragment extends BaseFragment2 implements ReportView, Report
         showLoader();
         // fetchReportUrl supplies the token; success goes to loadReportUrl, any error to
         // handleLoadError.
-        th.b0_2.fromCallable(ReportsFragment.this::fetchReportUrl)
-                .subscribeOn(wi.b_2.d())
-                .observeOn(wh.a_2.c())
+        Observable.fromCallable(ReportsFragment.this::fetchReportUrl)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         ReportsFragment.this::loadReportUrl,
                         ReportsFragment.this::handleLoadError

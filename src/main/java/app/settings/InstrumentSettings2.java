@@ -76,7 +76,7 @@ public class InstrumentSettings2 implements TradingSettings {
     public int getSubscriptionState(String fInstrument) {
         final Set<String> subscribed = delegateSupplier.get()
                 .getTradingRepository()
-                .getSubscribedInstruments();
+                .getSubscribedIds();
 
         int result = PlatformSettings.KIND_ZERO;
 

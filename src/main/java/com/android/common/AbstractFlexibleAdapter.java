@@ -13,18 +13,18 @@ import eu.davidea.flexibleadapter.items.IFlexible;
  */
 public class AbstractFlexibleAdapter extends FlexibleAdapter<IFlexible>
 {
-	public AbstractFlexibleAdapter(@Nullable List<IFlexible> items)
+	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items)
 	{
-		super(items);
+		super((List<IFlexible>) items);
 	}
 
-	public AbstractFlexibleAdapter(@Nullable List<IFlexible> items, @Nullable Object listeners)
+	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items, @Nullable Object listeners)
 	{
-		super(items, listeners);
+		super((List<IFlexible>) items, listeners);
 	}
 
-	public AbstractFlexibleAdapter(@Nullable List<IFlexible> items, @Nullable Object listeners, boolean stableIds)
+	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items, @Nullable Object listeners, boolean stableIds)
 	{
-		super(items, listeners, stableIds);
+		super((List<IFlexible>) items, listeners, stableIds);
 	}
 }

@@ -14,7 +14,7 @@ import buildinfo.AppResources;
 
 import com.android.common.freeserv.model.pivots.PivotPointNode;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class PivotRowView extends FrameLayout {
 
@@ -73,6 +73,6 @@ public class PivotRowView extends FrameLayout {
      * ContextColors.getColor with this view's context.
      */
     public void setTextColor(@ColorRes int textColor) {
-        nameView.setTextColor(ContextColors.getColor(getContext(), textColor));
+        nameView.setTextColor(ContextCompat.getColor(getContext(), textColor));
     }
 }

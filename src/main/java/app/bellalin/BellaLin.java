@@ -18,6 +18,14 @@ public interface BellaLin extends IService {
 
     void openRegistration(Activity activity);
 
+    default void openPasswordRestore(Activity activity, AccountType2 accountType) {
+        openForgotPasswordPage(activity, accountType);
+    }
+
+    default void openLiveRegistration(Activity activity) {
+        openLiveAccount(activity);
+    }
+
     /** A demo account is opened by registering. */
     default void openDemoAccount(Activity activity) {
         openRegistration(activity);

@@ -41,4 +41,56 @@ public interface DialogBuilder {
      * Implementations may ignore the tag.
      */
     DialogBuilder setTag(Object messageEvent);
+
+    // The same pieces under the names that the order, validation and warning dialogs call.
+
+    default DialogBuilder setMessage(String message) {
+        return append(message);
+    }
+
+    default DialogBuilder addLine(String s) {
+        return appendLine(s);
+    }
+
+    default DialogBuilder appendMessage(String s) {
+        return appendLine(s);
+    }
+
+    default DialogBuilder finishMessages() {
+        return newLine();
+    }
+
+    default DialogBuilder startLine(int stringId) {
+        return appendLine(stringId);
+    }
+
+    default DialogBuilder endLine(int stringId) {
+        return append(stringId);
+    }
+
+    default DialogBuilder appendRes(int stringId) {
+        return append(stringId);
+    }
+
+    default DialogBuilder appendLineRes(int stringId) {
+        return appendLine(stringId);
+    }
+
+    /** A label starts a new line. */
+    default DialogBuilder appendLabel(int stringId) {
+        return appendLine(stringId);
+    }
+
+    default DialogBuilder appendBold(int stringId) {
+        return append(stringId);
+    }
+
+    default void setCustomView(View view) {
+        setView(view);
+    }
+
+    /** The dialog, built but not shown. */
+    default DialogHandle getDialog() {
+        return build();
+    }
 }

@@ -35,6 +35,14 @@ public interface DialogService extends IService {
 
 	DialogBuilder createDialogBuilder(Context context);
 
+	default DialogBuilder createDialog(Context context) {
+		return createDialogBuilder(context);
+	}
+
+	default DialogBuilder createBuilder(Context context) {
+		return createDialogBuilder(context);
+	}
+
 	void showLanguageChooser(final AppCompatActivity activity, final LanguageSpinnerAdapter languageAdapter);
 
 	void showSwissBankingWaiver(final AppCompatActivity activity, RegistrationResponse response, Runnable continueHandler);
@@ -85,6 +93,10 @@ public interface DialogService extends IService {
 	 * cancelling.
 	 */
 	void showVersionError(Context context, VersionErrorResponse response, DialogInterface.OnClickListener onCancellableUpdateDialogClickListener);
+
+	default void showVersionDialog(Context context, VersionErrorResponse response, DialogInterface.OnClickListener onCancellableUpdateDialogClickListener) {
+		showVersionError(context, response, onCancellableUpdateDialogClickListener);
+	}
 
 	void showRamWarning(AppCompatActivity activity, @Nullable Runnable continueHandler);
 }

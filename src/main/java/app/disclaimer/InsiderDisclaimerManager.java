@@ -188,6 +188,27 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
     }
 
     /**
+     * The market list's name for showDisclaimerDialogs.
+     */
+    public void handleDisclaimerEvent(AppCompatActivity activity,
+                                      DisclaimerEvent disclaimers,
+                                      Set<InsiderDisclaimerManager.DisclaimerKey> disclaimersToDisplay,
+                                      Set<Long> skippedDisclaimers,
+                                      Consumer<Long> inProgressConsumer,
+                                      Consumer<Long> declineConsumer,
+                                      Consumer<Long> cancelConsumer,
+                                      Action onAllAgree) {
+        showDisclaimerDialogs(activity, disclaimers, disclaimersToDisplay, skippedDisclaimers, inProgressConsumer, declineConsumer, cancelConsumer, onAllAgree);
+    }
+
+    /**
+     * The market list's name for showPrimaryInsiderDialog.
+     */
+    public void showDisclaimerDialog(AppCompatActivity context, Disclaimer disclaimer, DialogResultListener resultListener, boolean skipAvailable) {
+        showPrimaryInsiderDialog(context, disclaimer, resultListener, skipAvailable);
+    }
+
+    /**
      * The answer is set to YES before sending, then onAgree runs.
      */
     private void acceptAndSave(Disclaimer disclaimer, Action onAgree, DialogInterface dialog, int which) {
@@ -419,6 +440,11 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
 
     public void requestInsiderDisclaimer() {
         disclaimerService.acknowledgeDisclaimer(null, DisclaimerTypes.INSIDER);
+    }
+
+    /** Asks the server for the disclaimer of a type, which arrives as a DisclaimerEvent. */
+    public void requestDisclaimer(Object tag, long typeId) {
+        disclaimerService.acknowledgeDisclaimer(tag, typeId);
     }
 
     public void requestBankDisclaimer() {

@@ -74,4 +74,36 @@ public interface TradingSettings {
     default boolean isCommentsEnabled() {
         return false;
     }
+
+    // The order ticket's names for the same settings.
+
+    default Float getDefaultTrailingStep(String instrument) {
+        return getTrailingStep(instrument);
+    }
+
+    default OrderType getDefaultEntryType() {
+        return getEntryType();
+    }
+
+    /** One-click trading sends orders without the confirmation dialog. */
+    default boolean isOrderConfirmDisabled() {
+        return isOneClickTrading();
+    }
+
+    /** The instrument-limit warning to show: the subscription state. */
+    default int getOrderLimit(String instrument) {
+        return getSubscriptionState(instrument);
+    }
+
+    default Boolean isStopLossByDefault() {
+        return isStopLossToMarket();
+    }
+
+    default Boolean isTakeProfitByDefault() {
+        return isTakeProfitToMarket();
+    }
+
+    default Boolean isSlippageByDefault() {
+        return isSlippageToMarket();
+    }
 }

@@ -19,4 +19,12 @@ public interface NewsModuleService {
      * @return the story's body as HTML
      */
     String loadStory(String storyId, String language) throws IOException;
+
+    /**
+     * Loads the news menu into the cache in the background, so the news scene has its tabs when it
+     * opens.
+     */
+    default void preloadSpiderMenuItems() {
+        new NewsLoadingTask().execute();
+    }
 }

@@ -10,7 +10,6 @@ import android.text.Html;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.AppLocator;
 
 import account.User;
 import account.WhiteLabel;
@@ -37,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import java8.util.stream.StreamSupport;
 
-import markup.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 import orders.events.DisclaimerEvent;
 import orders.events.OrderEvent;
@@ -189,6 +188,27 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
     }
 
     /**
+     * The market list's name for showDisclaimerDialogs.
+     */
+    public void handleDisclaimerEvent(AppCompatActivity activity,
+                                      DisclaimerEvent disclaimers,
+                                      Set<InsiderDisclaimerManager.DisclaimerKey> disclaimersToDisplay,
+                                      Set<Long> skippedDisclaimers,
+                                      Consumer<Long> inProgressConsumer,
+                                      Consumer<Long> declineConsumer,
+                                      Consumer<Long> cancelConsumer,
+                                      Action onAllAgree) {
+        showDisclaimerDialogs(activity, disclaimers, disclaimersToDisplay, skippedDisclaimers, inProgressConsumer, declineConsumer, cancelConsumer, onAllAgree);
+    }
+
+    /**
+     * The market list's name for showPrimaryInsiderDialog.
+     */
+    public void showDisclaimerDialog(AppCompatActivity context, Disclaimer disclaimer, DialogResultListener resultListener, boolean skipAvailable) {
+        showPrimaryInsiderDialog(context, disclaimer, resultListener, skipAvailable);
+    }
+
+    /**
      * The answer is set to YES before sending, then onAgree runs.
      */
     private void acceptAndSave(Disclaimer disclaimer, Action onAgree, DialogInterface dialog, int which) {
@@ -240,11 +260,11 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
     }
 
     /**
-     * All four must hold: the session setting is enabled, the instrument is a CFD stock or ETF,
+     * All four must hold: a session is logged in, the instrument is a CFD stock or ETF,
      * the white label is the bank, and the bank disclaimer is not yet acknowledged.
      */
     public boolean isBankDisclaimerRequired(FinancialInstrument instrument) {
-        return session.getSessionData().settings.isEnabled() &&
+        return session.getSessionData() != null &&
                 isCfdStockOrEtf(instrument) &&
                 session.getTransportProperties().getWhiteLabel() == WhiteLabel.DALRALIX_BANK &&
                 !isDisclaimerAccepted(DisclaimerTypes.BANK);
@@ -282,7 +302,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
             hasCFDStockOrETF = isSkipExpired();
         }
 
-        if (session.getSessionData().settings.isEnabled() &&
+        if (session.getSessionData() != null &&
                 hasCFDStockOrETF &&
                 session.getTransportProperties().getWhiteLabel() == WhiteLabel.DALRALIX_BANK &&
                 !isDisclaimerAccepted(DisclaimerTypes.BANK)) {
@@ -351,7 +371,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
         this.resultListener = resultListener;
         try {
             // The HTML is reduced to a plain string through toString, so any spans are dropped.
-            CharSequence disclaimerText = HtmlText.fromHtml(disclaimer.getText(), 0);
+            CharSequence disclaimerText = HtmlCompat.fromHtml(disclaimer.getText(), 0);
             insiderDialog = InsiderDisclaimerDialog.newInstance(disclaimerText.toString());
             insiderDialog.setup(this, disclaimer, skipAvailable);
             insiderDialog.setCancelable(false);
@@ -397,7 +417,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
     }
 
     public final boolean isDisclaimerAccepted(long typeId) {
-        return AppLocator.getApplication().getDisclaimerRegistry().isAcknowledged(typeId);
+        return session.getSessionData() != null && session.getSessionData().sessionPrefs.getAcceptedDisclaimerTypeIds().contains(typeId);
     }
 
     public final boolean isSkipExpired() {
@@ -422,12 +442,17 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
         disclaimerService.acknowledgeDisclaimer(null, DisclaimerTypes.INSIDER);
     }
 
+    /** Asks the server for the disclaimer of a type, which arrives as a DisclaimerEvent. */
+    public void requestDisclaimer(Object tag, long typeId) {
+        disclaimerService.acknowledgeDisclaimer(tag, typeId);
+    }
+
     public void requestBankDisclaimer() {
         disclaimerService.acknowledgeDisclaimer(null, DisclaimerTypes.BANK);
     }
 
     public final boolean isDisclaimerNotAccepted(long typeId) {
-        return !AppLocator.getApplication().getDisclaimerRegistry().isAcknowledged(typeId);
+        return !isDisclaimerAccepted(typeId);
     }
 
     public interface DialogResultListener {

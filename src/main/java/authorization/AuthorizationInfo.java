@@ -34,6 +34,13 @@ public class AuthorizationInfo {
         return serverInfo;
     }
 
+    /**
+     * The same account under the name the side menu reads it by.
+     */
+    public AuthorizationUrl getAccountInfo() {
+        return getAccount();
+    }
+
     @Override
     public String toString() {
         return "AuthorizationInfo{" + username + ", " + serverInfo + (persistent ? ", persistent" : "") + '}';

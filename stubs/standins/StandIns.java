@@ -3,7 +3,9 @@
 // (authserver.AuthServer, 8092 = manifest CONFIG_SERVER_URL), the content server
 // (contentserver.ContentServer, 8091 = preference content_server_url) and the log server
 // (stubs.logserver.LogServer, 8094, named in the login's settings). Each new login ticket of the
-// authentication server becomes an account of the trading server.
+// authentication server becomes an account of the trading server. The trading server's self-signed
+// certificate goes into a trust store named by the system property dds.trustStore (printed for an app
+// in another process).
 //
 // Start: java -cp <classes> standins.StandIns [kind:user:password ...]   (kind demo or live;
 // by default demo:demo:demo and live:live:live).
@@ -13,9 +15,12 @@ import authserver.AuthServer;
 
 import contentserver.ContentServer;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import netclient.TransportClient;
 
 import stubs.logserver.LogServer;
 
@@ -40,6 +45,10 @@ public final class StandIns {
     public static StandIns start(int tradingPort, int authPort) throws Exception {
         TradingServer trading = new TradingServer(tradingPort, true, System.currentTimeMillis());
         trading.start();
+        // The client library trusts the server's self-signed certificate through this store.
+        File trustStore = trading.exportTrustStore(File.createTempFile("tradingserver", ".p12"));
+        trustStore.deleteOnExit();
+        System.setProperty(TransportClient.TRUST_STORE_PROPERTY, trustStore.getPath());
         AuthServer auth = AuthServer.start(authPort, Arrays.asList("127.0.0.1:" + trading.getPort()),
                 new ArrayList<>(trading.market.instruments.keySet()),
                 (user, sessionId, ticket, live) -> {
@@ -64,7 +73,8 @@ public final class StandIns {
             String[] user = entry.split(":", 3);
             standIns.auth.addUser("live".equals(user[0]), user[1], user[2]);
         }
-        System.out.println("Trading server 127.0.0.1:" + standIns.trading.getPort());
+        System.out.println("Trading server 127.0.0.1:" + standIns.trading.getPort()
+                + " (client setting: -D" + TransportClient.TRUST_STORE_PROPERTY + "=" + System.getProperty(TransportClient.TRUST_STORE_PROPERTY) + ")");
         System.out.println("Configuration server " + standIns.auth.getConfigUrl());
         System.out.println("Content server " + content.getUrl());
         System.out.println("Log server " + logs.url("/"));

@@ -30,4 +30,16 @@ public interface AppDelegate extends ModuleDelegate {
      */
     void showPushNotification(PushNotification.Type type, String title, Long timestamp, String body, String image, String url);
 
+    /** A new push token of this device: registered with the trading server. */
+    void updatePushToken(String token);
+
+    // The names the push receiver uses.
+
+    default void showAlert(String message, boolean uiUpdateNeeded) {
+        setOption(message, uiUpdateNeeded);
+    }
+
+    default void showMessage(String message, String title, boolean error) {
+        logEvent(message, title, error);
+    }
 }

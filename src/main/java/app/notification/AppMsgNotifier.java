@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotation.Nullness;
-import annotation.ResId;
+import androidx.annotation.Nullable;
+import androidx.annotation.AnyRes;
 
 import buildinfo.AppResources;
 
@@ -29,13 +29,13 @@ import java.util.List;
 
 import java8.util.function.Supplier;
 
-import lazy.LazyRef;
+import dagger.Lazy;
 
 import app.screen.TradingActivity;
 
 import transport.ClientDelegate;
 
-import user.User;
+import account.User;
 
 /**
  * Shows in-app AppMsg banners and toasts for events and plain strings, and plays the matching
@@ -61,11 +61,11 @@ public class AppMsgNotifier implements MessageService {
     public final SceneManager sceneManager;
     public final Supplier<AppCompatActivity> activitySupplier;
     public final Supplier<TradingActivity> sceneSupplier;
-    public final LazyRef<ClientDelegate> settingsSupplier;
+    public final Lazy<ClientDelegate> settingsSupplier;
 
     public AppMsgNotifier(User applicationState, SceneManager sceneManager,
                           Supplier<AppCompatActivity> activitySupplier, Supplier<TradingActivity> sceneSupplier,
-                          LazyRef<ClientDelegate> settingsSupplier) {
+                          Lazy<ClientDelegate> settingsSupplier) {
         this.applicationState = applicationState;
         this.sceneManager = sceneManager;
         this.activitySupplier = activitySupplier;
@@ -117,7 +117,7 @@ public class AppMsgNotifier implements MessageService {
     }
 
     @Override
-    public void showWithAction(String message, @ResId int actionId, View.OnClickListener listener) {
+    public void showWithAction(String message, @AnyRes int actionId, View.OnClickListener listener) {
         showMessageInternal(message, actionId, listener, LONG_STYLE, Integer.MAX_VALUE);
     }
 
@@ -202,7 +202,7 @@ public class AppMsgNotifier implements MessageService {
     }
 
     @Override
-    public void showInfoWithAction(String message, @ResId int actionId, View.OnClickListener listener) {
+    public void showInfoWithAction(String message, @AnyRes int actionId, View.OnClickListener listener) {
         showMessageInternal(message, actionId, listener, INFO_STYLE, 0);
     }
 
@@ -248,12 +248,12 @@ public class AppMsgNotifier implements MessageService {
         return sound;
     }
 
-    @Nullness
+    @Nullable
     public final String getAlarmSoundClip() {
         return settingsSupplier.get().getPreferences().getString("orders_alarm_sound_clip", "content://settings/system/notification_alarm_sound");
     }
 
-    @Nullness
+    @Nullable
     public final String getNotificationSoundClip() {
         return settingsSupplier.get().getPreferences().getString("orders_notification_sound_clip", "content://settings/system/notification_sound");
     }
@@ -332,7 +332,7 @@ public class AppMsgNotifier implements MessageService {
      * An iconResId of 0 means no icon, and the listener is then ignored. Without an activity, the
      * message is silently dropped.
      */
-    public final void showMessageInternal(String message, @ResId int iconResId, View.OnClickListener listener, AppMsg.Style style, int priority) {
+    public final void showMessageInternal(String message, @AnyRes int iconResId, View.OnClickListener listener, AppMsg.Style style, int priority) {
         AppCompatActivity activity = activitySupplier.get();
         if (activity == null) {
             return;

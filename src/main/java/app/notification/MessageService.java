@@ -3,7 +3,7 @@ package app.notification;
 import android.net.Uri;
 import android.view.View;
 
-import annotation.ResId;
+import androidx.annotation.AnyRes;
 
 import com.android.common.model.IService;
 
@@ -18,7 +18,7 @@ public interface MessageService extends IService {
 
     void showMessages(List<NotificationEvent> notificationEventList);
 
-    void showWithAction(String message, @ResId int actionId, View.OnClickListener listener);
+    void showWithAction(String message, @AnyRes int actionId, View.OnClickListener listener);
 
     void showAlert(String message);
 
@@ -28,7 +28,7 @@ public interface MessageService extends IService {
 
     void showInfo(String message);
 
-    void showInfoWithAction(String message, @ResId int actionId, View.OnClickListener listener);
+    void showInfoWithAction(String message, @AnyRes int actionId, View.OnClickListener listener);
 
     void showWarning(String message);
 

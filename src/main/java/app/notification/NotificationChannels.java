@@ -9,7 +9,7 @@ import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.net.Uri;
 
-import annotation.Precision;
+import androidx.annotation.StringRes;
 
 import buildinfo.AppResources;
 
@@ -36,7 +36,7 @@ public class NotificationChannels {
     }
 
     @TargetApi(26)
-    public final void createChannel(String id, @Precision int nameId, int importance, int lightColor) {
+    public final void createChannel(String id, @StringRes int nameId, int importance, int lightColor) {
         String name = context.getString(nameId);
         NotificationChannel channel = new NotificationChannel(id, name, importance);
         channel.enableLights(true);

@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import annotation.Nullness;
+import androidx.annotation.NonNull;
 
 import buildinfo.AppResources;
 
@@ -16,9 +16,9 @@ import com.android.common.util.UIUtils;
 
 import app.core.BaseTradingApplication;
 
-import coreapp.NotificationSupport;
+import androidx.core.app.NotificationCompat;
 
-import corecontent.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -51,15 +51,15 @@ public class SystemNotifier implements NotificationService {
     public void showSwissForexAlertNotification(String message) {
     }
 
-    @Nullness
-    public final NotificationSupport.Builder buildNotification(String channelId,
+    @NonNull
+    public final NotificationCompat.Builder buildNotification(String channelId,
                                                                int themeColorIndex,
                                                                String title, String text,
                                                                PendingIntent contentIntent) {
-        NotificationSupport.Builder builder = new NotificationSupport.Builder(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setTitle(title).setText(text)
                 .setIcon(themeColorIndex).setAutoCancel(true).setOnlyAlertOnce(true)
-                .setColor(ContextColors.getColor(context.getApplicationContext(),
+                .setColor(ContextCompat.getColor(context.getApplicationContext(),
                         AppResources.ColorRes.accent_color))
                 .setContentIntent(contentIntent);
         // Sound is set on the builder only when UIUtils.hasO() is false; otherwise the channel
@@ -91,7 +91,7 @@ public class SystemNotifier implements NotificationService {
     }
 
     public final void postNotification(String title, String text, PendingIntent contentIntent, boolean addTimestamp) {
-        NotificationSupport.Builder builder = new NotificationSupport.Builder(context, channels.getAlertsChannelId())
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channels.getAlertsChannelId())
                 .setTitle(text)
                 .setTicker(text)
                 .setText(title)
@@ -103,7 +103,7 @@ public class SystemNotifier implements NotificationService {
         // Only generic notifications get the timestamp line in the expanded text; price alerts
         // pass false.
         String contentText = addTimestamp ? title + "\n" + currentTimestamp() : title;
-        builder.setStyle(new NotificationSupport.ExpandedTextStyle().setExpandedText(contentText));
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(contentText));
         if (channels.isSoundEnabled() && !UIUtils.hasO()) {
             builder.setSound(channels.getSoundUri());
         }
@@ -147,17 +147,17 @@ public class SystemNotifier implements NotificationService {
         }
         String channelName = isWebinarNotification ? "JForex" : type.getLabel();
         String contentTitle = isWebinarNotification ? action : pushMessage;
-        NotificationSupport.Builder builder = buildNotification(channels.getNewsChannelId(), context.getThemeIndex(),
+        NotificationCompat.Builder builder = buildNotification(channels.getNewsChannelId(), context.getThemeIndex(),
                 channelName, contentTitle, pendingIntent);
         // The when-time is overridden only if the push carried a timestamp.
         if (timestamp != null) {
             builder.setWhen(timestamp);
         }
-        NotificationSupport.ExpandedTextStyle bigTextStyle = new NotificationSupport.ExpandedTextStyle();
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         if (isWebinarNotification) {
-            bigTextStyle.setExpandedText(action);
+            bigTextStyle.bigText(action);
         } else {
-            bigTextStyle.setExpandedText(pushMessage);
+            bigTextStyle.bigText(pushMessage);
         }
         builder.setStyle(bigTextStyle);
         // Grouping by the enum name bundles pushes of the same type together.

@@ -1,6 +1,7 @@
-// Plain stand-in for Firebase Cloud Messaging (not served by Maven Central; there are no Play
-// services on this machine): the device never gets a push token, so no push registration is
-// sent.
+// Plain stand-in for Firebase Cloud Messaging (not usable here: the served AAR needs a newer
+// Android platform than this build links against, and there are no Play services): the push token
+// is the last one delivered to the app's FirebaseMessagingService (see there); until one arrives,
+// getToken() never succeeds and no push registration is sent.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -9,11 +10,14 @@ public class FirebaseMessaging {
 
     public static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
+    volatile String token;
+
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
     public Task<String> getToken() {
-        return new Task<>(false, null);
+        String current = token;
+        return new Task<>(current != null, current);
     }
 }

@@ -13,11 +13,11 @@ import app.delegate.ServiceFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import firebase.AnalyticsTrackerImpl;
-import firebase.ErrorReporterImpl;
+import app.stubs.NoopAnalytics;
+import app.stubs.NoopCrashReporter;
 import firebase.PushDelegateImpl;
-import firebase.RemoteConfigDelegateImpl;
-import firebase.SslDelegateImpl;
+import app.stubs.NoopVersionChecker;
+import app.stubs.NoopAppInitializer;
 
 /**
  * Every delegate is built once in the constructor; each accessor always returns that same
@@ -40,11 +40,11 @@ public class GoogleStatisticsCenter implements ServiceFactory {
     // Kept ahead of the delegate constructors so any of them that reaches Firebase finds the
     // default app already initialised.
     FirebaseApp.initializeApp(application);
-    configManager = new RemoteConfigDelegateImpl();
-    errorManager = new ErrorReporterImpl();
-    analyticsManager = new AnalyticsTrackerImpl();
+    configManager = NoopVersionChecker.getInstance();
+    errorManager = NoopCrashReporter.getInstance();
+    analyticsManager = NoopAnalytics.getInstance();
     pushNotificationProvider = new PushDelegateImpl();
-    sslProvidersService = new SslDelegateImpl();
+    sslProvidersService = NoopAppInitializer.getInstance();
 
   }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.delegate.DelegateModule;
 import app.delegate.ModuleAccessor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Routes data messages by their "type" entry. The UI work is posted to the main thread because

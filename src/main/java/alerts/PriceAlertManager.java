@@ -4,6 +4,7 @@ import af.DisclaimerAcceptResult;
 
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
+import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionType;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
@@ -14,6 +15,9 @@ import alertdata.AlertStatus;
 import alertdata.PriceAlert;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import transport.ClientDelegate;
 import transport.TransportClient;
@@ -38,6 +42,24 @@ public class PriceAlertManager {
     public PriceAlertManager(ClientDelegate transport, NetworkStatus connectivity) {
         this.transport = transport;
         this.connectivity = connectivity;
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The server sends the user's alerts after each change; the price alerts among them become
+     * the list.
+     */
+    @Subscribe
+    public void onAlertsReceived(SubscriptionOperationResponse response) {
+        List<PriceAlert> received = new ArrayList<>();
+        if (response.getData() != null) {
+            for (SubscriptionData data : response.getData()) {
+                if (data.getSubscriptionType() == SubscriptionType.PRICE_ALERT) {
+                    received.add(toPriceAlert(data, transport.getUsername()));
+                }
+            }
+        }
+        updateAlerts(received);
     }
 
     public BehaviorRelay<List<PriceAlert>> getAlertsSubject() {

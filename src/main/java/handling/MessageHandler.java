@@ -2,16 +2,11 @@ package handling;
 
 import account.User;
 
-import alertdata.PriceAlert;
-
-import alerts.PriceAlertManager;
-
 import app.account.sync.AccountInfoInitMapper;
 import app.account.sync.AccountInfoMapper;
 import app.account.sync.BinaryAccountDataMapper;
 import app.account.sync.BinaryTraderSettingsMapper;
 import app.account.sync.PackedAccountInfoHandler;
-import app.core.AppLocator;
 
 import com.android.common.application.Common;
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
@@ -21,16 +16,11 @@ import com.dalralix.dds3.transport.msg.bioptions.BiAccountData;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
-import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
-import com.dalralix.dds3.transport.msg.sms.SubscriptionType;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 
 import converters.OrderGroupConverter;
 import converters.OrderMessageConverter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -100,18 +90,8 @@ public abstract class MessageHandler<M> {
             ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
             OrderEventDispatcher.dispatch(new OrderMessageConverter().convert(order), true, delegate.getUser(), delegate, EventBus.getDefault());
         } else if (message instanceof SubscriptionOperationResponse) {
-            // The user's price alerts, as the server keeps them after a change.
-            List<SubscriptionData> data = ((SubscriptionOperationResponse) message).getData();
-            ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
-            List<PriceAlert> alerts = new ArrayList<>();
-            if (data != null) {
-                for (SubscriptionData item : data) {
-                    if (item.getSubscriptionType() == SubscriptionType.PRICE_ALERT) {
-                        alerts.add(PriceAlertManager.toPriceAlert(item, delegate.getUsername()));
-                    }
-                }
-            }
-            AppLocator.getApplication().getPriceAlertManager().updateAlerts(alerts);
+            // The user's price alerts, as the server keeps them after a change: for the alert manager.
+            EventBus.getDefault().post(message);
         } else {
             return false;
         }

@@ -2,11 +2,11 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import annotation.Inspected;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import app.auth.AuthErrorResolver;
-import app.auth.AuthorizationService;
+import auth.AuthErrorResolver;
+import auth.AuthorizationService;
 import app.bellalin.BellaLin;
 import app.binary.BinaryLimits;
 import app.chart.scene.ChartPresenter;
@@ -19,7 +19,7 @@ import app.connection.TransportClientListener;
 import app.delegate.DelegateModule;
 import app.delegate.ServiceFactory;
 import app.dialog.DialogService;
-import app.events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.fingerprint.Authenticator;
 import app.login.AccountRepository;
 import app.login.AuthLogicHandler;
@@ -46,7 +46,7 @@ import app.trading.ChartHistoryModule;
 import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
-import app.visualjforex.VisualJForexService;
+import visualjforex.VisualJForexService;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.ComponentReflectionInjector;
@@ -133,7 +133,7 @@ public abstract class InjectedBase {
     public LanguageProvider languageProvider;
 
     @Inject
-    public AppEventBus eventBus;
+    public EventBus eventBus;
 
     @Inject
     public SessionLifecycle errorReporter;
@@ -303,7 +303,7 @@ public abstract class InjectedBase {
      * One-shot per instance. The constructor already calls it, so any later call on a constructed
      * object throws IllegalStateException.
      */
-    @Inspected
+    @Keep
     @NonNull
     public Injector createInjector() {
         if(this.injectorCreated) {
@@ -409,7 +409,7 @@ public abstract class InjectedBase {
         return marketModule;
     }
 
-    public AppEventBus getEventBus() {
+    public EventBus getEventBus() {
         return eventBus;
     }
 

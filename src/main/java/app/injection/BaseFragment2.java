@@ -201,7 +201,6 @@ public abstract class BaseFragment2 implements IUIPage {
     public PriceAlertManager priceAlertHelper;
     public ReportUrlProvider webReportsHelper;
 
-    public PageArguments pageArguments;
     public BaseConfig pageConfiguration;
     public ViewContainer container;
     public View view;
@@ -216,6 +215,14 @@ public abstract class BaseFragment2 implements IUIPage {
     public final List<BaseScreen> viewBinders = new ArrayList<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public CompositeDisposable pageDisposables = new CompositeDisposable();
+
+    /**
+     * A page is made while the main screen shows its scene, and is injected at once: pages read
+     * their services in their constructors.
+     */
+    public BaseFragment2() {
+        inject();
+    }
 
     /** Injects the page's fields from the main screen's controller component, once. */
     public void inject() {
@@ -626,12 +633,9 @@ public abstract class BaseFragment2 implements IUIPage {
         return sceneManager.getSceneArguments(sceneManager.getActiveSceneId());
     }
 
-    /** This page's own arguments, kept while the page lives. */
+    /** This page's own arguments, kept with its scene's (and so across a restart). */
     public PageArguments getPageArguments() {
-        if (pageArguments == null) {
-            pageArguments = new PageArguments(getClass().getName());
-        }
-        return pageArguments;
+        return getSceneArguments().getPageArguments(getClass().getName());
     }
 
     public SessionStatus session() {
@@ -731,6 +735,10 @@ public abstract class BaseFragment2 implements IUIPage {
     }
 
     public TradingRepository ordersRepository() {
+        return ordersRepository;
+    }
+
+    public TradingRepository getOrdersRepository() {
         return ordersRepository;
     }
 

@@ -14,7 +14,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.connection.ConnectionManager;
 import app.core.AppLocator;
@@ -440,7 +440,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setSessionTicket(String ticket) {
-        AppLocator.getApplication().getPushManager().error().report(ticket);
+        AppLocator.getApplication().getPushManager().error().logMessage(ticket);
     }
 
     @Override
@@ -484,7 +484,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public Class<? extends DialogFragment> getMainActivityClass() {
+    public Class<? extends FragmentActivity> getMainActivityClass() {
         return AppLocator.getApplication().getDefaultFragmentClass();
     }
 
@@ -563,7 +563,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TransportClient getActiveTransportClient() {
-        return AppLocator.getApplication().getTradeSettings().getActiveTransportClient();
+        return AppLocator.getApplication().getTradeSettings().getClient();
     }
 
     @Override
@@ -762,7 +762,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public String getAccountId() {
-        return dataService.push().getToken();
+        return dataService.push().getPushToken();
     }
 
     @Override

@@ -45,6 +45,23 @@ public interface SessionRepository extends Repository {
 
     ClientConfig getConfig();
     void setConfig(ClientConfig config);
+    /**
+     * The names the login screen keeps the entered credentials by.
+     */
+    default ClientConfig getPendingCredentials() {
+        return getConfig();
+    }
+    default void setPendingCredentials(ClientConfig config) {
+        setConfig(config);
+    }
+
+    /**
+     * The credentials of a deep link (the launcher stores them, the login form reads them).
+     */
+    void setUsername(String username);
+    void setPassword(String password);
+    String getAutoLoginUsername();
+    String getAutoLoginPassword();
     @Nullable
     Optional<AccountSession> getAccountSession();
     void setAccountSession(AccountSession session);

@@ -123,10 +123,36 @@ public final class SessionRepositoryImpl implements SessionRepository {
         return clientId;
     }
 
+    public String autoLoginUsername;
+
+    public String autoLoginPassword;
+
     @Override
     public final synchronized void clear() {
         appComponent.getInstrumentFilter().clearCaches();
         appComponent.getSignalRepository().clear();
+        autoLoginUsername = null;
+        autoLoginPassword = null;
+    }
+
+    @Override
+    public void setUsername(String username) {
+        this.autoLoginUsername = username;
+    }
+
+    @Override
+    public void setPassword(String password) {
+        this.autoLoginPassword = password;
+    }
+
+    @Override
+    public String getAutoLoginUsername() {
+        return autoLoginUsername;
+    }
+
+    @Override
+    public String getAutoLoginPassword() {
+        return autoLoginPassword;
     }
 
     @Override

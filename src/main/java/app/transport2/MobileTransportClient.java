@@ -506,7 +506,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
                 getLogger().warn("Authentication errors for user: {}", getUsername());
             }
             for (TradeUpdate connectFailure : connectFailures) {
-                getLogger().warn("Error: " + connectFailure);
+                getLogger().warn("Error: " + formatConnectFailure(connectFailure));
             }
             // Connect failures are logged once and then cleared, so the next init does not log
             // them again.
@@ -732,6 +732,9 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             default:
                 break;
         }
+
+        // The failed connect is stored; the next session that logs in reports and clears it.
+        transportDelegate.getTradeListener().onTradeUpdate(new TradeUpdate(getUsername(), apiHost, disconnectError.ordinal(), ex.getMessage()));
 
         // Authorization info is cleared before reporting. The client is then terminated, so later
         // disconnects are ignored.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.ViewSwitcher;
 
-import b.k0_2;
+import androidx.annotation.Nullable;
 
 import app.injection.BaseFragment2;
 import app.injection.ViewModelProviders;
@@ -68,7 +68,7 @@ public class PositionEditScene extends BaseFragment2 {
     public LinkedList<String> getTickInstruments() {
         // Ticks are requested for the view model's single instrument only.
         LinkedList<String> list = new LinkedList<>();
-        list.add(viewModel.getInstrument3());
+        list.add(viewModel.getInstrument());
         return list;
     }
 
@@ -117,7 +117,7 @@ public class PositionEditScene extends BaseFragment2 {
         return LoadingMode.POST;
     }
 
-    @k0_2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
@@ -144,7 +144,7 @@ public class PositionEditScene extends BaseFragment2 {
         screenViewBinders.add(stopLossBinder);
     }
 
-    @k0_2
+    @Nullable
     @Override
     public BaseViewModel onCreateViewModel() {
         // Stored in the field so that loadArguments and the binders share this instance.

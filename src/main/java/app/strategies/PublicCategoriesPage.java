@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import buildinfo.AppResources.IdRes;
 import buildinfo.AppResources.StringIds;
 import app.injection.BaseFragment;
-import app.list.AuthListItem;
+import items.AuthListItem;
 import app.visualjforex.CategoryItem;
-import app.visualjforex.StrategyCategory;
+import strategies.StrategyCategory;
 
 public class PublicCategoriesPage extends BaseFragment {
 

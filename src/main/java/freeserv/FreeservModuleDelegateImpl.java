@@ -9,14 +9,13 @@ import com.android.common.freeserv.FreeservModuleDelegate;
 import com.android.common.freeserv.repository.FreeservRepository;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.util.NetworkProvider;
+import com.dalralix.transport.base.TransportProperties;
 
 import datetime.TimeService;
 
 import framework.delegate.AbstractServiceWrapper;
 
 import ticks.TickProcessor;
-
-import transport.SessionStatus;
 
 /**
  * Hands the free-service module the application's network state and instruments. The other
@@ -28,20 +27,20 @@ public class FreeservModuleDelegateImpl extends AbstractServiceWrapper implement
     public final InstrumentsManager instrumentsManager;
     public final TimeService timeService;
     public final TickProcessor tickProcessor;
-    public final SessionStatus appState;
+    public final TransportProperties settings;
     public final SceneManager sceneManager;
     public final WhiteLabelDescriptor whiteLabel;
 
     public FreeservModuleDelegateImpl(BaseTradingApplication context, FreeservRepository repository,
                                       InstrumentsManager instrumentsManager, TimeService timeService,
-                                      TickProcessor tickProcessor, SessionStatus appState,
+                                      TickProcessor tickProcessor, TransportProperties settings,
                                       SceneManager sceneManager, WhiteLabelDescriptor whiteLabel) {
         super(context);
         this.repository = repository;
         this.instrumentsManager = instrumentsManager;
         this.timeService = timeService;
         this.tickProcessor = tickProcessor;
-        this.appState = appState;
+        this.settings = settings;
         this.sceneManager = sceneManager;
         this.whiteLabel = whiteLabel;
     }

@@ -2,12 +2,17 @@ package app.screen;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -18,12 +23,23 @@ import app.injection.TabDrawerAdapter;
 import buildinfo.R;
 
 import com.dalralix.trader.internal.chart.panel.controls.ChartControl;
+import com.dalralix.trader.internal.settings.preferences.SoundClipPreference;
 import com.dalralix.trader.internal.widgets.BottomControlsLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import java.util.Timer;
+
+import timeformat.TimeFormatter;
+import timeformat.TimeFormatterFactory;
+
+import org.greenrobot.eventbus.EventBus;
+
 import com.android.common.DockViewPager;
+import com.android.common.ObjectEvent;
 import com.android.common.TabInfo;
 import com.android.common.activity.FrameworkActivity;
 import com.android.common.framework.api.IUIScene;
@@ -44,6 +60,10 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     public DockViewPager viewPager;
     public BottomControlsLayout bottomControls;
     public Disposable tickSubscription;
+    public TextView clockView;
+    public Timer clockTimer;
+    /** The server time that the clock last showed. */
+    public final BehaviorRelay<Long> serverTime = BehaviorRelay.create();
     public ListView drawerList;
     public TabDrawerAdapter drawerAdapter;
     public ProgressDialog progressDialog;
@@ -63,6 +83,8 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         if (checkTypeAndRedirect()) {
             dispatchPendingSafely();
         }
+        // The session's user properties (theme, language, server, contest ...) go to the statistics.
+        new UserPropertiesReporter(application, this).reportUserProperties();
     }
 
     public View createContentView() {
@@ -72,6 +94,7 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         tabsLayout = content.findViewById(R.id.tabsLayout);
         viewPager = content.findViewById(R.id.tradingPager);
         bottomControls = content.findViewById(R.id.bottomControlsLayout);
+        clockView = content.findViewById(R.id.serverClock);
         drawerList = content.findViewById(R.id.drawerList);
         drawerAdapter = new TabDrawerAdapter(this);
         drawerList.setAdapter(drawerAdapter);
@@ -112,6 +135,12 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         tickSubscription = application.getMarketFeed().observeTicks()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sceneManager::onTickEvent, exceptionService::processException);
+        // The clock shows the server's time (HH:mm), refreshed each second while the screen is in front.
+        TimeFormatter formatter = new TimeFormatterFactory(false, getResources(), application.prefs(),
+                getResources().getConfiguration().locale).createFormatter();
+        clockTimer = new Timer("server-clock", true);
+        clockTimer.schedule(new ClockTickTask(application, exceptionService, application.dateTimeProcessor,
+                new Handler(Looper.getMainLooper()), clockView, serverTime, formatter), 0, 1000);
     }
 
     @Override
@@ -120,7 +149,23 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
             tickSubscription.dispose();
             tickSubscription = null;
         }
+        if (clockTimer != null) {
+            clockTimer.cancel();
+            clockTimer = null;
+        }
         super.onStop();
+    }
+
+    /** The sound picker's answer (SoundClipPreference's request) goes to the settings row that asked. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SoundClipPreference.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            Uri sound = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+            if (sound != null) {
+                EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.NOTIFICATION_SOUND_UPDATED, sound));
+            }
+        }
     }
 
     @Override

@@ -99,4 +99,32 @@ public interface DialogService extends IService {
 	}
 
 	void showRamWarning(AppCompatActivity activity, @Nullable Runnable continueHandler);
+
+	// The login form's names for the same dialogs.
+
+	default void showLanguageSelector(AppCompatActivity activity, LanguageSpinnerAdapter languageAdapter) {
+		showLanguageChooser(activity, languageAdapter);
+	}
+
+	default void showLowMemoryDialog(AppCompatActivity activity, @Nullable Runnable continueHandler) {
+		showRamWarning(activity, continueHandler);
+	}
+
+	default DialogHandle showErrorDialog(FragmentActivity fragment, String title, String message, android.content.DialogInterface.OnClickListener onClickListener) {
+		return showMessage(fragment, title, message, onClickListener);
+	}
+
+	default void showDisclaimerDialog(FragmentActivity fragment, SharedPreferences prefs, Runnable onAccepted) {
+		showRememberMeDisclaimer(fragment, prefs, onAccepted);
+	}
+
+	/** The version label of the login form shows the changelog, seen or not (sameGroup false). */
+	default void showVersionDialog(AppCompatActivity activity, android.view.View.OnClickListener onComplete, boolean sameGroup) {
+		showChangeLog(activity, onComplete, sameGroup);
+	}
+
+	/** The check before the login form starts: the changelog, unless a binary trader has it off. */
+	default void runStartupCheck(AppCompatActivity activity, android.view.View.OnClickListener onComplete) {
+		checkHedgeModeAndShow(activity, onComplete);
+	}
 }

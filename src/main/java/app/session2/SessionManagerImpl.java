@@ -82,6 +82,7 @@ public class SessionManagerImpl implements User {
      * reset().
      */
     public volatile SignalProvider signalProvider = new SignalProvider();
+    public int failedAttempts;
 
     public SessionManagerImpl(ExceptionService exceptionService,
                               Lazy<AuthorizationService> eventChannel,
@@ -514,6 +515,19 @@ public class SessionManagerImpl implements User {
             } else {
                 encryptor.putString("deviceId", deviceId);
             }
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /**
+     * A rejected fingerprint; counted for the session.
+     */
+    @Override
+    public void registerFailedAttempt() {
+        lock.lock();
+        try {
+            failedAttempts++;
         } finally {
             lock.unlock();
         }

@@ -91,7 +91,7 @@ public class AppMsgNotifier implements MessageService {
         logRecord.setMessage(finalMessage);
         logRecord.setWhen(new java.util.Date());
         logRecord.setTimeSync(System.currentTimeMillis());
-        if (applicationState.getState().isInForeground()) {
+        if (applicationState.getSessionStatus().isInForeground()) {
             AppMsg appMsg = AppMsg.makeText(activity, finalMessage, DEBUG_STYLE, AppResources.LayoutIds.app_msg_debug);
             appMsg.setParent(AppResources.IdRes.notificationContainerSupport);
             appMsg.setLayoutGravity(Gravity.TOP);
@@ -141,7 +141,7 @@ public class AppMsgNotifier implements MessageService {
      */
     @Override
     public void showMessage(NotificationEvent notificationEvent) {
-        if (!applicationState.getState().isInForeground()) {
+        if (!applicationState.getSessionStatus().isInForeground()) {
             return;
         }
         TradingActivity activity = sceneSupplier.get();
@@ -296,6 +296,17 @@ public class AppMsgNotifier implements MessageService {
             }
         } catch (Exception e) {
             ApplicationFactory.processException(e);
+        }
+    }
+
+    /**
+     * An alert (a call-level request) while the app is in the foreground: the alarm clip, when
+     * sounds are on.
+     */
+    @Override
+    public void onAlertTriggered() {
+        if (settingsSupplier.get().getPreferences().getBoolean("orders_sound", true)) {
+            playSound(ALARM_SOUND_TYPE);
         }
     }
 

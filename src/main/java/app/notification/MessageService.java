@@ -35,4 +35,19 @@ public interface MessageService extends IService {
     void showDebug(String message);
 
     void showWarningWithAction(String message, int actionId, View.OnClickListener listener);
+
+    /** An alert went off while the user is in the app. */
+    void onAlertTriggered();
+
+    // The names callers use.
+
+    /** The application's showDebugMessage. */
+    default void showMessage(String message) {
+        showDebug(message);
+    }
+
+    /** An order that failed fatally (StringEvent ORDER_FATAL on the login screen). */
+    default void handleFatalOrder(String message) {
+        showAlert(message);
+    }
 }

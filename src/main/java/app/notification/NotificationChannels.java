@@ -13,6 +13,8 @@ import androidx.annotation.StringRes;
 
 import buildinfo.AppResources;
 
+import com.android.common.util.UIUtils;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -110,6 +112,16 @@ public class NotificationChannels {
             if (notificationChannel.getId().contains("webinars")) {
                 notificationManager.deleteNotificationChannel(notificationChannel.getId());
             }
+        }
+    }
+
+    /**
+     * The notification sound changed (the application's resetMessageHistory): from Android 8 on a
+     * channel keeps the sound it was made with, so the channels are made anew.
+     */
+    public void reset() {
+        if (UIUtils.hasO()) {
+            recreateChannels();
         }
     }
 

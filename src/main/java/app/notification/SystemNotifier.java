@@ -57,8 +57,8 @@ public class SystemNotifier implements NotificationService {
                                                                String title, String text,
                                                                PendingIntent contentIntent) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.setTitle(title).setText(text)
-                .setIcon(themeColorIndex).setAutoCancel(true).setOnlyAlertOnce(true)
+        builder.setContentTitle(title).setContentText(text)
+                .setSmallIcon(themeColorIndex).setAutoCancel(true).setOnlyAlertOnce(true)
                 .setColor(ContextCompat.getColor(context.getApplicationContext(),
                         AppResources.ColorRes.accent_color))
                 .setContentIntent(contentIntent);
@@ -92,10 +92,10 @@ public class SystemNotifier implements NotificationService {
 
     public final void postNotification(String title, String text, PendingIntent contentIntent, boolean addTimestamp) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channels.getAlertsChannelId())
-                .setTitle(text)
+                .setContentTitle(text)
                 .setTicker(text)
-                .setText(title)
-                .setIcon(context.getThemeIndex())
+                .setContentText(title)
+                .setSmallIcon(context.getThemeIndex())
                 .setAutoCancel(true)
                 .setPriority(1)
                 .setWhen(System.currentTimeMillis())

@@ -15,6 +15,14 @@ import com.android.common.model.VersionErrorResponse;
 
 import java.util.Date;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import orders.events.NotificationEvent;
+
+import transport.TransportClient;
+
 import framework.delegate.AbstractServiceWrapper;
 
 /**
@@ -25,6 +33,33 @@ public class AppNotifier extends AbstractServiceWrapper implements AppDelegate {
 
     public AppNotifier(BaseTradingApplication context) {
         super(context);
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * A notification for the user from the trading session (an order accepted, filled or
+     * cancelled, an account warning): a banner while the app is in the foreground, else a tray
+     * notification.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNotificationEvent(NotificationEvent event) {
+        if (isInForeground()) {
+            context.getMessageService().showMessage(event);
+        } else {
+            logEvent(event.getMessage(), null, event.getSeverity() == NotificationEvent.Severity.ERROR);
+        }
+    }
+
+    /**
+     * Registers the device's new push token with the trading server, if a session is online;
+     * otherwise the next login registers it.
+     */
+    @Override
+    public void updatePushToken(String token) {
+        TransportClient client = context.getClientDelegate().getTransportConnection();
+        if (client != null && client.isOnline()) {
+            client.setUsername(token);
+        }
     }
 
     /**
@@ -115,7 +150,7 @@ public class AppNotifier extends AbstractServiceWrapper implements AppDelegate {
         // The device monitor is told only while in the foreground and when no UI update was
         // requested.
         if (isInForeground() && !uiUpdateNeeded) {
-            context.getDeviceMonitor().onAlertTriggered();
+            context.getMessageService().onAlertTriggered();
         }
     }
 }

@@ -14,6 +14,7 @@ import com.dalralix.dds3.transport.msg.acc.AccountInfoMessageInit;
 import com.dalralix.dds3.transport.msg.acc.PackedAccountInfoMessage;
 import com.dalralix.dds3.transport.msg.bioptions.BiAccountData;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
+import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
@@ -27,6 +28,8 @@ import org.greenrobot.eventbus.EventBus;
 import ordercache.OrderMessageCache;
 
 import orderflow.OrderEventDispatcher;
+
+import orders.events.NotificationEvent;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
@@ -58,8 +61,8 @@ public abstract class MessageHandler<M> {
 
     /**
      * Hands a message from the trading server to its handler: the account messages to the
-     * app/account/sync mappers, order groups and orders to the order cache, the price alerts to the
-     * alert manager. Returns false for a message that no handler takes.
+     * app/account/sync mappers, order groups and orders to the order cache, notifications and the
+     * price alerts to the event bus. Returns false for a message that no handler takes.
      */
     public static boolean dispatch(Object message) {
         // AccountInfoMessageInit extends AccountInfoMessage, so it is tested first.
@@ -89,6 +92,14 @@ public abstract class MessageHandler<M> {
             OrderMessageCache.getInstance().addOrder(order);
             ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
             OrderEventDispatcher.dispatch(new OrderMessageConverter().convert(order), true, delegate.getUser(), delegate, EventBus.getDefault());
+        } else if (message instanceof NotificationMessage) {
+            // A message for the user about an order or the account (accepted, filled, rejected ...).
+            NotificationMessage notification = (NotificationMessage) message;
+            Long time = notification.getTimestamp();
+            EventBus.getDefault().post(new NotificationEvent(time != null ? time : System.currentTimeMillis(),
+                    notification.getLevel() != null ? NotificationEvent.Severity.valueOf(notification.getLevel().name())
+                            : NotificationEvent.Severity.INFO,
+                    notification.getCode(), notification.getText()));
         } else if (message instanceof SubscriptionOperationResponse) {
             // The user's price alerts, as the server keeps them after a change: for the alert manager.
             EventBus.getDefault().post(message);

@@ -6,7 +6,10 @@ import protocol.codec.Valued;
  * On the wire each constant is its value, the hash code of its name.
  */
 public enum OptionType implements Valued<OptionType> {
-;
+    REG(0x13C74),
+    PAIR(0x255ADA),
+    TOUCH(0x4C4E71F),
+    MCO(0x12979);
 
     /** Null for an unknown name or null. */
     public static OptionType fromString(String s) {

@@ -7,12 +7,15 @@ package tradingserver;
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessageInit;
 import com.dalralix.dds3.transport.msg.ord.MergePositionsMessage;
+import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.ord.TradeMessage;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
 import com.dalralix.dds3.transport.msg.types.AccountState;
+import com.dalralix.dds3.transport.msg.types.NotificationLevel;
+import com.dalralix.dds3.transport.msg.types.NotificationMessageCode;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
@@ -39,8 +42,15 @@ public class Account {
      * A request the server turns down; its text goes back in an ErrorResponseMessage.
      */
     public static final class Refused extends Exception {
+        public final NotificationMessageCode code;
+
         public Refused(String reason) {
+            this(reason, NotificationMessageCode.REJECT_INVALID_ORDER);
+        }
+
+        public Refused(String reason, NotificationMessageCode code) {
             super(reason);
+            this.code = code;
         }
     }
 
@@ -92,6 +102,14 @@ public class Account {
      * The account's subscriptions (price alerts) by id.
      */
     public final Map<Long, SubscriptionData> subscriptions = new LinkedHashMap<>();
+    /**
+     * The push tokens that the account's devices registered.
+     */
+    public final List<String> pushTokens = new ArrayList<>();
+    /**
+     * What happened to the account's orders since the last report, for its sessions.
+     */
+    public final List<NotificationMessage> notices = new ArrayList<>();
 
     public Account(String username, BigDecimal balance, String currency, int leverage, Market market) {
         this.username = username;
@@ -131,6 +149,7 @@ public class Account {
                 group.pending.remove(existing);
                 existing.setState(OrderState.CANCELLED);
                 group.done.add(existing);
+                notice(NotificationLevel.INFO, NotificationMessageCode.ORDER_CANCELED, existing, "cancelled");
                 changed.add(group);
                 continue;
             }
@@ -216,6 +235,7 @@ public class Account {
             }
             order.setState(OrderState.CREATED);
             group.pending.add(order);
+            notice(NotificationLevel.INFO, NotificationMessageCode.ORDER_ACCEPTED, order, "accepted at " + order.getPriceStop());
         }
     }
 
@@ -261,6 +281,10 @@ public class Account {
         }
         PositionSide side = order.getSide() == OrderSide.BUY ? PositionSide.LONG : PositionSide.SHORT;
         BigDecimal amount = order.getAmount();
+        boolean adds = order.getDirection() != OrderDirection.CLOSE && (!group.isOpen() || group.side == side);
+        if (adds && margin(group.instrument, amount).compareTo(usableMargin()) > 0) {
+            throw new Refused("Not enough margin for " + amount + " " + group.instrument, NotificationMessageCode.REJECT_NO_MARGIN);
+        }
         if (order.getDirection() == OrderDirection.CLOSE) {
             if (!group.isOpen() || group.side == side) {
                 throw new Refused("Nothing to close in " + group.id);
@@ -289,6 +313,7 @@ public class Account {
         order.setState(OrderState.FILLED);
         order.setExecAmount(amount);
         order.setExecPrice(price);
+        notice(NotificationLevel.INFO, NotificationMessageCode.ORDER_FILLED, order, "filled at " + price);
         order.setPriceOpen(group.priceOpen);
         TradeMessage trade = new TradeMessage();
         trade.setTradeId(IDS.incrementAndGet());
@@ -438,12 +463,47 @@ public class Account {
                         order.setState(OrderState.CANCELLED);
                         order.setNotes(e.getMessage());
                         group.done.add(order);
+                        notice(NotificationLevel.ERROR, e.code, order, "rejected: " + e.getMessage());
                     }
                     changed.add(group);
                 }
             }
         }
         return changed;
+    }
+
+    /**
+     * The account currency value of an amount of the instrument's first currency, divided by the
+     * leverage.
+     */
+    public final BigDecimal margin(String instrument, BigDecimal amount) {
+        BigDecimal rate = market.rate(instrument.substring(0, instrument.indexOf('/')), currency, true);
+        return amount.multiply(rate == null ? BigDecimal.ONE : rate).divide(BigDecimal.valueOf(leverage), 2, RoundingMode.HALF_UP);
+    }
+
+    public final BigDecimal usableMargin() {
+        return info(new AccountInfoMessage()).getUsableMargin();
+    }
+
+    /**
+     * E.g. "Order O12 BUY 1000 EUR/USD filled at 1.10234".
+     */
+    public final void notice(NotificationLevel level, NotificationMessageCode code, OrderMessageExt order, String what) {
+        NotificationMessage notice = new NotificationMessage();
+        notice.setLevel(level);
+        notice.setCode(code);
+        notice.setOrderId(order.getOrderId());
+        notice.setOrderGroupId(order.getOrderGroupId());
+        notice.setText("Order " + order.getOrderId() + " " + order.getSide() + " " + order.getAmount() + " "
+                + order.getInstrument() + " " + what);
+        notice.setTimestamp(System.currentTimeMillis());
+        notices.add(notice);
+    }
+
+    public synchronized List<NotificationMessage> takeNotices() {
+        List<NotificationMessage> taken = new ArrayList<>(notices);
+        notices.clear();
+        return taken;
     }
 
     // ---- subscriptions (price alerts) ----

@@ -1,7 +1,8 @@
 // Stand-in trading server (the maker's server is not available): one client connection. It runs
 // the Halo / Login handshake, answers the client's requests (platform init, server time, feed
-// frequency, subscriber, instrument subscription, orders, merge, price alerts, quit, pings), and
-// pushes quotes, order groups, account info and the alert list.
+// frequency, subscriber, device registration, instrument subscription, orders, merge, price alerts,
+// quit, pings), and pushes quotes, order groups, order notifications, account info and the alert
+// list.
 package tradingserver;
 
 import com.dalralix.dds3.transport.msg.acc.PackedAccountInfoMessage;
@@ -13,10 +14,15 @@ import com.dalralix.dds3.transport.msg.api.PlatformInitRequestMessage;
 import com.dalralix.dds3.transport.msg.api.TicksSubscribeAction;
 import com.dalralix.dds3.transport.msg.ddsApi.QuitRequestMessage;
 import com.dalralix.dds3.transport.msg.ord.MergePositionsMessage;
+import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
+import com.dalralix.dds3.transport.msg.sms.DeviceRegistrationMessage;
+import com.dalralix.dds3.transport.msg.sms.DeviceRegistrationResponseMessage;
+import com.dalralix.dds3.transport.msg.sms.DeviceRegistrationStatus;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
+import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
 import com.dalralix.dds4.transport.msg.system.CurrencyMarket;
 import com.dalralix.dds4.transport.msg.system.CurrencyOffer;
@@ -229,6 +235,7 @@ public class ServerSession implements Runnable {
                 server.publish(account, changed);
             } catch (Account.Refused e) {
                 refuse(message, e.getMessage());
+                rejected(e);
             }
         } else if (message instanceof MergePositionsMessage) {
             try {
@@ -237,6 +244,7 @@ public class ServerSession implements Runnable {
                 server.publish(account, changed);
             } catch (Account.Refused e) {
                 refuse(message, e.getMessage());
+                rejected(e);
             }
         } else if (message instanceof SubscriptionOperationRequest) {
             SubscriptionOperationResponse response = new SubscriptionOperationResponse();
@@ -250,6 +258,13 @@ public class ServerSession implements Runnable {
             for (ServerSession session : server.sessionsOf(account.username)) {
                 session.send(push);
             }
+        } else if (message instanceof DeviceRegistrationMessage) {
+            synchronized (account) {
+                account.pushTokens.add(((DeviceRegistrationMessage) message).getDeviceToken());
+            }
+            DeviceRegistrationResponseMessage response = new DeviceRegistrationResponseMessage();
+            response.setStatus(DeviceRegistrationStatus.OK);
+            reply(message, response);
         } else if (message instanceof QuitRequestMessage) {
             // The client closes the connection itself once the answer is in.
             reply(message, new OkResponseMessage());
@@ -258,6 +273,18 @@ public class ServerSession implements Runnable {
             // Subscriber, device registration and the other requests need nothing kept here.
             reply(message, new OkResponseMessage());
         }
+    }
+
+    /**
+     * A refused order is also told as an error notification.
+     */
+    public final void rejected(Account.Refused refusal) {
+        NotificationMessage notice = new NotificationMessage();
+        notice.setLevel(NotificationLevel.ERROR);
+        notice.setCode(refusal.code);
+        notice.setText(refusal.getMessage());
+        notice.setTimestamp(System.currentTimeMillis());
+        send(notice);
     }
 
     public static long interval(FeedFrequency frequency) {

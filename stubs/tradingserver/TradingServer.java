@@ -8,6 +8,7 @@ package tradingserver;
 import app.transport.MessageTypeRegistry;
 
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
+import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
 import com.dalralix.dds4.transport.msg.system.DisconnectHint;
@@ -247,7 +248,8 @@ public class TradingServer {
     }
 
     /**
-     * Tells the user's sessions about changed order groups, then the new account state.
+     * Tells the user's sessions about changed order groups, what happened to the orders, then the
+     * new account state.
      */
     public void publish(Account account, Set<Account.Group> changed) {
         synchronized (account) {
@@ -256,6 +258,11 @@ public class TradingServer {
                 OrderGroupMessage message = account.report(group);
                 for (ServerSession session : targets) {
                     session.send(message);
+                }
+            }
+            for (NotificationMessage notice : account.takeNotices()) {
+                for (ServerSession session : targets) {
+                    session.send(notice);
                 }
             }
             pushAccount(account);

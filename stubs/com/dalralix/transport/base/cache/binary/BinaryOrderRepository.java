@@ -76,4 +76,11 @@ public interface BinaryOrderRepository {
     void updateBinaryReport(ReportType type, BinaryReport report);
 
     void clear(boolean notify);
+
+    /**
+     * Drops what the cache holds, so that it is filled again from the server.
+     */
+    default void refresh() {
+        clear();
+    }
 }

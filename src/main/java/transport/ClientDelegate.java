@@ -114,6 +114,12 @@ public interface ClientDelegate extends ModuleDelegate {
     boolean checkedVersion();
     String getAccountId();
     WhiteLabelDescriptor getUserSettings();
+    /**
+     * What the brand (white label) turns on or off in the screens.
+     */
+    default WhiteLabelDescriptor getFeatures() {
+        return getUserSettings();
+    }
     void setOnline(boolean update);
     default void onConnectionLost() {
         setOnline(false);

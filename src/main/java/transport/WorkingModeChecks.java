@@ -14,4 +14,11 @@ public class WorkingModeChecks {
     public static boolean isSwfxTrader() {
         return Common.app().getWorkingMode() == WorkingMode.SWFX_TRADER;
     }
+
+    /**
+     * Either trader mode (SWFX or binary), where the session's business log is kept.
+     */
+    public static boolean isTraderMode() {
+        return isSwfxTrader() || isBinaryTrader();
+    }
 }

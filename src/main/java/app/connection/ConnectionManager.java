@@ -84,6 +84,10 @@ public interface ConnectionManager {
         return getMarketProcessor();
     }
 
+    default OrderMessageFactory getOrderMessageFactory() {
+        return getMarketProcessor();
+    }
+
     /**
      * The one mode the application knows (NONE); the connection keeps no other.
      */

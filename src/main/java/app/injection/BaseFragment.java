@@ -18,7 +18,10 @@ import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
  * setListAdapter (both names stand for the one adapter), and a page may draw its own row
  * dividers (createItemDecoration, also named createItemLayout and createItemBuilder).
  */
-public abstract class BaseFragment extends BaseListPage<AbstractFlexibleAdapter> {
+public abstract class BaseFragment extends BaseListPage<RecyclerView.Adapter<?>> {
+
+    /** The page's rows (under the list page's adapter, typed for the flexible adapter's calls). */
+    public AbstractFlexibleAdapter adapter;
 
     public AbstractFlexibleAdapter listAdapter;
 
@@ -77,8 +80,9 @@ public abstract class BaseFragment extends BaseListPage<AbstractFlexibleAdapter>
     }
 
     @Override
-    public void setListAdapter(AbstractFlexibleAdapter adapter) {
-        listAdapter = adapter;
+    public void setListAdapter(RecyclerView.Adapter<?> adapter) {
+        this.adapter = (AbstractFlexibleAdapter) adapter;
+        listAdapter = this.adapter;
         super.setListAdapter(adapter);
     }
 

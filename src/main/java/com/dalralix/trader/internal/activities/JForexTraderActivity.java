@@ -76,11 +76,11 @@ public class JForexTraderActivity extends TradingActivity
     @Override
     public void displayPushNotificationDialog(String instrument, String title, String message) {
         new AlertDialog.Builder(this)
-                .K(title)
-                .n(message)
-                .B(AppResources.string.open_chart, (dialog, which) -> openChart(instrument, dialog, which))
-                .r(AppResources.string.dismiss, null)
-                .O();
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(AppResources.string.open_chart, (dialog, which) -> openChart(instrument, dialog, which))
+                .setNegativeButton(AppResources.string.dismiss, null)
+                .show();
     }
 
     public final void dispatchPendingEvent() {
@@ -98,7 +98,7 @@ public class JForexTraderActivity extends TradingActivity
         instrumentIds.clear();
         instrumentIds.addAll(disclaimerTypeIds);
         long[] ids = Longs.toArray(disclaimerTypeIds);
-        instrumentSelector.select(null, ids);
+        dataStore.requestDisclaimers(null, ids);
     }
 
     public final void selectInstrumentAndOpenTemplates(String instrument) {

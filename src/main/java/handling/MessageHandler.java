@@ -2,16 +2,11 @@ package handling;
 
 import account.User;
 
-import alertdata.PriceAlert;
-
-import alerts.PriceAlertManager;
-
 import app.account.sync.AccountInfoInitMapper;
 import app.account.sync.AccountInfoMapper;
 import app.account.sync.BinaryAccountDataMapper;
 import app.account.sync.BinaryTraderSettingsMapper;
 import app.account.sync.PackedAccountInfoHandler;
-import app.core.AppLocator;
 
 import com.android.common.application.Common;
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
@@ -19,24 +14,22 @@ import com.dalralix.dds3.transport.msg.acc.AccountInfoMessageInit;
 import com.dalralix.dds3.transport.msg.acc.PackedAccountInfoMessage;
 import com.dalralix.dds3.transport.msg.bioptions.BiAccountData;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
+import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
-import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
-import com.dalralix.dds3.transport.msg.sms.SubscriptionType;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 
 import converters.OrderGroupConverter;
 import converters.OrderMessageConverter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
 import ordercache.OrderMessageCache;
 
 import orderflow.OrderEventDispatcher;
+
+import orders.events.NotificationEvent;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
@@ -68,8 +61,8 @@ public abstract class MessageHandler<M> {
 
     /**
      * Hands a message from the trading server to its handler: the account messages to the
-     * app/account/sync mappers, order groups and orders to the order cache, the price alerts to the
-     * alert manager. Returns false for a message that no handler takes.
+     * app/account/sync mappers, order groups and orders to the order cache, notifications and the
+     * price alerts to the event bus. Returns false for a message that no handler takes.
      */
     public static boolean dispatch(Object message) {
         // AccountInfoMessageInit extends AccountInfoMessage, so it is tested first.
@@ -99,19 +92,17 @@ public abstract class MessageHandler<M> {
             OrderMessageCache.getInstance().addOrder(order);
             ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
             OrderEventDispatcher.dispatch(new OrderMessageConverter().convert(order), true, delegate.getUser(), delegate, EventBus.getDefault());
+        } else if (message instanceof NotificationMessage) {
+            // A message for the user about an order or the account (accepted, filled, rejected ...).
+            NotificationMessage notification = (NotificationMessage) message;
+            Long time = notification.getTimestamp();
+            EventBus.getDefault().post(new NotificationEvent(time != null ? time : System.currentTimeMillis(),
+                    notification.getLevel() != null ? NotificationEvent.Severity.valueOf(notification.getLevel().name())
+                            : NotificationEvent.Severity.INFO,
+                    notification.getCode(), notification.getText()));
         } else if (message instanceof SubscriptionOperationResponse) {
-            // The user's price alerts, as the server keeps them after a change.
-            List<SubscriptionData> data = ((SubscriptionOperationResponse) message).getData();
-            ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
-            List<PriceAlert> alerts = new ArrayList<>();
-            if (data != null) {
-                for (SubscriptionData item : data) {
-                    if (item.getSubscriptionType() == SubscriptionType.PRICE_ALERT) {
-                        alerts.add(PriceAlertManager.toPriceAlert(item, delegate.getUsername()));
-                    }
-                }
-            }
-            AppLocator.getApplication().getPriceAlertManager().updateAlerts(alerts);
+            // The user's price alerts, as the server keeps them after a change: for the alert manager.
+            EventBus.getDefault().post(message);
         } else {
             return false;
         }

@@ -43,4 +43,13 @@ public enum SessionType {
     public boolean requiresOrderWarnings() {
         return false;
     }
+
+    /** Only market orders may be placed (no entry orders); no session kind of the stand-in restricts that. */
+    public boolean isMarketOnly() {
+        return false;
+    }
+
+    public boolean isTakeProfitAllowed() {
+        return true;
+    }
 }

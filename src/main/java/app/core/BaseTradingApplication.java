@@ -1984,6 +1984,14 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return persistenceStore;
     }
 
+    /** Asks the trading server for one instrument's prices on behalf of a page (the ticket re-subscribes its instrument). */
+    public void subscribe(IUIPage page, String instrument) {
+        if (instrument == null || persistenceStore == null) {
+            return;
+        }
+        persistenceStore.handleSubscription(new instruments.InstrumentSubscription(java.util.Collections.singletonList(instrument), true));
+    }
+
     /** The language of the screens. */
     public Locale getLocale() {
         return getResources().getConfiguration().locale;

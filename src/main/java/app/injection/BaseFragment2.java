@@ -33,6 +33,9 @@ import java.util.LinkedList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.android.common.model.BackgroundTask;
+import instruments.InstrumentSubscription;
+import orders.events.AccountInfoEvent;
 import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -295,6 +298,7 @@ public abstract class BaseFragment2 implements IUIPage {
             bindViewBinders();
         }
         onSelected();
+        updateInstrumentRequest();
         if (loadingMode != LoadingMode.PRE) {
             bindViewBinders();
         }
@@ -534,6 +538,72 @@ public abstract class BaseFragment2 implements IUIPage {
     }
 
     public void onSaveState(PageArguments arguments, boolean isOrientationChanged) {
+    }
+
+    /** The restore twin of onSaveState: takes the page's state back from its arguments. */
+    public boolean onLoadState(PageArguments arguments, boolean instrumentChanged) {
+        return true;
+    }
+
+    /** Whether the instrument may be traded from this page (the account's instrument list). */
+    public boolean isInstrumentAllowed(String instrument) {
+        BaseTradingApplication app = getApplication();
+        return app != null && app.isInstrumentAvailable(this, instrument);
+    }
+
+    /** Tells the page whether its instrument can be traded now (onTradeEnabled). */
+    public void checkTradeAbility(String instrument) {
+        onTradeEnabled(isInstrumentAllowed(instrument));
+    }
+
+    /** checkTradeAbility for each of the page's instruments. */
+    public void checkTradeAbility() {
+        List<String> instruments = getTickInstruments();
+        if (instruments == null) {
+            return;
+        }
+        for (String instrument : instruments) {
+            checkTradeAbility(instrument);
+        }
+    }
+
+    /** Asks the trading server for the prices of the page's instruments (done when the page is selected). */
+    public void updateInstrumentRequest() {
+        List<String> instruments = getTickInstruments();
+        if (quoteRequestService != null && instruments != null && !instruments.isEmpty()) {
+            quoteRequestService.handleSubscription(new InstrumentSubscription(instruments, true));
+        }
+    }
+
+    /** Whether a stop loss may be attached to new orders. */
+    public boolean canPlaceStopLoss() {
+        return true;
+    }
+
+    /** Runs a background task for the page. */
+    public void executeTask(BackgroundTask<?> task) {
+        if (task != null) {
+            task.execute();
+        }
+    }
+
+    /** Whether the toolbar shows the page's instrument. */
+    public boolean hasActionBarInstrument() {
+        return false;
+    }
+
+    /** Whether the toolbar lets the user pick the page's instrument. */
+    public boolean hasActionBarSelectableInstrument() {
+        return false;
+    }
+
+    /** An account update (balance, margin, ...) while the page is selected. */
+    public void onAccountEvent(AccountInfoEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAccountInfoEvent(AccountInfoEvent event) {
+        onAccountEvent(event);
     }
 
     public void onOrientationChanged(boolean portrait) {

@@ -7,12 +7,8 @@ import android.view.View;
 import com.android.common.model.InstrumentListUpdateEvent;
 import com.android.common.model.TickEvent;
 
-import instruments.InstrumentSubscription;
-
 import java.util.Collections;
 import java.util.List;
-
-import orders.events.AccountInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -37,21 +33,6 @@ public abstract class BaseListFragment extends BaseListPage<RecyclerView.Adapter
     /** The rows that show an instrument. */
     public List<Integer> findInstrumentPositions(String instrument) {
         return Collections.emptyList();
-    }
-
-    /** Redraws every row. */
-    public void notifyDataSetChanged() {
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
-    }
-
-    /** Asks the trading server for the prices of the page's instruments. */
-    public void updateInstrumentRequest() {
-        List<String> instruments = getTickInstruments();
-        if (quoteRequestService != null && instruments != null && !instruments.isEmpty()) {
-            quoteRequestService.handleSubscription(new InstrumentSubscription(instruments, true));
-        }
     }
 
     public boolean isListEmpty() {
@@ -82,15 +63,7 @@ public abstract class BaseListFragment extends BaseListPage<RecyclerView.Adapter
         }
     }
 
-    public void onAccountEvent(AccountInfoEvent event) {
-    }
-
     public void onInstrumentUpdateEvent(InstrumentListUpdateEvent event) {
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAccountInfoEvent(AccountInfoEvent event) {
-        onAccountEvent(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

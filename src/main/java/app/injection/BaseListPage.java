@@ -256,6 +256,13 @@ public abstract class BaseListPage<ADAPTER extends RecyclerView.Adapter<? extend
 		setEmptyText(textResId, false);
 	}
 
+	/** Redraws every row. */
+	public void notifyDataSetChanged() {
+		if (adapter != null) {
+			adapter.notifyDataSetChanged();
+		}
+	}
+
 	public void setListAdapter(ADAPTER adapter) {
 		this.adapter = adapter;
 		if (recyclerView != null) {

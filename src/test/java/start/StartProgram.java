@@ -11,7 +11,6 @@ import com.dalralix.trader.internal.activities.SplashActivity;
 import java.io.File;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,7 @@ import app.core.BaseTradingApplication;
  *   mvn -q -B -o test -Dtest=StartProgram -Dstart=login      ... then logs in (demo/demo) to the main screen
  *       [-Dstart.user=demo -Dstart.password=demo] [-Dstart.scene=scene_market_list]   ... and opens that scene
  *
- * Without -Dstart it does nothing (so the test run skips it).
+ * Without -Dstart it runs the login start. The normal test run leaves it out (surefire excludes it; -Dtest names it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,9 +36,7 @@ public class StartProgram {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        if (System.getProperty("start") != null) {
-            servers = StandInServers.start(System.getProperty("start.user", "demo"), System.getProperty("start.password", "demo"));
-        }
+        servers = StandInServers.start(System.getProperty("start.user", "demo"), System.getProperty("start.password", "demo"));
     }
 
     @AfterClass
@@ -51,8 +48,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        String mode = System.getProperty("start");
-        Assume.assumeTrue("the start command runs with -Dstart", mode != null);
+        String mode = System.getProperty("start", "login");
         File pictures = new File("target/start");
 
         Activity screen = StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));

@@ -1,7 +1,7 @@
 // Stand-in for the chart history server that the chart engine asks for price bars. It serves
 // HTTPS (the app's history client always upgrades to https) on 127.0.0.1 with a self-signed key
 // made by the JDK's keytool at start; trustStore() gives a trust store holding its certificate,
-// for javax.net.ssl.trustStore.
+// for javax.net.ssl.trustStore (installTrust() sets it for the JVM that runs the server).
 //
 // GET /history?instrument=EUR/USD&side=BID&interval=60000&from=<ms>&to=<ms>
 //   -> {"instrument":"EUR/USD","side":"BID","interval":60000,"bars":[[time,open,high,low,close],...]}
@@ -117,6 +117,13 @@ public final class ChartHistoryServer {
     /** A PKCS12 trust store (password TRUST_STORE_PASSWORD) that holds the server's certificate. */
     public File trustStore() {
         return trustStore;
+    }
+
+    /** Lets this JVM's HTTPS clients trust the server (sets the javax.net.ssl.trustStore properties). */
+    public void installTrust() {
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", TRUST_STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     public void stop() {

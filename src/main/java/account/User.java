@@ -177,4 +177,18 @@ public interface User {
     default void resetAuthenticationTime() {
         saveFingerprintTime();
     }
+
+    /** Whether the login form is showing (the form marks it active when it opens). */
+    default LoginState getLoginState() {
+        return LoginState.get();
+    }
+
+    /** An account update that came before the main screen was up; the main screen posts it once it is. */
+    default AccountInfoEvent getPendingEvent() {
+        return getLoginState().takePendingEvent();
+    }
+
+    default void setPendingEvent(AccountInfoEvent event) {
+        getLoginState().setPendingEvent(event);
+    }
 }

@@ -56,6 +56,11 @@ public class WhiteLabelDescriptor {
         return whiteLabel == WhiteLabel.SWISS_FOREX;
     }
 
+    /** The login form hides its language picker: the Japanese brand runs in its own language only. */
+    public boolean isLanguageSelectionHidden() {
+        return isJapan();
+    }
+
     public boolean isMultilingual() {
         return isHomeBrand() && !isJapan();
     }

@@ -62,5 +62,10 @@ public class StartToMarketListTest {
         MarketListFragment page = (MarketListFragment) ((AndroidPageSceneItem) application.getSceneManager().getScene().getItems().get(0)).getContent();
         assertNotNull(page.getAdapter());
         assertTrue(page.getAdapter().getItemCount() > 0);
+
+        // The rows show the stand-in's live prices (the page subscribed its instruments when selected).
+        String shown = StartFlow.describe(screen);
+        assertTrue(shown, shown.contains("EUR/USD"));
+        assertTrue(shown, java.util.regex.Pattern.compile("text: 1\\.\\d{5}").matcher(shown).find());
     }
 }

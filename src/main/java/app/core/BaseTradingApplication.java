@@ -1666,14 +1666,18 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     /**
-     * The new manager replaces tabManager only after its tabs are set. It reads getWorkingMode(),
-     * so workingMode must be assigned first.
+     * The tabs are built in full before they replace the manager's. It reads getWorkingMode(), so
+     * workingMode must be assigned first. The manager stays (the main screen listens to it) and
+     * redraws the menu.
      */
     public void rebuildTabs() {
         TabListBuilder builder = new TabListFactory().createTabBuilder(this, getWorkingMode());
-        TabManager manager = new TabManager();
-        manager.setTabs(builder.buildTabs());
-        tabManager = manager;
+        List<TabInfo> tabs = builder.buildTabs();
+        if (tabManager == null) {
+            tabManager = new TabManager();
+        }
+        tabManager.setTabs(tabs);
+        tabManager.refresh();
     }
 
     /**

@@ -41,6 +41,10 @@ import org.greenrobot.eventbus.EventBus;
 import com.android.common.DockViewPager;
 import com.android.common.ObjectEvent;
 import com.android.common.TabInfo;
+
+import account.Mode;
+
+import app.connection.TransportClientListener;
 import com.android.common.activity.FrameworkActivity;
 import com.android.common.framework.api.IUIScene;
 import com.android.common.widget.TabsLayout;
@@ -84,6 +88,8 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         }
         application.tabManager.setRefreshListener(this::refreshMenu);
         application.setActivityReferences(this, this);
+        // The first time (no scene shown before), the main screen opens on the menu's first tab.
+        selectFirstTabIfNoneShown();
         // A restart hands the scene stack over in the intent; the scene manager shows it.
         sceneManager.attachActivity(this);
         if (checkTypeAndRedirect()) {
@@ -91,6 +97,19 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         }
         // The session's user properties (theme, language, server, contest ...) go to the statistics.
         new UserPropertiesReporter(application, this).reportUserProperties();
+    }
+
+    /** Makes the side menu's first tab (the market list) the scene to show when no scene was shown yet. */
+    public void selectFirstTabIfNoneShown() {
+        if (sceneManager.findSceneById(sceneManager.getActiveSceneId()) != null) {
+            return;
+        }
+        for (TabInfo tab : application.getTabs()) {
+            if (sceneManager.findSceneById(tab.getId()) != null) {
+                sceneManager.setActiveSceneId(tab.getId());
+                return;
+            }
+        }
     }
 
     public View createContentView() {
@@ -178,6 +197,12 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     public void onResume() {
         super.onResume();
         application.setActivityReferences(this, this);
+        // The main screen shows prices: the quote subscriptions of its pages go to the server
+        // (the session tracker sets NONE when the app goes to the background).
+        TransportClientListener ratesCache = application.getRatesCache();
+        if (ratesCache != null) {
+            ratesCache.setMode(Mode.QUOTES);
+        }
     }
 
     @Override

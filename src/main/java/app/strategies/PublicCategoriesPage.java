@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import buildinfo.AppResources.IdRes;
 import buildinfo.AppResources.StringIds;
 import app.injection.BaseFragment;
-import items.AuthListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import app.visualjforex.CategoryItem;
 import strategies.StrategyCategory;
 
@@ -63,7 +63,7 @@ public class PublicCategoriesPage extends BaseFragment {
     public void onResponse(List<StrategyCategory> categoryList) {
         // categoryList must be non-null, since the loop dereferences it. Every response builds a
         // new adapter, replacing the previous one and anything held in it.
-        List<AuthListItem> list = new ArrayList<AuthListItem>();
+        List<IFlexible> list = new ArrayList<IFlexible>();
         for (StrategyCategory category : categoryList) {
             list.add(new CategoryItem(category));
         }
@@ -74,7 +74,7 @@ public class PublicCategoriesPage extends BaseFragment {
 
     @Override
     public boolean onItemClick(RecyclerView parent, View view, int position) {
-        AuthListItem authListItem = (AuthListItem) adapter.getItem(position);
+        IFlexible authListItem = (IFlexible) adapter.getItem(position);
         if (authListItem instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) authListItem;
             // The category id goes into the target scene's arguments before the push.

@@ -1,5 +1,6 @@
 package app.strategies;
 
+import visualjforex.VisualJForexService;
 import alerts.PriceAlertManager;
 import auth.AuthErrorResolver;
 import auth.AuthorizationService;
@@ -28,7 +29,6 @@ import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
 import app.notification.MessageService;
-import app.midalio.OrderValidator;
 import profitloss.ProfitLossCalculator;
 import quotes.QuoteRequestService;
 import app.reconnect.ReconnectService;
@@ -84,12 +84,12 @@ import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 /**
- * Fills a VisualJForexPrivateStrategyListPage in two parts. It sets 74 members through the shared
+ * Fills a VisualJForexFragment in two parts. It sets 74 members through the shared
  * PageMembersInjector setters, plus the page's own disclaimersHelper field. It holds providers
  * rather than instances, so each injectMembers call resolves its dependencies at that moment.
  */
 @DaggerGenerated
-public final class PublicPagesMembersInjector implements MembersInjector<VisualJForexPrivateStrategyListPage> {
+public final class PublicPagesMembersInjector implements MembersInjector<VisualJForexFragment> {
   public final Provider<BaseTradingApplication> application;
 
   public final Provider<ObjectMapper> objectMapper;
@@ -168,7 +168,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
 
   public final Provider<MessageSummaryProvider> messageSummaryProvider;
 
-  public final Provider<OrderValidator> midaLioValidator;
+  public final Provider<app.midalio.OrderValidator> midaLioValidator;
 
   public final Provider<MarketStoreProvider> marketStoreProvider;
 
@@ -275,7 +275,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<OcoValidator> ocoValidator, Provider<AmountValidator> amountValidator,
       Provider<OrderValidator> orderValidator,
       Provider<MessageSummaryProvider> messageSummaryProvider,
-      Provider<OrderValidator> midaLioValidator,
+      Provider<app.midalio.OrderValidator> midaLioValidator,
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings, Provider<NetworkProvider> networkProvider,
       Provider<TradeSessionListener> tradeSessionListener,
@@ -378,7 +378,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
   /**
    * Takes exactly the constructor's parameter list and adds nothing but construction.
    */
-  public static MembersInjector<VisualJForexPrivateStrategyListPage> create(
+  public static MembersInjector<VisualJForexFragment> create(
       Provider<BaseTradingApplication> application,
       Provider<ObjectMapper> objectMapper, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,
@@ -405,7 +405,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<OcoValidator> ocoValidator, Provider<AmountValidator> amountValidator,
       Provider<OrderValidator> orderValidator,
       Provider<MessageSummaryProvider> messageSummaryProvider,
-      Provider<OrderValidator> midaLioValidator,
+      Provider<app.midalio.OrderValidator> midaLioValidator,
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings, Provider<NetworkProvider> networkProvider,
       Provider<TradeSessionListener> tradeSessionListener,
@@ -444,8 +444,8 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
    * Static, so the field can be set without building the whole injector. The annotation records
    * which field this writes, and its string must keep naming the page's disclaimersHelper field.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.vjf.VisualJForexPrivateStrategyListPage.disclaimersHelper")
-  public static void injectDisclaimersHelper(VisualJForexPrivateStrategyListPage instance,
+  @InjectedFieldSignature("com.dalralix.trader.internal.vjf.VisualJForexFragment.disclaimersHelper")
+  public static void injectDisclaimersHelper(VisualJForexFragment instance,
       InsiderDisclaimerManager disclaimersHelper) {
     instance.disclaimersHelper = disclaimersHelper;
   }
@@ -457,7 +457,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
    * results reach the setters unchecked.
    */
   @Override
-  public void injectMembers(VisualJForexPrivateStrategyListPage instance) {
+  public void injectMembers(VisualJForexFragment instance) {
     PageMembersInjector.setApplication(instance, application.get());
     PageMembersInjector.setObjectMapper(instance, objectMapper.get());
     PageMembersInjector.setNumberFormatter(instance, numberFormatter.get());

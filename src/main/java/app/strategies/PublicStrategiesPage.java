@@ -7,9 +7,9 @@ import buildinfo.AppResources.StringIds;
 import app.core.AppLocator;
 import app.disclaimer.InsiderDisclaimerManager;
 import app.injection.BaseFragment;
-import items.AuthListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import orders.events.DisclaimerEvent;
-import app.requests.SelectStrategyRequest;
+import app.vfx.tasks.StrategyRequestTask;
 import strategies.Strategy;
 
 import com.android.common.AbstractFlexibleAdapter;
@@ -94,7 +94,7 @@ public class PublicStrategiesPage extends BaseFragment implements SearchView.OnQ
         if (strategyList == null) {
             strategyList = new ArrayList<Strategy>();
         }
-        List<AuthListItem> list = new ArrayList<AuthListItem>();
+        List<IFlexible> list = new ArrayList<IFlexible>();
         for (Strategy strategy : strategyList) {
             list.add(new StrategyListItem(getContext(), strategy, this));
         }
@@ -169,7 +169,7 @@ public class PublicStrategiesPage extends BaseFragment implements SearchView.OnQ
     public void onDisclaimerAccepted() {
         // Without a chosen strategy nothing is sent and the scene stack is left as it is.
         if (selectedStrategy == null) return;
-        new SelectStrategyRequest(
+        new StrategyRequestTask(
                 selectedStrategy.getId(),
                 selectedStrategy.getName(),
                 selectedStrategy.getCode()

@@ -45,7 +45,7 @@ public class StrategyListItem extends AbstractFlexibleItem<StrategyRowViews> imp
         if (AppLocator.getApplication().getFeedStore().isDisclaimerAccepted(2L)) {
             listener.onDisclaimerAccepted();
         } else {
-            AppLocator.getApplication().getFeedStore().requestDisclaimer(null, 2L);
+            AppLocator.getApplication().getFeedStore().disclaimerService.requestDisclaimers(null, 2L);
         }
     }
 
@@ -58,7 +58,7 @@ public class StrategyListItem extends AbstractFlexibleItem<StrategyRowViews> imp
         // format.
         Date date = new Date();
         date.setTime(timestamp);
-        holder.dateView.setText(AppLocator.getApplication().getAlertManager().getDateTimeFormat().format(date));
+        holder.dateView.setText(AppLocator.getApplication().dateTimeProcessor.getDateTimeFormat().format(date));
         // Set on every bind because a recycled holder may have shown another strategy.
         holder.actionView.setOnClickListener(this::onStrategyActionClick);
     }

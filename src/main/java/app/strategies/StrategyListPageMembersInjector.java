@@ -50,7 +50,6 @@ import server.config.ServerConfigApi;
 import app.connection.ConnectionManager;
 import app.connection.TransportClientListener;
 
-import app.midalio.OrderValidator;
 
 import app.core.BaseTradingApplication;
 
@@ -204,7 +203,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
 
   public final javax.inject.Provider<MessageSummaryProvider> symbolCatalog;
 
-  public final javax.inject.Provider<OrderValidator> userPermissions;
+  public final javax.inject.Provider<app.midalio.OrderValidator> userPermissions;
 
   public final javax.inject.Provider<MarketStoreProvider> orderBookStore;
 
@@ -333,7 +332,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
       javax.inject.Provider<AmountValidator> historyCache,
       javax.inject.Provider<OrderValidator> sessionStore,
       javax.inject.Provider<MessageSummaryProvider> symbolCatalog,
-      javax.inject.Provider<OrderValidator> userPermissions,
+      javax.inject.Provider<app.midalio.OrderValidator> userPermissions,
       javax.inject.Provider<MarketStoreProvider> orderBookStore,
       javax.inject.Provider<LanguageProvider> languageProvider,
       javax.inject.Provider<TradingSettings> themeProvider,
@@ -495,7 +494,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
       javax.inject.Provider<AmountValidator> historyCache,
       javax.inject.Provider<OrderValidator> sessionStore,
       javax.inject.Provider<MessageSummaryProvider> symbolCatalog,
-      javax.inject.Provider<OrderValidator> userPermissions,
+      javax.inject.Provider<app.midalio.OrderValidator> userPermissions,
       javax.inject.Provider<MarketStoreProvider> orderBookStore,
       javax.inject.Provider<LanguageProvider> languageProvider,
       javax.inject.Provider<TradingSettings> themeProvider,
@@ -546,104 +545,104 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
     // the binding is scoped, so two pages injected through this injector need not share instances.
     // If any get() or setter throws, the setters above it have already run and those below have
     // not, leaving the page partly injected.
-    PageMembersInjector.injectApplication(instance, configStore.get());
-    PageMembersInjector.injectObjectMapper(instance, objectMapper.get());
-    PageMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
-    PageMembersInjector.injectDisclaimerService(instance, sessionHolder.get());
-    PageMembersInjector.injectWhiteLabelDescriptor(instance, accountSettings.get());
-    PageMembersInjector.injectDefaultSharedPreferences(instance, sharedPreferences.get());
-    PageMembersInjector.injectUser(instance, accountHolder.get());
-    PageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
-    PageMembersInjector.injectSceneManager(instance, sceneManager.get());
-    PageMembersInjector.injectAuthorizationService(instance, tradeSettings.get());
+    PageMembersInjector.setApplication(instance, configStore.get());
+    PageMembersInjector.setObjectMapper(instance, objectMapper.get());
+    PageMembersInjector.setNumberFormatter(instance, numberFormatter.get());
+    PageMembersInjector.setDisclaimerService(instance, sessionHolder.get());
+    PageMembersInjector.setWhiteLabelDescriptor(instance, accountSettings.get());
+    PageMembersInjector.setDefaultSharedPreferences(instance, sharedPreferences.get());
+    PageMembersInjector.setUser(instance, accountHolder.get());
+    PageMembersInjector.setInstrumentsManager(instance, instrumentsManager.get());
+    PageMembersInjector.setSceneManager(instance, sceneManager.get());
+    PageMembersInjector.setAuthorizationService(instance, tradeSettings.get());
     // The setter, not the field name, decides where a value lands: the ServiceFactory from
     // priceHandler goes to injectStatisticsCenter and the ServerConfigApi from chartConfig to
     // injectHttpRequestService. Keep each provider paired with the setter whose parameter type it
     // matches.
-    PageMembersInjector.injectStatisticsCenter(instance, priceHandler.get());
-    PageMembersInjector.injectHttpRequestService(instance, chartConfig.get());
-    PageMembersInjector.injectFreeservRequestService(instance, freeservRequestService.get());
-    PageMembersInjector.injectVisualJForexService(instance, tradingStateHelper.get());
-    PageMembersInjector.injectMessageService(instance, orderHelper.get());
-    PageMembersInjector.injectNotificationService(instance, notificationService.get());
-    PageMembersInjector.injectTaskService(instance, taskService.get());
-    PageMembersInjector.injectServerTimeService(instance, exchangeGateway.get());
-    PageMembersInjector.injectDialogService(instance, portfolioManager.get());
-    PageMembersInjector.injectReconnectService(instance, quoteFeed.get());
-    PageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
+    PageMembersInjector.setStatisticsCenter(instance, priceHandler.get());
+    PageMembersInjector.setHttpRequestService(instance, chartConfig.get());
+    PageMembersInjector.setFreeservRequestService(instance, freeservRequestService.get());
+    PageMembersInjector.setVisualJForexService(instance, tradingStateHelper.get());
+    PageMembersInjector.setMessageService(instance, orderHelper.get());
+    PageMembersInjector.setNotificationService(instance, notificationService.get());
+    PageMembersInjector.setTaskService(instance, taskService.get());
+    PageMembersInjector.setServerTimeService(instance, exchangeGateway.get());
+    PageMembersInjector.setDialogService(instance, portfolioManager.get());
+    PageMembersInjector.setReconnectService(instance, quoteFeed.get());
+    PageMembersInjector.setChartHistoryService(instance, chartHistoryService.get());
     // The BellaLin value from strategyRunner goes to injectRtoService, and the
     // TransportClientListener from userPreferencesRepository to injectTransportService below.
-    PageMembersInjector.injectRtoService(instance, strategyRunner.get());
-    PageMembersInjector.injectQuoteRequestService(instance, contextMenuHelper.get());
-    PageMembersInjector.injectTransportService(instance, userPreferencesRepository.get());
-    PageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
+    PageMembersInjector.setRtoService(instance, strategyRunner.get());
+    PageMembersInjector.setQuoteRequestService(instance, contextMenuHelper.get());
+    PageMembersInjector.setTransportService(instance, userPreferencesRepository.get());
+    PageMembersInjector.setNewsModuleService(instance, newsModuleService.get());
     // ProfitLossCalculator goes to injectCurrencyProcessor, TickProcessor to injectTickProcessor,
     // and TimeService to injectDateTimeProcessor; the field names alertManager,
     // instrumentListStore and analyticsTracker play no part.
-    PageMembersInjector.injectCurrencyProcessor(instance, alertManager.get());
-    PageMembersInjector.injectTickProcessor(instance, instrumentListStore.get());
-    PageMembersInjector.injectDateTimeProcessor(instance, analyticsTracker.get());
-    PageMembersInjector.injectPlatformRepository(instance, freeserviceGateway.get());
-    PageMembersInjector.injectTickRepository(instance, tradeHistoryLoader.get());
-    PageMembersInjector.injectFreeservRepository(instance, freeservRepository.get());
-    PageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
+    PageMembersInjector.setCurrencyProcessor(instance, alertManager.get());
+    PageMembersInjector.setTickProcessor(instance, instrumentListStore.get());
+    PageMembersInjector.setDateTimeProcessor(instance, analyticsTracker.get());
+    PageMembersInjector.setPlatformRepository(instance, freeserviceGateway.get());
+    PageMembersInjector.setTickRepository(instance, tradeHistoryLoader.get());
+    PageMembersInjector.setFreeservRepository(instance, freeservRepository.get());
+    PageMembersInjector.setNewsModuleCache(instance, newsModuleCache.get());
     // StrategyRepository from workspaceStore goes to injectVisualJForexRepository, and
     // SettingsRepository from layoutStore to injectStateRepository.
-    PageMembersInjector.injectVisualJForexRepository(instance, workspaceStore.get());
-    PageMembersInjector.injectStateRepository(instance, layoutStore.get());
-    PageMembersInjector.injectAccountRepository(instance, dataFeedAdapter.get());
-    PageMembersInjector.injectOcoValidator(instance, marketDataCache.get());
-    PageMembersInjector.injectAmountValidator(instance, historyCache.get());
-    PageMembersInjector.injectOrderValidator(instance, sessionStore.get());
+    PageMembersInjector.setVisualJForexRepository(instance, workspaceStore.get());
+    PageMembersInjector.setStateRepository(instance, layoutStore.get());
+    PageMembersInjector.setAccountRepository(instance, dataFeedAdapter.get());
+    PageMembersInjector.setOcoValidator(instance, marketDataCache.get());
+    PageMembersInjector.setAmountValidator(instance, historyCache.get());
+    PageMembersInjector.setOrderValidator(instance, sessionStore.get());
     // The MessageSummaryProvider from symbolCatalog is handed to injectMarketPriceValidator; the
     // setter's parameter type is what has to match.
-    PageMembersInjector.injectMarketPriceValidator(instance, symbolCatalog.get());
-    PageMembersInjector.injectContestValidator(instance, userPermissions.get());
-    PageMembersInjector.injectMarketStoreProvider(instance, orderBookStore.get());
-    PageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
-    PageMembersInjector.injectPlatformSettingsProvider(instance, themeProvider.get());
-    PageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-    PageMembersInjector.injectConnectionFailureService(instance, serverConnector.get());
-    PageMembersInjector.injectExceptionService(instance, exceptionService.get());
+    PageMembersInjector.setMarketPriceValidator(instance, symbolCatalog.get());
+    PageMembersInjector.setContestValidator(instance, userPermissions.get());
+    PageMembersInjector.setMarketStoreProvider(instance, orderBookStore.get());
+    PageMembersInjector.setLanguageProvider(instance, languageProvider.get());
+    PageMembersInjector.setPlatformSettingsProvider(instance, themeProvider.get());
+    PageMembersInjector.setNetworkProvider(instance, networkProvider.get());
+    PageMembersInjector.setConnectionFailureService(instance, serverConnector.get());
+    PageMembersInjector.setExceptionService(instance, exceptionService.get());
     // SessionLifecycle from eventBus feeds injectAppSessionManager; ChartPresenter from
     // alertRepository and ClientDelegate from stateRestorer feed the two delegate setters after
     // it.
-    PageMembersInjector.injectAppSessionManager(instance, eventBus.get());
-    PageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
-    PageMembersInjector.injectChartModuleDelegate(instance, alertRepository.get());
-    PageMembersInjector.injectTransportDelegate(instance, stateRestorer.get());
-    PageMembersInjector.injectNewsModule(instance, newsModule.get());
-    PageMembersInjector.injectPlayerModule(instance, playerModule.get());
-    PageMembersInjector.injectMarketModule(instance, marketModule.get());
-    PageMembersInjector.injectFrameworkModule(instance, frameworkModule.get());
-    PageMembersInjector.injectLoggingModule(instance, loggingModule.get());
+    PageMembersInjector.setAppSessionManager(instance, eventBus.get());
+    PageMembersInjector.setWidgetStateManager(instance, widgetStateManager.get());
+    PageMembersInjector.setChartModuleDelegate(instance, alertRepository.get());
+    PageMembersInjector.setTransportDelegate(instance, stateRestorer.get());
+    PageMembersInjector.setNewsModule(instance, newsModule.get());
+    PageMembersInjector.setPlayerModule(instance, playerModule.get());
+    PageMembersInjector.setMarketModule(instance, marketModule.get());
+    PageMembersInjector.setFrameworkModule(instance, frameworkModule.get());
+    PageMembersInjector.setLoggingModule(instance, loggingModule.get());
     // ChartHistoryModule from cryptoWalletHelper becomes the chart module, DelegateModule from
     // quoteLoader the statistics module, and ClientModule from chartStateStore the transport
     // module.
-    PageMembersInjector.injectChartModule(instance, cryptoWalletHelper.get());
-    PageMembersInjector.injectFreeservModule(instance, freeservModule.get());
-    PageMembersInjector.injectStatisticsModule(instance, quoteLoader.get());
-    PageMembersInjector.injectTransportModule(instance, chartStateStore.get());
-    PageMembersInjector.injectBinarySettingsProvider(instance, timeZoneProvider.get());
-    PageMembersInjector.injectTransportProvider(instance, clientSettings.get());
-    PageMembersInjector.injectOrdersRepository(instance, pageRouter.get());
-    PageMembersInjector.injectBinaryOrderRepository(instance, binaryOrderRepository.get());
-    PageMembersInjector.injectTransportCache(instance, accountStateStore.get());
-    PageMembersInjector.injectAuthErrorResolver(instance, tradeHelper.get());
-    PageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
-    PageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
+    PageMembersInjector.setChartModule(instance, cryptoWalletHelper.get());
+    PageMembersInjector.setFreeservModule(instance, freeservModule.get());
+    PageMembersInjector.setStatisticsModule(instance, quoteLoader.get());
+    PageMembersInjector.setTransportModule(instance, chartStateStore.get());
+    PageMembersInjector.setBinarySettingsProvider(instance, timeZoneProvider.get());
+    PageMembersInjector.setTransportProvider(instance, clientSettings.get());
+    PageMembersInjector.setOrdersRepository(instance, pageRouter.get());
+    PageMembersInjector.setBinaryOrderRepository(instance, binaryOrderRepository.get());
+    PageMembersInjector.setTransportCache(instance, accountStateStore.get());
+    PageMembersInjector.setAuthErrorResolver(instance, tradeHelper.get());
+    PageMembersInjector.setBusinessLogger(instance, businessLogger.get());
+    PageMembersInjector.setDeveloperLogger(instance, developerLogger.get());
     // The Authenticator from reportStore is stored through injectFingerprintService.
-    PageMembersInjector.injectFingerprintService(instance, reportStore.get());
-    PageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
+    PageMembersInjector.setFingerprintService(instance, reportStore.get());
+    PageMembersInjector.setLogSendProcessor(instance, logSendProcessor.get());
     // The base page's disclaimer helper comes from the first InsiderDisclaimerManager provider,
     // never from extraDisclaimersHelper.
-    PageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelper.get());
-    PageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
-    PageMembersInjector.injectMessageRepository(instance, infoMessageRepository.get());
-    PageMembersInjector.injectPriceAlertHelper(instance, notificationRouter.get());
+    PageMembersInjector.setDisclaimersHelper(instance, disclaimersHelper.get());
+    PageMembersInjector.setUserAgentGetter(instance, userAgentGetter.get());
+    PageMembersInjector.setMessageRepository(instance, infoMessageRepository.get());
+    PageMembersInjector.setPriceAlertHelper(instance, notificationRouter.get());
     // Last of the PageMembersInjector setters; everything from here up writes base-page fields,
     // and only the call below writes a field declared for this page.
-    PageMembersInjector.injectWebReportsHelper(instance, deviceInfoProvider.get());
+    PageMembersInjector.setWebReportsHelper(instance, deviceInfoProvider.get());
     // The page's own disclaimersHelper field, injected separately from the base page's.
     injectDisclaimersHelper(instance, extraDisclaimersHelper.get());
   }

@@ -42,7 +42,7 @@ public class VisualJForexFragment extends BaseFragment implements StrategyListIt
         // Does nothing if no row has been tapped yet.
         if (selectedStrategy != null) {
             new StrategyRequestTask(
-                    selectedStrategy.getStrategyId(), selectedStrategy.getName(), selectedStrategy.getContent()
+                    selectedStrategy.getId(), selectedStrategy.getName(), selectedStrategy.getCode()
             ).execute();
 
             // The scene stack is cleared before the strategies list is pushed, so this page is not

@@ -13,18 +13,25 @@ import eu.davidea.flexibleadapter.items.IFlexible;
  */
 public class AbstractFlexibleAdapter extends FlexibleAdapter<IFlexible>
 {
-	public AbstractFlexibleAdapter(@Nullable List<IFlexible> items)
+	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items)
 	{
-		super(items);
+		super(items(items));
 	}
 
-	public AbstractFlexibleAdapter(@Nullable List<IFlexible> items, @Nullable Object listeners)
+	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items, @Nullable Object listeners)
 	{
-		super(items, listeners);
+		super(items(items), listeners);
 	}
 
-	public AbstractFlexibleAdapter(@Nullable List<IFlexible> items, @Nullable Object listeners, boolean stableIds)
+	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items, @Nullable Object listeners, boolean stableIds)
 	{
-		super(items, listeners, stableIds);
+		super(items(items), listeners, stableIds);
+	}
+
+	/** The pages hand in lists of their own item types; the adapter holds them as IFlexible. */
+	@SuppressWarnings("unchecked")
+	private static List<IFlexible> items(@Nullable List<? extends IFlexible> items)
+	{
+		return (List<IFlexible>) items;
 	}
 }

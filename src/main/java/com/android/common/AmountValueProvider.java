@@ -7,4 +7,7 @@ import java.math.BigDecimal;
  */
 public interface AmountValueProvider {
     BigDecimal getAmountValue();
+
+    /** Takes the amount that the amount check proposes in place of the entered one. */
+    void correctAmount(BigDecimal newAmount);
 }

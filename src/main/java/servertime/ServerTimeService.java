@@ -17,7 +17,20 @@ public interface ServerTimeService {
     /** The server's time now, null before the first time message. */
     Long getServerTime();
 
+    /** The server's time now, for the main screen's clock (ClockTickTask). */
+    default Long getLatestTime() {
+        return getServerTime();
+    }
+
     default Long getServerTimeMillis() {
+        return getServerTime();
+    }
+
+    /**
+     * The server's time now under the name the session asks for it (BaseTradingSession.getUserId:
+     * the log timestamps and the chart's history window end read it as a time).
+     */
+    default Long getUserId() {
         return getServerTime();
     }
 

@@ -106,6 +106,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Stack;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -516,7 +517,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
                 } catch (Exception con) {
                 }
 
-                qo.c_2.f().o(new StringEvent(StringEvent.Key.LOW_WIFI_LEVEL, lev + " of 10"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StringEvent(StringEvent.Key.LOW_WIFI_LEVEL, lev + " of 10"));
             }
         } catch (Exception ex) {
             // Catching here keeps exceptions out of the Timer thread, where an uncaught one would
@@ -641,6 +642,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
         preloadSpiderMenu();
         getTaskService().restartTimers();
+        // Network changes restart or stop the task timers (onConnectivityChanged).
+        registerConnectivityReceiver();
 
         // Channels are created only where UIUtils.hasO() holds, since notification channels exist
         // from Android 8.0.
@@ -706,7 +709,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         this.sessionCache.clear();
         this.orderCache.clear();
         this.binaryOrderRepository.clear(false);
-        qo.c_2.f().o(VoidEvent.CACHE_CHANGED);
+        org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
     }
 
     /**
@@ -880,6 +883,22 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public abstract String getServerUrl();
+
+    /** The app's ad banners: an ad service is not part of this build, so none shows. */
+    public static final class BannerManager {
+        public boolean isEnabled() {
+            return false;
+        }
+    }
+
+    public final BannerManager bannerManager = new BannerManager();
+
+    public BannerManager getBannerManager() {
+        return bannerManager;
+    }
+
+    /** The app's name in the user agent of its requests. */
+    public abstract String userAgentAppName();
 
     /**
      * A missing session, or one whose expiry check throws, counts as expired.
@@ -1473,7 +1492,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     @Override
     public void postEvent(VoidEvent event) {
-        qo.c_2.f().o(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override
@@ -1537,7 +1556,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         CompositeDisposable pageCompositeDisposable = sceneManager.getCompositeDisposable();
 
         if (pageCompositeDisposable != null) {
-            pageCompositeDisposable.a(pageDisposable);
+            pageCompositeDisposable.add(pageDisposable);
         } else {
             pageDisposable.dispose();
         }
@@ -1868,6 +1887,11 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TransportClient getAccountSession() {
+        return createAccountSession();
+    }
+
+    /** The client of the trading session: the app's own class makes it (none in the base). */
+    public TransportClient createAccountSession() {
         return null;
     }
 
@@ -1876,6 +1900,19 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     // The names under which callers ask the application for its services.
+
+    /** True when the account keeps several positions of an instrument side by side (hedging). */
+    public boolean isHedgingMode() {
+        return !sessionController.getType().isNonHedgeMode();
+    }
+
+    public ProfitLossCalculator getBalanceTracker() {
+        return profitLossCalculator;
+    }
+
+    public Authenticator getDeviceInfo() {
+        return fingerprintService;
+    }
 
     public ClientDelegate getUserProfile() {
         return clientDelegate;
@@ -1931,6 +1968,16 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     public QuoteRequestService getQuoteRequestService() {
         return persistenceStore;
+    }
+
+    /** The language of the screens. */
+    public Locale getLocale() {
+        return getResources().getConfiguration().locale;
+    }
+
+    /** The binary options' cache (refreshed before the live-account site opens in binary mode). */
+    public BinaryOrderRepository getBinaryService() {
+        return binaryOrderRepository;
     }
 
     /** The app's name, shown in the action bar above the scene's. */

@@ -5,6 +5,7 @@ import account.WhiteLabel;
 import account.WhiteLabelDescriptor;
 
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -12,7 +13,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.l_2;
+import androidx.annotation.ColorInt;
 
 import buildinfo.AppResources;
 
@@ -251,7 +252,7 @@ public class GlobalParameters implements IGlobalParameters {
         return this.forceRootSet || this.rootDetected;
     }
 
-    @l_2
+    @ColorInt
     public int getLiveRateFallColor() {
         final TypedValue tv = new TypedValue();
         if (!this.compatActivitySupplier.get().getTheme().resolveAttribute(AppResources.AttrIds.liveRateFallColor, tv, true)) {
@@ -261,7 +262,7 @@ public class GlobalParameters implements IGlobalParameters {
         return tv.data;
     }
 
-    @l_2
+    @ColorInt
     public int getLiveRateGrowColor() {
         final TypedValue tv = new TypedValue();
         if (!this.compatActivitySupplier.get().getTheme().resolveAttribute(AppResources.AttrIds.liveRateGrowColor, tv, true)) {
@@ -362,5 +363,53 @@ public class GlobalParameters implements IGlobalParameters {
             (this.exceptionService.get()).processException(e);
         }
         return false;
+    }
+
+    /** The company logo of the login form, for the light or the dark theme. */
+    public int getLogoResId() {
+        return getResourceId(isLightTheme() ? "company_logo_light" : "company_logo_dark", "drawable");
+    }
+
+    /** The height of the status bar (px): overlays start below it. */
+    public int getTopInset() {
+        int id = getResources2().getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : getResources2().getDimensionPixelSize(id);
+    }
+
+    /** The back office of demo accounts (preference demo_backoffice_url; the stand-in content server by default). */
+    public String getDemoUrl() {
+        return this.prefsSupplier.get().getString("demo_backoffice_url", "http://127.0.0.1:8091");
+    }
+
+    /** The back office of live accounts (preference live_backoffice_url; the stand-in content server by default). */
+    public String getLiveUrl() {
+        return this.prefsSupplier.get().getString("live_backoffice_url", "http://127.0.0.1:8091");
+    }
+
+    /** Bars of history that the chart loads. */
+    public int getBarCount() {
+        return 300;
+    }
+
+    /** Bars that the chart shows at first. */
+    public int getVisibleBars() {
+        return 60;
+    }
+
+    public DisplaySettings getDisplaySettings() {
+        return new DisplaySettings(getResources2().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
+    }
+
+    /** How the screen is shown now. */
+    public static class DisplaySettings {
+        private final boolean landscape;
+
+        public DisplaySettings(boolean landscape) {
+            this.landscape = landscape;
+        }
+
+        public boolean isLandscape() {
+            return landscape;
+        }
     }
 }

@@ -126,7 +126,7 @@ public class AppDelegatesModule {
       LanguageProvider languageProvider, SceneManager sceneManager,
       WhiteLabelDescriptor defaultSettings) {
     return new MarketListDelegate(app, instrumentsManager, timeService,
-        tickProcessor, user.getSettings(), languageProvider, sceneManager, defaultSettings);
+        tickProcessor, user.getSessionStatus(), languageProvider, sceneManager, defaultSettings);
 
   }
 
@@ -135,7 +135,7 @@ public class AppDelegatesModule {
       NotificationService notificationService, User user,
       WhiteLabelDescriptor defaultSettings, EventBus eventBus) {
     return new AppNewsDelegate(app, languageProvider,
-        notificationService, user.getSettings(), defaultSettings, eventBus);
+        notificationService, user.getSessionStatus(), defaultSettings, eventBus);
   }
 
   /**

@@ -35,6 +35,14 @@ public interface DialogService extends IService {
 
 	DialogBuilder createDialogBuilder(Context context);
 
+	default DialogBuilder createDialog(Context context) {
+		return createDialogBuilder(context);
+	}
+
+	default DialogBuilder createBuilder(Context context) {
+		return createDialogBuilder(context);
+	}
+
 	void showLanguageChooser(final AppCompatActivity activity, final LanguageSpinnerAdapter languageAdapter);
 
 	void showSwissBankingWaiver(final AppCompatActivity activity, RegistrationResponse response, Runnable continueHandler);
@@ -86,5 +94,37 @@ public interface DialogService extends IService {
 	 */
 	void showVersionError(Context context, VersionErrorResponse response, DialogInterface.OnClickListener onCancellableUpdateDialogClickListener);
 
+	default void showVersionDialog(Context context, VersionErrorResponse response, DialogInterface.OnClickListener onCancellableUpdateDialogClickListener) {
+		showVersionError(context, response, onCancellableUpdateDialogClickListener);
+	}
+
 	void showRamWarning(AppCompatActivity activity, @Nullable Runnable continueHandler);
+
+	// The login form's names for the same dialogs.
+
+	default void showLanguageSelector(AppCompatActivity activity, LanguageSpinnerAdapter languageAdapter) {
+		showLanguageChooser(activity, languageAdapter);
+	}
+
+	default void showLowMemoryDialog(AppCompatActivity activity, @Nullable Runnable continueHandler) {
+		showRamWarning(activity, continueHandler);
+	}
+
+	default DialogHandle showErrorDialog(FragmentActivity fragment, String title, String message, android.content.DialogInterface.OnClickListener onClickListener) {
+		return showMessage(fragment, title, message, onClickListener);
+	}
+
+	default void showDisclaimerDialog(FragmentActivity fragment, SharedPreferences prefs, Runnable onAccepted) {
+		showRememberMeDisclaimer(fragment, prefs, onAccepted);
+	}
+
+	/** The version label of the login form shows the changelog, seen or not (sameGroup false). */
+	default void showVersionDialog(AppCompatActivity activity, android.view.View.OnClickListener onComplete, boolean sameGroup) {
+		showChangeLog(activity, onComplete, sameGroup);
+	}
+
+	/** The check before the login form starts: the changelog, unless a binary trader has it off. */
+	default void runStartupCheck(AppCompatActivity activity, android.view.View.OnClickListener onComplete) {
+		checkHedgeModeAndShow(activity, onComplete);
+	}
 }

@@ -9,9 +9,11 @@ import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.net.Uri;
 
-import annotation.Precision;
+import androidx.annotation.StringRes;
 
 import buildinfo.AppResources;
+
+import com.android.common.util.UIUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,7 +38,7 @@ public class NotificationChannels {
     }
 
     @TargetApi(26)
-    public final void createChannel(String id, @Precision int nameId, int importance, int lightColor) {
+    public final void createChannel(String id, @StringRes int nameId, int importance, int lightColor) {
         String name = context.getString(nameId);
         NotificationChannel channel = new NotificationChannel(id, name, importance);
         channel.enableLights(true);
@@ -110,6 +112,16 @@ public class NotificationChannels {
             if (notificationChannel.getId().contains("webinars")) {
                 notificationManager.deleteNotificationChannel(notificationChannel.getId());
             }
+        }
+    }
+
+    /**
+     * The notification sound changed (the application's resetMessageHistory): from Android 8 on a
+     * channel keeps the sound it was made with, so the channels are made anew.
+     */
+    public void reset() {
+        if (UIUtils.hasO()) {
+            recreateChannels();
         }
     }
 

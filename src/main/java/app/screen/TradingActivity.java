@@ -2,12 +2,17 @@ package app.screen;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -17,12 +22,24 @@ import app.injection.TabDrawerAdapter;
 
 import buildinfo.R;
 
+import com.dalralix.trader.internal.chart.panel.controls.ChartControl;
+import com.dalralix.trader.internal.settings.preferences.SoundClipPreference;
 import com.dalralix.trader.internal.widgets.BottomControlsLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import java.util.Timer;
+
+import timeformat.TimeFormatter;
+import timeformat.TimeFormatterFactory;
+
+import org.greenrobot.eventbus.EventBus;
+
 import com.android.common.DockViewPager;
+import com.android.common.ObjectEvent;
 import com.android.common.TabInfo;
 import com.android.common.activity.FrameworkActivity;
 import com.android.common.framework.api.IUIScene;
@@ -43,10 +60,20 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     public DockViewPager viewPager;
     public BottomControlsLayout bottomControls;
     public Disposable tickSubscription;
+    public TextView clockView;
+    public Timer clockTimer;
+    /** The server time that the clock last showed. */
+    public final BehaviorRelay<Long> serverTime = BehaviorRelay.create();
     public ListView drawerList;
     public TabDrawerAdapter drawerAdapter;
     public ProgressDialog progressDialog;
     public AlertDialog reconnectDialog;
+
+    /** The main screen takes the app's theme (light or dark, per the settings) before its views are made. */
+    @Override
+    public void initContent() {
+        setTheme(application.configuration().getThemeId());
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,6 +89,8 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         if (checkTypeAndRedirect()) {
             dispatchPendingSafely();
         }
+        // The session's user properties (theme, language, server, contest ...) go to the statistics.
+        new UserPropertiesReporter(application, this).reportUserProperties();
     }
 
     public View createContentView() {
@@ -71,6 +100,7 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         tabsLayout = content.findViewById(R.id.tabsLayout);
         viewPager = content.findViewById(R.id.tradingPager);
         bottomControls = content.findViewById(R.id.bottomControlsLayout);
+        clockView = content.findViewById(R.id.serverClock);
         drawerList = content.findViewById(R.id.drawerList);
         drawerAdapter = new TabDrawerAdapter(this);
         drawerList.setAdapter(drawerAdapter);
@@ -85,6 +115,20 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         return content;
     }
 
+    /** Shows a chart's control (its period and type pickers) in the action bar, in place of an earlier one. */
+    public void addChartControl(ChartControl control) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar == null || control == null || control.getView() == null) {
+            return;
+        }
+        View view = control.getView();
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+        actionBar.setCustomView(view);
+        actionBar.setDisplayShowCustomEnabled(true);
+    }
+
     /** The bar under the pages where the selected page keeps its buttons. */
     public BottomControlsLayout getBottomControlsLayout() {
         return bottomControls;
@@ -97,6 +141,12 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         tickSubscription = application.getMarketFeed().observeTicks()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sceneManager::onTickEvent, exceptionService::processException);
+        // The clock shows the server's time (HH:mm), refreshed each second while the screen is in front.
+        TimeFormatter formatter = new TimeFormatterFactory(false, getResources(), application.prefs(),
+                getResources().getConfiguration().locale).createFormatter();
+        clockTimer = new Timer("server-clock", true);
+        clockTimer.schedule(new ClockTickTask(application, exceptionService, application.dateTimeProcessor,
+                new Handler(Looper.getMainLooper()), clockView, serverTime, formatter), 0, 1000);
     }
 
     @Override
@@ -105,7 +155,23 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
             tickSubscription.dispose();
             tickSubscription = null;
         }
+        if (clockTimer != null) {
+            clockTimer.cancel();
+            clockTimer = null;
+        }
         super.onStop();
+    }
+
+    /** The sound picker's answer (SoundClipPreference's request) goes to the settings row that asked. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SoundClipPreference.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            Uri sound = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+            if (sound != null) {
+                EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.NOTIFICATION_SOUND_UPDATED, sound));
+            }
+        }
     }
 
     @Override

@@ -15,23 +15,16 @@ public class AbstractFlexibleAdapter extends FlexibleAdapter<IFlexible>
 {
 	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items)
 	{
-		super(items(items));
+		super((List<IFlexible>) items);
 	}
 
 	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items, @Nullable Object listeners)
 	{
-		super(items(items), listeners);
+		super((List<IFlexible>) items, listeners);
 	}
 
 	public AbstractFlexibleAdapter(@Nullable List<? extends IFlexible> items, @Nullable Object listeners, boolean stableIds)
 	{
-		super(items(items), listeners, stableIds);
-	}
-
-	/** The pages hand in lists of their own item types; the adapter holds them as IFlexible. */
-	@SuppressWarnings("unchecked")
-	private static List<IFlexible> items(@Nullable List<? extends IFlexible> items)
-	{
-		return (List<IFlexible>) items;
+		super((List<IFlexible>) items, listeners, stableIds);
 	}
 }

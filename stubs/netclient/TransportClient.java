@@ -97,6 +97,11 @@ public class TransportClient implements ClientConnection {
     public static final String TRUST_STORE_PROPERTY = "dds.trustStore";
 
     /**
+     * How long a disconnect waits for the replies to the open requests.
+     */
+    public static final long DRAIN_TIMEOUT = 2000L;
+
+    /**
      * How long a control request may wait for its reply.
      */
     public static final long CONTROL_REQUEST_TIMEOUT = 20000L;
@@ -191,9 +196,15 @@ public class TransportClient implements ClientConnection {
         thread.start();
     }
 
+    /**
+     * Closes the session once the replies to its open requests are in (at most DRAIN_TIMEOUT): a
+     * socket closed with unread data is reset, and the server would lose what was sent last, such
+     * as a QuitRequestMessage.
+     */
     public void disconnect() {
         Connection current = connection;
         if (current != null) {
+            current.drain();
             close(current, DisconnectReason.CLIENT_APP_REQUEST, null, null);
         }
     }
@@ -579,6 +590,25 @@ public class TransportClient implements ClientConnection {
             }
         }
 
+        public volatile Thread reader;
+
+        /**
+         * Waits for the open requests to be answered; not on the reader's own thread, which is
+         * the one that takes the answers.
+         */
+        public void drain() {
+            long end = System.currentTimeMillis() + DRAIN_TIMEOUT;
+            while (!pending.isEmpty() && !closed.get() && Thread.currentThread() != reader
+                    && System.currentTimeMillis() < end) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+
         public void closeSocket() {
             Socket current = socket;
             if (current != null) {
@@ -591,6 +621,7 @@ public class TransportClient implements ClientConnection {
 
         public void run() {
             started = true;
+            reader = Thread.currentThread();
             DataInputStream in;
             try {
                 socket = openSocket(target);

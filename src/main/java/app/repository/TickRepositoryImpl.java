@@ -198,7 +198,7 @@ public class TickRepositoryImpl implements TickRepository {
         if (WorkingModeChecks.isBinaryTrader()) {
             return isInstrumentTradable(componentSupplier.get().getWatchlist(), instrument);
         } else {
-            AccountInfoEvent accountInfoEvent = configProvider.getAccountInfo();
+            AccountInfoEvent accountInfoEvent = configProvider.getClientProfile();
             return isAllowedForAccount(accountInfoEvent, instrument);
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the maker's socket client library (not served by any registry): the account's
 // settings that the authentication server hands out at login, as JSON: the instruments it may
-// trade, its brand, the largest amount, reduced exposure, the feed commission history and the
-// addresses of the log and report servers.
+// trade, its brand, the largest amount, reduced exposure, the feed commission history, the
+// addresses of the log and report servers and the account's language.
 package com.dalralix.transport.base;
 
 import account.WhiteLabel;
@@ -70,6 +70,27 @@ public class TransportProperties {
     public String whiteLabelFoUrl;
 
     /**
+     * The account's language code, "en" when the login names none.
+     */
+    @JsonProperty("language")
+    public String language = "en";
+
+    /**
+     * The account's language, as its code.
+     */
+    public static final class AccountLocale {
+        public final String code;
+
+        public AccountLocale(String code) {
+            this.code = code;
+        }
+
+        public String getCode() {
+            return code;
+        }
+    }
+
+    /**
      * Null for null, empty or unreadable JSON.
      */
     public static TransportProperties readFromJson(String json) {
@@ -135,5 +156,9 @@ public class TransportProperties {
 
     public String getWhiteLabelFoUrl() {
         return whiteLabelFoUrl;
+    }
+
+    public AccountLocale getLocale() {
+        return new AccountLocale(language == null ? "en" : language);
     }
 }

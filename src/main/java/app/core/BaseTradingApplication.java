@@ -884,6 +884,22 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     public abstract String getServerUrl();
 
+    /** The app's ad banners: an ad service is not part of this build, so none shows. */
+    public static final class BannerManager {
+        public boolean isEnabled() {
+            return false;
+        }
+    }
+
+    public final BannerManager bannerManager = new BannerManager();
+
+    public BannerManager getBannerManager() {
+        return bannerManager;
+    }
+
+    /** The app's name in the user agent of its requests. */
+    public abstract String userAgentAppName();
+
     /**
      * A missing session, or one whose expiry check throws, counts as expired.
      */
@@ -1540,7 +1556,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         CompositeDisposable pageCompositeDisposable = sceneManager.getCompositeDisposable();
 
         if (pageCompositeDisposable != null) {
-            pageCompositeDisposable.a(pageDisposable);
+            pageCompositeDisposable.add(pageDisposable);
         } else {
             pageDisposable.dispose();
         }
@@ -1871,6 +1887,11 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TransportClient getAccountSession() {
+        return createAccountSession();
+    }
+
+    /** The client of the trading session: the app's own class makes it (none in the base). */
+    public TransportClient createAccountSession() {
         return null;
     }
 
@@ -1879,6 +1900,19 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     // The names under which callers ask the application for its services.
+
+    /** True when the account keeps several positions of an instrument side by side (hedging). */
+    public boolean isHedgingMode() {
+        return !sessionController.getType().isNonHedgeMode();
+    }
+
+    public ProfitLossCalculator getBalanceTracker() {
+        return profitLossCalculator;
+    }
+
+    public Authenticator getDeviceInfo() {
+        return fingerprintService;
+    }
 
     public ClientDelegate getUserProfile() {
         return clientDelegate;

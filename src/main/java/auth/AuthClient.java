@@ -148,6 +148,8 @@ public class AuthClient implements TradeHistory {
             addresses.add(new SubscriptionItem(text.substring(0, colon), Integer.parseInt(text.substring(colon + 1))));
         }
         LOG.info("session {} of {} on {}", sessionData.sessionId, sessionData.username, addresses);
+        // The settings first: whoever sees the session data reads them too (the log URLs).
+        user.setTransportProperties(properties);
         user.setLogin(sessionData.username);
         user.setSessionData(sessionData);
         if (!delegate.connect(sessionData, properties, true)) {

@@ -23,6 +23,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
@@ -443,7 +445,12 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         } catch (Throwable e) {
         }
 
-        defaultExceptionHandler.uncaughtException(thread, ex);
+        // A host without a default handler (Robolectric) gets the stack trace printed instead.
+        if (defaultExceptionHandler != null) {
+            defaultExceptionHandler.uncaughtException(thread, ex);
+        } else {
+            ex.printStackTrace();
+        }
     }
 
     private void injectSendReceiver(Object target) {
@@ -583,6 +590,13 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
         // This builds the component on first use. getActiveSession() returns null until it has
         // happened.
+        // WorkManager (AppModule hands it out) is set up by the work library's startup provider; a
+        // host that starts no content providers (Robolectric) gets it set up here.
+        try {
+            WorkManager.getInstance(this);
+        } catch (IllegalStateException e) {
+            WorkManager.initialize(this, new Configuration.Builder().build());
+        }
         getOrCreateInjector().inject(this);
         registerModules();
 

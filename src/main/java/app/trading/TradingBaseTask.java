@@ -232,7 +232,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         return new ComponentReflectionInjector<>(
                 PerControllerInjector.class,
                 BaseTradingApplication.getInstance().getOrCreateComponent()
-                        .controllerBuilder()
+                        .getPerControllerBuilder()
                         .activity(BaseTradingApplication.getInstance().compatActivity())
                         .build()
         );

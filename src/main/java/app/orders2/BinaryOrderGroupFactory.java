@@ -25,21 +25,21 @@ import transport.OrderMessageFactory;
 /**
  * Each builder call creates its own message object, so no message is shared between callers.
  */
-public class OrderGroupFactory implements OrderMessageFactory {
+public class BinaryOrderGroupFactory implements OrderMessageFactory {
 
     /**
      * The field is volatile, so threads that read it directly see the instance that getInstance
      * published.
      */
-    public static volatile OrderGroupFactory instance;
+    public static volatile BinaryOrderGroupFactory instance;
 
     /**
      * Lazy creation inside a synchronized method means concurrent first calls still produce
      * exactly one factory.
      */
-    public static synchronized OrderGroupFactory getInstance() {
+    public static synchronized BinaryOrderGroupFactory getInstance() {
         if (instance == null) {
-            instance = new OrderGroupFactory();
+            instance = new BinaryOrderGroupFactory();
         }
         return instance;
     }
@@ -92,12 +92,12 @@ public class OrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public OrderGroupMessage createConditionalOrder(String orderGroupId, String orderId, String instrument, OrderCondition condition, OrderSide side, BigDecimal amount, String parentOrderId, boolean isOffer, BigDecimal priceClient, BigDecimal priceStop) {
+    public OrderGroupMessage createConditionOrderGroup(String orderGroupId, String orderId, String instrument, OrderCondition condition, OrderSide side, BigDecimal amount, String parentOrderId, boolean isOffer, BigDecimal priceClient, BigDecimal priceStop) {
         return null;
     }
 
     @Override
-    public OrderGroupMessage createConditionalGroup(ConditionalOrder conditionalOrder, boolean contest) {
+    public OrderGroupMessage createContestOrderGroup(ConditionalOrder conditionalOrder, boolean contest) {
         return null;
     }
 
@@ -107,7 +107,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public OrderGroupMessage createOrderMessage(String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal priceStop, OrderCondition orderCondition, BigDecimal trailingStep, String ifdParentId, String parentOrderId, String parentSignalId, String signalId, String externalSysId) {
+    public OrderGroupMessage createCloseOrderGroup(String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal priceStop, OrderCondition orderCondition, BigDecimal trailingStep, String ifdParentId, String parentOrderId, String parentSignalId, String signalId, String externalSysId) {
         return null;
     }
 
@@ -118,7 +118,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
 
     @Nullable
     @Override
-    public OrderGroupMessage createOrderWithTtl(String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal price, Long ttl) {
+    public OrderGroupMessage createOfferOrderGroup(String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal price, Long ttl) {
         return null;
     }
 
@@ -138,12 +138,12 @@ public class OrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public OrderGroupMessage createTrailingOrder(String parentOrderId, String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal priceStop, OrderCondition condition, BigDecimal slippage, BigDecimal trailingStep) {
+    public OrderGroupMessage createPositionOrderGroup(String parentOrderId, String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal priceStop, OrderCondition condition, BigDecimal slippage, BigDecimal trailingStep) {
         return null;
     }
 
     @Override
-    public OrderGroupMessage createSlippageOrder(String orderId, String groupId, String instrument, BigDecimal amount, BigDecimal slippage, OrderSide side, String parentOrderId) {
+    public OrderGroupMessage createSlippageOrderGroup(String orderId, String groupId, String instrument, BigDecimal amount, BigDecimal slippage, OrderSide side, String parentOrderId) {
         return null;
     }
 }

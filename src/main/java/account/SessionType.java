@@ -52,4 +52,9 @@ public enum SessionType {
     public boolean isTakeProfitAllowed() {
         return true;
     }
+
+    /** Stop loss and take profit may not be turned off; no session kind of the stand-in requires them. */
+    public boolean isProtectionRequired() {
+        return false;
+    }
 }

@@ -91,6 +91,11 @@ public interface User {
     /** Sets the device id; null forgets it. */
     void setDeviceId(String deviceId);
 
+    /** What the session may not do (trading/TrailingStepPanel: SL/TP required): the session's kind. */
+    default SessionType getRestrictions() {
+        return getType();
+    }
+
     default SessionStatus getSessionStatus() {
         return getAuthHandler();
     }

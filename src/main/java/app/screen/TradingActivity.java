@@ -203,6 +203,19 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         if (ratesCache != null) {
             ratesCache.setMode(Mode.QUOTES);
         }
+        sendFocusChanged(true);
+    }
+
+    @Override
+    public void onPause() {
+        sendFocusChanged(false);
+        super.onPause();
+    }
+
+    /** Tells app/session2/FocusReceiver (SessionTracker) whether the main screen is in front: the session follows it. */
+    public void sendFocusChanged(boolean hasFocus) {
+        String pkg = getPackageName();
+        sendBroadcast(new Intent(pkg + ".FOCUS_CHANGED_ACTION").setPackage(pkg).putExtra(pkg + ".EXTRA_KEY_HAS_FOCUS", hasFocus));
     }
 
     @Override

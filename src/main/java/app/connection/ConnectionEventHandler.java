@@ -134,12 +134,12 @@ public class ConnectionEventHandler implements TransportClientListener {
     }
 
     /**
-     * Order events close the dialogs first, then report the connection state with no error
-     * attached.
+     * Order events close the dialogs first, then report the connection as up (the event came
+     * over it) with no error attached.
      */
     private void processEvent(OrderEvent event) {
         dismissDialogs(false);
-        notifyTransport(event.isConnected());
+        notifyTransport(true);
     }
 
     private void processReconnectStatus(ReconnectEventStatus status) {

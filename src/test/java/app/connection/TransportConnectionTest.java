@@ -1,6 +1,7 @@
 package app.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,7 @@ import com.android.common.model.TickEvent;
 import com.android.common.util.AuthorizationError;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.transport.base.events.LoginEvent;
+import com.dalralix.transport.dds3.netty.ControlRequestFailureException;
 import com.dalralix.transport.dds3.netty.TransportFactory;
 
 import conditional.ConditionalOrder;
@@ -86,7 +88,8 @@ import transport.TradeSessionListener;
 /**
  * The live session against the stand-in trading server on 127.0.0.1 (TLS), through the project's
  * TransportConnection, its TransportFactory client, the order factory and the message handlers:
- * login, quotes, a market order and the account it changes, a pending order and its cancel, a
+ * login, quotes, a market order refused for margin (the control request's answer), then one filled
+ * and the account it changes, a pending order and its cancel, a
  * server kick and a relogin, log off, and a refused ticket. The session objects that the login
  * chain provides in the application (the client delegate, the user) are plain fakes here.
  * Conscrypt is off: the stand-in server runs the JDK's TLS in the same JVM.
@@ -128,6 +131,14 @@ public class TransportConnectionTest {
         ConditionalOrder order = new ConditionalOrder();
         order.setInstrument("EUR/USD");
         order.setSide(OrderSide.BUY);
+        // The order is a control request: send() returns at once, the server's refusal reaches
+        // the exception service through its callback.
+        order.setAmount(new BigDecimal("100000000"));
+        assertFalse(client.send(delegate.getOrderFactory().createOrderGroup(order)).irError());
+        List<Throwable> exceptions = ((TestCommonApplication) Common.app()).exceptions;
+        await(() -> exceptions.stream().anyMatch(e -> e instanceof ControlRequestFailureException
+                && e.getCause().getMessage().startsWith("Not enough margin")));
+
         order.setAmount(new BigDecimal("100000"));
         client.send(delegate.getOrderFactory().createOrderGroup(order));
         await(() -> !delegate.getTradingRepository().getGroupsMap().isEmpty());

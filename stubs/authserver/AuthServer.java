@@ -293,6 +293,7 @@ public final class AuthServer {
             instrument.put("minTradeAmount", "1000");
             instrument.put("tradeIncAmount", "1000");
             instrument.put("description", name);
+            instrument.put("commoditiesPerContract", "1");
         }
         settings.put("whiteLabel", "DALRALIX_BANK");
         settings.put("maxAmount", "10000000");

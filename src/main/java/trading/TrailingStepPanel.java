@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
 
-import labels.ConditionLabels;
+import labels.PriceLabels;
 
 import orders.OrderCondition;
 import orders.events.OrderEvent;
@@ -160,7 +160,7 @@ public abstract class TrailingStepPanel extends BaseFragment2 {
             String formatPrice = getNumberFormatter().formatPrice(slOrder.getInstrument(),
                     slPrice
             );
-            String slValue = ConditionLabels.format(getActivity(),
+            String slValue = PriceLabels.typeLabel(getActivity(),
                     slCurrency
             ) + " " + formatPrice;
             slValueView.setText(slValue);
@@ -203,7 +203,7 @@ public abstract class TrailingStepPanel extends BaseFragment2 {
             String formatPrice = getNumberFormatter().formatPrice(tpOrder.getInstrument(),
                     tpPrice
             );
-            String tpValue = ConditionLabels.format(getActivity(),
+            String tpValue = PriceLabels.typeLabel(getActivity(),
                     tpCurrency
             ) + " " + formatPrice;
             tpValueView.setText(tpValue);

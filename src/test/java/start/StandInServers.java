@@ -28,6 +28,8 @@ public final class StandInServers {
     }
 
     public static StandInServers start(String user, String password) throws Exception {
+        awaitFreePorts(StandIns.TRADING_PORT, AuthServer.DEFAULT_PORT, StandIns.LOG_PORT, ContentServer.DEFAULT_PORT,
+                ChartHistoryServer.DEFAULT_PORT);
         StandIns standIns = StandIns.start(StandIns.TRADING_PORT, AuthServer.DEFAULT_PORT);
         LogServer logs = LogServer.start(StandIns.LOG_PORT);
         standIns.auth.setLogUrl(logs.url("/"));
@@ -39,6 +41,20 @@ public final class StandInServers {
         System.setProperty("javax.net.ssl.trustStorePassword", "charthistory");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return new StandInServers(standIns, content, logs, chartHistory);
+    }
+
+    /** Waits (up to two minutes) while another run on this machine still holds one of the fixed ports. */
+    private static void awaitFreePorts(int... ports) throws InterruptedException {
+        long end = System.currentTimeMillis() + 120000;
+        for (int port : ports) {
+            while (System.currentTimeMillis() < end) {
+                try (java.net.ServerSocket socket = new java.net.ServerSocket(port, 1, java.net.InetAddress.getLoopbackAddress())) {
+                    break;
+                } catch (java.io.IOException busy) {
+                    Thread.sleep(1000);
+                }
+            }
+        }
     }
 
     public void stop() {

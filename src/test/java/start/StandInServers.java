@@ -8,59 +8,72 @@ import contentserver.ContentServer;
 
 import standins.StandIns;
 
+import strategyserver.StrategyServer;
+
 import stubs.logserver.LogServer;
 
 /**
  * The stand-in servers of stubs/ on the ports that the app's settings name (the trading server,
- * configuration/login, content, log upload, chart history), with one demo account.
+ * configuration/login, content, log upload, chart history, strategy store), with one demo account.
  */
 public final class StandInServers {
-    public final StandIns standIns;
-    public final ContentServer content;
-    public final LogServer logs;
-    public final ChartHistoryServer chartHistory;
+    public StandIns standIns;
+    public LogServer logs;
+    public ContentServer content;
+    public ChartHistoryServer chartHistory;
+    public StrategyServer strategies;
 
-    private StandInServers(StandIns standIns, ContentServer content, LogServer logs, ChartHistoryServer chartHistory) {
-        this.standIns = standIns;
-        this.content = content;
-        this.logs = logs;
-        this.chartHistory = chartHistory;
+    private StandInServers() {
     }
 
+    /** Starts them; while another run on this machine holds one of the fixed ports, waits for it (up to five minutes). */
     public static StandInServers start(String user, String password) throws Exception {
-        awaitFreePorts(StandIns.TRADING_PORT, AuthServer.DEFAULT_PORT, StandIns.LOG_PORT, ContentServer.DEFAULT_PORT,
-                ChartHistoryServer.DEFAULT_PORT);
-        StandIns standIns = StandIns.start(StandIns.TRADING_PORT, AuthServer.DEFAULT_PORT);
-        LogServer logs = LogServer.start(StandIns.LOG_PORT);
-        standIns.auth.setLogUrl(logs.url("/"));
-        standIns.auth.addUser(false, user, password);
-        ContentServer content = ContentServer.start(ContentServer.DEFAULT_PORT);
-        ChartHistoryServer chartHistory = ChartHistoryServer.start(ChartHistoryServer.DEFAULT_PORT);
-        // The chart's history comes over HTTPS with the stand-in's own key.
-        System.setProperty("javax.net.ssl.trustStore", chartHistory.trustStore().getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "charthistory");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        return new StandInServers(standIns, content, logs, chartHistory);
-    }
-
-    /** Waits (up to two minutes) while another run on this machine still holds one of the fixed ports. */
-    private static void awaitFreePorts(int... ports) throws InterruptedException {
-        long end = System.currentTimeMillis() + 120000;
-        for (int port : ports) {
-            while (System.currentTimeMillis() < end) {
-                try (java.net.ServerSocket socket = new java.net.ServerSocket(port, 1, java.net.InetAddress.getLoopbackAddress())) {
-                    break;
-                } catch (java.io.IOException busy) {
-                    Thread.sleep(1000);
+        long end = System.currentTimeMillis() + 300000;
+        while (true) {
+            StandInServers servers = new StandInServers();
+            try {
+                servers.startAll(user, password);
+                return servers;
+            } catch (java.net.BindException busy) {
+                servers.stop();
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
                 }
+                Thread.sleep(2000);
             }
         }
     }
 
+    private void startAll(String user, String password) throws Exception {
+        // The trading server takes any free port: the login's answer names it to the app.
+        standIns = StandIns.start(0, AuthServer.DEFAULT_PORT);
+        logs = LogServer.start(StandIns.LOG_PORT);
+        standIns.auth.setLogUrl(logs.url("/"));
+        standIns.auth.addUser(false, user, password);
+        content = ContentServer.start(ContentServer.DEFAULT_PORT);
+        chartHistory = ChartHistoryServer.start(ChartHistoryServer.DEFAULT_PORT);
+        // The chart's history comes over HTTPS with the stand-in's own key.
+        System.setProperty("javax.net.ssl.trustStore", chartHistory.trustStore().getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "charthistory");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        strategies = StrategyServer.start(StrategyServer.DEFAULT_PORT);
+    }
+
     public void stop() {
-        chartHistory.stop();
-        content.stop();
-        logs.close();
-        standIns.stop();
+        if (strategies != null) {
+            strategies.stop();
+        }
+        if (chartHistory != null) {
+            chartHistory.stop();
+        }
+        if (content != null) {
+            content.stop();
+        }
+        if (logs != null) {
+            logs.close();
+        }
+        if (standIns != null) {
+            standIns.stop();
+        }
     }
 }

@@ -1,0 +1,63 @@
+package content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import account.AccountType2;
+
+import app.core.BaseTradingApplication;
+
+import com.android.common.application.Common;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.StartFlow;
+
+/** DialogManager's changelog (once per version) and the region links' forgot-password page. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentDialogsTest {
+
+    @Test
+    public void changelogShowsOncePerVersion() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        int[] completed = {0};
+
+        application.getDialogService().showChangeLog(activity, v -> completed[0]++, true);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, completed[0]);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartFlow.settle(100);
+        assertEquals(1, completed[0]);
+
+        application.getDialogService().showChangeLog(activity, v -> completed[0]++, true);
+        assertEquals(2, completed[0]);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void forgotPasswordOpensTheBackOfficePageOfTheAccountKind() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+
+        application.watchlistService.openForgotPasswordPage(activity, AccountType2.DEMO);
+        Intent demo = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, demo.getAction());
+        assertEquals(application.configuration().getDemoUrl() + "/cabinet/trader/auth/forgot", demo.getDataString());
+
+        application.watchlistService.openForgotPasswordPage(activity, AccountType2.LIVE);
+        assertEquals(application.configuration().getLiveUrl() + "/cabinet/trader/auth/forgot", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}

@@ -8,6 +8,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import alertdata.AlertStatus;
+import alertdata.PriceAlert;
+
+import alerts.PriceAlertManager;
+
 import app.core.BaseTradingApplication;
 
 import buildinfo.AppResources;
@@ -17,6 +22,7 @@ import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.trader.internal.activities.JForexTraderActivity;
+import com.dalralix.trader.internal.activities.SplashActivity;
 
 import conditional.ConditionalOrder;
 
@@ -39,9 +45,10 @@ import start.StartFlow;
 import transport.TradingRepository;
 
 /**
- * The order tasks against the stand-in trading server, after a login as the program does it: a
- * market buy becomes a position, its P/L follows the quote, an SL/TP edit puts a stop loss on it,
- * and the close of the position's screen closes it.
+ * The order tasks and price alerts against the stand-in trading server, after a login as the
+ * program does it: a market buy becomes a position, its P/L follows the quote, an SL/TP edit puts
+ * a stop loss on it, the position screen's close closes it in two parts; an entry order waits,
+ * moves and is cancelled; a price alert is added, switched off, replaced and removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTasksTest {
@@ -59,15 +66,9 @@ public class OrderTasksTest {
     }
 
     @Test
-    public void marketOrderOpensAPositionThatGetsAStopLossAndCloses() throws Exception {
-        Activity screen = StartFlow.follow(StartFlow.launch(com.dalralix.trader.internal.activities.SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN)), 5000);
-        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "orders");
-        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "orders");
-        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
-        assertTrue(StartFlow.follow(StartFlow.follow(screen, 5000), 30000) instanceof JForexTraderActivity);
+    public void marketOrderOpensAPositionThatGetsAStopLossAndClosesInTwoParts() throws Exception {
+        TradingRepository orders = login();
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
-        TradingRepository orders = application.getOrderCache();
 
         // A market buy without an amount: the instrument's minimum amount is ordered.
         ConditionalOrder order = new ConditionalOrder();
@@ -94,10 +95,78 @@ public class OrderTasksTest {
         OrderEvent stopLoss = await("the stop loss", () -> orders.getOrderGroupDraft(position).getStopLossOrder());
         assertEquals(0, stopPrice.compareTo(stopLoss.getPriceStop()));
 
-        // The close confirmation's send button closes all of it.
-        new OrderCloseActions.NettedCloseAction(application.getSceneManager(), position, position.getAmount(), null, 0)
+        // The close confirmation's send button closes half of it, then the rest.
+        BigDecimal half = position.getAmount().divide(new BigDecimal(2));
+        new OrderCloseActions.NettedCloseAction(application.getSceneManager(), position, half, null, 0)
+                .onClick(new NoDialog(), DialogInterface.BUTTON_POSITIVE);
+        OrderEvent rest = await("the half position", () -> {
+            OrderEvent left = single(orders.getActiveOrders());
+            return left != null && left.getAmount().compareTo(half) == 0 ? left : null;
+        });
+        new OrderCloseActions.NettedCloseAction(application.getSceneManager(), rest, rest.getAmount(), null, 0)
                 .onClick(new NoDialog(), DialogInterface.BUTTON_POSITIVE);
         await("the closed position", () -> orders.getActiveOrders().isEmpty() ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void entryOrderWaitsMovesAndIsCancelled() throws Exception {
+        TradingRepository orders = login();
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        TickEvent tick = await("a quote", () -> application.getTickManager().getLatestTickEvent(INSTRUMENT).orElse(null));
+
+        // A buy limit well under the market waits as a pending order.
+        ConditionalOrder order = new ConditionalOrder();
+        order.setInstrument(INSTRUMENT);
+        order.setSide(OrderSide.BUY);
+        order.setEntryType(OrderCondition.LIMIT_ASK);
+        order.setEntryPrice(tick.getBestAskPrice().subtract(new BigDecimal("0.0500")));
+        CreateOrderTask.create(order).execute();
+        OrderEvent entry = await("the pending order", () -> single(orders.getPendingOrders()));
+        assertEquals(0, order.getEntryPrice().compareTo(entry.getPriceStop()));
+        assertTrue(orders.getActiveOrders().isEmpty());
+
+        // The entry screen's edit moves its price (its arguments as EntryOrderViewModel passes them).
+        BigDecimal moved = order.getEntryPrice().subtract(new BigDecimal("0.0010"));
+        CreateOrderTask.edit(entry, moved, entry.getAmount(), null, OrderCondition.LIMIT_ASK, null).execute();
+        await("the moved order", () -> {
+            OrderEvent pending = single(orders.getPendingOrders());
+            return pending != null && moved.compareTo(pending.getPriceStop()) == 0 ? pending : null;
+        });
+
+        new app.portfolio.orders.CancelOrderTask(single(orders.getPendingOrders())).execute();
+        await("the cancelled order", () -> orders.getPendingOrders().isEmpty() ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void priceAlertIsAddedSwitchedOffReplacedAndRemoved() throws Exception {
+        login();
+        PriceAlertManager alerts = ((BaseTradingApplication) Common.app()).getPriceAlertManager();
+
+        assertTrue(alerts.addAlert(INSTRUMENT, "1.2000", true, "target"));
+        PriceAlert added = await("the alert", () -> alerts.getAlerts().size() == 1 ? alerts.getAlerts().get(0) : null);
+        assertEquals("1.2000", added.getParameter());
+        assertEquals(AlertStatus.WORKING, added.getStatus());
+
+        assertTrue(alerts.activateAlert(added, false));
+        await("the switched-off alert", () -> alerts.getAlerts().size() == 1
+                && alerts.getAlerts().get(0).getStatus() == AlertStatus.DISABLED ? Boolean.TRUE : null);
+
+        assertTrue(alerts.replaceAlert(alerts.getAlerts().get(0), INSTRUMENT, "1.2500", true, "target"));
+        PriceAlert replaced = await("the replaced alert", () -> alerts.getAlerts().size() == 1
+                && "1.2500".equals(alerts.getAlerts().get(0).getParameter()) ? alerts.getAlerts().get(0) : null);
+
+        alerts.removeAlerts(java.util.Collections.singletonList(replaced));
+        await("no alert", () -> alerts.getAlerts().isEmpty() ? Boolean.TRUE : null);
+    }
+
+    /** Logs in at the stand-in servers as the user does, up to the main screen; the app's order cache. */
+    private static TradingRepository login() throws Exception {
+        Activity screen = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "orders");
+        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "orders");
+        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
+        assertTrue(StartFlow.follow(StartFlow.follow(screen, 5000), 30000) instanceof JForexTraderActivity);
+        return ((BaseTradingApplication) Common.app()).getOrderCache();
     }
 
     private static OrderEvent single(Map<String, OrderEvent> active) {

@@ -1,6 +1,7 @@
 // Stand-in trading server (the maker's server is not available): the prices of its instruments.
 // Each instrument's mid price takes a small random step on every tick, the bid and ask sit half a
-// spread below and above it, and one-minute bid candles are built from the ticks.
+// spread below and above it, and one-minute bid candles are built from the ticks. Before the
+// market opened, its history is flat at the opening price.
 package tradingserver;
 
 import java.math.BigDecimal;
@@ -59,6 +60,8 @@ public class Market {
         public double mid;
         public Quote quote;
         public final List<Candle> candles = new ArrayList<>();
+        public BigDecimal opening;
+        public long opened;
 
         public Instrument(String name, double mid, int scale, double spreadPips) {
             this.name = name;
@@ -95,6 +98,8 @@ public class Market {
         Instrument instrument = new Instrument(name, mid, scale, spreadPips);
         instruments.put(name, instrument);
         update(instrument, System.currentTimeMillis());
+        instrument.opening = instrument.quote.bid;
+        instrument.opened = instrument.quote.time;
     }
 
     public synchronized boolean has(String name) {
@@ -117,6 +122,40 @@ public class Market {
     public synchronized List<Candle> candles(String name) {
         Instrument instrument = instruments.get(name);
         return instrument == null ? new ArrayList<>() : new ArrayList<>(instrument.candles);
+    }
+
+    /**
+     * The bid bars of [from, to) of the given length (milliseconds), made from the one-minute
+     * candles still kept; a bar that ended before the market opened is flat at the opening price.
+     */
+    public synchronized List<Candle> history(String name, long from, long to, long period) {
+        Instrument instrument = instruments.get(name);
+        List<Candle> bars = new ArrayList<>();
+        if (instrument == null || period <= 0) {
+            return bars;
+        }
+        for (long start = from; start < to; start += period) {
+            Candle bar = null;
+            for (Candle minute : instrument.candles) {
+                if (minute.start < start || minute.start >= start + period) {
+                    continue;
+                }
+                if (bar == null) {
+                    bar = new Candle(start, minute.open);
+                }
+                bar.high = bar.high.max(minute.high);
+                bar.low = bar.low.min(minute.low);
+                bar.close = minute.close;
+                bar.ticks += minute.ticks;
+            }
+            if (bar == null && start + period <= instrument.opened) {
+                bar = new Candle(start, instrument.opening);
+            }
+            if (bar != null) {
+                bars.add(bar);
+            }
+        }
+        return bars;
     }
 
     /**

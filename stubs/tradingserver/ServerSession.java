@@ -1,7 +1,7 @@
 // Stand-in trading server (the maker's server is not available): one client connection. It runs
 // the Halo / Login handshake, answers the client's requests (platform init, server time, feed
-// frequency, subscriber, device registration, instrument subscription, orders, merge, price alerts,
-// quit, pings), and pushes quotes, order groups, order notifications, account info and the alert
+// frequency, subscriber, device registration, instrument subscription, candle history, orders,
+// merge, price alerts, quit, pings), and pushes quotes, order groups, order notifications, account info and the alert
 // list.
 package tradingserver;
 
@@ -13,6 +13,8 @@ import com.dalralix.dds3.transport.msg.api.InstrumentSubscriptionRequestMessage;
 import com.dalralix.dds3.transport.msg.api.PlatformInitRequestMessage;
 import com.dalralix.dds3.transport.msg.api.TicksSubscribeAction;
 import com.dalralix.dds3.transport.msg.ddsApi.QuitRequestMessage;
+import com.dalralix.dds3.transport.msg.dfs.CandleHistoryGroupMessage;
+import com.dalralix.dds3.transport.msg.dfs.CandleSubscribeRequestMessage;
 import com.dalralix.dds3.transport.msg.ord.MergePositionsMessage;
 import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
@@ -22,6 +24,7 @@ import com.dalralix.dds3.transport.msg.sms.DeviceRegistrationResponseMessage;
 import com.dalralix.dds3.transport.msg.sms.DeviceRegistrationStatus;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
+import com.dalralix.dds3.transport.msg.types.Compression;
 import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
 import com.dalralix.dds4.transport.msg.system.CurrencyMarket;
@@ -43,18 +46,22 @@ import com.dalralix.dds4.transport.msg.system.SystemTimeResponseMessage;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.GZIPOutputStream;
 
 import protocol.codec.AbstractMessage;
 import protocol.codec.ProtocolDecoder;
@@ -265,6 +272,12 @@ public class ServerSession implements Runnable {
             DeviceRegistrationResponseMessage response = new DeviceRegistrationResponseMessage();
             response.setStatus(DeviceRegistrationStatus.OK);
             reply(message, response);
+        } else if (message instanceof CandleSubscribeRequestMessage) {
+            reply(message, new OkResponseMessage());
+            CandleSubscribeRequestMessage request = (CandleSubscribeRequestMessage) message;
+            for (String key : request.getInstruments()) {
+                send(candleHistory(key, request));
+            }
         } else if (message instanceof QuitRequestMessage) {
             // The client closes the connection itself once the answer is in.
             reply(message, new OkResponseMessage());
@@ -273,6 +286,44 @@ public class ServerSession implements Runnable {
             // Subscriber, device registration and the other requests need nothing kept here.
             reply(message, new OkResponseMessage());
         }
+    }
+
+    /**
+     * The bars of one requested key ("*EUR/USD_Bid": only bid bars are kept, an ask key gets
+     * none) as a JSON array of {time, open, high, low, close, volume}; gzipped and in Base64 when
+     * the request asks for ZIP.
+     */
+    public final CandleHistoryGroupMessage candleHistory(String key, CandleSubscribeRequestMessage request) {
+        String name = key.startsWith("*") ? key.substring(1) : key;
+        List<Market.Candle> bars = new ArrayList<>();
+        if (name.endsWith("_Bid") && request.getPeriod() != null && request.getStartTime() != null && request.getEndTime() != null) {
+            bars = server.market.history(name.substring(0, name.length() - 4), request.getStartTime(), request.getEndTime(),
+                    request.getPeriod() * 1000L);
+        }
+        StringBuilder json = new StringBuilder("[");
+        for (Market.Candle bar : bars) {
+            json.append(json.length() > 1 ? "," : "").append("{\"time\":").append(bar.start).append(",\"open\":").append(bar.open)
+                    .append(",\"high\":").append(bar.high).append(",\"low\":").append(bar.low).append(",\"close\":").append(bar.close)
+                    .append(",\"volume\":").append(bar.ticks).append('}');
+        }
+        String candles = json.append(']').toString();
+        if (request.getResponseCompression() == Compression.ZIP) {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
+                out.write(candles.getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            candles = Base64.getEncoder().encodeToString(zipped.toByteArray());
+        }
+        CandleHistoryGroupMessage history = new CandleHistoryGroupMessage();
+        history.setInstrument(key);
+        history.setPeriod(request.getPeriod());
+        history.setCandles(candles);
+        history.setMessageOrder(0);
+        history.setHistoryFinished(true);
+        history.setTimestamp(System.currentTimeMillis());
+        return history;
     }
 
     /**

@@ -2,24 +2,36 @@ package qe;
 
 import account.IncomingMessage;
 
+import android.util.Base64;
+
 import com.android.common.model.CurrencyOfferEvent;
 import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.api.InstrumentSubscriptionResponseMessage;
+import com.dalralix.dds3.transport.msg.dfs.CandleHistoryGroupMessage;
 import com.dalralix.dds4.transport.msg.system.CurrencyMarket;
 import com.dalralix.dds4.transport.msg.system.CurrencyOffer;
 import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
 import com.dalralix.dds4.transport.msg.system.HeartbeatRequestMessage;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import com.dalralix.dds4.transport.msg.system.SystemTimeResponseMessage;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import handling.MessageHandler;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
+
+import market.PriceQuote;
 
 import orders.events.SessionEvent;
 
@@ -34,9 +46,9 @@ import transport.TransportClient;
 /**
  * Takes what the server sends to the transport client and hands it to the application: a
  * disconnect request back to the client, the server time to the delegate, quotes to the quote
- * service and the tick processor, account and order messages to the handlers of the account
- * sync (handling.MessageHandler). It also sends the client's instrument subscriptions and
- * heartbeats.
+ * service and the tick processor, the daily candle history to the session cache, account and
+ * order messages to the handlers of the account sync (handling.MessageHandler). It also sends
+ * the client's instrument subscriptions and heartbeats.
  */
 public class TransportEventHandler {
 
@@ -71,6 +83,11 @@ public class TransportEventHandler {
                     delegate.onTick(toTick(market));
                 }
                 delegate.getQuoteRequestService().handleMessage(new IncomingMessage(message));
+            } else if (message instanceof CandleHistoryGroupMessage) {
+                // The daily bars that CandleSubscribeTask asked for, kept under its key for the
+                // daily change (PercentChangeCalculator).
+                CandleHistoryGroupMessage history = (CandleHistoryGroupMessage) message;
+                delegate.getSettings().setQuotes(history.getInstrument(), bars(history.getCandles()));
             } else if (message instanceof InstrumentSubscriptionResponseMessage) {
                 delegate.getQuoteRequestService().handleMessage(new IncomingMessage(message));
             } else if (!MessageHandler.dispatch(message)) {
@@ -103,6 +120,32 @@ public class TransportEventHandler {
             }
         }
         return result;
+    }
+
+    /**
+     * The bars of a candle history: a JSON array of {time, open, high, low, close, volume}, or
+     * that array gzipped in Base64 (a ZIP answer).
+     */
+    public static List<PriceQuote> bars(String candles) throws IOException {
+        List<PriceQuote> bars = new ArrayList<>();
+        if (candles == null || candles.isEmpty()) {
+            return bars;
+        }
+        String json = candles;
+        if (!candles.startsWith("[")) {
+            try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(candles, Base64.DEFAULT)))) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] chunk = new byte[4096];
+                for (int n = in.read(chunk); n > 0; n = in.read(chunk)) {
+                    out.write(chunk, 0, n);
+                }
+                json = out.toString("UTF-8");
+            }
+        }
+        for (JsonNode bar : new ObjectMapper().readTree(json)) {
+            bars.add(new PriceQuote(bar.path("close").asDouble()));
+        }
+        return bars;
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import account.SessionInfoStore;
+import account.TransportCache;
 import account.User;
 
 import android.content.Context;
@@ -19,6 +20,8 @@ import app.transport.MessageTypeRegistry;
 import app.transport2.MobileTransportClient;
 import com.android.common.model.TerminateReason;
 import com.dalralix.dds3.transport.msg.ddsApi.QuitRequestMessage;
+import com.dalralix.dds3.transport.msg.dfs.CandleSubscribeRequestMessage;
+import com.dalralix.dds3.transport.msg.types.Compression;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
 import com.dalralix.dds4.transport.msg.system.DisconnectHint;
@@ -52,6 +55,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,6 +63,8 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import java8.util.Optional;
+
+import market.PriceQuote;
 
 import netclient.TransportClient;
 
@@ -88,9 +94,9 @@ import transport.TradeSessionListener;
 /**
  * The live session against the stand-in trading server on 127.0.0.1 (TLS), through the project's
  * TransportConnection, its TransportFactory client, the order factory and the message handlers:
- * login, quotes, a market order refused for margin (the control request's answer), then one filled
- * and the account it changes, a pending order and its cancel, a
- * server kick and a relogin, log off, and a refused ticket. The session objects that the login
+ * login, quotes and the daily bars, a market order refused for margin (the control request's
+ * answer), then one filled and the account it changes, a pending order and its cancel, a server
+ * kick and a relogin, log off, and a refused ticket. The session objects that the login
  * chain provides in the application (the client delegate, the user) are plain fakes here.
  * Conscrypt is off: the stand-in server runs the JDK's TLS in the same JVM.
  */
@@ -127,6 +133,21 @@ public class TransportConnectionTest {
 
         client.subscribe("EUR/USD");
         await(() -> has(TickEvent.class));
+
+        // The daily bars of the day before yesterday, asked as CandleSubscribeTask does: the
+        // stand-in opened today, so its bar is flat at its first bid.
+        CandleSubscribeRequestMessage candles = new CandleSubscribeRequestMessage();
+        long yesterday = (System.currentTimeMillis() / 86400000L - 1) * 86400000L;
+        candles.setStartTime(yesterday - 86400000L);
+        candles.setEndTime(yesterday);
+        candles.setInstruments(new HashSet<>(Collections.singleton("*EUR/USD_Bid")));
+        candles.setPeriod(86400L);
+        candles.setResponseCompression(Compression.ZIP);
+        client.send(candles);
+        await(() -> !delegate.getSettings().getQuotes("*EUR/USD_Bid").isEmpty());
+        List<PriceQuote> bars = delegate.getSettings().getQuotes("*EUR/USD_Bid");
+        assertEquals(1, bars.size());
+        assertEquals(server.market.instruments.get("EUR/USD").opening.doubleValue(), bars.get(0).close, 0);
 
         ConditionalOrder order = new ConditionalOrder();
         order.setInstrument("EUR/USD");
@@ -228,6 +249,8 @@ public class TransportConnectionTest {
         answers.put("getPreferences", args -> context.getSharedPreferences("transport", Context.MODE_PRIVATE));
         answers.put("getSubscriptionService", args -> new MessageTypeRegistry());
         answers.put("getTradingRepository", args -> repository);
+        TransportCache cache = new TransportCache(user);
+        answers.put("getSettings", args -> cache);
         answers.put("getOrderFactory", args -> connection[0].getMarketProcessor());
         answers.put("getTransportConnection", args -> connection[0].getClient());
         answers.put("onLogin", args -> {

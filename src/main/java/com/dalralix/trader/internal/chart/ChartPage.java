@@ -146,7 +146,20 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
     public void reload() {
         if (rootLayout != null) {
             open();
+            updateInstrumentRequest();
         }
+    }
+
+    /**
+     * The chart's instrument, whose prices the trading server sends while the page is shown.
+     */
+    @Override
+    public List<String> getTickInstruments() {
+        List<String> instruments = new ArrayList<>();
+        if (renderer != null && renderer.getSettings() != null) {
+            instruments.add(renderer.getSettings().getInstrument());
+        }
+        return instruments;
     }
 
     public void open() {

@@ -1,0 +1,123 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.BaseTradingApplication;
+
+import buildinfo.AppResources;
+
+import com.android.common.application.Common;
+import com.android.common.framework.AndroidPageSceneItem;
+import com.android.common.model.TickEvent;
+import com.dalralix.trader.internal.activities.JForexTraderActivity;
+import com.dalralix.trader.internal.activities.SplashActivity;
+import com.dalralix.trader.internal.chart.ChartPage;
+import com.dalralix.trader.internal.chart.ChartRenderer;
+import com.dalralix.trader.internal.chart.indicator.Indicator;
+import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
+import com.dalralix.trader.internal.chart.indicator.IndicatorListViewHolder;
+import com.dalralix.trader.internal.chart.indicator.IndicatorsAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The chart scene after a demo login: its bars come from the stand-in chart history server, the
+ * stand-in trading server's prices move its last bar, and an indicator turned on in the indicator
+ * list stays on the chart when the chart is shown again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChartSceneTest {
+    private static StandInServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StandInServers.start("demo", "demo");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Test
+    public void chartShowsHistoryAndLivePricesAndKeepsAToggledIndicator() throws Exception {
+        Activity screen = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "demo");
+        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "demo");
+        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
+        screen = StartFlow.follow(StartFlow.follow(screen, 5000), 30000);
+        assertTrue(screen instanceof JForexTraderActivity);
+
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        application.getSceneManager().show(AppResources.IdRes.scene_chart_templates);
+        ChartPage chart = (ChartPage) page(application);
+        ChartRenderer renderer = chart.renderer;
+        for (int i = 0; i < 100 && renderer.getBarCount() == 0; i++) {
+            StartFlow.settle(100);
+        }
+        String instrument = renderer.getSettings().getInstrument();
+        assertTrue(renderer.getBarCount() > 1);
+        double[] last = renderer.getLastBar();
+        assertTrue(last[2] >= last[1] && last[2] >= last[4] && last[3] <= last[1] && last[3] <= last[4]);
+
+        // A price of the trading server closes the last bar (or opens the next one).
+        TickEvent tick = null;
+        for (int i = 0; i < 100 && tick == null; i++) {
+            StartFlow.settle(100);
+            tick = chart.cache().getLatestTickEvent(instrument).orElse(null);
+        }
+        assertNotNull("no price of " + instrument, tick);
+        StartFlow.settle(1500);
+        tick = chart.cache().getLatestTickEvent(instrument).get();
+        assertEquals(tick.getBestBidPrice().doubleValue(), renderer.getLastBar()[4], 1e-9);
+
+        // The indicator list turns the second indicator on: the chart shows it at once and again
+        // after the list is left.
+        List<String> before = names(renderer.getIndicators());
+        chart.delegate().applyTemplate(chart.template);
+        StartFlow.settle(1000);
+        IndicatorListPage list = (IndicatorListPage) page(application);
+        RecyclerView rows = list.getRecyclerView();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        String added = ((IndicatorsAdapter) rows.getAdapter()).getItem(1).indicator.getName();
+        assertTrue(before + " has " + added, !before.contains(added));
+        ((IndicatorListViewHolder) rows.findViewHolderForAdapterPosition(1)).check.performClick();
+        StartFlow.settle(300);
+        assertTrue(names(renderer.getIndicators()).contains(added));
+
+        application.getSceneManager().popScene(true);
+        StartFlow.settle(1000);
+        assertTrue(page(application) instanceof ChartPage);
+        List<String> after = new ArrayList<>(before);
+        after.add(added);
+        assertEquals(after, names(renderer.getIndicators()));
+    }
+
+    private static Object page(BaseTradingApplication application) {
+        StartFlow.settle(500);
+        return ((AndroidPageSceneItem) application.getSceneManager().getScene().getItems().get(0)).getContent();
+    }
+
+    private static List<String> names(List<Indicator> indicators) {
+        List<String> names = new ArrayList<>();
+        for (Indicator indicator : indicators) {
+            names.add(indicator.getName());
+        }
+        return names;
+    }
+}

@@ -81,9 +81,12 @@ public class ChartSceneTest {
             tick = chart.cache().getLatestTickEvent(instrument).orElse(null);
         }
         assertNotNull("no price of " + instrument, tick);
-        StartFlow.settle(1500);
-        tick = chart.cache().getLatestTickEvent(instrument).get();
-        assertEquals(tick.getBestBidPrice().doubleValue(), renderer.getLastBar()[4], 1e-9);
+        double bid = 0;
+        for (int i = 0; i < 30 && bid != renderer.getLastBar()[4]; i++) {
+            StartFlow.settle(100);
+            bid = chart.cache().getLatestTickEvent(instrument).get().getBestBidPrice().doubleValue();
+        }
+        assertEquals(bid, renderer.getLastBar()[4], 1e-9);
 
         // The indicator list turns the second indicator on: the chart shows it at once and again
         // after the list is left.

@@ -13,7 +13,7 @@ import buildinfo.R;
  * The chart scene: one chart page. The pattern radar, the market signals and the chart tab open it
  * with their arguments ("pattern", "marketsignal", "custom_template", "instrument").
  */
-@BindSceneFactory(id = "scene_chart_templates", name = "chart_view")
+@BindSceneFactory(id = "scene_chart_templates", name = "chart_view", requiresTickUpdates = true)
 public class ChartSceneFactory implements SceneFactory {
 
     @Override

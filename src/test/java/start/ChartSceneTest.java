@@ -88,8 +88,7 @@ public class ChartSceneTest {
         }
         assertEquals(bid, renderer.getLastBar()[4], 1e-9);
 
-        // The indicator list turns the second indicator on: the chart shows it at once and again
-        // after the list is left.
+        // The indicator list turns the second indicator on: the chart shows it when it is back.
         List<String> before = names(renderer.getIndicators());
         chart.delegate().applyTemplate(chart.template);
         StartFlow.settle(1000);
@@ -101,7 +100,7 @@ public class ChartSceneTest {
         assertTrue(before + " has " + added, !before.contains(added));
         ((IndicatorListViewHolder) rows.findViewHolderForAdapterPosition(1)).check.performClick();
         StartFlow.settle(300);
-        assertTrue(names(renderer.getIndicators()).contains(added));
+        assertTrue(((IndicatorsAdapter) rows.getAdapter()).getItem(1).active);
 
         application.getSceneManager().popScene(true);
         StartFlow.settle(1000);

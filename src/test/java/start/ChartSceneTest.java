@@ -104,10 +104,10 @@ public class ChartSceneTest {
 
         application.getSceneManager().popScene(true);
         StartFlow.settle(1000);
-        assertTrue(page(application) instanceof ChartPage);
+        chart = (ChartPage) page(application);
         List<String> after = new ArrayList<>(before);
         after.add(added);
-        assertEquals(after, names(renderer.getIndicators()));
+        assertEquals(after, names(chart.renderer.getIndicators()));
     }
 
     private static Object page(BaseTradingApplication application) {

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,11 +39,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The chart scene after a demo login: its bars come from the stand-in chart history server, the
- * stand-in trading server's prices move its last bar, and an indicator turned on in the indicator
- * list stays on the chart when the chart is shown again.
+ * stand-in trading server's prices move its last bar, an indicator turned on in the indicator
+ * list stays on the chart when the chart is shown again, and a long press on a price becomes an
+ * entry order at the trading server once confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSceneTest {
@@ -55,20 +63,9 @@ public class ChartSceneTest {
 
     @Test
     public void chartShowsHistoryAndLivePricesAndKeepsAToggledIndicator() throws Exception {
-        Activity screen = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
-        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "demo");
-        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "demo");
-        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
-        screen = StartFlow.follow(StartFlow.follow(screen, 5000), 30000);
-        assertTrue(screen instanceof JForexTraderActivity);
-
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
-        application.getSceneManager().show(AppResources.IdRes.scene_chart_templates);
-        ChartPage chart = (ChartPage) page(application);
+        ChartPage chart = openChart(application);
         ChartRenderer renderer = chart.renderer;
-        for (int i = 0; i < 100 && renderer.getBarCount() == 0; i++) {
-            StartFlow.settle(100);
-        }
         String instrument = renderer.getSettings().getInstrument();
         assertTrue(renderer.getBarCount() > 1);
         double[] last = renderer.getLastBar();
@@ -108,6 +105,46 @@ public class ChartSceneTest {
         List<String> after = new ArrayList<>(before);
         after.add(added);
         assertEquals(after, names(chart.renderer.getIndicators()));
+    }
+
+    @Test
+    public void longPressOnAPriceSendsAnEntryOrderAtThatPrice() throws Exception {
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        ChartPage chart = openChart(application);
+        String instrument = chart.renderer.getSettings().getInstrument();
+        double[] last = chart.renderer.getLastBar();
+        assertTrue(chart.pendingOrders(instrument).isEmpty());
+
+        View surface = chart.getView().findViewById(AppResources.IdRes.chart_surface);
+        long down = SystemClock.uptimeMillis();
+        surface.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        StartFlow.settle(1000);
+        surface.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && chart.pendingOrders(instrument).isEmpty(); i++) {
+            StartFlow.settle(100);
+        }
+        assertEquals(1, chart.pendingOrders(instrument).size());
+        double price = chart.pendingOrders(instrument).values().iterator().next().doubleValue();
+        assertTrue(price + " outside the bars", price > 0.9 * last[3] && price < 1.1 * last[2]);
+    }
+
+    /** Logs in at the stand-ins and shows the chart scene until its history is in. */
+    private static ChartPage openChart(BaseTradingApplication application) throws Exception {
+        Activity screen = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "demo");
+        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "demo");
+        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
+        screen = StartFlow.follow(StartFlow.follow(screen, 5000), 30000);
+        assertTrue(screen instanceof JForexTraderActivity);
+        application.getSceneManager().show(AppResources.IdRes.scene_chart_templates);
+        ChartPage chart = (ChartPage) page(application);
+        for (int i = 0; i < 100 && chart.renderer.getBarCount() == 0; i++) {
+            StartFlow.settle(100);
+        }
+        return chart;
     }
 
     private static Object page(BaseTradingApplication application) {

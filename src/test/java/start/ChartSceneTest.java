@@ -115,7 +115,7 @@ public class ChartSceneTest {
         double[] last = chart.renderer.getLastBar();
         assertTrue(chart.pendingOrders(instrument).isEmpty());
 
-        View surface = chart.getView().findViewById(AppResources.IdRes.chart_surface);
+        View surface = chart.getView().findViewById(buildinfo.R.id.chart_surface);
         long down = SystemClock.uptimeMillis();
         surface.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
         StartFlow.settle(1000);

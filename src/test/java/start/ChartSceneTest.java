@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,8 @@ import buildinfo.AppResources;
 
 import com.android.common.application.Common;
 import com.android.common.framework.AndroidPageSceneItem;
+import com.android.common.framework.SceneArguments;
+import com.android.common.model.PatternNode;
 import com.android.common.model.TickEvent;
 import com.dalralix.trader.internal.activities.JForexTraderActivity;
 import com.dalralix.trader.internal.activities.SplashActivity;
@@ -45,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The chart scene after a demo login: its bars come from the stand-in chart history server, the
  * stand-in trading server's prices move its last bar, an indicator turned on in the indicator
  * list stays on the chart when the chart is shown again, and a long press on a price becomes an
- * entry order at the trading server once confirmed.
+ * entry order at the trading server once confirmed. A pattern opens the chart on its window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSceneTest {
@@ -131,20 +134,47 @@ public class ChartSceneTest {
         assertTrue(price + " outside the bars", price > 0.9 * last[3] && price < 1.1 * last[2]);
     }
 
+    @Test
+    public void patternOpensTheChartOnItsWindowWithoutLivePrices() throws Exception {
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        login();
+        long hour = 3_600_000L;
+        long time = (System.currentTimeMillis() / hour - 240) * hour;
+        SceneArguments arguments = application.getSceneManager().getSceneArguments(AppResources.IdRes.scene_chart_templates);
+        arguments.putString("custom_template", "PATTERNS");
+        arguments.putSerializable("pattern", new PatternNode("GBP/USD", "HEAD_AND_SHOULDERS", "bid", time, 40, hour, 5, 3));
+        arguments.putString("instrument", "GBP/USD");
+        application.getSceneManager().push(AppResources.IdRes.scene_chart_templates);
+        ChartPage chart = (ChartPage) page(application);
+        for (int i = 0; i < 100 && chart.renderer.getBarCount() == 0; i++) {
+            StartFlow.settle(100);
+        }
+
+        assertEquals("GBP/USD", chart.renderer.getSettings().getInstrument());
+        assertEquals(hour, chart.renderer.interval());
+        assertFalse(chart.renderer.isLive());
+        assertEquals(41, chart.renderer.getBarCount());
+        assertEquals(time + 40 * hour, (long) chart.renderer.getLastBar()[0]);
+    }
+
     /** Logs in at the stand-ins and shows the chart scene until its history is in. */
     private static ChartPage openChart(BaseTradingApplication application) throws Exception {
-        Activity screen = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
-        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "demo");
-        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "demo");
-        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
-        screen = StartFlow.follow(StartFlow.follow(screen, 5000), 30000);
-        assertTrue(screen instanceof JForexTraderActivity);
+        login();
         application.getSceneManager().show(AppResources.IdRes.scene_chart_templates);
         ChartPage chart = (ChartPage) page(application);
         for (int i = 0; i < 100 && chart.renderer.getBarCount() == 0; i++) {
             StartFlow.settle(100);
         }
         return chart;
+    }
+
+    private static void login() throws Exception {
+        Activity screen = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "demo");
+        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "demo");
+        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
+        screen = StartFlow.follow(StartFlow.follow(screen, 5000), 30000);
+        assertTrue(screen instanceof JForexTraderActivity);
     }
 
     private static Object page(BaseTradingApplication application) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -32,9 +33,12 @@ import com.dalralix.trader.internal.chart.ChartRenderer;
 import com.dalralix.trader.internal.chart.indicator.Indicator;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListViewHolder;
+import com.dalralix.trader.internal.chart.indicator.IndicatorPreferenceAdapter;
+import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorsAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -42,13 +46,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The chart scene after a demo login: its bars come from the stand-in chart history server, the
  * stand-in trading server's prices move its last bar, an indicator turned on in the indicator
  * list stays on the chart when the chart is shown again, and a long press on a price becomes an
- * entry order at the trading server once confirmed. A pattern opens the chart on its window.
+ * entry order at the trading server once confirmed. The add-indicator scene adds one to the
+ * chart's template; a pattern opens the chart on its window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSceneTest {
@@ -90,8 +97,7 @@ public class ChartSceneTest {
 
         // The indicator list turns the second indicator on: the chart shows it when it is back.
         List<String> before = names(renderer.getIndicators());
-        chart.delegate().applyTemplate(chart.template);
-        StartFlow.settle(1000);
+        clickMenu(application, buildinfo.R.id.chart_menu_indicators);
         IndicatorListPage list = (IndicatorListPage) page(application);
         RecyclerView rows = list.getRecyclerView();
         rows.measure(0, 0);
@@ -155,6 +161,49 @@ public class ChartSceneTest {
         assertFalse(chart.renderer.isLive());
         assertEquals(41, chart.renderer.getBarCount());
         assertEquals(time + 40 * hour, (long) chart.renderer.getLastBar()[0]);
+    }
+
+    @Test
+    public void addIndicatorSceneAddsAnIndicatorToTheChart() throws Exception {
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        ChartPage chart = openChart(application);
+        List<String> before = names(Arrays.asList(chart.template.getAllIndicators()));
+        clickMenu(application, buildinfo.R.id.chart_menu_indicators);
+        clickMenu(application, AppResources.IdRes.add_indicator_item);
+        IndicatorPreferencePage preferences = (IndicatorPreferencePage) page(application);
+        RecyclerView rows = preferences.getRecyclerView();
+        IndicatorPreferenceAdapter offered = (IndicatorPreferenceAdapter) rows.getAdapter();
+        int position = 0;
+        while (before.contains(offered.getItem(position).indicator.getName())) {
+            position++;
+        }
+        String added = offered.getItem(position).indicator.getName();
+        rows.scrollToPosition(position);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartFlow.settle(300);
+        // The panel shows the indicator's properties and its add button, then the apply button.
+        LinearLayout panel = preferences.indicatorPropertiesView;
+        panel.getChildAt(panel.getChildCount() - 1).performClick();
+        StartFlow.settle(300);
+        panel.getChildAt(0).performClick();
+        StartFlow.settle(500);
+
+        IndicatorListPage list = (IndicatorListPage) page(application);
+        IndicatorsAdapter listed = (IndicatorsAdapter) list.getRecyclerView().getAdapter();
+        assertEquals(added, listed.getItem(listed.getItemCount() - 1).indicator.getName());
+        application.getSceneManager().popScene(true);
+        chart = (ChartPage) page(application);
+        assertTrue(names(chart.renderer.getIndicators()).contains(added));
+    }
+
+    /** Picks an item of the shown page's menu (as the toolbar does). */
+    private static void clickMenu(BaseTradingApplication application, int itemId) {
+        RoboMenu menu = new RoboMenu(application);
+        application.getSceneManager().onCreateOptionsMenu(menu);
+        ((RoboMenuItem) menu.findItem(itemId)).click();
+        StartFlow.settle(1000);
     }
 
     /** Logs in at the stand-ins and shows the chart scene until its history is in. */

@@ -24,18 +24,21 @@ import buildinfo.AppResources;
 import com.android.common.application.Common;
 import com.android.common.framework.AndroidPageSceneItem;
 import com.android.common.framework.SceneArguments;
+import com.android.common.freeserv.model.signals.SignalsNode;
 import com.android.common.model.PatternNode;
 import com.android.common.model.TickEvent;
 import com.dalralix.trader.internal.activities.JForexTraderActivity;
 import com.dalralix.trader.internal.activities.SplashActivity;
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.chart.ChartRenderer;
+import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
 import com.dalralix.trader.internal.chart.indicator.Indicator;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListViewHolder;
 import com.dalralix.trader.internal.chart.indicator.IndicatorPreferenceAdapter;
 import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorsAdapter;
+import com.dalralix.trader.internal.chart.template.ChartTemplate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
  * stand-in trading server's prices move its last bar, an indicator turned on in the indicator
  * list stays on the chart when the chart is shown again, and a long press on a price becomes an
  * entry order at the trading server once confirmed. The add-indicator scene adds one to the
- * chart's template; a pattern opens the chart on its window.
+ * chart's template; a pattern opens the chart on its window, a market signal is marked on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSceneTest {
@@ -196,6 +199,29 @@ public class ChartSceneTest {
         application.getSceneManager().popScene(true);
         chart = (ChartPage) page(application);
         assertTrue(names(chart.renderer.getIndicators()).contains(added));
+    }
+
+    @Test
+    public void marketSignalIsMarkedOnTheChartAtItsTimeAndPrice() throws Exception {
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        login();
+        long seconds = System.currentTimeMillis() / 1000 - 600;
+        application.getSceneManager().getSceneArguments(AppResources.IdRes.scene_chart_templates)
+                .putSerializable("marketsignal", new SignalsNode(7, seconds, "EUR/USD", "breakout", 1.0875, "BUY"));
+        application.getSceneManager().push(AppResources.IdRes.scene_chart_templates);
+        ChartPage chart = (ChartPage) page(application);
+        for (int i = 0; i < 100 && chart.renderer.getChartObjects().isEmpty(); i++) {
+            StartFlow.settle(100);
+        }
+
+        assertFalse(chart.renderer.isManualUpdates());
+        List<String> marks = new ArrayList<>();
+        for (ChartTemplate.ChartObject mark : chart.renderer.getChartObjects()) {
+            assertEquals(seconds * 1000, mark.times[0]);
+            assertEquals(1.0875f, mark.prices[0], 0f);
+            marks.add(mark.type);
+        }
+        assertEquals(Arrays.asList(ChartObjectType.TIMEMARKER.getName(), ChartObjectType.PRICELEVEL.getName()), marks);
     }
 
     /** Picks an item of the shown page's menu (as the toolbar does). */

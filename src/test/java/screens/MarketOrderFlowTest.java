@@ -84,7 +84,7 @@ public class MarketOrderFlowTest {
         ticket.submitButtonBuy.performClick();
         StartFlow.settle(500);
         clickPositive();
-        awaitTrue("the position", () -> application.getOrdersRepository().getActiveOrders().size() == 1);
+        awaitTrue("the position", () -> application.getOrderCache().getActiveOrders().size() == 1);
 
         // The ticket opens the portfolio on its positions page, which lists the position.
         StartFlow.settle(1000);
@@ -102,7 +102,7 @@ public class MarketOrderFlowTest {
         positionScreen.closeView.closeAllButton.performClick();
         StartFlow.settle(500);
         clickPositive();
-        awaitTrue("the closed position", () -> application.getOrdersRepository().getActiveOrders().isEmpty());
+        awaitTrue("the closed position", () -> application.getOrderCache().getActiveOrders().isEmpty());
     }
 
     private static void login() throws Exception {

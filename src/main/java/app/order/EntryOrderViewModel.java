@@ -461,9 +461,13 @@ public class EntryOrderViewModel extends BaseViewModel {
 	@Override
 	public void onResume() {
 		// Replays the last known state to views that subscribe again. Before the first holder
-		// arrives, both values are still null.
-		priceStream.accept(entryState);
-		entryUpdateStream.accept(entryUpdate);
+		// arrives, both values are still null, and a relay takes no null.
+		if (entryState != null) {
+			priceStream.accept(entryState);
+		}
+		if (entryUpdate != null) {
+			entryUpdateStream.accept(entryUpdate);
+		}
 	}
 
 	public final void showValidationError(ValidationError error) {

@@ -151,9 +151,13 @@ public class PositionEditViewModel extends OrderTicketViewModel {
     @Override
     public void onResume() {
         // Re-emits the cached model and close state so views bound again after a resume show the
-        // current values.
-        positionModelSubject.accept(positionModel);
-        positionCloseStateSubject.accept(positionCloseState);
+        // current values (a relay takes no null: before the first model there is nothing to re-emit).
+        if (positionModel != null) {
+            positionModelSubject.accept(positionModel);
+        }
+        if (positionCloseState != null) {
+            positionCloseStateSubject.accept(positionCloseState);
+        }
     }
 
     @Override

@@ -1,0 +1,116 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.core.BaseTradingApplication;
+import app.quotes.MarketListFragment;
+
+import buildinfo.AppResources;
+
+import com.android.common.application.Common;
+import com.android.common.framework.AndroidPageSceneItem;
+import com.android.common.framework.api.IUIScene;
+import com.android.common.market.BaseMarketListAdapter;
+import com.android.common.mkt.QuoteListRowData;
+import com.android.common.model.IUIPage;
+import com.dalralix.trader.forex.authorization.AuthorizationActivity;
+import com.dalralix.trader.forex.market.ConditionalPage;
+import com.dalralix.trader.internal.activities.JForexTraderActivity;
+import com.dalralix.trader.internal.activities.SplashActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import start.StartFlow;
+
+/** The steps that the screen tests share: log in as a user does, reach a scene's pages, answer a dialog, wait. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Starts the program from its launcher and logs in at the stand-ins; returns the application on the main screen. */
+    static BaseTradingApplication login(String user, String password) throws Exception {
+        Activity screen = StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        screen = StartFlow.follow(screen, 5000);
+        assertTrue(screen instanceof AuthorizationActivity);
+        StartFlow.type(screen, AppResources.IdRes.login_username_edit, user);
+        StartFlow.type(screen, AppResources.IdRes.login_password_edit, password);
+        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
+        screen = StartFlow.follow(StartFlow.follow(screen, 5000), 30000);
+        assertTrue(screen instanceof JForexTraderActivity);
+        return (BaseTradingApplication) Common.app();
+    }
+
+    /**
+     * The market list with the stand-in's quotes in its rows; a tap on the first row opens the order
+     * ticket for its instrument, which gets the instrument's quote.
+     */
+    static ConditionalPage openTicket(BaseTradingApplication application) {
+        application.getSceneManager().show(AppResources.IdRes.scene_market_list);
+        MarketListFragment marketList = (MarketListFragment) page(application, 0);
+        awaitTrue("quotes in the market list", () -> marketList.getAdapter() != null
+                && marketList.getAdapter().getItemCount() > 0 && firstRow(marketList).tick != null);
+        String instrument = firstRow(marketList).instrument;
+        marketList.onItemClick(marketList.getRecyclerView(), null, 0, 0);
+        StartFlow.settle(500);
+        assertEquals(AppResources.IdRes.scene_create_order, application.getSceneManager().getScene().getId());
+        ConditionalPage ticket = (ConditionalPage) page(application, 0);
+        awaitTrue("the ticket's quote", () -> ticket.tickReceived && instrument.equals(ticket.getInstrument()));
+        return ticket;
+    }
+
+    private static QuoteListRowData firstRow(MarketListFragment page) {
+        return ((BaseMarketListAdapter) page.getAdapter()).getItem(0);
+    }
+
+    /** The page at the index of the scene on show. */
+    static IUIPage page(BaseTradingApplication application, int index) {
+        IUIScene scene = application.getSceneManager().getScene();
+        return ((AndroidPageSceneItem) scene.getItems().get(index)).getContent();
+    }
+
+    /** Presses the positive button of the dialog on top (an order summary, a confirmation). */
+    static void clickPositive() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", dialog);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartFlow.settle(500);
+    }
+
+    /** The first view of the type in the tree, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void awaitTrue(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            StartFlow.settle(200);
+        }
+    }
+}

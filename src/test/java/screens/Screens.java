@@ -71,7 +71,7 @@ final class Screens {
         return ticket;
     }
 
-    private static QuoteListRowData firstRow(MarketListFragment page) {
+    static QuoteListRowData firstRow(MarketListFragment page) {
         return ((BaseMarketListAdapter) page.getAdapter()).getItem(0);
     }
 

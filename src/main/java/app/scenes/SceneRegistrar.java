@@ -1,6 +1,7 @@
 package app.scenes;
 
 import app.core.BaseTradingApplication;
+import buildinfo.AppResources;
 import app.scene.Scene;
 
 import com.android.common.framework.SceneFactoryRegistry;
@@ -56,7 +57,8 @@ public final class SceneRegistrar {
     public static final class BoundScene extends Scene {
         public BoundScene(SceneFactoryRegistry.BoundScene bound) {
             super(bound.id, bound.stringId, bound.mode);
-            setNameRes(bound.nameRes);
+            // a factory without a name makes a scene named by the empty string (as StrategyParametersScene)
+            setNameRes(bound.nameRes != 0 ? bound.nameRes : AppResources.StringIds.empty);
             setIcon(bound.icon);
             if (bound.tabId != null) {
                 setTabId(bound.tabId);

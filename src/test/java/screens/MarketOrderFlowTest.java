@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.core.BaseTradingApplication;
 import app.order2.PositionEditScene;
 import app.portfolio.orders.PortfolioPositionsPage;
+import app.portfolio.orders.PortfolioSummaryPage;
 
 import buildinfo.AppResources;
 import buildinfo.R;
@@ -23,7 +24,8 @@ import start.StartFlow;
 /**
  * The trading screens against the stand-in trading server, as a user goes: the market list shows
  * the server's quotes, a tap on a row opens the order ticket, a market buy sent from it becomes a
- * position on the portfolio's positions page, and the position's close page closes it.
+ * position on the portfolio's positions and summary pages, its stop-loss page saves a stop loss,
+ * and its close page closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketOrderFlowTest {
@@ -40,7 +42,7 @@ public class MarketOrderFlowTest {
     }
 
     @Test
-    public void marketOrderFromTheTicketOpensAPositionThatTheCloseButtonCloses() throws Exception {
+    public void marketOrderOpensAPositionThatGetsAStopLossAndIsClosed() throws Exception {
         BaseTradingApplication application = Screens.login("trader", "trader");
         ConditionalPage ticket = Screens.openTicket(application);
         String instrument = ticket.getInstrument();
@@ -57,13 +59,28 @@ public class MarketOrderFlowTest {
         PortfolioPositionsPage positions = (PortfolioPositionsPage) Screens.page(application, 1);
         Screens.awaitTrue("the position's row", () -> positions.positions.size() == 1
                 && instrument.equals(positions.positions.get(0).getName()));
+        // The summary page (the scene shown again on it: Robolectric runs no pager animation) sums it.
+        application.getSceneManager().show(AppResources.IdRes.scene_market_list);
+        application.getSceneManager().push(AppResources.IdRes.scene_portfolio, 0);
+        PortfolioSummaryPage summary = (PortfolioSummaryPage) Screens.page(application, 0);
+        Screens.awaitTrue("the summary's row", () -> summary.summaries.size() == 1
+                && summary.summaries.get(0).netAmount().signum() > 0);
 
         // Its row opens the position screen; closing all of it (and sending) closes the position.
         positions.onItemClick(positions.getRecyclerView(), null, 0, 0);
         StartFlow.settle(500);
         assertEquals(R.id.scene_position_edit, application.getSceneManager().getScene().getId());
         PositionEditScene positionScreen = (PositionEditScene) Screens.page(application, 0);
-        Screens.awaitTrue("the close page", () -> positionScreen.viewModel.getPositionCloseState() != null);
+        Screens.awaitTrue("the close page", () -> positionScreen.viewModel.getPositionCloseState() != null
+                && positionScreen.stopLossView.position != null);
+
+        // Its stop-loss box opens the level's dialog (a stop on the losing side); saving sends it.
+        positionScreen.stopLossView.stopLossCheckbox.performClick();
+        StartFlow.settle(300);
+        Screens.clickPositive();
+        positionScreen.stopLossView.saveButton.performClick();
+        Screens.awaitTrue("the stop loss", () -> application.getOrderCache().findOrderGroup(positionScreen.orderEvent)
+                .getStopLossOrder() != null);
         positionScreen.closeView.closeAllButton.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();

@@ -2,7 +2,8 @@
 // server (tradingserver.TradingServer, TLS, 10443), the configuration and authentication server
 // (authserver.AuthServer, 8092 = manifest CONFIG_SERVER_URL), the content server
 // (contentserver.ContentServer, 8091 = preference content_server_url) and the log server
-// (stubs.logserver.LogServer, 8094, named in the login's settings). Each new login ticket of the
+// (stubs.logserver.LogServer, 8094, named in the login's settings), the chart history server
+// (charthistory.ChartHistoryServer, HTTPS, 8093) and the strategy store (strategyserver.StrategyServer, 8095). Each new login ticket of the
 // authentication server becomes an account of the trading server. The trading server's self-signed
 // certificate goes into a trust store named by the system property dds.trustStore (printed for an app
 // in another process).
@@ -13,6 +14,8 @@ package standins;
 
 import authserver.AuthServer;
 
+import charthistory.ChartHistoryServer;
+
 import contentserver.ContentServer;
 
 import java.io.File;
@@ -21,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import netclient.TransportClient;
+
+import strategyserver.StrategyServer;
 
 import stubs.logserver.LogServer;
 
@@ -68,6 +73,8 @@ public final class StandIns {
         LogServer logs = LogServer.start(LOG_PORT);
         standIns.auth.setLogUrl(logs.url("/"));
         ContentServer content = ContentServer.start(ContentServer.DEFAULT_PORT);
+        ChartHistoryServer history = ChartHistoryServer.start(ChartHistoryServer.DEFAULT_PORT);
+        StrategyServer strategies = StrategyServer.start(StrategyServer.DEFAULT_PORT);
         String[] users = args.length > 0 ? args : new String[] {"demo:demo:demo", "live:live:live"};
         for (String entry : users) {
             String[] user = entry.split(":", 3);
@@ -78,6 +85,9 @@ public final class StandIns {
         System.out.println("Configuration server " + standIns.auth.getConfigUrl());
         System.out.println("Content server " + content.getUrl());
         System.out.println("Log server " + logs.url("/"));
+        System.out.println("Chart history server " + history.getUrl() + " (client settings: -Djavax.net.ssl.trustStore="
+                + history.trustStore() + " -Djavax.net.ssl.trustStorePassword=charthistory -Djavax.net.ssl.trustStoreType=PKCS12)");
+        System.out.println("Strategy store " + strategies.getUrl());
         Thread.currentThread().join();
     }
 }

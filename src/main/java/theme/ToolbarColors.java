@@ -4,16 +4,21 @@ import android.content.Context;
 
 import app.core.GlobalParameters;
 
+import buildinfo.AppResources;
+
 /**
- * The colours of the toolbar's contents.
+ * What the toolbar's items show.
  */
 public final class ToolbarColors {
 
     private ToolbarColors() {
     }
 
-    /** Menu items take the toolbar's foreground colour (dark text on a light bar). */
+    /**
+     * The toolbar icon of the quote selector item (MarketListFragment passes it to addMenuItem as the
+     * item's drawable; InstrumentListPage shows the same item with the same icon).
+     */
     public static int getMenuItemColor(Context context, GlobalParameters configuration) {
-        return configuration.getActionBarForegroundColor();
+        return AppResources.DrawableIds.ic_mode_edit_white_24dp;
     }
 }

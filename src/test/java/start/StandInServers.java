@@ -45,8 +45,7 @@ public final class StandInServers {
     }
 
     private void startAll(String user, String password) throws Exception {
-        // The trading server takes any free port: the login's answer names it to the app.
-        standIns = StandIns.start(0, AuthServer.DEFAULT_PORT);
+        standIns = StandIns.start(StandIns.TRADING_PORT, AuthServer.DEFAULT_PORT);
         logs = LogServer.start(StandIns.LOG_PORT);
         standIns.auth.setLogUrl(logs.url("/"));
         standIns.auth.addUser(false, user, password);

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -292,6 +293,15 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
 
     public void onSceneSwitched() {
         refreshTitle();
+        invalidateOptionsMenu();
+    }
+
+    /** The shown scene's pages put their items in the toolbar (SceneManager -> SceneBuilder -> page.createOptionsMenu). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        sceneManager.onCreateOptionsMenu(menu);
+        return true;
     }
 
     public void updateTitle(String title) {

@@ -43,10 +43,10 @@ public class DefaultServerTimeService implements ServerTimeService {
         return timeDiff == null ? null : System.currentTimeMillis() + timeDiff;
     }
 
-    /** The device's monotonic clock when the last time message came, null before the first. */
+    /** The device's monotonic clock when the last time message came, 0 before the first (log reports read it as a long). */
     @Override
     public synchronized Long getLocalClockTime() {
-        return localClockTime;
+        return localClockTime == null ? 0L : localClockTime;
     }
 
     @Override

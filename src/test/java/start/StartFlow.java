@@ -69,6 +69,15 @@ public final class StartFlow {
         return launch(type, next);
     }
 
+    /** From the launcher through the login form with this user to the screen after the login (the main screen). */
+    public static Activity login(String user, String password) throws ClassNotFoundException {
+        Activity form = follow(launch(com.dalralix.trader.internal.activities.SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        type(form, buildinfo.AppResources.IdRes.login_username_edit, user);
+        type(form, buildinfo.AppResources.IdRes.login_password_edit, password);
+        click(form, buildinfo.AppResources.IdRes.login_login_btn);
+        return follow(follow(form, 5000), 30000);
+    }
+
     public static void type(Activity activity, int editId, String text) {
         ((EditText) activity.findViewById(editId)).setText(text);
     }

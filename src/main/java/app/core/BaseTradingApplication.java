@@ -1172,6 +1172,11 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return chartPresenter;
     }
 
+    /** Where the main screen's split pane registers its chart (ChartSplitController): the chart presenter. */
+    public ChartPresenter getNotificationHub() {
+        return chartPresenter;
+    }
+
     public NewsModuleService getNewsModuleService() {
         return newsModuleService;
     }

@@ -14,8 +14,6 @@ import com.android.common.widget.TabsLayout;
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.widgets.SplitPaneLayout;
 
-import d1.ViewHelper;
-
 import buildinfo.AppResources;
 
 import app.repository.SettingsRepository;
@@ -235,7 +233,7 @@ public class ChartSplitController implements ChartSplitContract {
         if (tabsLayout != null) {
             tabsLayout.setBackgroundColor(mainScreen.getConfiguration().getToolbarBackground());
             // Alpha 0 makes the tabs invisible while they still take up layout space.
-            ViewHelper.setAlpha(tabsLayout, 0);
+            tabsLayout.setAlpha(0);
         }
     }
 

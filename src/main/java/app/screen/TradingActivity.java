@@ -23,6 +23,7 @@ import app.injection.TabDrawerAdapter;
 
 import buildinfo.R;
 
+import com.android.common.util.UIUtils;
 import com.dalralix.trader.internal.chart.panel.controls.ChartControl;
 import com.dalralix.trader.internal.settings.preferences.SoundClipPreference;
 import com.dalralix.trader.internal.widgets.BottomControlsLayout;
@@ -64,6 +65,10 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     public TabsLayout tabsLayout;
     public DockViewPager viewPager;
     public BottomControlsLayout bottomControls;
+    /** The bottom bar as the split pane moves it (the same view as bottomControls). */
+    public View bottomView;
+    /** The split pane of large screens (pages beside a chart); null when the layout has none. */
+    public ChartSplitController chartSplit;
     public Disposable tickSubscription;
     public TextView clockView;
     public Timer clockTimer;
@@ -89,6 +94,12 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         }
         application.tabManager.setRefreshListener(this::refreshMenu);
         application.setActivityReferences(this, this);
+        // On large screens the layout splits the main screen: the scene's pages on one side, a chart on the other.
+        if (findViewById(R.id.globalChartHolder) != null) {
+            chartSplit = new ChartSplitController(application, this, application.getSettingsRepository());
+            chartSplit.initialize();
+            chartSplit.onOrientationChanged(UIUtils.isLandscape());
+        }
         // The first time (no scene shown before), the main screen opens on the menu's first tab.
         selectFirstTabIfNoneShown();
         // A restart hands the scene stack over in the intent; the scene manager shows it.
@@ -120,6 +131,7 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         tabsLayout = content.findViewById(R.id.tabsLayout);
         viewPager = content.findViewById(R.id.tradingPager);
         bottomControls = content.findViewById(R.id.bottomControlsLayout);
+        bottomView = bottomControls;
         clockView = content.findViewById(R.id.serverClock);
         drawerList = content.findViewById(R.id.drawerList);
         drawerAdapter = new TabDrawerAdapter(this);
@@ -208,6 +220,14 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     }
 
     @Override
+    public void onDestroy() {
+        if (chartSplit != null) {
+            chartSplit.releaseChart(chartSplit.chartContainer);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         sendFocusChanged(false);
         super.onPause();
@@ -288,7 +308,8 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     }
 
     public boolean onSceneSwitching(IUIScene newScene) {
-        return true;
+        // The split pane shows the chart scene in its chart side: that scene then builds no pages.
+        return chartSplit == null || chartSplit.applySceneVisibility(newScene);
     }
 
     public void onSceneSwitched() {

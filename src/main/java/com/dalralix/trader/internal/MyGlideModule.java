@@ -6,23 +6,23 @@ import buildinfo.AppResources;
 
 import com.bumptech.glide.GlideBuilder;
 
-import l6.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-import n5.c_2;
+import com.bumptech.glide.annotation.GlideModule;
 
-import n6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import t5.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-@c_2
-public final class MyGlideModule extends a_2 {
+@GlideModule
+public final class MyGlideModule extends AppGlideModule {
 
     @Override
-    public void a(Context context, GlideBuilder builder) {
-        super.a(context, builder);
-        builder.h(new h_2()
-                .x0(AppResources.drawable.flag_dummy)
-                .D(b_2.PREFER_ARGB_8888)
+    public void applyOptions(Context context, GlideBuilder builder) {
+        super.applyOptions(context, builder);
+        builder.setDefaultRequestOptions(new RequestOptions()
+                .placeholder(AppResources.drawable.flag_dummy)
+                .format(DecodeFormat.PREFER_ARGB_8888)
                 );
     }
 }

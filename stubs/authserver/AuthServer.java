@@ -299,6 +299,7 @@ public final class AuthServer {
         settings.put("maxAmount", "10000000");
         settings.put("reducedExposure", false);
         settings.putArray("feedCommissionHistory");
+        settings.put("whiteLabelFoUrl", "http://127.0.0.1:8091");
         String logs = logUrl;
         if (logs != null) {
             settings.put("alsLogUrl", logs + "als");

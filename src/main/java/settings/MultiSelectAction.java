@@ -3,7 +3,7 @@ package settings;
 import com.android.common.VoidEvent;
 import com.dalralix.trader.internal.settings.actions.MultiCheckAction;
 
-import valueproviders.ValueProvider;
+import values.ValueProvider;
 
 /**
  * Multi-check setting whose getters only return what was put in the public fields or through the

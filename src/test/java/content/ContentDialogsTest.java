@@ -1,6 +1,7 @@
 package content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import account.AccountType2;
 
 import app.core.BaseTradingApplication;
+import app.disclaimer.InsiderDisclaimerManager;
 
 import com.android.common.application.Common;
+import com.dalralix.dds3.transport.msg.dfs.Disclaimer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.StartFlow;
 
-/** DialogManager's changelog (once per version) and the region links' forgot-password page. */
+/**
+ * DialogManager's changelog (once per version), the primary-insider disclaimer's skip (a day) and
+ * the region links' forgot-password page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDialogsTest {
 
@@ -45,6 +51,23 @@ public class ContentDialogsTest {
         application.getDialogService().showChangeLog(activity, v -> completed[0]++, true);
         assertEquals(2, completed[0]);
         assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void primaryInsiderSkipHoldsForADay() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InsiderDisclaimerManager disclaimers = ((BaseTradingApplication) Common.app()).getFeedStore();
+        assertTrue(disclaimers.isSkipExpired());
+        Disclaimer disclaimer = new Disclaimer();
+        disclaimer.setText("<b>Primary insider?</b>");
+        boolean[] skipped = {false};
+
+        disclaimers.showPrimaryInsiderDialog(activity, disclaimer, wasSkipped -> skipped[0] = wasSkipped, true);
+        StartFlow.settle(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartFlow.settle(100);
+        assertTrue(skipped[0]);
+        assertFalse(disclaimers.isSkipExpired());
     }
 
     @Test

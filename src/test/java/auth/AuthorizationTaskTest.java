@@ -2,6 +2,7 @@ package auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.core.BaseTradingApplication;
+import app.launch.ActivityResolver;
 
 import authserver.AuthServer;
 
@@ -51,9 +53,9 @@ import transport.SessionData;
 import transport.TransportClient;
 
 /**
- * The login from AuthorizationTask, as the login screen runs it, against the stand-in servers:
- * the configuration server's server list, the authentication server, and the trading server's
- * socket session.
+ * The login as the login screen (LoggingInActivity) runs it, through AuthorizationTask or, for a
+ * remembered session, SilentAuthorizationTask, against the stand-in servers: the configuration
+ * server's server list, the authentication server, and the trading server's socket session.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -99,16 +101,49 @@ public class AuthorizationTaskTest {
         for (AuthRequest request : new AuthRequest[] {
                 new AuthRequest("alice", "demo-secret", null, null, AccountType2.DEMO),
                 new AuthRequest("bob", "live-secret", null, null, AccountType2.LIVE)}) {
-            new AuthorizationTask(request).doInBackground();
+            SessionData session = logIn(request);
 
-            assertTrue("socket login of " + request.login, events.poll(30, TimeUnit.SECONDS) instanceof LoginEvent);
-            SessionData session = user.getSessionData();
             assertEquals(request.login, session.username);
             assertEquals(request.accountType, session.authenticationServerType);
+            // The settings came with the session: the developer log reads them once it sees it.
+            assertNotNull(user.getServerInfo());
             TransportClient client = BaseTradingApplication.getInstance().getUserProfile().getTransportConnection();
             assertTrue(client.isOnline());
             assertFalse(user.getSessionStatus().isFirstTimeLogin());
         }
+    }
+
+    @Test
+    public void rememberedSessionLogsInAgainSilently() throws Exception {
+        AuthRequest request = new AuthRequest("alice", "demo-secret", null, null, AccountType2.DEMO);
+        // As the form asks with "Save login".
+        request.rememberMe = true;
+        request.deviceId = BaseTradingApplication.getInstance().getSessionController().getDeviceId();
+        SessionData first = logIn(request);
+
+        // Without a request the screen logs the remembered session in (as after the splash).
+        SessionData again = logIn(null);
+
+        assertEquals("alice", again.username);
+        assertNotEquals(first.sessionId, again.sessionId);
+    }
+
+    /**
+     * Runs the login screen with the form's request (null: none) up to the trading server's
+     * login, and gives the session it stored.
+     */
+    private SessionData logIn(AuthRequest request) throws Exception {
+        Intent intent = new Intent();
+        if (request != null) {
+            intent.putExtra(LoggingInActivity.EXTRA_AUTH_HOLDER, request);
+        }
+        LoggingInActivity screen = Robolectric.buildActivity(LoggingInActivity.class, intent).setup().get();
+        assertTrue(events.poll(30, TimeUnit.SECONDS) instanceof LoginEvent);
+        // The screen then hands over to the main activity.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityResolver.getActivityClass().getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        return BaseTradingApplication.getInstance().getSessionController().getSessionData();
     }
 
     @Test

@@ -73,6 +73,9 @@ public class LoggingInActivity extends BaseTradingActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutIds.loading_progress_bar);
+        // The login tasks build their injector on the application's current activity (the form
+        // sets itself there too; after a silent start from the splash only this screen is up).
+        application.setCompatActivity(this);
         loginStarted = savedInstanceState != null && savedInstanceState.getBoolean("loginStarted");
     }
 

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import account.AccountType2;
 import account.User;
 
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -22,13 +23,16 @@ import app.launch.ActivityResolver;
 
 import authserver.AuthServer;
 
+import com.android.common.model.TerminateReason;
 import com.android.common.util.AuthorizationError;
+import com.scottyab.rootbeer.RootBeer;
 import com.dalralix.trader.internal.authorization.LoggingInActivity;
 import com.dalralix.transport.base.events.LoginEvent;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import login.AuthFailure;
 
@@ -42,7 +46,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import request.AuthRequest;
@@ -66,8 +74,11 @@ public class AuthorizationTaskTest {
     @BeforeClass
     public static void startServers() throws Exception {
         standIns = StandIns.start(0, AuthServer.DEFAULT_PORT);
-        standIns.auth.addUser(false, "alice", "demo-secret");
-        standIns.auth.addUser(true, "bob", "live-secret");
+        // One demo user a test: a session that one test leaves open doesn't meet the next.
+        for (String user : new String[] {"alice", "carol", "dave", "erin"}) {
+            standIns.auth.addUser(false, user, user + "-secret");
+        }
+        standIns.auth.addUser(true, "bob", "bob-secret");
     }
 
     @AfterClass
@@ -99,8 +110,8 @@ public class AuthorizationTaskTest {
     public void logsInToDemoAndLiveUpToAnAuthorizedSocketSession() throws Exception {
         User user = BaseTradingApplication.getInstance().getSessionController();
         for (AuthRequest request : new AuthRequest[] {
-                new AuthRequest("alice", "demo-secret", null, null, AccountType2.DEMO),
-                new AuthRequest("bob", "live-secret", null, null, AccountType2.LIVE)}) {
+                new AuthRequest("alice", "alice-secret", null, null, AccountType2.DEMO),
+                new AuthRequest("bob", "bob-secret", null, null, AccountType2.LIVE)}) {
             SessionData session = logIn(request);
 
             assertEquals(request.login, session.username);
@@ -114,8 +125,9 @@ public class AuthorizationTaskTest {
     }
 
     @Test
+    @Config(shadows = NotRooted.class, instrumentedPackages = "com.scottyab.rootbeer")
     public void rememberedSessionLogsInAgainSilently() throws Exception {
-        AuthRequest request = new AuthRequest("alice", "demo-secret", null, null, AccountType2.DEMO);
+        AuthRequest request = new AuthRequest("dave", "dave-secret", null, null, AccountType2.DEMO);
         // As the form asks with "Save login".
         request.rememberMe = true;
         request.deviceId = BaseTradingApplication.getInstance().getSessionController().getDeviceId();
@@ -124,8 +136,69 @@ public class AuthorizationTaskTest {
         // Without a request the screen logs the remembered session in (as after the splash).
         SessionData again = logIn(null);
 
-        assertEquals("alice", again.username);
+        assertEquals("dave", again.username);
         assertNotEquals(first.sessionId, again.sessionId);
+    }
+
+    @Test
+    public void sessionEndsAfterTheBackgroundTimeout() throws Exception {
+        logIn(new AuthRequest("erin", "erin-secret", null, null, AccountType2.DEMO));
+        BaseTradingApplication application = BaseTradingApplication.getInstance();
+        String focus = application.getPackageName() + ".FOCUS_CHANGED_ACTION";
+        String hasFocus = application.getPackageName() + ".EXTRA_KEY_HAS_FOCUS";
+        application.sendBroadcast(new Intent(focus).putExtra(hasFocus, true));
+        application.sendBroadcast(new Intent(focus).putExtra(hasFocus, false));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The session check that going to the background scheduled fires.
+        ShadowAlarmManager alarms = shadowOf(application.getSystemService(AlarmManager.class));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TransportClient client = application.getUserProfile().getTransportConnection();
+        assertTrue(await(() -> !client.isOnline()));
+        assertTrue(application.getSessionController().getSessionStatus().isExpired());
+    }
+
+    @Test
+    public void logOffEndsAndForgetsTheSession() throws Exception {
+        User user = BaseTradingApplication.getInstance().getSessionController();
+        AuthRequest request = new AuthRequest("carol", "carol-secret", null, null, AccountType2.DEMO);
+        request.rememberMe = true;
+        request.deviceId = user.getDeviceId();
+        logIn(request);
+
+        // As the menu's log-off dialog does.
+        user.getSessionStatus().terminate(TerminateReason.LOG_OFF, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TransportClient client = BaseTradingApplication.getInstance().getUserProfile().getTransportConnection();
+        assertTrue(await(() -> !client.isOnline()));
+        assertNull(user.getSessionData());
+        assertNull(LoggingInActivity.createSilentRequest(user));
+    }
+
+    /**
+     * The root check finds su on this machine's PATH; a rooted device keeps no remembered login.
+     */
+    @Implements(RootBeer.class)
+    public static class NotRooted {
+        @Implementation
+        protected boolean isRootedWithoutBusyBoxCheck() {
+            return false;
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds (what the background threads post to it
+     * comes a little later), at most 10 s.
+     */
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
     }
 
     /**
@@ -140,7 +213,7 @@ public class AuthorizationTaskTest {
         LoggingInActivity screen = Robolectric.buildActivity(LoggingInActivity.class, intent).setup().get();
         assertTrue(events.poll(30, TimeUnit.SECONDS) instanceof LoginEvent);
         // The screen then hands over to the main activity.
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(await(() -> shadowOf(screen).peekNextStartedActivity() != null));
         assertEquals(ActivityResolver.getActivityClass().getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         return BaseTradingApplication.getInstance().getSessionController().getSessionData();
@@ -155,9 +228,8 @@ public class AuthorizationTaskTest {
         Object event = events.poll(30, TimeUnit.SECONDS);
         assertTrue(event instanceof AuthFailure);
         assertEquals(AuthorizationError.AUTHENTICATION_AUTHORIZATION_ERROR, ((AuthFailure) event).error);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
         assertEquals("Wrong user name or password", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(BaseTradingApplication.getInstance().getSessionController().getSessionData());
         assertFalse(screen.isFinishing());

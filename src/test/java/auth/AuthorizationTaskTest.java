@@ -21,14 +21,13 @@ import androidx.appcompat.app.AlertDialog;
 import app.core.BaseTradingApplication;
 import app.launch.ActivityResolver;
 
-import authserver.AuthServer;
-
 import com.android.common.model.TerminateReason;
 import com.android.common.util.AuthorizationError;
 import com.scottyab.rootbeer.RootBeer;
 import com.dalralix.trader.internal.authorization.LoggingInActivity;
 import com.dalralix.transport.base.events.LoginEvent;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -55,6 +54,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import request.AuthRequest;
 
+import server.config.ServerConfigClient;
+
 import standins.StandIns;
 
 import transport.SessionData;
@@ -73,7 +74,7 @@ public class AuthorizationTaskTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        standIns = StandIns.start(0, AuthServer.DEFAULT_PORT);
+        standIns = StandIns.start(0, 0);
         // One demo user a test: a session that one test leaves open doesn't meet the next.
         for (String user : new String[] {"alice", "carol", "dave", "erin"}) {
             standIns.auth.addUser(false, user, user + "-secret");
@@ -88,12 +89,20 @@ public class AuthorizationTaskTest {
 
     @Before
     public void listen() {
+        // The setting that points the configuration client at this machine, here at the free port.
+        BaseTradingApplication.getInstance().getMetadata()
+                .putString(ServerConfigClient.CONFIG_SERVER_URL_KEY, standIns.auth.getConfigUrl());
         EventBus.getDefault().register(this);
     }
 
     @After
-    public void stopListening() {
+    public void stopListening() throws Exception {
         EventBus.getDefault().unregister(this);
+        // The default bus outlives the test; a main-thread post left on the main looper, which
+        // the test's end clears, would stop the bus's main-thread delivery for the tests after.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @Subscribe

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The program's start: the Application from the manifest, the splash, the login form, a demo
  * login at the stand-in servers, the main screen, whose market list fills with the stand-in
- * trading server's instruments.
+ * trading server's instruments and live prices under the server's clock; a main screen made anew keeps the scene.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartToMarketListTest {
@@ -67,5 +67,16 @@ public class StartToMarketListTest {
         String shown = StartFlow.describe(screen);
         assertTrue(shown, shown.contains("EUR/USD"));
         assertTrue(shown, java.util.regex.Pattern.compile("text: 1\\.\\d{5}").matcher(shown).find());
+        // The clock in the app bar shows the server's time.
+        assertTrue(shown, java.util.regex.Pattern.compile("text: \\d\\d:\\d\\d").matcher(shown).find());
+
+        // A main screen made anew (rotation, restart) shows the scene that was on top of the stack.
+        application.getSceneManager().push(AppResources.IdRes.scene_portfolio);
+        StartFlow.settle(1000);
+        screen.finish();
+        Activity again = StartFlow.launch(JForexTraderActivity.class, new Intent(Intent.ACTION_MAIN));
+        StartFlow.settle(1000);
+        assertEquals(AppResources.IdRes.scene_portfolio, application.getSceneManager().getScene().getId());
+        assertTrue(((app.screen.TradingActivity) again).viewPager.getAdapter().getCount() > 0);
     }
 }

@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The program's start under Robolectric, step by step as a user goes: the launcher activity, the
@@ -32,9 +33,19 @@ public final class StartFlow {
 
     /** Creates, starts and shows an activity for an intent (the way the system does). */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         settle(200);
-        return activity;
+        return controller.get();
+    }
+
+    /** The activities launched here, with what drives their lifecycle. */
+    private static final java.util.Map<Activity, ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
+
+    /** Takes a launched activity out of the front (another app comes up): paused and stopped. */
+    public static void leave(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop();
+        settle(200);
     }
 
     /** Runs the main thread's pending work, and what background threads hand it, for a while. */

@@ -14,6 +14,7 @@ import buildinfo.AppResources;
 import buildinfo.R;
 
 import com.dalralix.trader.forex.market.ConditionalPage;
+import com.dalralix.trader.forex.portfolio.edit.entry.update.EntryUpdateView;
 
 import java.math.BigDecimal;
 
@@ -33,7 +34,7 @@ import start.StartFlow;
 /**
  * A pending order as a user places and withdraws it: the ticket's entry dialog turns the order into
  * a buy limit below the market, the stand-in server keeps it pending, the portfolio's orders page
- * lists it, and its edit screen cancels it.
+ * lists it, and its edit screen moves it and cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntryOrderFlowTest {
@@ -50,7 +51,7 @@ public class EntryOrderFlowTest {
     }
 
     @Test
-    public void limitOrderFromTheTicketIsListedAndCancelledFromItsEditScreen() throws Exception {
+    public void limitOrderFromTheTicketIsListedMovedAndCancelled() throws Exception {
         BaseTradingApplication application = Screens.login("trader", "trader");
         ConditionalPage ticket = Screens.openTicket(application);
 
@@ -77,16 +78,37 @@ public class EntryOrderFlowTest {
         PortfolioOrdersPage orders = (PortfolioOrdersPage) Screens.page(application, 2);
         Screens.awaitTrue("the order's row", () -> orders.orders.size() == 1);
 
-        // Its row opens the entry edit screen, whose cancel button (confirmed) withdraws the order.
+        // Its row opens the entry edit screen: its entry row's dialog takes a lower price, and the
+        // update (confirmed) moves the order at the server.
+        EntryEditScene editScreen = openEditScreen(application, orders);
+        EntryUpdateView editor = Screens.find(editScreen.getView(), EntryUpdateView.class);
+        editor.entryTextView.performClick();
+        StartFlow.settle(300);
+        DirectionLayout edit = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DirectionLayout.class);
+        edit.spinner.setCurrentValue(price.multiply(new BigDecimal("0.99")));
+        BigDecimal newPrice = edit.spinner.getCurrentValue();
+        Screens.clickPositive();
+        editor.updateButton.performClick();
+        StartFlow.settle(300);
+        Screens.clickPositive();
+        Screens.awaitTrue("the moved order", () -> newPrice.compareTo(
+                application.getOrderCache().getPendingOrders().values().iterator().next().getPriceStop()) == 0);
+
+        // Opened again, its cancel button (confirmed) withdraws the order.
+        editScreen = openEditScreen(application, orders);
+        editScreen.getView().findViewById(AppResources.IdRes.cancelButton).performClick();
+        StartFlow.settle(300);
+        Screens.clickPositive();
+        Screens.awaitTrue("the cancelled order", () -> application.getOrderCache().getPendingOrders().isEmpty());
+    }
+
+    private static EntryEditScene openEditScreen(BaseTradingApplication application, PortfolioOrdersPage orders) {
         orders.onItemClick(orders.getRecyclerView(), null, 0, 0);
         StartFlow.settle(500);
         assertEquals(R.id.scene_entry_edit, application.getSceneManager().getScene().getId());
         EntryEditScene editScreen = (EntryEditScene) Screens.page(application, 0);
         View cancel = editScreen.getView().findViewById(AppResources.IdRes.cancelButton);
         Screens.awaitTrue("the edit screen", cancel::isEnabled);
-        cancel.performClick();
-        StartFlow.settle(300);
-        Screens.clickPositive();
-        Screens.awaitTrue("the cancelled order", () -> application.getOrderCache().getPendingOrders().isEmpty());
+        return editScreen;
     }
 }

@@ -73,8 +73,8 @@ public class EntryOrderFlowTest {
         Screens.awaitTrue("the pending order", () -> application.getOrderCache().getPendingOrders().size() == 1);
         OrderEvent order = application.getOrderCache().getPendingOrders().values().iterator().next();
         assertEquals(price + " / " + order.getPriceStop(), 0, price.compareTo(order.getPriceStop()));
-        StartFlow.settle(1000);
-        assertEquals(AppResources.IdRes.scene_portfolio, application.getSceneManager().getScene().getId());
+        Screens.awaitTrue("the portfolio", () -> application.getSceneManager().getScene().getId()
+                == AppResources.IdRes.scene_portfolio);
         PortfolioOrdersPage orders = (PortfolioOrdersPage) Screens.page(application, 2);
         Screens.awaitTrue("the order's row", () -> orders.orders.size() == 1);
 

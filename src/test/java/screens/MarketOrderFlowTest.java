@@ -54,8 +54,8 @@ public class MarketOrderFlowTest {
         Screens.awaitTrue("the position", () -> application.getOrderCache().getActiveOrders().size() == 1);
 
         // The ticket opens the portfolio on its positions page, which lists the position.
-        StartFlow.settle(1000);
-        assertEquals(AppResources.IdRes.scene_portfolio, application.getSceneManager().getScene().getId());
+        Screens.awaitTrue("the portfolio", () -> application.getSceneManager().getScene().getId()
+                == AppResources.IdRes.scene_portfolio);
         PortfolioPositionsPage positions = (PortfolioPositionsPage) Screens.page(application, 1);
         Screens.awaitTrue("the position's row", () -> positions.positions.size() == 1
                 && instrument.equals(positions.positions.get(0).getName()));

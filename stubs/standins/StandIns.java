@@ -54,12 +54,18 @@ public final class StandIns {
         File trustStore = trading.exportTrustStore(File.createTempFile("tradingserver", ".p12"));
         trustStore.deleteOnExit();
         System.setProperty(TransportClient.TRUST_STORE_PROPERTY, trustStore.getPath());
-        AuthServer auth = AuthServer.start(authPort, Arrays.asList("127.0.0.1:" + trading.getPort()),
-                new ArrayList<>(trading.market.instruments.keySet()),
-                (user, sessionId, ticket, live) -> {
-                    trading.addAccount(user, new BigDecimal("50000"), "USD");
-                    trading.issueTicket(user, sessionId, ticket);
-                });
+        AuthServer auth;
+        try {
+            auth = AuthServer.start(authPort, Arrays.asList("127.0.0.1:" + trading.getPort()),
+                    new ArrayList<>(trading.market.instruments.keySet()),
+                    (user, sessionId, ticket, live) -> {
+                        trading.addAccount(user, new BigDecimal("50000"), "USD");
+                        trading.issueTicket(user, sessionId, ticket);
+                    });
+        } catch (Exception e) {
+            trading.stop(); // e.g. the port is taken
+            throw e;
+        }
         return new StandIns(trading, auth);
     }
 

@@ -11,8 +11,6 @@ import app.strategies.VisualJForexFragment;
 import buildinfo.AppResources;
 import buildinfo.R;
 
-import com.android.common.application.Common;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.StandInServers;
 import start.StartFlow;
-import strategyserver.StrategyServer;
-import visual.DefaultVisualJForexService;
 
 /**
  * The strategy browser (scene_vfx) against the strategy store stand-in: the private page lists the
@@ -32,26 +28,21 @@ import visual.DefaultVisualJForexService;
 @RunWith(RobolectricTestRunner.class)
 public class StrategyBrowserTest {
     private static StandInServers servers;
-    private static StrategyServer strategies;
 
     @BeforeClass
     public static void startServers() throws Exception {
         servers = StandInServers.start("trader", "trader");
-        strategies = StrategyServer.start(0);
-        strategies.store("My scalper", "Takes five pips.", System.currentTimeMillis(), "take=5", null, "trader");
+        servers.strategies.store("My scalper", "Takes five pips.", System.currentTimeMillis(), "take=5", null, "trader");
     }
 
     @AfterClass
     public static void stopServers() {
-        strategies.stop();
         servers.stop();
     }
 
     @Test
     public void privateAndPublicStrategiesComeFromTheStore() throws Exception {
         BaseTradingApplication application = Screens.login("trader", "trader");
-        Common.app().prefs().edit().putString(DefaultVisualJForexService.SERVER_URL_KEY, strategies.getUrl()).commit();
-
         application.getSceneManager().show(R.id.scene_vfx);
         VisualJForexFragment own = (VisualJForexFragment) Screens.page(application, 0);
         Screens.awaitTrue("the user's strategy", () -> own.adapter != null && own.adapter.getItemCount() == 1);

@@ -374,27 +374,34 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         }
     }
 
+    /** The session's reconnect dialogs; the reconnect service calls these from the transport's threads. */
     public void showReconnecting() {
-        dismissReconnectDialog();
-        reconnectDialog = new AlertDialog.Builder(this)
-                .setMessage(buildinfo.AppResources.StringIds.connection_problems)
-                .setCancelable(false)
-                .show();
+        runOnUiThread(() -> {
+            dismissReconnectDialog();
+            reconnectDialog = new AlertDialog.Builder(this)
+                    .setMessage(buildinfo.AppResources.StringIds.connection_problems)
+                    .setCancelable(false)
+                    .show();
+        });
     }
 
     public void showReconnectFailed(ConnectionEvent event) {
-        dismissReconnectDialog();
-        reconnectDialog = new AlertDialog.Builder(this)
-                .setMessage(buildinfo.AppResources.StringIds.connection_problems)
-                .setPositiveButton(android.R.string.ok, null)
-                .show();
+        runOnUiThread(() -> {
+            dismissReconnectDialog();
+            reconnectDialog = new AlertDialog.Builder(this)
+                    .setMessage(buildinfo.AppResources.StringIds.connection_problems)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show();
+        });
     }
 
     public void dismissReconnectDialog() {
-        if (reconnectDialog != null) {
-            reconnectDialog.dismiss();
-            reconnectDialog = null;
-        }
+        runOnUiThread(() -> {
+            if (reconnectDialog != null) {
+                reconnectDialog.dismiss();
+                reconnectDialog = null;
+            }
+        });
     }
 
     public void dismissDialogs() {

@@ -44,6 +44,7 @@ import account.AccountType2;
 
 import buildinfo.AppResources;
 
+import com.android.common.framework.DefaultSceneManager;
 import com.android.common.StringEvent;
 import com.android.common.model.MetadataKey;
 import com.android.common.util.StringUtils;
@@ -339,6 +340,8 @@ public class AuthorizationActivity extends BaseTradingActivity implements
         Intent intent = new Intent(this, LoggingInActivity.class);
         intent.putExtra("authHolder", authHolder);
         intent.putExtra("forceAuth", true);
+        // The scene that the app was started for (a launcher shortcut, a notification) goes on to the main screen.
+        DefaultSceneManager.copySceneExtras(intent, getIntent());
 
         startActivity(intent);
     }

@@ -87,7 +87,9 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
                     dialogService.checkHedgeModeAndShow(SplashActivity.this, this::onMainActionClick);
                 } else if (LoggingInActivity.createSilentRequest(sessionProvider) != null) {
                     // A stored session with a remember-me token logs in again without the form.
-                    startActivity(new Intent(this, LoggingInActivity.class));
+                    Intent silent = new Intent(this, LoggingInActivity.class);
+                    DefaultSceneManager.copySceneExtras(silent, getIntent());
+                    startActivity(silent);
                     finish();
                 } else {
 

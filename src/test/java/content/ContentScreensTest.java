@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -52,15 +54,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StandInServers;
 import start.StartFlow;
 
 /**
  * The content screens after a demo login, against the stand-in content server: news list and
- * story, calendars, signals, high/low, pattern radar (and its instruments filter), videos and the
- * account report show what it serves; a news list whose server does not answer shows the error
- * instead of rows.
+ * story, calendars, signals, high/low, pattern radar (its quality dialog and instruments filter),
+ * videos and the account report show what it serves; a news list whose server does not answer
+ * shows the error instead of rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
@@ -121,6 +124,14 @@ public class ContentScreensTest {
         // The radar's instruments button opens the filter; with every instrument unchecked the radar lists none.
         PatternRadarScene patterns = (PatternRadarScene) open(application, AppResources.IdRes.scene_analysis_patterns, 0, PatternRadarScene.class);
         assertShowsRows(patterns);
+        // The quality dialog saves where the radar's filter reads, and its OK reloads the radar.
+        assertTrue(patterns.filteredNodes.stream().anyMatch(node -> node.getQuality() < 8));
+        patterns.showQualityDialog();
+        AlertDialog quality = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((SeekBar) quality.findViewById(AppResources.IdRes.seekBar)).setProgress(8);
+        quality.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> patterns.filteredNodes.stream().allMatch(node -> node.getQuality() >= 8));
+        assertTrue(patterns.filteredNodes.stream().allMatch(node -> node.getQuality() >= 8));
         ((ViewGroup) patterns.getBottomControls().findViewById(AppResources.IdRes.bottomControls)).getChildAt(0).performClick();
         waitFor(() -> firstPage(application) instanceof InstrumentsFilterPage);
         InstrumentsFilterPage filter = (InstrumentsFilterPage) firstPage(application);

@@ -695,6 +695,8 @@ public abstract class BaseFragment2 implements IUIPage {
             onReconnectStarted();
         } else if (event == VoidEvent.CONNECTION_RESTORED) {
             onReconnectEnded();
+        } else if (event == VoidEvent.REFRESH) {
+            onRefresh();
         }
         onVoidEvent(event);
     }

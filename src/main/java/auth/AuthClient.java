@@ -81,6 +81,8 @@ public class AuthClient implements TradeHistory {
             }
             // Without remember-me no token is kept, so the next start shows the login form.
             user.setRememberMeToken(params.rememberMe ? answer.path("rememberMeToken").asText(null) : null);
+            // A login, not a relogin of the session: a refusal on the API server ends it with an error.
+            user.getSessionStatus().setFirstTimeLogin(true);
             startSession(answer, params.getAuthServerUrl());
         } catch (Exception e) {
             LOG.warn("login of {} failed", params, e);

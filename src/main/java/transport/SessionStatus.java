@@ -53,4 +53,9 @@ public interface SessionStatus {
      * that ends the login with an error instead of starting a reconnect.
      */
     boolean isFirstTimeLogin();
+
+    /**
+     * A login from the form (or the remembered login) starts: true again until its session logs in.
+     */
+    void setFirstTimeLogin(boolean firstTimeLogin);
 }

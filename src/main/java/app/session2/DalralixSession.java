@@ -58,7 +58,7 @@ public class DalralixSession implements SessionStatus {
     public Handler handler = new Handler();
     public boolean expired = true;
     /**
-     * Set until the API server authorizes a session (state REGULAR); a log-off sets it again.
+     * Set until the API server authorizes a session (state REGULAR); each new login sets it again.
      */
     public boolean firstTimeLogin = true;
 
@@ -262,6 +262,16 @@ public class DalralixSession implements SessionStatus {
     }
 
     @Override
+    public void setFirstTimeLogin(boolean firstTimeLogin) {
+        lock.lock();
+        try {
+            this.firstTimeLogin = firstTimeLogin;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
     public boolean isFirstTimeLogin() {
         lock.lock();
         try {
@@ -399,7 +409,6 @@ public class DalralixSession implements SessionStatus {
         lock.lock();
         try {
             setWaiting(true);
-            firstTimeLogin = true;
         } finally {
             lock.unlock();
         }

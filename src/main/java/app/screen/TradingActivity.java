@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -203,6 +204,19 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         if (ratesCache != null) {
             ratesCache.setMode(Mode.QUOTES);
         }
+        sendFocusChanged(true);
+    }
+
+    @Override
+    public void onPause() {
+        sendFocusChanged(false);
+        super.onPause();
+    }
+
+    /** Tells app/session2/FocusReceiver (SessionTracker) whether the main screen is in front: the session follows it. */
+    public void sendFocusChanged(boolean hasFocus) {
+        String pkg = getPackageName();
+        sendBroadcast(new Intent(pkg + ".FOCUS_CHANGED_ACTION").setPackage(pkg).putExtra(pkg + ".EXTRA_KEY_HAS_FOCUS", hasFocus));
     }
 
     @Override
@@ -279,6 +293,15 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
 
     public void onSceneSwitched() {
         refreshTitle();
+        invalidateOptionsMenu();
+    }
+
+    /** The shown scene's pages put their items in the toolbar (SceneManager -> SceneBuilder -> page.createOptionsMenu). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        sceneManager.onCreateOptionsMenu(menu);
+        return true;
     }
 
     public void updateTitle(String title) {

@@ -23,10 +23,14 @@ import com.dalralix.trader.internal.activities.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,6 +63,19 @@ public class NotificationJobsTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
+    }
+
+    /**
+     * This test's app stays subscribed on the process-wide EventBus (its notifier, screens and
+     * session); a later test's events must not queue for its main thread once its looper is gone.
+     */
+    @After
+    public void unsubscribeApp() throws Exception {
+        java.lang.reflect.Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     @Test

@@ -44,6 +44,21 @@ public final class StandInServers {
         }
     }
 
+    /**
+     * The default EventBus outlives a test's app in the test JVM: its subscribers (pages, session) would stay, and a
+     * main-thread delivery dropped when Robolectric resets the looper leaves the bus unable to deliver to the next
+     * test's app. The next getDefault() makes a new one.
+     */
+    private static void forgetEventBus() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void startAll(String user, String password) throws Exception {
         standIns = StandIns.start(StandIns.TRADING_PORT, AuthServer.DEFAULT_PORT);
         logs = LogServer.start(StandIns.LOG_PORT);
@@ -59,6 +74,7 @@ public final class StandInServers {
     }
 
     public void stop() {
+        forgetEventBus();
         if (strategies != null) {
             strategies.stop();
         }

@@ -12,9 +12,13 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import app.core.BaseTradingApplication;
+
 import buildinfo.AppResources;
 
+import com.android.common.application.Common;
 import com.android.common.framework.DefaultSceneManager;
+import com.android.common.model.TerminateReason;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.google_stat.component.FcmListenerService;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
@@ -70,7 +74,10 @@ public class NotificationJobsTest {
      * session); a later test's events must not queue for its main thread once its looper is gone.
      */
     @After
-    public void unsubscribeApp() throws Exception {
+    public void logOffAndUnsubscribe() throws Exception {
+        // The user logs off: the session's client does not try to reconnect after the servers stop.
+        ((BaseTradingApplication) Common.app()).getActiveSession().terminate(TerminateReason.LOG_OFF, false);
+        StartFlow.settle(500);
         java.lang.reflect.Field field = EventBus.class.getDeclaredField("typesBySubscriber");
         field.setAccessible(true);
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {

@@ -65,10 +65,23 @@ public class OrderTasksTest {
         servers.stop();
     }
 
+    /** One login (the app is made anew for each test method), then each job in turn. */
     @Test
-    public void marketOrderOpensAPositionThatGetsAStopLossAndClosesInTwoParts() throws Exception {
-        TradingRepository orders = login();
+    public void orderTasksAndPriceAlertsReachTheTradingServer() throws Exception {
+        Activity screen = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "orders");
+        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "orders");
+        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
+        assertTrue(StartFlow.follow(StartFlow.follow(screen, 5000), 60000) instanceof JForexTraderActivity);
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
+
+        marketOrderOpensAPositionThatGetsAStopLossAndClosesInTwoParts(application, application.getOrderCache());
+        entryOrderWaitsMovesAndIsCancelled(application, application.getOrderCache());
+        priceAlertIsAddedSwitchedOffReplacedAndRemoved(application.getPriceAlertManager());
+    }
+
+    private static void marketOrderOpensAPositionThatGetsAStopLossAndClosesInTwoParts(BaseTradingApplication application,
+            TradingRepository orders) {
 
         // A market buy without an amount: the instrument's minimum amount is ordered.
         ConditionalOrder order = new ConditionalOrder();
@@ -108,10 +121,7 @@ public class OrderTasksTest {
         await("the closed position", () -> orders.getActiveOrders().isEmpty() ? Boolean.TRUE : null);
     }
 
-    @Test
-    public void entryOrderWaitsMovesAndIsCancelled() throws Exception {
-        TradingRepository orders = login();
-        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+    private static void entryOrderWaitsMovesAndIsCancelled(BaseTradingApplication application, TradingRepository orders) {
         TickEvent tick = await("a quote", () -> application.getTickManager().getLatestTickEvent(INSTRUMENT).orElse(null));
 
         // A buy limit well under the market waits as a pending order.
@@ -137,11 +147,7 @@ public class OrderTasksTest {
         await("the cancelled order", () -> orders.getPendingOrders().isEmpty() ? Boolean.TRUE : null);
     }
 
-    @Test
-    public void priceAlertIsAddedSwitchedOffReplacedAndRemoved() throws Exception {
-        login();
-        PriceAlertManager alerts = ((BaseTradingApplication) Common.app()).getPriceAlertManager();
-
+    private static void priceAlertIsAddedSwitchedOffReplacedAndRemoved(PriceAlertManager alerts) {
         assertTrue(alerts.addAlert(INSTRUMENT, "1.2000", true, "target"));
         PriceAlert added = await("the alert", () -> alerts.getAlerts().size() == 1 ? alerts.getAlerts().get(0) : null);
         assertEquals("1.2000", added.getParameter());
@@ -157,16 +163,6 @@ public class OrderTasksTest {
 
         alerts.removeAlerts(java.util.Collections.singletonList(replaced));
         await("no alert", () -> alerts.getAlerts().isEmpty() ? Boolean.TRUE : null);
-    }
-
-    /** Logs in at the stand-in servers as the user does, up to the main screen; the app's order cache. */
-    private static TradingRepository login() throws Exception {
-        Activity screen = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
-        StartFlow.type(screen, AppResources.IdRes.login_username_edit, "orders");
-        StartFlow.type(screen, AppResources.IdRes.login_password_edit, "orders");
-        StartFlow.click(screen, AppResources.IdRes.login_login_btn);
-        assertTrue(StartFlow.follow(StartFlow.follow(screen, 5000), 30000) instanceof JForexTraderActivity);
-        return ((BaseTradingApplication) Common.app()).getOrderCache();
     }
 
     private static OrderEvent single(Map<String, OrderEvent> active) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.android.common.model.InstrumentsManager;
@@ -18,9 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The amount rules of the order ticket: minimum, maximum and step, each with the amount it suggests. */
+/**
+ * The amount rules of the order ticket: minimum, maximum and step, each with the amount it suggests.
+ * Only the resources are needed: a plain Application, not the app's (which starts its services).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AmountValidatorTest {
     private final InstrumentsManager instruments = (InstrumentsManager) Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class<?>[]{InstrumentsManager.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);

@@ -3,6 +3,7 @@ package screens;
 import static org.junit.Assert.assertEquals;
 
 import app.core.BaseTradingApplication;
+import app.forex.widgets.DirectionLayout;
 import app.order2.PositionEditScene;
 import app.portfolio.orders.PortfolioPositionsPage;
 import app.portfolio.orders.PortfolioSummaryPage;
@@ -12,11 +13,14 @@ import buildinfo.R;
 
 import com.dalralix.trader.forex.market.ConditionalPage;
 
+import java.math.BigDecimal;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StandInServers;
 import start.StartFlow;
@@ -74,9 +78,12 @@ public class MarketOrderFlowTest {
         Screens.awaitTrue("the close page", () -> positionScreen.viewModel.getPositionCloseState() != null
                 && positionScreen.stopLossView.position != null);
 
-        // Its stop-loss box opens the level's dialog (a stop on the losing side); saving sends it.
+        // Its stop-loss box opens the level's dialog (a stop on the losing side, moved well away from the
+        // market so that it does not fill); saving sends it.
         positionScreen.stopLossView.stopLossCheckbox.performClick();
         StartFlow.settle(300);
+        DirectionLayout stop = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DirectionLayout.class);
+        stop.spinner.setCurrentValue(stop.spinner.getCurrentValue().multiply(new BigDecimal("0.9")));
         Screens.clickPositive();
         positionScreen.stopLossView.saveButton.performClick();
         Screens.awaitTrue("the stop loss", () -> application.getOrderCache().findOrderGroup(positionScreen.orderEvent)

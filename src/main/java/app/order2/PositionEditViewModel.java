@@ -560,7 +560,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
                     new OrderCloseActions.HedgedCloseAction(
                             getSceneManager(),
                             mainOrder,
-                            mainOrder.getAmount(),
+                            positionAmount,
                             slippage,
                             commentCategory
                     )

@@ -1,0 +1,72 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+
+import app.core.BaseTradingApplication;
+import app.order2.PositionEditScene;
+import app.portfolio.orders.PortfolioPositionsPage;
+
+import buildinfo.AppResources;
+
+import com.dalralix.trader.forex.market.ConditionalPage;
+
+import java.math.BigDecimal;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import orders.events.OrderEvent;
+
+import start.StandInServers;
+import start.StartFlow;
+
+/** The position screen's close page closes part of a position: the rest stays open at the stand-in trading server. */
+@RunWith(RobolectricTestRunner.class)
+public class PartialCloseTest {
+    private static StandInServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StandInServers.start("trader", "trader");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Test
+    public void closingHalfOfAPositionLeavesTheOtherHalf() throws Exception {
+        BaseTradingApplication application = Screens.login("trader", "trader");
+        ConditionalPage ticket = Screens.openTicket(application);
+        BigDecimal amount = ticket.amountSpinner.getCurrentValue().multiply(new BigDecimal(2));
+        ticket.amountSpinner.setCurrentValue(amount);
+        ticket.submitButtonBuy.performClick();
+        StartFlow.settle(500);
+        Screens.clickPositive();
+        Screens.awaitTrue("the position", () -> application.getOrderCache().getActiveOrders().size() == 1);
+        Screens.awaitTrue("the portfolio", () -> application.getSceneManager().getScene().getId()
+                == AppResources.IdRes.scene_portfolio);
+        PortfolioPositionsPage positions = (PortfolioPositionsPage) Screens.page(application, 1);
+        Screens.awaitTrue("the position's row", () -> positions.positions.size() == 1);
+        positions.onItemClick(positions.getRecyclerView(), null, 0, 0);
+        StartFlow.settle(500);
+        PositionEditScene positionScreen = (PositionEditScene) Screens.page(application, 0);
+        Screens.awaitTrue("the close page", () -> positionScreen.viewModel.getPositionCloseState() != null);
+
+        BigDecimal half = amount.divide(new BigDecimal(2));
+        positionScreen.closeView.amountSpinner.setCurrentValue(half);
+        positionScreen.closeView.closeButton.performClick();
+        StartFlow.settle(500);
+        Screens.clickPositive();
+        Screens.awaitTrue("the half position", () -> {
+            OrderEvent left = application.getOrderCache().getActiveOrders().isEmpty() ? null
+                    : application.getOrderCache().getActiveOrders().values().iterator().next();
+            return left != null && left.getAmount().compareTo(half) == 0;
+        });
+        assertEquals(1, application.getOrderCache().getActiveOrders().size());
+    }
+}

@@ -287,9 +287,11 @@ public final class AuthServer {
         for (String name : instruments) {
             ObjectNode instrument = list.addObject();
             instrument.put("name", name);
-            instrument.put("platformGroup", "FOREX");
-            instrument.put("type", "FOREX");
-            instrument.put("pipValue", name.endsWith("JPY") ? "0.01" : "0.0001");
+            // The group names the app's instrument groups (trader.injection.InstrumentGroup2); the type is FOREX or METAL.
+            boolean metal = name.startsWith("XAU/") || name.startsWith("XAG/");
+            instrument.put("platformGroup", metal ? "FX_METAL" : name.contains("USD") ? "FX_MAJOR" : "FX_CROSS");
+            instrument.put("type", metal ? "METAL" : "FOREX");
+            instrument.put("pipValue", name.endsWith("JPY") || metal ? "0.01" : "0.0001");
             instrument.put("minTradeAmount", "1000");
             instrument.put("tradeIncAmount", "1000");
             instrument.put("description", name);

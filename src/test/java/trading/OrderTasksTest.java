@@ -18,6 +18,7 @@ import app.core.BaseTradingApplication;
 import buildinfo.AppResources;
 
 import com.android.common.application.Common;
+import com.android.common.model.FinancialInstrumentType;
 import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
@@ -46,7 +47,7 @@ import transport.TradingRepository;
 
 /**
  * The order tasks and price alerts against the stand-in trading server, after a login as the
- * program does it: a market buy becomes a position, its P/L follows the quote, an SL/TP edit puts
+ * program does it: its instruments fall in the app's groups, a market buy becomes a position, its P/L follows the quote, an SL/TP edit puts
  * a stop loss on it, the position screen's close closes it in two parts; an entry order waits,
  * moves and is cancelled; a price alert is added, switched off, replaced and removed.
  */
@@ -74,6 +75,9 @@ public class OrderTasksTest {
         StartFlow.click(screen, AppResources.IdRes.login_login_btn);
         assertTrue(StartFlow.follow(StartFlow.follow(screen, 5000), 60000) instanceof JForexTraderActivity);
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        // The login's instruments come in the app's groups: a currency pair is forex, gold a metal.
+        assertEquals(FinancialInstrumentType.FOREX, application.instrumentManager().getFinancialInstrumentType(INSTRUMENT));
+        assertEquals(FinancialInstrumentType.METAL, application.instrumentManager().getFinancialInstrumentType("XAU/USD"));
 
         marketOrderOpensAPositionThatGetsAStopLossAndClosesInTwoParts(application, application.getOrderCache());
         entryOrderWaitsMovesAndIsCancelled(application, application.getOrderCache());

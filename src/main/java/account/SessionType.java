@@ -53,6 +53,11 @@ public enum SessionType {
         return true;
     }
 
+    /** A stop loss may not trail; no session kind of the stand-in restricts that. */
+    public boolean isTrailingRestricted() {
+        return false;
+    }
+
     /** Stop loss and take profit may not be turned off; no session kind of the stand-in requires them. */
     public boolean isProtectionRequired() {
         return false;

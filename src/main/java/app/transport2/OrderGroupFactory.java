@@ -701,13 +701,14 @@ public class OrderGroupFactory implements OrderMessageFactory {
         if(orderId != null)
             order.setOrderId(orderId);
 
-        if(trailingStep != null) {
-            applyTrailingStep(order, trailingStep);
-        }
         order.setInstrument(instrument);
         order.setAmount(amount);
         order.setDirection(orderDirection);
         order.setSide(OrderSide.fromString(side.name()));
+        // The trailing step reads the order's instrument and side.
+        if(trailingStep != null) {
+            applyTrailingStep(order, trailingStep);
+        }
         if(priceClient != null)
             order.setPriceClient(priceClient);
         if(priceStop != null) {

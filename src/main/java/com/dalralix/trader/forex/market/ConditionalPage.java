@@ -41,7 +41,7 @@ import app.dialog.DialogBuilder;
 import app.forex.widgets.AbstractDirectionLayout;
 import app.forex.widgets.OrderDialogs;
 import app.forex.widgets.OrderListener;
-import app.injection.BaseFragment2;
+import trading.TrailingStepPanel;
 import app.injection.ViewModelProviders;
 import app.injection.NestedScrollStrategy;
 import app.injection.ViewContainer;
@@ -86,7 +86,7 @@ import org.slf4j.LoggerFactory;
  * slippage, with the live quote and spread for the selected instrument. Its state is saved to and
  * restored from page arguments.
  */
-public class ConditionalPage extends BaseFragment2 implements OrderListener, AmountValueProvider {
+public class ConditionalPage extends TrailingStepPanel implements OrderListener, AmountValueProvider {
 
     public static final Logger LOGGER = LoggerFactory.getLogger(ConditionalPage.class);
 
@@ -570,6 +570,7 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
         orderModel.setTakeProfitEnabled(takeProfitCheckBox.isChecked());
         orderModel.setSlippageEnabled(slippageCheckBox.isChecked());
         orderModel.setSlippage(slippageSpinner.getCurrentValue());
+        orderModel.setTrailingStep(trailingEnabledBox.isChecked() ? trailingStepSpinner.getCurrentValue() : null);
         amount = getAmountValue();
         orderModel.setAmount(amount);
         if (isContest()) {
@@ -586,6 +587,8 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
         LOGGER.info("Save onResume");
 
         updateSubmitLabels(OrderSide.BUY);
+        // The trailing step starts unchecked at the instrument's default.
+        resetTrailingStep();
         // Checking an unchecked box fires its toggle listener, so in contest mode this can open
         // the stop-loss and take-profit editors.
         if (isContest()) {
@@ -664,6 +667,10 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(AppResources.LayoutIds.page_condition, container, false);
         ButterKnife.bind(this, view);
+        // The panel's trailing step of the stop loss: its spinner shows while the box is checked.
+        trailingEnabledBox = view.findViewById(AppResources.id.trailing_step_cb);
+        trailingStepSpinner = view.findViewById(AppResources.id.trailingSpinner);
+        trailingEnabledBox.setOnCheckedChangeListener((box, checked) -> trailingStepSpinner.setVisibility(checked ? View.VISIBLE : View.GONE));
         // The spread container may be missing from the layout, hence the null check. The spread
         // stays hidden until a tick with a spread arrives.
         if (spreadContainer != null) {
@@ -1622,6 +1629,26 @@ public class ConditionalPage extends BaseFragment2 implements OrderListener, Amo
         entryRow.setOnClickListener(this::onEntryRowClicked);
         stopLossTextView.setOnClickListener(this::onStopLossTextClicked);
         takeProfitTextView.setOnClickListener(this::onTakeProfitTextClicked);
+    }
+
+    @Override
+    public void refreshSummary() {
+        updateSubmitLabels(currentSide());
+    }
+
+    @Override
+    public String getInstrumentName() {
+        return instrument;
+    }
+
+    @Override
+    public void setSlEnabled(boolean enabled) {
+        onStopLossToggled(stopLossCheckBox, enabled);
+    }
+
+    @Override
+    public void setTpEnabled(boolean enabled) {
+        onTakeProfitToggled(takeProfitCheckBox, enabled);
     }
 
     // Submit buttons start the order flow from the latest tick of the selected instrument.

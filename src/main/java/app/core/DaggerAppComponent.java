@@ -538,7 +538,8 @@ public final class DaggerAppComponent implements AppComponent {
         // None of them sits on a cycle, so they are plain DoubleCheck bindings assigned before
         // anything uses them.
         application = DoubleCheck.provider(ApplicationFactory2.create(appModule, baseApplication));
-        sharedPreferences = DoubleCheck.provider(SharedPreferencesFactory.create(appModule, application));
+        // The modules ask for @Named("defaultSharedPreferences"): the app's settings (PreferenceManager's file).
+        sharedPreferences = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(appModule, application));
         // exceptionService closes the largest cycle. It needs developerLogger, which needs
         // logService and its handlers. Those need logSendProcessor, which needs clientDelegate,
         // which needs user, and user needs exceptionService again. Many bindings below receive
@@ -777,10 +778,9 @@ public final class DaggerAppComponent implements AppComponent {
                 exceptionService));
         quoteRequestService = DoubleCheck.provider(LoaderFactory.create(servicesModule,
                 clientDelegateSupplier, instrumentsManager, exceptionService, tradingRepository));
-        // This is a separate SharedPreferences binding from sharedPreferences, made by a different
-        // factory from the same application. Both are Provider<SharedPreferences>, so mixing them
-        // up compiles. In this component only transportClientListener receives
-        // defaultSharedPreferences; every other consumer gets sharedPreferences.
+        // The same default preferences as sharedPreferences, for the pages, view models and tasks.
+        // Only transportClientListener asks for @Named("sceneSharedPreferences") (the scene state
+        // file, which it clears on logout).
         defaultSharedPreferences = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(appModule,
                 application));
         captchaClientSupplier = DoubleCheck.provider(CaptchaClientSupplierFactory.create(transportModule,
@@ -794,10 +794,10 @@ public final class DaggerAppComponent implements AppComponent {
         // ExecutorService and both sharedPreferences-style bindings share shapes with others
         // elsewhere. The order must match the factory signature exactly, because swapping
         // networkExecutor and callbackExecutor would compile and only change behaviour at run
-        // time. This factory is the only consumer of defaultSharedPreferences,
+        // time. This factory is the only consumer of the scene preferences,
         // captchaClientSupplier, networkExecutor and callbackExecutor here.
         transportClientListener = DoubleCheck.provider(ConnectionHandlerFactory.create(transportModule,
-                baseApplication, loggerFactory, exceptionService, defaultSharedPreferences, user, clientDelegate,
+                baseApplication, loggerFactory, exceptionService, DoubleCheck.provider(SharedPreferencesFactory.create(appModule, application)), user, clientDelegate,
                 captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository,
                 sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
     }

@@ -282,6 +282,8 @@ public class ServerSession implements Runnable {
             // The client closes the connection itself once the answer is in.
             reply(message, new OkResponseMessage());
             TradingServer.LOG.info(account.username + " quits");
+        } else if (server.strategies.handle(this, message)) {
+            // a strategy request (StrategyRunner)
         } else {
             // Subscriber, device registration and the other requests need nothing kept here.
             reply(message, new OkResponseMessage());

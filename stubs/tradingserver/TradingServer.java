@@ -62,6 +62,7 @@ public class TradingServer {
     public final Market market;
     public final PositionModel registry = new MessageTypeRegistry();
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    public final StrategyRunner strategies = new StrategyRunner();
     /**
      * Issued tickets: user name, then session id to ticket.
      */

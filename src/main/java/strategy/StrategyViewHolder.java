@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import buildinfo.AppResources;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import holders.ItemViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-public class StrategyViewHolder extends ItemViewHolder {
+public class StrategyViewHolder extends FlexibleViewHolder {
 
   public final TextView strategyView;
   public final TextView statusView;
@@ -24,7 +24,7 @@ public class StrategyViewHolder extends ItemViewHolder {
    * Looks up all six views once, so binding code can reuse them. A layout lacking one of these ids
    * leaves that field null. A view of another type fails the cast here.
    */
-  public StrategyViewHolder(View view, ItemAdapter adapter) {
+  public StrategyViewHolder(View view, FlexibleAdapter adapter) {
     super(view, adapter);
     strategyView = (TextView) view.findViewById(AppResources.IdRes.strategyView);
     statusView = (TextView) view.findViewById(AppResources.IdRes.statusView);

@@ -35,6 +35,7 @@ import visualjforex.VisualJForexService;
 import y9.TradingRestriction;
 import auth.AuthorizationService;
 import servertime.ServerTimeService;
+import strategy.StrategyApi;
 import org.greenrobot.eventbus.EventBus;
 import account.TransportCache;
 import account.User;
@@ -191,6 +192,9 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
      */
     public final OrderMessageFactory messageFactory;
     public final TransportClient messageSender;
+    public final TransportClient requestSender;
+    /** The strategy server's requests (the strategy tasks). */
+    public final StrategyApi strategyApi = new StrategyApi();
     public final TradingRepository orderGroupCache;
     public final TradingRepository orderRepository;
     public final AmountValidator amountCalculator;
@@ -211,6 +215,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         historyCache = portfolioStore.getTransportConnection();
         messageFactory = priceCache;
         messageSender = historyCache;
+        requestSender = historyCache;
         orderGroupCache = watchlistStore;
         orderRepository = watchlistStore;
         amountCalculator = symbolStore;

@@ -125,6 +125,6 @@ public class AppSession extends BaseTradingApplication {
 
   @Override
   public IVersionController createVersionController() {
-    return userProfile.getInstance();
+    return new VersionController();
   }
 }

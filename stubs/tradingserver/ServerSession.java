@@ -1,7 +1,7 @@
 // Stand-in trading server (the maker's server is not available): one client connection. It runs
 // the Halo / Login handshake, answers the client's requests (platform init, server time, feed
 // frequency, subscriber, device registration, instrument subscription, candle history, orders,
-// merge, price alerts, quit, pings), and pushes quotes, order groups, order notifications, account info and the alert
+// merge, price alerts, cloud storage listing (CloudStorage), quit, pings), and pushes quotes, order groups, order notifications, account info and the alert
 // list.
 package tradingserver;
 
@@ -15,6 +15,8 @@ import com.dalralix.dds3.transport.msg.api.TicksSubscribeAction;
 import com.dalralix.dds3.transport.msg.ddsApi.QuitRequestMessage;
 import com.dalralix.dds3.transport.msg.dfs.CandleHistoryGroupMessage;
 import com.dalralix.dds3.transport.msg.dfs.CandleSubscribeRequestMessage;
+import com.dalralix.dds3.transport.msg.dfs.ListLevelRequestMessage;
+import com.dalralix.dds3.transport.msg.dfs.ListLevelResponseMessage;
 import com.dalralix.dds3.transport.msg.ord.MergePositionsMessage;
 import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
@@ -277,6 +279,13 @@ public class ServerSession implements Runnable {
             CandleSubscribeRequestMessage request = (CandleSubscribeRequestMessage) message;
             for (String key : request.getInstruments()) {
                 send(candleHistory(key, request));
+            }
+        } else if (message instanceof ListLevelRequestMessage) {
+            ListLevelResponseMessage level = server.storage.list(account.username, (ListLevelRequestMessage) message);
+            if (level == null) {
+                refuse(message, "No such folder");
+            } else {
+                reply(message, level);
             }
         } else if (message instanceof QuitRequestMessage) {
             // The client closes the connection itself once the answer is in.

@@ -67,6 +67,7 @@ public class TradingServer {
      */
     public final Map<String, Map<String, String>> tickets = new ConcurrentHashMap<>();
     public final List<ServerSession> sessions = new CopyOnWriteArrayList<>();
+    public final CloudStorage storage = new CloudStorage();
     public final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "TradingServer-ticker");
         thread.setDaemon(true);

@@ -48,6 +48,7 @@ import account.Mode;
 
 import app.connection.TransportClientListener;
 import com.android.common.activity.FrameworkActivity;
+import com.android.common.framework.api.IScenePageAdapter;
 import com.android.common.framework.api.IUIScene;
 import com.android.common.widget.TabsLayout;
 
@@ -256,6 +257,8 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
     public void onBackPressed() {
         if (drawerLayout.isDrawerOpen(drawerList)) {
             drawerLayout.closeDrawers();
+        } else if (viewPager.getAdapter() instanceof IScenePageAdapter && ((IScenePageAdapter) viewPager.getAdapter()).onBackPressed()) {
+            // a page took the press (a level up in a hierarchy)
         } else if (sceneManager.getSceneStackSize() > 1) {
             sceneManager.popScene(true);
         } else {

@@ -43,6 +43,8 @@ import app.connection.TransportClientListener;
 import app.core.BaseTradingApplication;
 import app.core.PerControllerInjector;
 
+import app.hierarchy.CloudService;
+
 import app.delegate.ServiceFactory;
 
 import app.dialog.DialogService;
@@ -191,6 +193,8 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      * Set from the application before the constructor body, independent of injection.
      */
     public final ClientDelegate analyticsTracker = BaseTradingApplication.getInstance().getUserProfile();
+    /** The user's cloud storage over that session (the hierarchy pages' tasks). */
+    public final CloudService cloudService = new CloudService(analyticsTracker);
     /**
      * These three are read once in the constructor and keep the references returned then. Later
      * changes behind the getters are not seen.

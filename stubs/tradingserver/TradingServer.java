@@ -62,11 +62,13 @@ public class TradingServer {
     public final Market market;
     public final PositionModel registry = new MessageTypeRegistry();
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    public final StrategyRunner strategies = new StrategyRunner();
     /**
      * Issued tickets: user name, then session id to ticket.
      */
     public final Map<String, Map<String, String>> tickets = new ConcurrentHashMap<>();
     public final List<ServerSession> sessions = new CopyOnWriteArrayList<>();
+    public final CloudStorage storage = new CloudStorage();
     public final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "TradingServer-ticker");
         thread.setDaemon(true);

@@ -1,6 +1,9 @@
 package economic;
 
+import android.view.View;
+
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection.BaseFragment;
 
@@ -41,6 +44,15 @@ public class EconomicCalendarPage extends BaseFragment {
     @Override
     public FlexibleItemDecoration createItemBuilder(int type) {
         return new FlexibleItemDecoration(getActivity()).withDivider(type, R.layout.row_economic_calendar).withDrawOver(true);
+    }
+
+    /** A tap opens the event's details; the details scene reads the event as its argument "node". */
+    @Override
+    public boolean onItemClick(RecyclerView parent, View view, int position) {
+        EconomicItem item = (EconomicItem) adapter.getItem(position);
+        getSceneManager().getSceneArguments(AppResources.IdRes.economic_details_generated).putSerializable("node", item.getNode());
+        getSceneManager().push(AppResources.IdRes.economic_details_generated);
+        return true;
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for the content servers that the app reads over HTTP: the free-service API (economic,
-// holiday and rate calendars, market signals, pattern radar, daily high/low, sentiments), the news
-// feed (menu, story lists, stories), the video list and the back office (report tokens for a
-// logged-in session: sts/token?account=&sessionId=&ticket=, and the report page). It listens on
-// 127.0.0.1 only; every answer is computed from the data it keeps (see PriceHistory,
-// CalendarContent, NewsContent) at the time of the request.
+// holiday and rate calendars, market signals, pattern radar, daily high/low, sentiments, signal
+// providers), the news feed (menu, story lists, stories), the video list and the back office
+// (report tokens for a logged-in session: sts/token?account=&sessionId=&ticket=, and the report
+// page). It listens on 127.0.0.1 only; every answer is computed from the data it keeps (see
+// PriceHistory, CalendarContent, NewsContent) at the time of the request.
 //
 // Start: java -cp <classes> contentserver.ContentServer [port]   (port 8091 by default, the app's
 // default "content_server_url"; tests start it on a free port and point the preference at it).
@@ -91,6 +91,7 @@ public final class ContentServer {
                 case "/calendars/rates": body = CalendarContent.rates(now); break;
                 case "/signals": body = MarketContent.signals(now); break;
                 case "/sentiments": body = MarketContent.sentiments(now); break;
+                case "/signal_providers": body = MarketContent.signalProviders(Integer.parseInt(query.getOrDefault("months", "6")), now); break;
                 case "/patterns": body = MarketContent.patterns(list(query.get("instruments")), now); break;
                 case "/hilo": body = MarketContent.highLows(day(query.get("date"), now), list(query.get("instruments")), now); break;
                 case "/news/menu": body = NewsContent.menu(); break;

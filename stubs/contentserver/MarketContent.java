@@ -1,4 +1,5 @@
-// Stand-in for the free-service market analysis (high/low, signals, sentiments, pattern radar):
+// Stand-in for the free-service market analysis (high/low, signals, sentiments, pattern radar,
+// signal providers):
 // every answer is computed from the PriceHistory of this server.
 package contentserver;
 
@@ -168,6 +169,34 @@ final class MarketContent {
                 result.add(node);
             }
         }
+        return result;
+    }
+
+    /**
+     * The contest's signal providers, best first: one day-trend trader per instrument, who holds
+     * each day the direction of the day before; its profit is the sum of those days' moves in
+     * percent over the last {@code months} months.
+     */
+    static List<Map<String, Object>> signalProviders(int months, long now) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        long today = now - Math.floorMod(now, PriceHistory.DAY);
+        int days = months * 365 / 12;
+        for (String instrument : PriceHistory.INSTRUMENTS.keySet()) {
+            double profit = 0;
+            double[] before = PriceHistory.day(instrument, today - (days + 1) * PriceHistory.DAY);
+            for (int d = days; d >= 1; d--) {
+                double[] day = PriceHistory.day(instrument, today - d * PriceHistory.DAY);
+                double side = Math.signum(before[before.length - 1] - before[0]);
+                profit += side * (day[day.length - 1] - day[0]) / day[0] * 100;
+                before = day;
+            }
+            Map<String, Object> node = new LinkedHashMap<>();
+            node.put("signalId", "trend-" + instrument.replace("/", "").toLowerCase(java.util.Locale.US));
+            node.put("name", instrument + " day trend");
+            node.put("profit", Math.round(profit * 100) / 100.0);
+            result.add(node);
+        }
+        result.sort((a, b) -> Double.compare((Double) b.get("profit"), (Double) a.get("profit")));
         return result;
     }
 }

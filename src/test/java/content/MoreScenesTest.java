@@ -38,13 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 import start.StandInServers;
 import start.StartFlow;
 
+import signals.SignalProvidersPage;
+
 import tradelog.TradeLogViewPage;
 
 import trading.CreateOrderTask;
 
 /**
  * The scenes that other screens open: an economic event's details, contact by e-mail, the
- * message history, the signal providers.
+ * trade log, the contest's signal providers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScenesTest {
@@ -68,6 +70,7 @@ public class MoreScenesTest {
         aTapOnAnEconomicEventShowsItsDetails(application);
         contactUsWritesToSupport(application, screen);
         anOrderShowsInTheTradeLog(application);
+        aChosenSignalProviderIsTheOneTheContestCopies(application);
     }
 
     private static void aTapOnAnEconomicEventShowsItsDetails(BaseTradingApplication application) {
@@ -104,6 +107,22 @@ public class MoreScenesTest {
         CreateOrderTask.create(order).execute();
         waitFor(() -> log.adapter.getItemCount() > before);
         assertTrue(log.adapter.getItemCount() > before);
+    }
+
+    private static void aChosenSignalProviderIsTheOneTheContestCopies(BaseTradingApplication application) {
+        application.getSceneManager().show(AppResources.IdRes.scene_signal_providers);
+        application.getSceneManager().push(AppResources.IdRes.scene_signal_providers, 1);
+        waitFor(() -> page(application, 1) instanceof SignalProvidersPage && ((BaseFragment) page(application, 1)).getAdapter() != null
+                && ((BaseFragment) page(application, 1)).getAdapter().getItemCount() > 0);
+        SignalProvidersPage year = (SignalProvidersPage) page(application, 1);
+        assertEquals(12, year.months);
+        year.onItemClick(null, null, 2);
+        assertEquals(((SignalProvidersPage.ProviderItem) year.adapter.getItem(2)).provider.getSignalIdForCopyContest(),
+                year.getUser().getSignalProvider().getSignalIdForCopyContest());
+    }
+
+    private static Object page(BaseTradingApplication application, int position) {
+        return ((AndroidPageSceneItem) application.getSceneManager().getScene().getItems().get(position)).getContent();
     }
 
     private static Object page(BaseTradingApplication application) {

@@ -11,6 +11,7 @@ import com.android.common.freeserv.model.calendars.economic.EconomicCalendarNode
 import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
 import com.android.common.freeserv.model.calendars.rates.RateCalendarNode;
 import com.android.common.freeserv.model.hilo.HighLowNode;
+import com.android.common.freeserv.model.provider.SignalProvider;
 import com.android.common.freeserv.model.signals.SignalsNode;
 import com.android.common.freeserv.repository.FreeservRepository;
 import com.android.common.model.PatternNode;
@@ -48,6 +49,8 @@ public class DefaultFreeservRequestService implements FreeservRequestService {
     private static final ObjectMapper MAPPER = new ObjectMapper()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     private static final TypeReference<List<PatternNode>> PATTERNS = new TypeReference<List<PatternNode>>() {
+    };
+    private static final TypeReference<List<SignalProvider>> PROVIDERS = new TypeReference<List<SignalProvider>>() {
     };
 
     private interface Parser<T> {
@@ -139,6 +142,15 @@ public class DefaultFreeservRequestService implements FreeservRequestService {
             }
             repository.setHighLows(map);
         }, listener);
+    }
+
+    @Override
+    public void getSignalProviders(int months, boolean fromCache, SimpleListResponseListener<SignalProvider> listener) {
+        boolean year = months == 12;
+        request(fromCache ? (year ? repository.getSignalProviders12() : repository.getSignalProviders6()) : null,
+                url("signal_providers").newBuilder().addQueryParameter("months", String.valueOf(months)).build(),
+                body -> ImmutableList.copyOf(MAPPER.readValue(body, PROVIDERS)),
+                year ? repository::putSignalProviders12 : repository::putSignalProviders6, listener);
     }
 
     private HttpUrl url(String path) {

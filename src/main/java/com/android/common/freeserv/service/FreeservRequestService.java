@@ -4,6 +4,7 @@ import com.android.common.freeserv.model.calendars.economic.EconomicCalendarNode
 import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
 import com.android.common.freeserv.model.calendars.rates.RateCalendarNode;
 import com.android.common.freeserv.model.hilo.HighLowNode;
+import com.android.common.freeserv.model.provider.SignalProvider;
 import com.android.common.freeserv.model.signals.SignalsNode;
 import com.android.common.model.PatternNode;
 import com.android.common.request.SimpleListResponseListener;
@@ -41,4 +42,11 @@ public interface FreeservRequestService {
      * @param instruments comma-separated instrument names
      */
     void getHighLows(String time, String instruments, SimpleListResponseListener<HighLowNode> listener);
+
+    /**
+     * The contest's signal providers, best profit first.
+     * @param months the period of the ranking: 6 or 12
+     * @param fromCache answer the stored list when there is one
+     */
+    void getSignalProviders(int months, boolean fromCache, SimpleListResponseListener<SignalProvider> listener);
 }

@@ -1,13 +1,20 @@
 package com.android.common.freeserv.model.provider;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.io.Serializable;
 
 /**
- * A market-signal provider, kept in memory by the free-service repository.
+ * A signal provider of the contest: its signal, its name and its profit over the period of the
+ * list it came in (in percent). The user's own (User.getSignalProvider) holds the signal that the
+ * user's contest orders copy.
  */
 public class SignalProvider implements Serializable {
     /** The signal whose orders the user's contest orders copy; null: none chosen. */
+    @JsonProperty("signalId")
     public String signalIdForCopyContest;
+    public String name;
+    public double profit;
 
     public String getSignalIdForCopyContest() {
         return signalIdForCopyContest;
@@ -15,5 +22,13 @@ public class SignalProvider implements Serializable {
 
     public void setSignalIdForCopyContest(String signalIdForCopyContest) {
         this.signalIdForCopyContest = signalIdForCopyContest;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getProfit() {
+        return profit;
     }
 }

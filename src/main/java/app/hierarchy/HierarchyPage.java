@@ -116,6 +116,7 @@ public abstract class HierarchyPage extends BaseListPage {
 		if (!current || swipeRefreshLayout == null) {
 			return;
 		}
+		finishRefresh();
 		if (level.items == null) {
 			swipeRefreshLayout.setVisibility(View.GONE);
 			signInContainer.setVisibility(View.VISIBLE);

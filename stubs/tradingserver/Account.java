@@ -1,5 +1,5 @@
 // Stand-in trading server (the maker's server is not available): one trading account, its order
-// groups (positions with their pending entry, stop-loss and take-profit orders), the balance,
+// groups (positions with their pending entry, stop-loss and take-profit orders, OCO groups, bids and offers), the balance,
 // equity and margin computed from them at the market's current prices, and its subscriptions
 // (price alerts).
 package tradingserver;
@@ -136,6 +136,9 @@ public class Account {
         if (request.getOrders() == null || request.getOrders().isEmpty()) {
             throw new Refused("No orders");
         }
+        if (request.isOcoMerge()) {
+            return ocoMerge(request);
+        }
         for (OrderMessageExt order : request.getOrders()) {
             Group group = order.getOrderGroupId() == null ? requestGroup : groups.get(order.getOrderGroupId());
             OrderMessageExt existing = order.getOrderId() == null ? null : findOrder(order.getOrderId());
@@ -173,6 +176,47 @@ public class Account {
             }
             place(group, order);
             changed.add(group);
+        }
+        return changed;
+    }
+
+    /**
+     * OCO grouping: two or more pending orders move into the first one's group and are marked
+     * OCO, so that the fill of one cancels the others; a single order leaves its OCO group for a
+     * group of its own. An order left alone in an OCO group is OCO no more.
+     */
+    public final Set<Group> ocoMerge(OrderGroupMessage request) throws Refused {
+        List<OrderMessageExt> orders = new ArrayList<>();
+        for (OrderMessageExt named : request.getOrders()) {
+            OrderMessageExt order = named.getOrderId() == null ? null : findOrder(named.getOrderId());
+            if (order == null || !order.getInstrument().equals(request.getOrders().get(0).getInstrument())) {
+                throw new Refused("No pending order " + named.getOrderId() + " of " + request.getOrders().get(0).getInstrument());
+            }
+            orders.add(order);
+        }
+        boolean grouped = orders.size() > 1;
+        Group target = grouped ? groups.get(orders.get(0).getOrderGroupId()) : new Group(nextId("G"), orders.get(0).getInstrument());
+        groups.put(target.id, target);
+        Set<Group> changed = new LinkedHashSet<>();
+        for (OrderMessageExt order : orders) {
+            Group from = groups.get(order.getOrderGroupId());
+            from.pending.remove(order);
+            changed.add(from);
+            order.setOrderGroupId(target.id);
+            order.setOco(grouped);
+            target.pending.add(order);
+        }
+        changed.add(target);
+        for (Group group : changed) {
+            List<OrderMessageExt> oco = new ArrayList<>();
+            for (OrderMessageExt order : group.pending) {
+                if (order.isOco()) {
+                    oco.add(order);
+                }
+            }
+            if (oco.size() == 1) {
+                oco.get(0).setOco(false);
+            }
         }
         return changed;
     }
@@ -226,7 +270,15 @@ public class Account {
                 throw new Refused("Bad amount: " + order.getAmount());
             }
         }
-        if (order.getPriceStop() == null) {
+        if (order.isPlaceOffer()) {
+            // A bid or offer waits in the market at its client price.
+            if (order.getPriceClient() == null) {
+                throw new Refused("No price");
+            }
+            order.setState(OrderState.CREATED);
+            group.pending.add(order);
+            notice(NotificationLevel.INFO, NotificationMessageCode.ORDER_ACCEPTED, order, "accepted at " + order.getPriceClient());
+        } else if (order.getPriceStop() == null) {
             order.setState(OrderState.EXECUTING);
             execute(group, order);
         } else {
@@ -252,6 +304,11 @@ public class Account {
     }
 
     public static boolean touched(OrderMessageExt order, Market.Quote quote) {
+        if (order.isPlaceOffer()) {
+            // A bid fills when the ask comes down to it, an offer when the bid comes up to it.
+            return order.getSide() == OrderSide.BUY ? quote.ask.compareTo(order.getPriceClient()) <= 0
+                    : quote.bid.compareTo(order.getPriceClient()) >= 0;
+        }
         BigDecimal price = order.getPriceStop();
         switch (order.getStopDirection()) {
             case GREATER_ASK:
@@ -329,6 +386,15 @@ public class Account {
         order.setTrades(trades);
         group.pending.remove(order);
         group.done.add(order);
+        for (Iterator<OrderMessageExt> it = group.pending.iterator(); order.isOco() && it.hasNext(); ) {
+            // One cancels the other: the rest of its OCO group goes.
+            OrderMessageExt other = it.next();
+            if (other.isOco()) {
+                other.setState(OrderState.CANCELLED);
+                group.done.add(other);
+                it.remove();
+            }
+        }
         if (group.closed) {
             // The position is gone, so are its stop-loss and take-profit.
             for (OrderMessageExt rest : group.pending) {

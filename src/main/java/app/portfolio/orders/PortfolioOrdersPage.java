@@ -20,9 +20,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 import labels.PriceLabels;
 
@@ -35,18 +37,60 @@ import org.greenrobot.eventbus.ThreadMode;
  * The pending entry orders of the portfolio scene, one row each: side, amount, instrument, the
  * entry condition and price, and its distance in pips from the market as the ticks come. The
  * order follows the sort that the order list announces (OrderListSortChangedEvent); a tap opens
- * the order's edit scene.
+ * the order's edit scene. The orders checked in their rows are cancelled together, or joined into
+ * an OCO group (two), or taken out of it, by the buttons above the list.
  */
 public class PortfolioOrdersPage extends BaseListPage<PortfolioOrdersPage.OrdersAdapter> {
 
     public final List<OrderEvent> orders = new ArrayList<>();
     public OrderPosition sortType = OrderPosition.INSTRUMENT;
     public boolean ascending = true;
+    /** The ids of the orders checked in their rows. */
+    public final Set<String> selected = new HashSet<>();
 
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
         setListAdapter(new OrdersAdapter());
+        view.findViewById(R.id.cancel_orders_button).setOnClickListener(v -> cancelSelected());
+        view.findViewById(R.id.oco_group_button).setOnClickListener(v -> groupSelected(true));
+        view.findViewById(R.id.oco_ungroup_button).setOnClickListener(v -> groupSelected(false));
+    }
+
+    @Override
+    public int onInflateHeaderView() {
+        return R.layout.header_portfolio_orders;
+    }
+
+    public List<OrderEvent> selectedOrders() {
+        List<OrderEvent> checked = new ArrayList<>();
+        for (OrderEvent order : orders) {
+            if (selected.contains(order.getOrderId())) {
+                checked.add(order);
+            }
+        }
+        return checked;
+    }
+
+    public void cancelSelected() {
+        List<OrderEvent> checked = selectedOrders();
+        if (!checked.isEmpty()) {
+            executeTask(new CancelOrdersTask(checked));
+            selected.clear();
+        }
+    }
+
+    /** Two checked orders are grouped or ungrouped; one checked order leaves its OCO group. */
+    public void groupSelected(boolean group) {
+        List<OrderEvent> checked = selectedOrders();
+        if (checked.size() == 2) {
+            executeTask(new OcoGroupTask(ocoValidator, checked.get(0), checked.get(1), group));
+        } else if (checked.size() == 1 && !group) {
+            executeTask(new OcoGroupTask(ocoValidator, checked.get(0)));
+        } else {
+            return;
+        }
+        selected.clear();
     }
 
     @Override
@@ -137,6 +181,7 @@ public class PortfolioOrdersPage extends BaseListPage<PortfolioOrdersPage.Orders
 
     public void bindRow(PortfolioOrderRow row, OrderEvent order) {
         row.setOrderEvent(order);
+        row.getCheckBox().setChecked(selected.contains(order.getOrderId()));
         String instrument = order.getInstrument();
         row.getInstrument().setText(instrument);
         row.getAmount().setInstrument(instrument);
@@ -168,6 +213,14 @@ public class PortfolioOrdersPage extends BaseListPage<PortfolioOrdersPage.Orders
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View row = LayoutInflater.from(getActivity()).inflate(R.layout.row_portfolio_order, parent, false);
+            ((PortfolioOrderRow) row).setRowListener((holder, checked) -> {
+                OrderEvent order = ((PortfolioOrderRow) holder).getOrderEvent();
+                if (checked) {
+                    selected.add(order.getOrderId());
+                } else {
+                    selected.remove(order.getOrderId());
+                }
+            });
             return new RecyclerView.ViewHolder(row) {
             };
         }

@@ -43,6 +43,7 @@ import app.forex.widgets.OrderDialogs;
 import app.forex.widgets.OrderListener;
 import trading.TrailingStepPanel;
 import app.injection.ViewModelProviders;
+import app.portfolio.orders.BidOfferTask;
 import app.injection.NestedScrollStrategy;
 import app.injection.ViewContainer;
 import labels.PriceLabels;
@@ -202,6 +203,8 @@ public class ConditionalPage extends TrailingStepPanel implements OrderListener,
      */
     public OrderType entryType;
     public SubmitClickListener submitClickListener;
+    /** Checked, the order waits in the market as a bid (buy) or an offer (sell) at the entry price. */
+    public CheckBox bidOfferBox;
 
 
     private void updateSlippageVisibility(CompoundButton buttonView, boolean isChecked) {
@@ -571,6 +574,7 @@ public class ConditionalPage extends TrailingStepPanel implements OrderListener,
         orderModel.setSlippageEnabled(slippageCheckBox.isChecked());
         orderModel.setSlippage(slippageSpinner.getCurrentValue());
         orderModel.setTrailingStep(trailingEnabledBox.isChecked() ? trailingStepSpinner.getCurrentValue() : null);
+        orderModel.setPrice(bidOfferBox.isChecked() ? orderModel.getEntryPrice() : null);
         amount = getAmountValue();
         orderModel.setAmount(amount);
         if (isContest()) {
@@ -671,6 +675,7 @@ public class ConditionalPage extends TrailingStepPanel implements OrderListener,
         trailingEnabledBox = view.findViewById(AppResources.id.trailing_step_cb);
         trailingStepSpinner = view.findViewById(AppResources.id.trailingSpinner);
         trailingEnabledBox.setOnCheckedChangeListener((box, checked) -> trailingStepSpinner.setVisibility(checked ? View.VISIBLE : View.GONE));
+        bidOfferBox = view.findViewById(buildinfo.R.id.bid_offer_cb);
         // The spread container may be missing from the layout, hence the null check. The spread
         // stays hidden until a tick with a spread arrives.
         if (spreadContainer != null) {
@@ -1198,7 +1203,8 @@ public class ConditionalPage extends TrailingStepPanel implements OrderListener,
     }
 
     public void placeOrder(ConditionalOrder order) {
-        executeTask(CreateOrderTask.create(order));
+        // An order with a bid/offer client price goes as a bid or offer; any other as an order.
+        executeTask(order.getPriceClient() != null ? BidOfferTask.createTask(order) : CreateOrderTask.create(order));
         // A missing entry price is treated as market. GREATER_ASK only marks a non-market order,
         // because openPortfolio compares against MARKET alone.
         if (order.getEntryPrice() == null) {

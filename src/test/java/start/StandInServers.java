@@ -59,6 +59,37 @@ public final class StandInServers {
         }
     }
 
+    /**
+     * Before each login of a test JVM that logs in more than once: the default EventBus's main-thread poster keeps an
+     * "active" flag from when it posted to the main looper until that message runs; a post that Robolectric's looper
+     * reset dropped at the end of the previous test leaves it set, and no main-thread event is delivered again. The
+     * bus itself stays (the test's Application subscribed to it); its undelivered posts go with the dropped message.
+     */
+    public static void resetEventBusDelivery() {
+        try {
+            java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("mainThreadPoster");
+            field.setAccessible(true);
+            Object poster = field.get(org.greenrobot.eventbus.EventBus.getDefault());
+            if (poster == null) {
+                return;
+            }
+            java.lang.reflect.Field queue = poster.getClass().getDeclaredField("queue");
+            queue.setAccessible(true);
+            java.lang.reflect.Method poll = queue.getType().getDeclaredMethod("poll");
+            poll.setAccessible(true);
+            java.lang.reflect.Field active = poster.getClass().getDeclaredField("handlerActive");
+            active.setAccessible(true);
+            synchronized (poster) {
+                while (poll.invoke(queue.get(poster)) != null) {
+                    // drop it
+                }
+                active.setBoolean(poster, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void startAll(String user, String password) throws Exception {
         standIns = StandIns.start(StandIns.TRADING_PORT, AuthServer.DEFAULT_PORT);
         logs = LogServer.start(StandIns.LOG_PORT);

@@ -33,6 +33,10 @@ public final class StartFlow {
 
     /** Creates, starts and shows an activity for an intent (the way the system does). */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        if (type == com.dalralix.trader.internal.activities.SplashActivity.class) {
+            // each login starts here; a test JVM may log in more than once
+            StandInServers.resetEventBusDelivery();
+        }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         CONTROLLERS.put(controller.get(), controller);
         settle(200);

@@ -13,6 +13,7 @@ import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.ord.TradeMessage;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
+import com.dalralix.dds3.transport.msg.sms.SubscriptionType;
 import com.dalralix.dds3.transport.msg.types.AccountState;
 import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 import com.dalralix.dds3.transport.msg.types.NotificationMessageCode;
@@ -594,6 +595,36 @@ public class Account {
             }
         }
         return new ArrayList<>(subscriptions.values());
+    }
+
+    /**
+     * The working price alerts whose level the bid has reached: a parameter "> 1.10500" goes off
+     * at or above the level, "< 1.10500" at or below it (other parameters name no side and wait).
+     * Each one is marked COMPLETED with its trigger date, and they are returned.
+     */
+    public synchronized List<SubscriptionData> matchAlerts() {
+        List<SubscriptionData> matched = new ArrayList<>();
+        for (SubscriptionData alert : subscriptions.values()) {
+            String parameter = alert.getParameter() == null ? "" : alert.getParameter().trim();
+            Market.Quote quote = alert.getInstrument() == null ? null : market.quote(alert.getInstrument());
+            if (alert.getSubscriptionType() != SubscriptionType.PRICE_ALERT || "DISABLED".equals(alert.getStatus())
+                    || "COMPLETED".equals(alert.getStatus()) || quote == null || parameter.length() < 2) {
+                continue;
+            }
+            BigDecimal level;
+            try {
+                level = new BigDecimal(parameter.substring(1).trim());
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            int side = quote.bid.compareTo(level);
+            if (parameter.charAt(0) == '>' && side >= 0 || parameter.charAt(0) == '<' && side <= 0) {
+                alert.setStatus("COMPLETED");
+                alert.setLastTriggerDate(quote.time);
+                matched.add(alert);
+            }
+        }
+        return matched;
     }
 
     // ---- what the client is told ----

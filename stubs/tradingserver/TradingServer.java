@@ -1,7 +1,8 @@
 // Stand-in trading server (the maker's server is not available). It listens on 127.0.0.1 for the
 // app's socket client (TLS with a self-signed key made at start, or plain TCP), speaks the
 // project's codec in 4-byte length-prefixed frames, logs users in with the tickets it issued,
-// moves its own prices, fills and keeps orders, and computes positions and account info.
+// moves its own prices, fills and keeps orders, computes positions and account info, and sets off
+// the users' price alerts that its prices reach.
 // Start it with `main` (port, then user=ticket pairs) or from a test.
 package tradingserver;
 
@@ -10,6 +11,9 @@ import app.transport.MessageTypeRegistry;
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
 import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.sms.PriceAlertMatchedResponseMessage;
+import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
+import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
 import com.dalralix.dds4.transport.msg.system.DisconnectHint;
 
@@ -235,6 +239,9 @@ public class TradingServer {
                     publish(account, changed);
                 }
             }
+            for (Account account : accounts.values()) {
+                alertsMatched(account, account.matchAlerts());
+            }
             long now = System.currentTimeMillis();
             if (now - lastAccountPush >= 1000L) {
                 lastAccountPush = now;
@@ -268,6 +275,31 @@ public class TradingServer {
                 }
             }
             pushAccount(account);
+        }
+    }
+
+    /**
+     * Tells the user's sessions about price alerts that went off: the alert list as it is now,
+     * then a PriceAlertMatchedResponseMessage for each (its requestId is the alert's id).
+     */
+    public void alertsMatched(Account account, List<SubscriptionData> matched) {
+        if (matched.isEmpty()) {
+            return;
+        }
+        SubscriptionOperationResponse list = new SubscriptionOperationResponse();
+        synchronized (account) {
+            list.setData(new ArrayList<>(account.subscriptions.values()));
+        }
+        list.setError(false);
+        for (ServerSession session : sessionsOf(account.username)) {
+            session.send(list);
+            for (SubscriptionData alert : matched) {
+                PriceAlertMatchedResponseMessage message = new PriceAlertMatchedResponseMessage();
+                message.setUserId(account.username);
+                message.setRequestId(String.valueOf(alert.getId()));
+                message.setTimestamp(alert.getLastTriggerDate());
+                session.send(message);
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package alerts;
 
 import af.DisclaimerAcceptResult;
 
+import com.dalralix.dds3.transport.msg.sms.PriceAlertMatchedResponseMessage;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
@@ -18,6 +19,9 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.delegate.ModuleAccessor;
 
 import transport.ClientDelegate;
 import transport.TransportClient;
@@ -60,6 +64,19 @@ public class PriceAlertManager {
             }
         }
         updateAlerts(received);
+    }
+
+    /**
+     * The server matched one of the alerts (its id is the message's requestId; the list sent
+     * before shows it triggered): the user is told as by a price-alert push.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAlertMatched(PriceAlertMatchedResponseMessage matched) {
+        for (PriceAlert alert : new ArrayList<>(alerts)) {
+            if (String.valueOf(alert.getId()).equals(matched.getRequestId())) {
+                ModuleAccessor.getAppDelegate().showAlert(alert.getInstrument() + " " + alert.getParameter(), true);
+            }
+        }
     }
 
     public BehaviorRelay<List<PriceAlert>> getAlertsSubject() {

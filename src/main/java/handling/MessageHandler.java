@@ -18,6 +18,7 @@ import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
 import com.dalralix.dds3.transport.msg.jss.AbstractJSSMessage;
+import com.dalralix.dds3.transport.msg.sms.PriceAlertMatchedResponseMessage;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
 import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 
@@ -101,9 +102,11 @@ public abstract class MessageHandler<M> {
                     notification.getLevel() != null ? NotificationEvent.Severity.valueOf(notification.getLevel().name())
                             : NotificationEvent.Severity.INFO,
                     notification.getCode(), notification.getText()));
-        } else if (message instanceof SubscriptionOperationResponse || message instanceof AbstractJSSMessage) {
-            // The user's price alerts, as the server keeps them after a change: for the alert manager;
-            // the strategy server's answers and strategy states: for the strategy pages.
+        } else if (message instanceof SubscriptionOperationResponse || message instanceof PriceAlertMatchedResponseMessage
+                || message instanceof AbstractJSSMessage) {
+            // The user's price alerts, as the server keeps them after a change, and the match of one:
+            // for the alert manager; the strategy server's answers and strategy states: for the
+            // strategy pages.
             EventBus.getDefault().post(message);
         } else {
             return false;

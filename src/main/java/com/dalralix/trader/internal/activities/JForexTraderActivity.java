@@ -51,6 +51,24 @@ public class JForexTraderActivity extends TradingActivity
         selectInstrumentAndOpenTemplates(instrument);
     }
 
+    /**
+     * The screen's @Subscribe methods (its own and BaseTradingActivity's) hear the event bus while
+     * it is shown.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        eventBus.unregister(this);
+        super.onStop();
+    }
+
     @Override
     public boolean checkTypeAndRedirect() {
         SessionType sessionType = getSessionProvider().getType();

@@ -99,7 +99,7 @@ public class JForexTraderApplication extends BaseTradingApplication
                         .setShortLabel(context.getString(AppResources.string.side_menu_reports))
                         .setLongLabel(context.getString(AppResources.string.side_menu_reports))
                         .setIcon(Icon.createWithResource(this, AppResources.drawable.ic_reports))
-                        .setIntent(DefaultSceneManager.createForceSceneIntent(AppResources.id.scene_reports_browser, null))
+                        .setIntent(DefaultSceneManager.createForceSceneIntent(AppResources.IdRes.scene_accounts_browser, null))
                         .build();
 
                 ShortcutInfo infoShortcut = new ShortcutInfo.Builder(this, "info")

@@ -1,7 +1,7 @@
 // Stand-in trading server (the maker's server is not available): one client connection. It runs
 // the Halo / Login handshake, answers the client's requests (platform init, server time, feed
 // frequency, subscriber, device registration, instrument subscription, candle history, orders,
-// merge, price alerts, cloud storage listing (CloudStorage), quit, pings), and pushes quotes, order groups, order notifications, account info and the alert
+// merge, price alerts, cloud storage listing (CloudStorage), disclaimers (Disclaimers), quit, pings), and pushes quotes, order groups, order notifications, account info and the alert
 // list.
 package tradingserver;
 
@@ -293,6 +293,8 @@ public class ServerSession implements Runnable {
             TradingServer.LOG.info(account.username + " quits");
         } else if (server.strategies.handle(this, message)) {
             // a strategy request (StrategyRunner)
+        } else if (server.disclaimers.handle(this, message)) {
+            // a disclaimer request (Disclaimers)
         } else {
             // Subscriber, device registration and the other requests need nothing kept here.
             reply(message, new OkResponseMessage());

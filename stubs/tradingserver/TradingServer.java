@@ -63,6 +63,7 @@ public class TradingServer {
     public final PositionModel registry = new MessageTypeRegistry();
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
     public final StrategyRunner strategies = new StrategyRunner();
+    public final Disclaimers disclaimers = new Disclaimers();
     /**
      * Issued tickets: user name, then session id to ticket.
      */

@@ -14,6 +14,10 @@ import com.dalralix.dds3.transport.msg.acc.AccountInfoMessageInit;
 import com.dalralix.dds3.transport.msg.acc.PackedAccountInfoMessage;
 import com.dalralix.dds3.transport.msg.bioptions.BiAccountData;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
+import com.dalralix.dds3.transport.msg.dfs.Disclaimer;
+import com.dalralix.dds3.transport.msg.dfs.DisclaimerDetailsFilterResponseMessage;
+import com.dalralix.dds3.transport.msg.dfs.DisclaimerDetailsResponseMessage;
+import com.dalralix.dds3.transport.msg.dfs.DisclaimerUpdatedMessage;
 import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
@@ -24,12 +28,17 @@ import com.dalralix.transport.base.cache.binary.BinaryOrderRepository;
 import converters.OrderGroupConverter;
 import converters.OrderMessageConverter;
 
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.greenrobot.eventbus.EventBus;
 
 import ordercache.OrderMessageCache;
 
 import orderflow.OrderEventDispatcher;
 
+import orders.events.DisclaimerEvent;
 import orders.events.NotificationEvent;
 
 import transport.ClientDelegate;
@@ -62,8 +71,9 @@ public abstract class MessageHandler<M> {
 
     /**
      * Hands a message from the trading server to its handler: the account messages to the
-     * app/account/sync mappers, order groups and orders to the order cache, notifications and the
-     * price alerts to the event bus. Returns false for a message that no handler takes.
+     * app/account/sync mappers, order groups and orders to the order cache, notifications, the
+     * price alerts and the disclaimers to the event bus. Returns false for a message that no handler
+     * takes.
      */
     public static boolean dispatch(Object message) {
         // AccountInfoMessageInit extends AccountInfoMessage, so it is tested first.
@@ -105,9 +115,27 @@ public abstract class MessageHandler<M> {
             // The user's price alerts, as the server keeps them after a change: for the alert manager;
             // the strategy server's answers and strategy states: for the strategy pages.
             EventBus.getDefault().post(message);
+        } else if (message instanceof DisclaimerDetailsResponseMessage) {
+            // The disclaimers that DisclaimerService asked for: for the pages that wait for them.
+            EventBus.getDefault().post(disclaimers(((DisclaimerDetailsResponseMessage) message).getDisclaimers().values()));
+        } else if (message instanceof DisclaimerDetailsFilterResponseMessage) {
+            EventBus.getDefault().post(disclaimers(((DisclaimerDetailsFilterResponseMessage) message).getDisclaimers()));
+        } else if (message instanceof DisclaimerUpdatedMessage) {
+            EventBus.getDefault().post(disclaimers(((DisclaimerUpdatedMessage) message).getActualDisclaimers()));
         } else {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The disclaimers by their type id, the key that the pages read (2 strategies, 16 insider, 17 bank ...).
+     */
+    public static DisclaimerEvent disclaimers(Collection<Disclaimer> disclaimers) {
+        Map<Long, Disclaimer> byType = new HashMap<>();
+        for (Disclaimer disclaimer : disclaimers) {
+            byType.put(disclaimer.getTypeId(), disclaimer);
+        }
+        return new DisclaimerEvent(byType);
     }
 }

@@ -5,7 +5,7 @@ import com.dalralix.dds3.transport.msg.dfs.Disclaimer;
 import java.util.Map;
 
 /**
- * The disclaimers that the server sent, by disclaimer id.
+ * The disclaimers that the server sent, by disclaimer type id.
  */
 public class DisclaimerEvent {
 

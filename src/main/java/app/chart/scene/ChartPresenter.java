@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.disclaimer.DisclaimerTypes;
 import app.disclaimer.InsiderDisclaimerManager;
 import app.trading.ChartCache;
 import app.trading.ChartDelegate;
@@ -25,6 +26,7 @@ import com.android.common.freeserv.model.signals.SignalsNode;
 import com.android.common.jforex_api.Period;
 import com.android.common.model.PatternNode;
 import com.android.common.util.StringUtils;
+import com.dalralix.dds3.transport.msg.dfs.Disclaimer;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.chart.ChartTemplateManager;
@@ -47,6 +49,8 @@ import app.core.BaseTradingApplication;
 import dialog.CreateTemplateDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import feed.FeedCommission;
 
@@ -56,6 +60,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import java8.util.function.Supplier;
+
+import orders.events.DisclaimerEvent;
 
 import conditional.ConditionalOrder;
 
@@ -81,6 +87,11 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
     public final SharedPreferences preferences;
     public final User platformType;
     public final InsiderDisclaimerManager dialogController;
+    /**
+     * The template and name that "Save template as" keeps while the insider disclaimer is asked for.
+     */
+    public ChartTemplate pendingTemplate;
+    public String pendingTemplateName;
 
     public ChartPresenter(final BaseTradingApplication baseApplication,
                           final EventBus chartUserEvent,
@@ -402,8 +413,31 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
             CreateTemplateDialogFragment.newInstance(templateName, type)
                     .show(context.getActivityInstance().getSupportFragmentManager(), "create_dialog_fragment");
         } else {
+            // The name is asked for once the disclaimer that the server sends is accepted (onReceiveDisclaimer).
+            pendingTemplate = chartTemplate;
+            pendingTemplateName = templateName;
+            if (!chartUserEvents.isRegistered(this)) {
+                chartUserEvents.register(this);
+            }
             this.dialogController.requestInsiderDisclaimer();
         }
+    }
+
+    /**
+     * The insider disclaimer that saveTemplateAs asked for: "Agree" sends the answer and asks for the
+     * template's name, "I disagree" saves nothing.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceiveDisclaimer(DisclaimerEvent event) {
+        Disclaimer disclaimer = event.getDisclaimers().get(DisclaimerTypes.INSIDER);
+        if (disclaimer == null || pendingTemplate == null) {
+            return;
+        }
+        ChartTemplate template = pendingTemplate;
+        String name = pendingTemplateName;
+        pendingTemplate = null;
+        chartUserEvents.unregister(this);
+        dialogController.showDisclaimerDialog(context.getActivityInstance(), disclaimer, () -> saveTemplateAs(template, name));
     }
 
     @Override

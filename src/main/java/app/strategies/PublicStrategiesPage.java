@@ -159,9 +159,9 @@ public class PublicStrategiesPage extends BaseFragment implements SearchView.OnQ
             return;
         }
 
-        // The cancel action is null, so only acceptance leads to onDisclaimerAccepted.
-        disclaimerHelper.showDisclaimerDialogWithCancel(getActivity()
-                , disclaimer, null, this::onDisclaimerAccepted);
+        // The disagree action does nothing, so only acceptance leads to onDisclaimerAccepted.
+        getDisclaimersHelper().showDisclaimerDialogWithCancel(getActivity()
+                , disclaimer, this::onDisclaimerAccepted, () -> { });
     }
 
     // Sends the selected strategy and returns to the strategy list.

@@ -89,12 +89,12 @@ public class VisualJForexFragment extends BaseFragment implements StrategyListIt
     @Override
     public void onReceiveDisclaimer(DisclaimerEvent event) {
         // Only the disclaimer under key 2L, the one rows request, is handled. Events without it
-        // are ignored, and accepting in the dialog runs onDisclaimerAccepted.
+        // are ignored, accepting in the dialog runs onDisclaimerAccepted and disagreeing runs nothing.
         Disclaimer disclaimer = (Disclaimer) event.getDisclaimers().get(2L);
         if (disclaimer == null) {
             return;
         }
-        dialogHelper.showDisclaimerDialogWithCancel(getActivity(), disclaimer, null, this::onDisclaimerAccepted);
+        getDisclaimersHelper().showDisclaimerDialogWithCancel(getActivity(), disclaimer, this::onDisclaimerAccepted, () -> { });
     }
 
     @Override

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -222,6 +224,43 @@ public class ChartSceneTest {
             marks.add(mark.type);
         }
         assertEquals(Arrays.asList(ChartObjectType.TIMEMARKER.getName(), ChartObjectType.PRICELEVEL.getName()), marks);
+    }
+
+    @Test
+    public void saveTemplateAsAsksForTheDisclaimerOnceThenForTheName() throws Exception {
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        openChart(application);
+        // The first time the trading server's insider disclaimer comes first; an empty name saves nothing.
+        clickMenu(application, buildinfo.R.id.chart_menu_save_template);
+        AlertDialog disclaimer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) disclaimer.findViewById(android.R.id.message)).getText().toString().contains("type 16"));
+        disclaimer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        int before = application.getChartTemplateManager().chartPresetsFiltered().size();
+        name("");
+        assertEquals(before, application.getChartTemplateManager().chartPresetsFiltered().size());
+        assertTrue(servers.standIns.trading.disclaimers.accepted.get("demo").contains(16L));
+
+        // Then the name at once, for each new template.
+        clickMenu(application, buildinfo.R.id.chart_menu_save_template);
+        name("Mine one");
+        clickMenu(application, buildinfo.R.id.chart_menu_save_template);
+        name("Mine two");
+        clickMenu(application, buildinfo.R.id.chart_menu_templates);
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < list.getListView().getAdapter().getCount(); i++) {
+            listed.add(String.valueOf(list.getListView().getAdapter().getItem(i)));
+        }
+        assertTrue(listed.toString(), listed.containsAll(Arrays.asList("Mine one", "Mine two")));
+    }
+
+    /** Types the name into the "Save template as" dialog on top and presses OK. */
+    private static void name(String name) {
+        StartFlow.settle(500);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(buildinfo.R.id.name)).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartFlow.settle(500);
     }
 
     /** Picks an item of the shown page's menu (as the toolbar does). */

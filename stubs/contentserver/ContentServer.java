@@ -4,6 +4,7 @@
 // (report tokens for a logged-in session: sts/token?account=&sessionId=&ticket=, and the report
 // page). It listens on 127.0.0.1 only; every answer is computed from the data it keeps (see
 // PriceHistory, CalendarContent, NewsContent) at the time of the request.
+// The free-service API also has pivot points, movers, and sentiments per side (providers, consumers).
 //
 // Start: java -cp <classes> contentserver.ContentServer [port]   (port 8091 by default, the app's
 // default "content_server_url"; tests start it on a free port and point the preference at it).
@@ -90,7 +91,9 @@ public final class ContentServer {
                 case "/calendars/holidays": body = CalendarContent.holidays(now); break;
                 case "/calendars/rates": body = CalendarContent.rates(now); break;
                 case "/signals": body = MarketContent.signals(now); break;
-                case "/sentiments": body = MarketContent.sentiments(now); break;
+                case "/sentiments": body = MarketContent.sentiments(query.get("side"), now); break;
+                case "/pivots": body = MarketContent.pivots(query.getOrDefault("instrument", ""), now); break;
+                case "/movers": body = MarketContent.movers(list(query.get("instruments")), now); break;
                 case "/signal_providers": body = MarketContent.signalProviders(Integer.parseInt(query.getOrDefault("months", "6")), now); break;
                 case "/patterns": body = MarketContent.patterns(list(query.get("instruments")), now); break;
                 case "/hilo": body = MarketContent.highLows(day(query.get("date"), now), list(query.get("instruments")), now); break;

@@ -1,5 +1,5 @@
 // Stand-in for the free-service market analysis (high/low, signals, sentiments, pattern radar,
-// signal providers):
+// signal providers, pivot points, movers):
 // every answer is computed from the PriceHistory of this server.
 package contentserver;
 
@@ -111,11 +111,23 @@ final class MarketContent {
         result.add(node);
     }
 
-    /** The share of rising and falling minutes of the last 24 hours, in percent. */
-    static List<Map<String, Object>> sentiments(long now) {
+    /**
+     * The positions of one side, long and short in percent: the share of rising and falling minutes
+     * of the last 24 hours for the liquidity providers ("providers"), of the last 4 hours for the
+     * consumers ("consumers"); null for any other side.
+     */
+    static List<Map<String, Object>> sentiments(String side, long now) {
+        long window;
+        if ("providers".equals(side)) {
+            window = PriceHistory.DAY;
+        } else if ("consumers".equals(side)) {
+            window = 4 * 60 * PriceHistory.MINUTE;
+        } else {
+            return null;
+        }
         List<Map<String, Object>> result = new ArrayList<>();
         for (String instrument : PriceHistory.INSTRUMENTS.keySet()) {
-            double[][] bars = PriceHistory.range(instrument, now - PriceHistory.DAY, now);
+            double[][] bars = PriceHistory.range(instrument, now - window, now);
             int up = 0;
             for (int i = 1; i < bars.length; i++) {
                 if (bars[i][1] > bars[i - 1][1]) up++;
@@ -197,6 +209,62 @@ final class MarketContent {
             result.add(node);
         }
         result.sort((a, b) -> Double.compare((Double) b.get("profit"), (Double) a.get("profit")));
+        return result;
+    }
+
+    /**
+     * The floor pivot levels of an instrument from its previous GMT day's high, low and close, R3
+     * down to S3, the prices as text; null for an unknown instrument.
+     */
+    static List<Map<String, Object>> pivots(String instrument, long now) {
+        if (!PriceHistory.known(instrument)) {
+            return null;
+        }
+        long today = now - Math.floorMod(now, PriceHistory.DAY);
+        double[][] bars = PriceHistory.range(instrument, today - PriceHistory.DAY, today);
+        double high = bars[0][1];
+        double low = bars[0][1];
+        for (double[] bar : bars) {
+            high = Math.max(high, bar[1]);
+            low = Math.min(low, bar[1]);
+        }
+        double close = bars[bars.length - 1][1];
+        double pivot = (high + low + close) / 3;
+        double[] levels = {high + 2 * (pivot - low), pivot + (high - low), 2 * pivot - low, pivot,
+                2 * pivot - high, pivot - (high - low), low - 2 * (high - pivot)};
+        String[] names = {"R3", "R2", "R1", "P", "S1", "S2", "S3"};
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> node = new LinkedHashMap<>();
+            node.put("name", names[i]);
+            node.put("price", String.format(java.util.Locale.US, "%." + PriceHistory.digits(instrument) + "f", levels[i]));
+            result.add(node);
+        }
+        return result;
+    }
+
+    /**
+     * The asked instruments' change since the previous GMT day's close, largest move in percent
+     * first.
+     */
+    static List<Map<String, Object>> movers(List<String> instruments, long now) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        long today = now - Math.floorMod(now, PriceHistory.DAY);
+        for (String instrument : instruments) {
+            if (!PriceHistory.known(instrument)) {
+                continue;
+            }
+            double[][] before = PriceHistory.range(instrument, today - PriceHistory.DAY, today);
+            double close = before[before.length - 1][1];
+            double[][] bars = PriceHistory.range(instrument, today, now);
+            double price = bars.length == 0 ? close : bars[bars.length - 1][1];
+            Map<String, Object> node = new LinkedHashMap<>();
+            node.put("instrument", instrument);
+            node.put("price", PriceHistory.round(instrument, price));
+            node.put("percent", Math.round((price - close) / close * 10000) / 100.0);
+            result.add(node);
+        }
+        result.sort((a, b) -> Double.compare(Math.abs((Double) b.get("percent")), Math.abs((Double) a.get("percent"))));
         return result;
     }
 }

@@ -11,7 +11,11 @@ import com.android.common.freeserv.model.calendars.economic.EconomicCalendarNode
 import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
 import com.android.common.freeserv.model.calendars.rates.RateCalendarNode;
 import com.android.common.freeserv.model.hilo.HighLowNode;
+import com.android.common.freeserv.model.movers.MoverNode;
+import com.android.common.freeserv.model.pivots.PivotPointEntity;
+import com.android.common.freeserv.model.pivots.PivotPointNode;
 import com.android.common.freeserv.model.provider.SignalProvider;
+import com.android.common.freeserv.model.sentiments.SentimentsNode;
 import com.android.common.freeserv.model.signals.SignalsNode;
 import com.android.common.freeserv.repository.FreeservRepository;
 import com.android.common.model.PatternNode;
@@ -51,6 +55,10 @@ public class DefaultFreeservRequestService implements FreeservRequestService {
     private static final TypeReference<List<PatternNode>> PATTERNS = new TypeReference<List<PatternNode>>() {
     };
     private static final TypeReference<List<SignalProvider>> PROVIDERS = new TypeReference<List<SignalProvider>>() {
+    };
+    private static final TypeReference<List<SentimentsNode>> SENTIMENTS = new TypeReference<List<SentimentsNode>>() {
+    };
+    private static final TypeReference<List<MoverNode>> MOVERS = new TypeReference<List<MoverNode>>() {
     };
 
     private interface Parser<T> {
@@ -151,6 +159,42 @@ public class DefaultFreeservRequestService implements FreeservRequestService {
                 url("signal_providers").newBuilder().addQueryParameter("months", String.valueOf(months)).build(),
                 body -> ImmutableList.copyOf(MAPPER.readValue(body, PROVIDERS)),
                 year ? repository::putSignalProviders12 : repository::putSignalProviders6, listener);
+    }
+
+    /**
+     * Keeps the server's answer for the instrument as it came; offline, answers the kept one.
+     */
+    @Override
+    public void getPivotPoints(String instrument, SimpleListResponseListener<PivotPointNode> listener) {
+        ImmutableList<PivotPointNode> stored = null;
+        PivotPointEntity entity = delegate.networkProvider().isOnline() ? null : repository.readPivotPoint(instrument);
+        if (entity != null) {
+            try {
+                stored = FreeservJsonResponseParser.parsePivotPoints(entity.getData());
+            } catch (IOException e) {
+                exceptionService.processException(e);
+            }
+        }
+        request(stored, url("pivots").newBuilder().addQueryParameter("instrument", instrument).build(), body -> {
+            ImmutableList<PivotPointNode> nodes = FreeservJsonResponseParser.parsePivotPoints(body);
+            repository.savePivotPointEntity(new PivotPointEntity(instrument, body));
+            return nodes;
+        }, nodes -> {
+        }, listener);
+    }
+
+    @Override
+    public void getSentiments(String side, SimpleListResponseListener<SentimentsNode> listener) {
+        request(null, url("sentiments").newBuilder().addQueryParameter("side", side).build(),
+                body -> ImmutableList.copyOf(MAPPER.readValue(body, SENTIMENTS)), nodes -> {
+                }, listener);
+    }
+
+    @Override
+    public void getMovers(String instruments, SimpleListResponseListener<MoverNode> listener) {
+        request(null, url("movers").newBuilder().addQueryParameter("instruments", instruments).build(),
+                body -> ImmutableList.copyOf(MAPPER.readValue(body, MOVERS)), nodes -> {
+                }, listener);
     }
 
     private HttpUrl url(String path) {

@@ -4,7 +4,10 @@ import com.android.common.freeserv.model.calendars.economic.EconomicCalendarNode
 import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
 import com.android.common.freeserv.model.calendars.rates.RateCalendarNode;
 import com.android.common.freeserv.model.hilo.HighLowNode;
+import com.android.common.freeserv.model.movers.MoverNode;
+import com.android.common.freeserv.model.pivots.PivotPointNode;
 import com.android.common.freeserv.model.provider.SignalProvider;
+import com.android.common.freeserv.model.sentiments.SentimentsNode;
 import com.android.common.freeserv.model.signals.SignalsNode;
 import com.android.common.model.PatternNode;
 import com.android.common.request.SimpleListResponseListener;
@@ -49,4 +52,21 @@ public interface FreeservRequestService {
      * @param fromCache answer the stored list when there is one
      */
     void getSignalProviders(int months, boolean fromCache, SimpleListResponseListener<SignalProvider> listener);
+
+    /**
+     * The pivot levels of one instrument, from its previous day. Offline, the stored ones.
+     */
+    void getPivotPoints(String instrument, SimpleListResponseListener<PivotPointNode> listener);
+
+    /**
+     * The long and short positions of one side.
+     * @param side "providers" (liquidity providers) or "consumers" (liquidity consumers)
+     */
+    void getSentiments(String side, SimpleListResponseListener<SentimentsNode> listener);
+
+    /**
+     * The instruments' change over the day, largest move first.
+     * @param instruments comma-separated instrument names
+     */
+    void getMovers(String instruments, SimpleListResponseListener<MoverNode> listener);
 }

@@ -1,6 +1,7 @@
 package content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -103,12 +104,14 @@ public class FiguresScenesTest {
         assertEquals(computed, shown);
 
         // The server answers nothing at another address: the page empties and says so.
+        String noData = application.getString(AppResources.StringIds.no_data);
+        assertFalse(StartFlow.describe(screen).contains(noData));
         PreferenceManager.getDefaultSharedPreferences(application).edit()
                 .putString(FreeservSettings.CONTENT_SERVER_URL.key(), servers.content.getUrl() + "none/").commit();
         pivots.onRefresh();
         waitFor(() -> pivots.adapter.getItemCount() == 0);
         assertEquals(0, pivots.adapter.getItemCount());
-        assertTrue(StartFlow.describe(screen).contains(application.getString(AppResources.StringIds.no_data)));
+        assertTrue(StartFlow.describe(screen).contains(noData));
     }
 
     private static void aSideShowsItsSentiments(TradingActivity screen, BaseTradingApplication application, int sceneId,

@@ -5,9 +5,10 @@
 //
 // GET /history?instrument=EUR/USD&side=BID&interval=60000&from=<ms>&to=<ms>
 //   -> {"instrument":"EUR/USD","side":"BID","interval":60000,"bars":[[time,open,high,low,close],...]}
-// Bars start at multiples of the interval, oldest first, at most MAX_BARS (the newest ones). Prices
-// come from a function of instrument and time, so every request sees the same history; the ask is
-// the bid plus the instrument's spread.
+// Bars start at multiples of the interval, oldest first, at most MAX_BARS (the newest ones), none
+// before the history's first day or after now (the last one holds the prices up to now). The bid
+// prices are the minute prices of the history that the stand-ins share (contentserver.PriceHistory),
+// so every request sees the same history; the ask is the bid plus the instrument's spread.
 //
 // Start: java -cp <classes> charthistory.ChartHistoryServer [port]   (port 8093 by default, the app's
 // CHART_HISTORY_URL https://127.0.0.1:8093/history; tests start it on a free port).
@@ -17,6 +18,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+
+import contentserver.PriceHistory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -48,18 +51,19 @@ public final class ChartHistoryServer {
     public static final int MAX_BARS = 2000;
     public static final String TRUST_STORE_PASSWORD = "charthistory";
 
-    /** Instrument, then its base price, its spread and its price decimals. */
-    static final Map<String, double[]> INSTRUMENTS = new LinkedHashMap<>();
+    /** Instrument, then its spread (an instrument not named here has none). */
+    static final Map<String, Double> SPREADS = new LinkedHashMap<>();
 
     static {
-        INSTRUMENTS.put("EUR/USD", new double[]{1.0850, 0.00008, 5});
-        INSTRUMENTS.put("GBP/USD", new double[]{1.2650, 0.00012, 5});
-        INSTRUMENTS.put("USD/JPY", new double[]{148.50, 0.012, 3});
-        INSTRUMENTS.put("USD/CHF", new double[]{0.8850, 0.00010, 5});
-        INSTRUMENTS.put("AUD/USD", new double[]{0.6550, 0.00009, 5});
-        INSTRUMENTS.put("USD/CAD", new double[]{1.3550, 0.00011, 5});
-        INSTRUMENTS.put("EUR/JPY", new double[]{161.20, 0.015, 3});
-        INSTRUMENTS.put("XAU/USD", new double[]{2030.0, 0.35, 2});
+        SPREADS.put("EUR/USD", 0.00010);
+        SPREADS.put("GBP/USD", 0.00015);
+        SPREADS.put("USD/JPY", 0.012);
+        SPREADS.put("USD/CHF", 0.00015);
+        SPREADS.put("AUD/USD", 0.00013);
+        SPREADS.put("USD/CAD", 0.00011);
+        SPREADS.put("EUR/JPY", 0.015);
+        SPREADS.put("EUR/GBP", 0.00015);
+        SPREADS.put("XAU/USD", 0.30);
     }
 
     private final HttpsServer server;
@@ -168,8 +172,7 @@ public final class ChartHistoryServer {
             }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String instrument = query.get("instrument");
-            double[] spec = INSTRUMENTS.get(instrument);
-            if (spec == null) {
+            if (instrument == null || !PriceHistory.known(instrument)) {
                 send(exchange, 404, "unknown instrument " + instrument);
                 return;
             }
@@ -184,49 +187,47 @@ public final class ChartHistoryServer {
             body.put("instrument", instrument);
             body.put("side", ask ? "ASK" : "BID");
             body.put("interval", interval);
-            body.put("bars", bars(spec, ask, interval, from, to));
+            body.put("bars", bars(instrument, ask, interval, from, to, System.currentTimeMillis()));
             send(exchange, 200, mapper.writeValueAsString(body));
         } catch (RuntimeException e) {
             send(exchange, 400, String.valueOf(e.getMessage()));
         }
     }
 
-    /** The bars whose start lies in [from, to], the newest MAX_BARS of them. */
-    static List<Object[]> bars(double[] spec, boolean ask, long interval, long from, long to) {
-        long last = Math.floorDiv(to, interval) * interval;
-        long first = Math.max(Math.floorDiv(from + interval - 1, interval) * interval, last - (MAX_BARS - 1) * interval);
+    /**
+     * The bars whose start lies in [from, to], not before the history's first day nor after now,
+     * the newest MAX_BARS of them: each from the history's minute prices from its start up to the
+     * minute that holds now (a bar shorter than a minute stands at the price of its minute).
+     */
+    static List<Object[]> bars(String instrument, boolean ask, long interval, long from, long to, long now) {
+        long last = Math.floorDiv(Math.min(to, now), interval) * interval;
+        long first = Math.max(Math.floorDiv(Math.max(from, PriceHistory.FIRST_DAY) + interval - 1, interval) * interval,
+                last - (MAX_BARS - 1) * interval);
         List<Object[]> bars = new ArrayList<>();
+        if (first > last) {
+            return bars;
+        }
+        long end = Math.min(last + interval, now - Math.floorMod(now, PriceHistory.MINUTE) + PriceHistory.MINUTE);
+        double[][] minutes = PriceHistory.range(instrument, first - Math.floorMod(first, PriceHistory.MINUTE), end);
+        double spread = ask ? SPREADS.getOrDefault(instrument, 0.0) : 0;
+        int m = 0;
         for (long start = first; start <= last; start += interval) {
-            double open = 0;
-            double high = -Double.MAX_VALUE;
-            double low = Double.MAX_VALUE;
-            double close = 0;
-            int samples = 12;
-            for (int i = 0; i <= samples; i++) {
-                double price = price(spec, ask, start + interval * i / samples);
-                if (i == 0) {
-                    open = price;
-                }
-                high = Math.max(high, price);
-                low = Math.min(low, price);
-                close = price;
+            while (m + 1 < minutes.length && minutes[m + 1][0] <= start) {
+                m++;
             }
-            bars.add(new Object[]{start, open, high, low, close});
+            double open = minutes[m][1];
+            double high = open;
+            double low = open;
+            double close = open;
+            for (int k = m + 1; k < minutes.length && minutes[k][0] < start + interval; k++) {
+                high = Math.max(high, minutes[k][1]);
+                low = Math.min(low, minutes[k][1]);
+                close = minutes[k][1];
+            }
+            bars.add(new Object[]{start, PriceHistory.round(instrument, open + spread), PriceHistory.round(instrument, high + spread),
+                    PriceHistory.round(instrument, low + spread), PriceHistory.round(instrument, close + spread)});
         }
         return bars;
-    }
-
-    /** The price at a time: slow and fast waves around the base price plus a little noise. */
-    static double price(double[] spec, boolean ask, long time) {
-        double base = spec[0];
-        double seconds = time / 1000.0;
-        double wave = 0.02 * Math.sin(seconds / 864_000.0) + 0.004 * Math.sin(seconds / 21_600.0 + 1.3)
-                + 0.0008 * Math.sin(seconds / 900.0 + 0.7);
-        long second = time / 1000;
-        double noise = Math.floorMod(second * 2654435761L ^ (second >>> 7), 1000L) / 1000.0 - 0.5;
-        double bid = base * (1 + wave + 0.0001 * noise);
-        double scale = Math.pow(10, spec[2]);
-        return Math.round((ask ? bid + spec[1] : bid) * scale) / scale;
     }
 
     private static Map<String, String> query(String raw) {

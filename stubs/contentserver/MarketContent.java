@@ -133,8 +133,8 @@ final class MarketContent {
 
     /**
      * Trend channels of the asked instruments: a least-squares line through each of the last six
-     * 4-hour windows of 15-minute closes. Quality (1-10) grows with the fit, magnitude (1-10) with the
-     * move along the line in minute-volatilities.
+     * past 4-hour windows of 15-minute closes, each told by its start. Quality (1-10) grows with the
+     * fit, magnitude (1-10) with the move along the line in minute-volatilities.
      */
     static List<Map<String, Object>> patterns(List<String> instruments, long now) {
         List<Map<String, Object>> result = new ArrayList<>();
@@ -161,7 +161,7 @@ final class MarketContent {
                 node.put("instrument", instrument);
                 node.put("constName", slope >= 0 ? "CHANNEL_UP" : "CHANNEL_DOWN");
                 node.put("side", slope >= 0 ? "buy" : "sell");
-                node.put("time", to);
+                node.put("time", to - window);
                 node.put("length", n);
                 node.put("timeFrame", 15 * PriceHistory.MINUTE);
                 node.put("quality", Math.max(1, Math.min(10, (int) Math.round(r * r * 10))));

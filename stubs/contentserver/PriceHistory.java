@@ -1,18 +1,27 @@
-// Stand-in for the content server's market data: minute prices of each instrument, made by a
+// Stand-in for the market data that the stand-in servers share (the content server, the chart
+// history server and the trading server's prices): minute prices of each instrument, made by a
 // random walk seeded by instrument and day, so every request sees the same history.
 package contentserver;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-final class PriceHistory {
+public final class PriceHistory {
 
-    static final long MINUTE = 60_000L;
-    static final long DAY = 24 * 60 * MINUTE;
+    public static final long MINUTE = 60_000L;
+    public static final long DAY = 24 * 60 * MINUTE;
+    /** The first day of the history (2024-01-01 GMT); the days before it stand at the base price. */
+    public static final long FIRST_DAY = 19_723L * DAY;
+    /** The share of its distance to the base price that the walk takes back each minute. */
+    static final double PULL = 0.00001;
 
     /** Instrument, then its opening price on the first day and its minute volatility. */
-    static final Map<String, double[]> INSTRUMENTS = new LinkedHashMap<>();
+    public static final Map<String, double[]> INSTRUMENTS = new LinkedHashMap<>();
 
     static {
         INSTRUMENTS.put("EUR/USD", new double[]{1.0850, 0.00012});
@@ -23,40 +32,69 @@ final class PriceHistory {
         INSTRUMENTS.put("USD/CAD", new double[]{1.3550, 0.00011});
         INSTRUMENTS.put("EUR/JPY", new double[]{161.20, 0.020});
         INSTRUMENTS.put("XAU/USD", new double[]{2030.0, 0.45});
+        INSTRUMENTS.put("EUR/GBP", new double[]{0.8600, 0.00008});
     }
+
+    /** Instrument, then the opening price of each day from FIRST_DAY on, as far as asked. */
+    private static final Map<String, List<Double>> OPENS = new HashMap<>();
 
     private PriceHistory() {
     }
 
-    static boolean known(String instrument) {
+    public static boolean known(String instrument) {
         return INSTRUMENTS.containsKey(instrument);
     }
 
-    static int digits(String instrument) {
+    public static int digits(String instrument) {
         double price = INSTRUMENTS.get(instrument)[0];
         return price > 100 ? (price > 1000 ? 2 : 3) : 5;
     }
 
     /**
      * The minute closes of one GMT day (1440 values); each day opens where the day before closed
-     * its walk from the base price, so days differ but repeat between calls.
+     * and walks on from there, drawn a little back toward the base price each minute, so days
+     * differ but repeat between calls. Before FIRST_DAY every close is the base price.
      */
-    static double[] day(String instrument, long dayStart) {
-        double[] spec = INSTRUMENTS.get(instrument);
+    public static double[] day(String instrument, long dayStart) {
         long dayIndex = Math.floorDiv(dayStart, DAY);
-        Random random = new Random(instrument.hashCode() * 31L + dayIndex);
-        double open = spec[0] * (1 + (new Random(dayIndex ^ instrument.hashCode()).nextDouble() - 0.5) * 0.02);
         double[] closes = new double[1440];
-        double price = open;
-        for (int i = 0; i < closes.length; i++) {
-            price += random.nextGaussian() * spec[1];
-            closes[i] = price;
+        if (dayIndex < FIRST_DAY / DAY) {
+            Arrays.fill(closes, INSTRUMENTS.get(instrument)[0]);
+            return closes;
         }
+        walk(instrument, dayIndex, open(instrument, dayIndex), closes);
         return closes;
     }
 
+    private static double walk(String instrument, long dayIndex, double open, double[] closes) {
+        double[] spec = INSTRUMENTS.get(instrument);
+        Random random = new Random(instrument.hashCode() * 31L + dayIndex);
+        double price = open;
+        for (int i = 0; i < closes.length; i++) {
+            price += random.nextGaussian() * spec[1] + (spec[0] - price) * PULL;
+            closes[i] = price;
+        }
+        return price;
+    }
+
+    /** The opening price of a day from FIRST_DAY on: the base price, then each day's last close. */
+    private static synchronized double open(String instrument, long dayIndex) {
+        List<Double> opens = OPENS.computeIfAbsent(instrument, i -> new ArrayList<>(List.of(INSTRUMENTS.get(i)[0])));
+        double[] closes = new double[1440];
+        for (long d = FIRST_DAY / DAY + opens.size() - 1; d < dayIndex; d++) {
+            opens.add(walk(instrument, d, opens.get(opens.size() - 1), closes));
+        }
+        return opens.get((int) (dayIndex - FIRST_DAY / DAY));
+    }
+
+    /** The close of the minute that holds the time: the price at that time. */
+    public static double at(String instrument, long time) {
+        long dayStart = time - Math.floorMod(time, DAY);
+        return day(instrument, dayStart)[(int) ((time - dayStart) / MINUTE)];
+    }
+
     /** The minute closes from {@code from} up to (excluding) {@code to}, with their times. */
-    static double[][] range(String instrument, long from, long to) {
+    public static double[][] range(String instrument, long from, long to) {
         int count = (int) Math.max(0, (to - from) / MINUTE);
         double[][] result = new double[count][2];
         long start = from - Math.floorMod(from, MINUTE);
@@ -75,7 +113,7 @@ final class PriceHistory {
         return result;
     }
 
-    static double round(String instrument, double price) {
+    public static double round(String instrument, double price) {
         double scale = Math.pow(10, digits(instrument));
         return Math.round(price * scale) / scale;
     }

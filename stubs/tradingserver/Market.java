@@ -1,8 +1,12 @@
 // Stand-in trading server (the maker's server is not available): the prices of its instruments.
-// Each instrument's mid price takes a small random step on every tick, the bid and ask sit half a
-// spread below and above it, and one-minute bid candles are built from the ticks. Before the
-// market opened, its history is flat at the opening price.
+// Each instrument's mid price takes a small random step on every tick and is drawn toward the
+// price history that the stand-ins share (contentserver.PriceHistory: its bid is the history's
+// price of the minute), the bid and ask sit half a spread below and above it, and one-minute bid
+// candles are built from the ticks. Before the market opened, its history is that shared one (flat
+// at the opening price for an instrument the shared history lacks).
 package tradingserver;
+
+import contentserver.PriceHistory;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -97,6 +101,7 @@ public class Market {
     public final synchronized void add(String name, double mid, int scale, double spreadPips) {
         Instrument instrument = new Instrument(name, mid, scale, spreadPips);
         instruments.put(name, instrument);
+        instrument.mid = historyMid(instrument, System.currentTimeMillis());
         update(instrument, System.currentTimeMillis());
         instrument.opening = instrument.quote.bid;
         instrument.opened = instrument.quote.time;
@@ -136,6 +141,16 @@ public class Market {
         }
         for (long start = from; start < to; start += period) {
             Candle bar = null;
+            if (PriceHistory.known(name)) {
+                for (double[] minute : PriceHistory.range(name, start, Math.min(start + period, instrument.opened))) {
+                    BigDecimal price = BigDecimal.valueOf(minute[1]).setScale(instrument.scale, RoundingMode.HALF_EVEN);
+                    if (bar == null) {
+                        bar = new Candle(start, price);
+                    } else {
+                        bar.add(price);
+                    }
+                }
+            }
             for (Candle minute : instrument.candles) {
                 if (minute.start < start || minute.start >= start + period) {
                     continue;
@@ -159,14 +174,26 @@ public class Market {
     }
 
     /**
-     * Moves every price one step (a normal draw of about half a pip).
+     * Moves every price one step (a normal draw of about half a pip), a fifth of the way toward
+     * the shared history's price.
      */
     public synchronized void tick() {
         long now = System.currentTimeMillis();
         for (Instrument instrument : instruments.values()) {
-            instrument.mid += random.nextGaussian() * instrument.pip * 0.5;
+            instrument.mid += random.nextGaussian() * instrument.pip * 0.5 + (historyMid(instrument, now) - instrument.mid) * 0.2;
             update(instrument, now);
         }
+    }
+
+    /**
+     * The mid price whose bid is the shared history's price at the time; the current mid for an
+     * instrument that history lacks.
+     */
+    public static double historyMid(Instrument instrument, long now) {
+        if (!PriceHistory.known(instrument.name)) {
+            return instrument.mid;
+        }
+        return PriceHistory.at(instrument.name, now) + instrument.spreadPips * instrument.pip / 2;
     }
 
     /**

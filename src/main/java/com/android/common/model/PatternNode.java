@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * A chart pattern found by the pattern radar: which pattern (constName), on which instrument and
- * side, where it ends (time), how many bars of which time frame (ms) it spans, and its quality and
+ * side, where it starts (time), how many bars of which time frame (ms) it spans, and its quality and
  * magnitude scores.
  */
 public class PatternNode implements Serializable {

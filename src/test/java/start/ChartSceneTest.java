@@ -11,16 +11,22 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseTradingApplication;
+import app.patterns.PatternRadarScene;
+import app.screen.TradingActivity;
 
 import buildinfo.AppResources;
 
+import com.android.common.TabInfo;
 import com.android.common.application.Common;
 import com.android.common.framework.AndroidPageSceneItem;
 import com.android.common.framework.SceneArguments;
@@ -31,6 +37,7 @@ import com.dalralix.trader.internal.activities.JForexTraderActivity;
 import com.dalralix.trader.internal.activities.SplashActivity;
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.chart.ChartRenderer;
+import com.dalralix.trader.internal.chart.IChart;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
 import com.dalralix.trader.internal.chart.indicator.Indicator;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
@@ -45,6 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +66,9 @@ import org.robolectric.shadows.ShadowDialog;
  * stand-in trading server's prices move its last bar, an indicator turned on in the indicator
  * list stays on the chart when the chart is shown again, and a long press on a price becomes an
  * entry order at the trading server once confirmed. The add-indicator scene adds one to the
- * chart's template; a pattern opens the chart on its window, a market signal is marked on it.
+ * chart's template; a pattern opens the chart on its window, a market signal is marked on it. The
+ * instrument strip switches the chart's instrument, the chart from the side menu is live again
+ * after a pattern, and the first live price meets the history's last close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSceneTest {
@@ -72,6 +82,14 @@ public class ChartSceneTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
+    }
+
+    /** Each test logs in anew: the default EventBus of the one before goes (as StandInServers.stop does). */
+    @Before
+    public void forgetEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -222,6 +240,106 @@ public class ChartSceneTest {
             marks.add(mark.type);
         }
         assertEquals(Arrays.asList(ChartObjectType.TIMEMARKER.getName(), ChartObjectType.PRICELEVEL.getName()), marks);
+    }
+
+    @Test
+    public void instrumentStripSwitchesTheChartAndLeavesTheMarketList() throws Exception {
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        ChartPage chart = openChart(application);
+        List<String> rows = new ArrayList<>(application.instrumentManager().getSelectedInstruments());
+        assertEquals("EUR/USD", chart.renderer.getSettings().getInstrument());
+        assertTrue(rows.toString(), rows.size() >= 3);
+
+        for (String instrument : rows.subList(1, 3)) {
+            ViewGroup tabs = (ViewGroup) chart.instrumentStrip.tabStrip.getChildAt(0);
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                if (instrument.equals(((TextView) tabs.getChildAt(i)).getText().toString())) {
+                    tabs.getChildAt(i).performClick();
+                }
+            }
+            ChartRenderer renderer = chart.renderer;
+            for (int i = 0; i < 100 && renderer.getBarCount() == 0; i++) {
+                StartFlow.settle(100);
+            }
+            assertEquals(instrument, renderer.getSettings().getInstrument());
+            assertTrue(renderer.getBarCount() > 1);
+            double bid = 0;
+            for (int i = 0; i < 50 && bid != renderer.getLastBar()[4]; i++) {
+                StartFlow.settle(100);
+                bid = chart.cache().getLatestTickEvent(instrument).map(t -> t.getBestBidPrice().doubleValue()).orElse(0.0);
+            }
+            assertEquals(instrument, bid, renderer.getLastBar()[4], 1e-9);
+        }
+        assertEquals(rows, application.instrumentManager().getSelectedInstruments());
+    }
+
+    @Test
+    public void chartFromTheMenuIsLiveAfterAPatternFromTheRadar() throws Exception {
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        login();
+        application.getSceneManager().show(AppResources.IdRes.scene_analysis_patterns);
+        PatternRadarScene radar = null;
+        for (int i = 0; i < 100 && (radar == null || radar.filteredNodes.isEmpty()); i++) {
+            Object shown = page(application);
+            radar = shown instanceof PatternRadarScene ? (PatternRadarScene) shown : null;
+        }
+        PatternNode pattern = radar.filteredNodes.get(0);
+        radar.onItemClick(null, null, 0);
+        ChartPage chart = (ChartPage) page(application);
+        for (int i = 0; i < 100 && chart.renderer.getBarCount() == 0; i++) {
+            StartFlow.settle(100);
+        }
+        long now = System.currentTimeMillis();
+        assertFalse(chart.renderer.isLive());
+        assertTrue(pattern.getTime() + pattern.getLength() * pattern.getTimeFrame() <= now);
+        assertTrue(chart.renderer.getBarCount() > 1 && chart.renderer.getLastBar()[0] <= now);
+
+        TradingActivity screen = (TradingActivity) application.getActivityInstance();
+        screen.showMoreTabs();
+        ListView menu = screen.drawerList;
+        for (int position = 0; position < menu.getAdapter().getCount(); position++) {
+            Object item = menu.getAdapter().getItem(position);
+            if (item instanceof TabInfo && ((TabInfo) item).getId() == AppResources.IdRes.scene_chart_templates) {
+                menu.performItemClick(null, position, position);
+            }
+        }
+        chart = (ChartPage) page(application);
+        for (int i = 0; i < 100 && chart.renderer.getBarCount() == 0; i++) {
+            StartFlow.settle(100);
+        }
+        assertTrue(chart.renderer.isLive());
+        assertTrue(chart.renderer.getLastBar()[0] > now - 2 * chart.renderer.interval());
+    }
+
+    @Test
+    public void firstLivePriceMeetsTheHistorysLastClose() throws Exception {
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        ChartPage chart = openChart(application);
+        ChartRenderer renderer = chart.renderer;
+        String instrument = renderer.getSettings().getInstrument();
+        double[][] history = new double[1][];
+        double[] live = new double[1];
+        // The chart loads its history again; its last close is taken before the live price joins it.
+        renderer.setListener(new IChart.Listener() {
+            @Override
+            public void onHistoryLoaded(IChart loaded) {
+                history[0] = renderer.getLastBar();
+                chart.onHistoryLoaded(loaded);
+                live[0] = chart.cache().getLatestTickEvent(instrument).get().getBestBidPrice().doubleValue();
+            }
+
+            @Override
+            public void onPriceSelected(IChart selected, float price) {
+            }
+        });
+        long asked = System.currentTimeMillis();
+        renderer.loadHistory(chart.historyUrl(), asked, chart.delegate().getBarCount());
+        for (int i = 0; i < 100 && history[0] == null; i++) {
+            StartFlow.settle(100);
+        }
+
+        assertTrue(history[0][0] <= asked);
+        assertEquals(history[0][4], live[0], 0.0005);
     }
 
     /** Picks an item of the shown page's menu (as the toolbar does). */

@@ -305,8 +305,12 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         drawerList.setAdapter(drawerAdapter);
     }
 
-    /** Shows the scene of a menu tab, as the only one of the stack. */
+    /**
+     * Shows the scene of a menu tab, as the only one of the stack, without the arguments that an
+     * earlier push handed it (e.g. the pattern that the pattern radar opened the chart on).
+     */
     public void selectSceneById(int sceneId) {
+        sceneManager.getSceneArguments(sceneId).clear();
         sceneManager.show(sceneId);
     }
 

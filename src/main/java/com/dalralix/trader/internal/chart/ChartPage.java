@@ -1,5 +1,6 @@
 package com.dalralix.trader.internal.chart;
 
+import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.quotes.InstrumentListPage;
 import app.trading.ChartCache;
 import app.trading.ChartDelegate;
 import app.trading.ChartHistoryModule;
@@ -45,8 +47,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The chart of an instrument: the template the loader picks (the pattern or market-signal one when
- * the scene was opened for those), the instrument of the scene's arguments, history from the
- * chart history server and live prices while the chart is live. Its menu opens the indicator list
+ * the scene was opened for those), the instrument of the scene's arguments (else the one selected
+ * in the app), history from the chart history server and live prices while the chart is live. The
+ * instrument strip above a live chart switches its instrument. Its menu opens the indicator list
  * and switches template and period; the trading panel and a long press on a price turn into
  * conditional orders through the chart delegate.
  */
@@ -59,6 +62,9 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
     public RelativeLayout rootLayout;
     public ProgressBar progressBar;
     public TextView controlView;
+    /** The strip of the app's instruments: a tap there changes the chart's instrument (onInstrumentChanged). */
+    public InstrumentListPage instrumentStrip;
+    public View instrumentStripView;
     public TradingPanel tradingPanel;
     public IChartOrderManager orderManager;
     public ChartTemplate template;
@@ -91,6 +97,11 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootLayout = new RelativeLayout(getActivity());
+        instrumentStrip = new InstrumentListPage();
+        instrumentStripView = instrumentStrip.initialize(rootLayout);
+        instrumentStripView.setId(R.id.instrumentView);
+        rootLayout.addView(instrumentStripView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         TextureView surface = new TextureView(getActivity());
         surface.setId(R.id.chart_surface);
         surface.setSurfaceTextureListener(renderer);
@@ -101,8 +112,10 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
             }
         });
         surface.setOnTouchListener((v, event) -> gestures.onTouchEvent(event) || true);
-        rootLayout.addView(surface, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+        RelativeLayout.LayoutParams below = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        below.addRule(RelativeLayout.BELOW, R.id.instrumentView);
+        rootLayout.addView(surface, below);
 
         progressBar = new ProgressBar(getActivity());
         RelativeLayout.LayoutParams center = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -136,7 +149,14 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
     public void onSelected() {
         super.onSelected();
         delegate().attachControl(getActivity(), () -> controlView);
+        instrumentStrip.resume();
         open();
+    }
+
+    @Override
+    public void onDeselected() {
+        super.onDeselected();
+        instrumentStrip.pausePage();
     }
 
     /**
@@ -169,6 +189,9 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
 
         Settings settings = new Settings(template);
         String instrument = cache().getString("instrument");
+        if (TextUtils.isEmpty(instrument)) {
+            instrument = selectedInstrument();
+        }
         if (instrument != null && !instrument.isEmpty()) {
             settings.setInstrument(instrument);
         }
@@ -182,6 +205,7 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
         delegate.setSymbol(title != null ? title : settings.getInstrument());
         controlView.setText(settings.getInstrument() + "  " + settings.getPeriod().getTitle());
         delegate.attachChart(renderer);
+        instrumentStripView.setVisibility(renderer.isLive() ? View.VISIBLE : View.GONE);
         renderer.setIndicators(template.isIndicatorsEnabled() && template.getActiveIndicators() != null
                 ? Arrays.asList(template.getActiveIndicators()) : new ArrayList<>());
         tradingPanel.setInstrument(settings.getInstrument());
@@ -194,6 +218,15 @@ public class ChartPage extends OpenGLPage<ChartRenderer> implements IChart.Liste
         Long endTime = delegate.getEndTime();
         renderer.loadHistory(historyUrl(), endTime != null ? endTime : System.currentTimeMillis(),
                 delegate.getBarCount());
+    }
+
+    /** The instrument selected in the app (the strip's), or null while the app has none. */
+    public String selectedInstrument() {
+        try {
+            return getInstrumentsManager().getSelectedInstrument();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public InstrumentInfo instrumentInfo(String instrument) {

@@ -1,10 +1,12 @@
 // Plain stand-in for Firebase Cloud Messaging (not usable here: the served AAR needs a newer
-// Android platform than this build links against, and there are no Play services): the push token
-// is the last one delivered to the app's FirebaseMessagingService (see there); until one arrives,
-// getToken() never succeeds and no push registration is sent.
+// Android platform than this build links against). As on a phone with Play services, the first
+// getToken() makes the app's push token (there is no push server behind it); a token delivered to
+// the app's FirebaseMessagingService (see there) replaces it.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+
+import java.util.UUID;
 
 public class FirebaseMessaging {
 
@@ -16,8 +18,10 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public Task<String> getToken() {
-        String current = token;
-        return new Task<>(current != null, current);
+    public synchronized Task<String> getToken() {
+        if (token == null) {
+            token = "standin-" + UUID.randomUUID();
+        }
+        return new Task<>(true, token);
     }
 }

@@ -1,12 +1,11 @@
 /*
  * Stand-in for Google Play services' ConnectionResult (not served by the registries): the result
- * codes the app compares with.
+ * code the app compares with.
  */
 package com.google.android.gms.common;
 
 public final class ConnectionResult {
     public static final int SUCCESS = 0;
-    public static final int SERVICE_MISSING = 1;
 
     private ConnectionResult() {
     }

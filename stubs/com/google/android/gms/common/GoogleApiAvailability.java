@@ -1,6 +1,7 @@
 /*
- * Stand-in for Google Play services' GoogleApiAvailability (not served by the registries). This
- * host has no Play services, so it always answers SERVICE_MISSING.
+ * Stand-in for Google Play services' GoogleApiAvailability (not served by the registries). A phone
+ * that runs this app has Play services, so it always answers SUCCESS; what the app then uses of them
+ * (the push token, see com.google.firebase.messaging.FirebaseMessaging) runs on the other stand-ins.
  */
 package com.google.android.gms.common;
 
@@ -14,6 +15,6 @@ public class GoogleApiAvailability {
     }
 
     public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        return ConnectionResult.SUCCESS;
     }
 }

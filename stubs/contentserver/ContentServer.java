@@ -1,20 +1,28 @@
 // Stand-in for the content servers that the app reads over HTTP: the free-service API (economic,
 // holiday and rate calendars, market signals, pattern radar, daily high/low, sentiments, signal
-// providers), the news feed (menu, story lists, stories), the video list and the back office
-// (report tokens for a logged-in session: sts/token?account=&sessionId=&ticket=, and the report
-// page). It listens on 127.0.0.1 only; every answer is computed from the data it keeps (see
-// PriceHistory, CalendarContent, NewsContent) at the time of the request.
+// providers), the news feed (menu, story lists, stories), the video list with a placeholder clip
+// for each listed video (videos/<id>.mp4: placeholder.mp4 beside this file, two seconds of one grey
+// frame) and the back office (report tokens for a session that the trading server logged in:
+// sts/token?account=&sessionId=&ticket=, and the report page of that account: balance, equity, open
+// positions and orders, closed trades, read from tradingserver.TradingServer, see setTradingServer).
+// It listens on 127.0.0.1 only; every answer is computed from the data it keeps (see PriceHistory,
+// CalendarContent, NewsContent) or the trading server's accounts at the time of the request.
 //
 // Start: java -cp <classes> contentserver.ContentServer [port]   (port 8091 by default, the app's
 // default "content_server_url"; tests start it on a free port and point the preference at it).
 package contentserver;
 
+import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
+import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
+import com.dalralix.dds3.transport.msg.types.PositionSide;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -27,6 +35,9 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
 
+import tradingserver.Account;
+import tradingserver.TradingServer;
+
 public final class ContentServer {
 
     public static final int DEFAULT_PORT = 8091;
@@ -34,8 +45,10 @@ public final class ContentServer {
     private final HttpServer server;
     private final ObjectMapper mapper = new ObjectMapper();
     private volatile long fixedNow;
-    /** The report tokens it issued. */
-    private final java.util.Set<String> tokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The report tokens it issued, with the account each opens. */
+    private final Map<String, String> tokens = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The trading server whose sessions get report tokens and whose accounts the report shows. */
+    private volatile TradingServer trading;
 
     private ContentServer(HttpServer server) {
         this.server = server;
@@ -74,6 +87,11 @@ public final class ContentServer {
         server.stop(0);
     }
 
+    /** The trading server whose logged-in sessions get report tokens; without one, none are issued. */
+    public void setTradingServer(TradingServer trading) {
+        this.trading = trading;
+    }
+
     private long now() {
         long now = fixedNow;
         return now != 0 ? now : System.currentTimeMillis();
@@ -84,6 +102,10 @@ public final class ContentServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String path = exchange.getRequestURI().getPath();
             long now = now();
+            if (path.startsWith("/videos/")) {
+                clip(exchange, path, now);
+                return;
+            }
             Object body;
             switch (path) {
                 case "/calendars/economic": body = CalendarContent.economic(now); break;
@@ -112,33 +134,116 @@ public final class ContentServer {
         }
     }
 
-    /** A report token for a logged-in session: {"token"}; the report page takes only these. */
+    /** The placeholder clip of a listed video (videos/<id>.mp4); 404 for any other. */
+    private void clip(HttpExchange exchange, String path, long now) throws IOException {
+        for (Map<String, Object> video : VideoContent.videos(getUrl(), now)) {
+            if (video.get("url").equals(getUrl() + path.substring(1))) {
+                try (InputStream in = ContentServer.class.getResourceAsStream("placeholder.mp4")) {
+                    send(exchange, 200, "video/mp4", in.readAllBytes());
+                }
+                return;
+            }
+        }
+        send(exchange, 404, "text/plain", "not found");
+    }
+
+    /**
+     * A report token for a session that the trading server logged in: {"token"}; the report page
+     * takes only these.
+     */
     private Map<String, String> token(Map<String, String> query) {
         for (String name : new String[]{"account", "sessionId", "ticket"}) {
             if (query.getOrDefault(name, "").isEmpty()) {
                 throw new IllegalArgumentException(name + " missing");
             }
         }
+        TradingServer server = trading;
+        if (server == null || server.authorize(query.get("account"), query.get("sessionId"), query.get("ticket")) == null) {
+            throw new IllegalArgumentException("no such session");
+        }
         String token = java.util.UUID.randomUUID().toString();
-        tokens.add(token);
+        tokens.put(token, query.get("account"));
         return java.util.Collections.singletonMap("token", token);
     }
 
     /** The report page; without a token that it issued it sends the browser to the login page. */
     private void report(HttpExchange exchange, Map<String, String> query) throws IOException {
         String token = query.get("token");
-        if (token == null || !tokens.contains(token)) {
+        Account account = token == null || !tokens.containsKey(token) ? null : trading.accounts.get(tokens.get(token));
+        if (account == null) {
             exchange.getResponseHeaders().add("Location", "/cabinet/trader/login");
             send(exchange, 302, "text/plain", "");
             return;
         }
         boolean dark = "dark".equals(query.get("theme"));
         String html = "<!DOCTYPE html><html lang=\"" + escape(query.getOrDefault("lang", "en")) + "\"><head>"
-                + "<meta name=\"viewport\" content=\"width=device-width\"><title>Account reports</title></head>"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>Account report</title></head>"
                 + "<body style=\"background:" + (dark ? "#202020;color:#f0f0f0" : "#ffffff;color:#202020") + "\">"
-                + "<h1>Account reports</h1><p>Session " + escape(token.length() > 8 ? token.substring(0, 8) : token) + "</p>"
+                + accountReport(account)
                 + "<button onclick=\"window.print()\">Print</button></body></html>";
         send(exchange, 200, "text/html; charset=utf-8", html);
+    }
+
+    /** The account as it stands: its balance and equity, open positions, pending orders and closed trades. */
+    private static String accountReport(Account account) {
+        StringBuilder positions = new StringBuilder();
+        StringBuilder orders = new StringBuilder();
+        StringBuilder closed = new StringBuilder();
+        AccountInfoMessage info;
+        synchronized (account) {
+            info = account.info(new AccountInfoMessage());
+            for (Account.Group group : account.groups.values()) {
+                if (group.isOpen()) {
+                    tradingserver.Market.Quote quote = account.market.quote(group.instrument);
+                    BigDecimal close = group.side == PositionSide.LONG ? quote.bid : quote.ask;
+                    positions.append(row(group.id, group.instrument, group.side, group.amount, group.priceOpen, close,
+                            money(account.toAccountCurrency(group, Account.profit(group, group.amount, close)))));
+                }
+                for (OrderMessageExt order : group.pending) {
+                    BigDecimal price = order.getPriceStop() != null ? order.getPriceStop() : order.getPriceClient();
+                    orders.append(row(order.getOrderId(), order.getInstrument(), order.getSide(), order.getDirection(), order.getAmount(), price));
+                }
+            }
+            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+            time.setTimeZone(TimeZone.getTimeZone("GMT"));
+            for (Account.ClosedTrade trade : account.closedTrades) {
+                closed.append(row(time.format(new java.util.Date(trade.time)), trade.instrument, trade.side, trade.amount,
+                        trade.priceOpen, trade.priceClose, money(trade.profit)));
+            }
+        }
+        return "<h1>Account report</h1><p>Account " + escape(account.username) + " (" + escape(account.currency) + ")</p>"
+                + "<table><tr><th>Balance</th><td>" + money(info.getBalance()) + "</td></tr>"
+                + "<tr><th>Equity</th><td>" + money(info.getEquity()) + "</td></tr>"
+                + "<tr><th>Usable margin</th><td>" + money(info.getUsableMargin()) + "</td></tr></table>"
+                + table("Open positions", positions, "Position", "Instrument", "Side", "Amount", "Open price", "Close price", "Profit/loss")
+                + table("Orders", orders, "Order", "Instrument", "Side", "Direction", "Amount", "Price")
+                + table("Closed trades", closed, "Time (GMT)", "Instrument", "Side", "Amount", "Open price", "Close price", "Profit/loss");
+    }
+
+    private static String table(String title, StringBuilder rows, String... headings) {
+        StringBuilder html = new StringBuilder("<h2>").append(title).append("</h2>");
+        if (rows.length() == 0) {
+            return html.append("<p>None</p>").toString();
+        }
+        html.append("<table><tr>");
+        for (String heading : headings) {
+            html.append("<th>").append(heading).append("</th>");
+        }
+        return html.append("</tr>").append(rows).append("</table>").toString();
+    }
+
+    private static String row(Object... cells) {
+        StringBuilder html = new StringBuilder("<tr>");
+        for (Object cell : cells) {
+            String text = cell instanceof BigDecimal ? ((BigDecimal) cell).stripTrailingZeros().toPlainString() : String.valueOf(cell);
+            html.append("<td>").append(escape(text)).append("</td>");
+        }
+        return html.append("</tr>").toString();
+    }
+
+    /** An amount of money as the report prints it, e.g. "50000.00" (a string, so row() keeps the cents). */
+    private static String money(BigDecimal value) {
+        return value.setScale(2, java.math.RoundingMode.HALF_EVEN).toPlainString();
     }
 
     private static String escape(String text) {
@@ -177,7 +282,10 @@ public final class ContentServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {

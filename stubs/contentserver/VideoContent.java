@@ -1,5 +1,5 @@
 // Stand-in for the video portal's list: one market-outlook video per instrument and past weekday,
-// described from this server's PriceHistory. The clips themselves are not served.
+// described from this server's PriceHistory; its url is the server's placeholder clip (see ContentServer).
 package contentserver;
 
 import java.text.SimpleDateFormat;

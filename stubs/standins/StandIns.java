@@ -1,7 +1,8 @@
 // Starts every stand-in server on 127.0.0.1 at the ports the app's settings name: the trading
 // server (tradingserver.TradingServer, TLS, 10443), the configuration and authentication server
 // (authserver.AuthServer, 8092 = manifest CONFIG_SERVER_URL), the content server
-// (contentserver.ContentServer, 8091 = preference content_server_url) and the log server
+// (contentserver.ContentServer, 8091 = preference content_server_url; its report pages show the trading
+// server's accounts) and the log server
 // (stubs.logserver.LogServer, 8094, named in the login's settings), the chart history server
 // (charthistory.ChartHistoryServer, HTTPS, 8093) and the strategy store (strategyserver.StrategyServer, 8095). Each new login ticket of the
 // authentication server becomes an account of the trading server. The trading server's self-signed
@@ -79,6 +80,7 @@ public final class StandIns {
         LogServer logs = LogServer.start(LOG_PORT);
         standIns.auth.setLogUrl(logs.url("/"));
         ContentServer content = ContentServer.start(ContentServer.DEFAULT_PORT);
+        content.setTradingServer(standIns.trading);
         ChartHistoryServer history = ChartHistoryServer.start(ChartHistoryServer.DEFAULT_PORT);
         StrategyServer strategies = StrategyServer.start(StrategyServer.DEFAULT_PORT);
         String[] users = args.length > 0 ? args : new String[] {"demo:demo:demo", "live:live:live"};

@@ -1,7 +1,7 @@
 // Stand-in trading server (the maker's server is not available): one trading account, its order
 // groups (positions with their pending entry, stop-loss and take-profit orders, OCO groups, bids and offers), the balance,
-// equity and margin computed from them at the market's current prices, and its subscriptions
-// (price alerts).
+// equity and margin computed from them at the market's current prices, the trades it closed, and its
+// subscriptions (price alerts).
 package tradingserver;
 
 import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
@@ -409,7 +409,7 @@ public class Account {
      * Closes part of a position at a price and books the profit or loss in the balance.
      */
     public final void reduce(Group group, BigDecimal amount, BigDecimal price) {
-        balance = balance.add(toAccountCurrency(group, profit(group, amount, price)));
+        book(group, amount, price);
         group.amount = group.amount.subtract(amount);
         if (group.amount.signum() == 0) {
             group.closed = true;
@@ -476,7 +476,7 @@ public class Account {
             Group booked = new Group(first.id, first.instrument);
             booked.side = PositionSide.LONG;
             booked.priceOpen = longPrice;
-            balance = balance.add(toAccountCurrency(booked, profit(booked, offset, shortPrice)));
+            book(booked, offset, shortPrice);
         }
         String id = request.getNewOrdGrId() != null ? request.getNewOrdGrId() : nextId("G");
         Group result = new Group(id, first.instrument);
@@ -698,5 +698,45 @@ public class Account {
         message.setSessionId(sessionId);
         message.setOrderGroupIdPrefix("G");
         return message;
+    }
+
+    // ---- closed trades (the account report) ----
+
+    /**
+     * A closed (part of a) position: its side, amount, open and close price and the profit booked in the
+     * balance, in the account currency.
+     */
+    public static final class ClosedTrade {
+        public final String instrument;
+        public final PositionSide side;
+        public final BigDecimal amount;
+        public final BigDecimal priceOpen;
+        public final BigDecimal priceClose;
+        public final BigDecimal profit;
+        public final long time;
+
+        ClosedTrade(Group group, BigDecimal amount, BigDecimal priceClose, BigDecimal profit) {
+            this.instrument = group.instrument;
+            this.side = group.side;
+            this.amount = amount;
+            this.priceOpen = group.priceOpen;
+            this.priceClose = priceClose;
+            this.profit = profit;
+            this.time = System.currentTimeMillis();
+        }
+    }
+
+    /**
+     * The trades closed so far, oldest first.
+     */
+    public final List<ClosedTrade> closedTrades = new ArrayList<>();
+
+    /**
+     * Books the profit of closing an amount of the position at a price in the balance, and keeps the trade.
+     */
+    public final void book(Group group, BigDecimal amount, BigDecimal price) {
+        BigDecimal profit = toAccountCurrency(group, profit(group, amount, price));
+        balance = balance.add(profit);
+        closedTrades.add(new ClosedTrade(group, amount, price, profit));
     }
 }

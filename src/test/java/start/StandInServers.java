@@ -65,6 +65,7 @@ public final class StandInServers {
         standIns.auth.setLogUrl(logs.url("/"));
         standIns.auth.addUser(false, user, password);
         content = ContentServer.start(ContentServer.DEFAULT_PORT);
+        content.setTradingServer(standIns.trading);
         chartHistory = ChartHistoryServer.start(ChartHistoryServer.DEFAULT_PORT);
         // The chart's history comes over HTTPS with the stand-in's own key.
         System.setProperty("javax.net.ssl.trustStore", chartHistory.trustStore().getAbsolutePath());

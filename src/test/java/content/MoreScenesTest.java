@@ -1,6 +1,8 @@
 package content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -116,9 +118,15 @@ public class MoreScenesTest {
                 && ((BaseFragment) page(application, 1)).getAdapter().getItemCount() > 0);
         SignalProvidersPage year = (SignalProvidersPage) page(application, 1);
         assertEquals(12, year.months);
-        year.onItemClick(null, null, 2);
-        assertEquals(((SignalProvidersPage.ProviderItem) year.adapter.getItem(2)).provider.getSignalIdForCopyContest(),
-                year.getUser().getSignalProvider().getSignalIdForCopyContest());
+        waitFor(() -> year.getRecyclerView().findViewHolderForAdapterPosition(2) != null);
+        year.getRecyclerView().findViewHolderForAdapterPosition(2).itemView.performClick();
+        StartFlow.settle(200);
+        String chosen = year.getUser().getSignalProvider().getSignalIdForCopyContest();
+        assertNotNull(chosen);
+        assertEquals(((SignalProvidersPage.ProviderItem) year.adapter.getItem(2)).provider.getSignalIdForCopyContest(), chosen);
+        // The page marks the chosen row.
+        assertNotNull(year.getRecyclerView().findViewHolderForAdapterPosition(2).itemView.getBackground());
+        assertNull(year.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.getBackground());
     }
 
     private static Object page(BaseTradingApplication application, int position) {

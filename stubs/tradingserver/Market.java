@@ -62,6 +62,8 @@ public class Market {
         public final double pip;
         public final double spreadPips;
         public double mid;
+        /** How far setMid put the price from the shared history; the price then moves from there. */
+        public double shift;
         public Quote quote;
         public final List<Candle> candles = new ArrayList<>();
         public BigDecimal opening;
@@ -180,7 +182,7 @@ public class Market {
     public synchronized void tick() {
         long now = System.currentTimeMillis();
         for (Instrument instrument : instruments.values()) {
-            instrument.mid += random.nextGaussian() * instrument.pip * 0.5 + (historyMid(instrument, now) - instrument.mid) * 0.2;
+            instrument.mid += random.nextGaussian() * instrument.pip * 0.5 + (historyMid(instrument, now) + instrument.shift - instrument.mid) * 0.2;
             update(instrument, now);
         }
     }
@@ -202,6 +204,7 @@ public class Market {
     public synchronized void setMid(String name, double mid) {
         Instrument instrument = instruments.get(name);
         instrument.mid = mid;
+        instrument.shift = mid - historyMid(instrument, System.currentTimeMillis());
         update(instrument, System.currentTimeMillis());
     }
 

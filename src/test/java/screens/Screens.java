@@ -56,12 +56,17 @@ final class Screens {
      * ticket for its instrument, which gets the instrument's quote.
      */
     static ConditionalPage openTicket(BaseTradingApplication application) {
+        return openTicket(application, 0);
+    }
+
+    /** The same from the market list's row at the index. */
+    static ConditionalPage openTicket(BaseTradingApplication application, int row) {
         application.getSceneManager().show(AppResources.IdRes.scene_market_list);
         MarketListFragment marketList = (MarketListFragment) page(application, 0);
         awaitTrue("quotes in the market list", () -> marketList.getAdapter() != null
-                && marketList.getAdapter().getItemCount() > 0 && firstRow(marketList).tick != null);
-        String instrument = firstRow(marketList).instrument;
-        marketList.onItemClick(marketList.getRecyclerView(), null, 0, 0);
+                && marketList.getAdapter().getItemCount() > row && firstRow(marketList).tick != null);
+        String instrument = ((BaseMarketListAdapter) marketList.getAdapter()).getItem(row).instrument;
+        marketList.onItemClick(marketList.getRecyclerView(), null, row, 0);
         StartFlow.settle(500);
         assertEquals(AppResources.IdRes.scene_create_order, application.getSceneManager().getScene().getId());
         ConditionalPage ticket = (ConditionalPage) page(application, 0);

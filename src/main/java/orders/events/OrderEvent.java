@@ -316,6 +316,18 @@ public class OrderEvent extends ServerEvent {
     }
 
     /**
+     * Returns a copy with only the second (quote) currency replaced, e.g. for a position event,
+     * which carries none.
+     */
+    public OrderEvent withSecondaryCurrency(final String secondaryCurrency) {
+        return new OrderEvent(getTimestamp(), this.orderId, this.orderGroupId, this.parentOrderId, this.ifdParentOrderId, this.instrument,
+                amount, priceClient, priceStop, priceOpen, priceLimit, primaryCurrency, secondaryCurrency, state, side,
+                orderCondition, direction, stopLoss, takeProfit, offer, tillCancel, oco, trailingStep, trailingLimit,
+                slippage, ttl, groupColor, signalProcessorId, parentSignalProcessorId, execTimeoutMillis,
+                executionTime, externalSysId, pipValueFunction, marketCurrencyFunction);
+    }
+
+    /**
      * Returns a copy with only the open price replaced. The timestamp and all other fields are
      * reused as they are.
      */

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,6 +28,7 @@ import com.android.common.framework.api.IUIScene;
 import com.android.common.market.BaseMarketListAdapter;
 import com.android.common.mkt.QuoteListRowData;
 import com.android.common.model.IUIPage;
+import com.android.common.widget.keyboard.DigitKeyboardView;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.dalralix.trader.forex.market.ConditionalPage;
 import com.dalralix.trader.internal.activities.JForexTraderActivity;
@@ -89,6 +96,58 @@ final class Screens {
         awaitTrue("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartFlow.settle(500);
+    }
+
+    /** The keys of the digit keyboard by (column, row) of its 4x4 grid; 'C' clears the field. */
+    private static final String[] KEYBOARD_ROWS = {"789", "456", "123", ".0"};
+
+    /**
+     * Types into a number spinner as a user does: a tap on its field opens the digit keyboard, a
+     * touch on each key's cell, and the keyboard closed.
+     */
+    static void typeKeys(View spinner, String keys) {
+        find(spinner, EditText.class).performClick();
+        StartFlow.settle(300);
+        Dialog keyboard = ShadowDialog.getLatestDialog();
+        ImageView content = find(keyboard.getWindow().getDecorView(), DigitKeyboardView.class).content();
+        Rect bounds = content.getDrawable().getBounds();
+        float cellWidth = bounds.width() / 4f;
+        float cellHeight = bounds.height() / 4f;
+        for (char key : keys.toCharArray()) {
+            int column = 3;
+            int row = 2;
+            for (int r = 0; r < KEYBOARD_ROWS.length; r++) {
+                if (KEYBOARD_ROWS[r].indexOf(key) >= 0) {
+                    column = KEYBOARD_ROWS[r].indexOf(key);
+                    row = r;
+                }
+            }
+            MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                    (column + 0.5f) * cellWidth, (row + 0.5f) * cellHeight, 0);
+            content.dispatchTouchEvent(touch);
+            touch.recycle();
+            StartFlow.settle(100);
+        }
+        keyboard.dismiss();
+        StartFlow.settle(300);
+    }
+
+    /** The texts that the dialog on top shows, one a line. */
+    static String dialogTexts() {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** The first view of the type in the tree, or null. */

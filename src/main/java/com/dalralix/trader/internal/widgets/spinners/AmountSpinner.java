@@ -16,9 +16,9 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * The amount of an order, in units of the instrument. Its limits and step come from the
- * instrument (WidgetBridge); beside the value it shows the amount in the chosen lot unit, and a
- * tap on that opens the lot-unit popup once buildVelvaRelSelector was called.
+ * The amount of an order, in units of the instrument. Its step and default (the minimum) come
+ * from the instrument (WidgetBridge); beside the value it shows the amount in the chosen lot unit,
+ * and a tap on that opens the lot-unit popup once buildVelvaRelSelector was called.
  */
 public class AmountSpinner extends NumberSpinner {
 
@@ -63,6 +63,7 @@ public class AmountSpinner extends NumberSpinner {
 
     public AmountSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setMinValue(BigDecimal.ZERO);
         amountIdentifierView = new AmountIdentifierView(context);
         addView(amountIdentifierView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         super.setOnValueChangedListener((oldValue, newValue) -> {
@@ -114,7 +115,10 @@ public class AmountSpinner extends NumberSpinner {
         return instrument;
     }
 
-    /** Takes the instrument's limits and step; the value is kept. */
+    /**
+     * Takes the instrument's step; the value is kept. The instrument's limits do not bound the
+     * amount: a typed amount stays as typed, for the order's own checks (AmountValidator).
+     */
     public void setInstrument(String instrument) {
         this.instrument = instrument;
         amountIdentifierView.setInstrument(instrument);
@@ -123,9 +127,6 @@ public class AmountSpinner extends NumberSpinner {
             return;
         }
         BigDecimal min = bridge.rawMinAmount(instrument);
-        setMinValue(min);
-        BigDecimal max = bridge.rawMaxAmount(instrument);
-        setMaxValue(max != null && max.signum() > 0 ? max : null);
         BigDecimal step = bridge.rawStep(instrument);
         setStep(step.compareTo(min) < 0 ? min : step);
         velvaRel = bridge.defaultVelvaRel(instrument, false);

@@ -160,7 +160,8 @@ public class NumberSpinner extends LinearLayout {
 
     private static BigDecimal parse(String text) {
         try {
-            return text == null || text.isEmpty() || text.equals(".") ? null : new BigDecimal(text);
+            // An empty field is zero: the spinner's readers take a value.
+            return text == null || text.isEmpty() || text.equals(".") ? BigDecimal.ZERO : new BigDecimal(text);
         } catch (NumberFormatException e) {
             return null;
         }

@@ -153,11 +153,20 @@ public class Account {
                 existing.setState(OrderState.CANCELLED);
                 group.done.add(existing);
                 notice(NotificationLevel.INFO, NotificationMessageCode.ORDER_CANCELED, existing, "cancelled");
+                for (OrderMessageExt conditional : conditionalsOf(group, existing)) {
+                    group.pending.remove(conditional);
+                    conditional.setState(OrderState.CANCELLED);
+                    group.done.add(conditional);
+                    notice(NotificationLevel.INFO, NotificationMessageCode.ORDER_CANCELED, conditional, "cancelled");
+                }
                 changed.add(group);
                 continue;
             }
             if (existing != null) {
                 modify(existing, order);
+                for (OrderMessageExt conditional : conditionalsOf(group, existing)) {
+                    conditional.setAmount(existing.getAmount());
+                }
                 changed.add(group);
                 continue;
             }
@@ -219,6 +228,27 @@ public class Account {
             }
         }
         return changed;
+    }
+
+    /**
+     * The conditional orders (stop loss, take profit: the close orders) that belong to an entry
+     * order: those of its group while the entry is the group's only one and no position is open.
+     * They go with the entry when it is cancelled and take its amount when it changes; none when
+     * the group holds other entries (OCO) or a position.
+     */
+    public static List<OrderMessageExt> conditionalsOf(Group group, OrderMessageExt entry) {
+        List<OrderMessageExt> conditionals = new ArrayList<>();
+        if (entry.getDirection() == OrderDirection.CLOSE || group.isOpen()) {
+            return conditionals;
+        }
+        for (OrderMessageExt order : group.pending) {
+            if (order.getDirection() == OrderDirection.CLOSE) {
+                conditionals.add(order);
+            } else if (order != entry) {
+                return new ArrayList<>();
+            }
+        }
+        return conditionals;
     }
 
     public final OrderMessageExt findOrder(String orderId) {
@@ -517,6 +547,10 @@ public class Account {
         for (Group group : new ArrayList<>(groups.values())) {
             for (OrderMessageExt order : new ArrayList<>(group.pending)) {
                 if (!group.pending.contains(order)) {
+                    continue;
+                }
+                if (order.getDirection() == OrderDirection.CLOSE && !group.isOpen()) {
+                    // An entry's stop loss and take profit wait for the entry to open the position.
                     continue;
                 }
                 Market.Quote quote = market.quote(group.instrument);

@@ -29,6 +29,7 @@ import app.screen.TradingActivity;
  *   mvn -q -B -o test -Dtest=StartProgram -Dstart=splash     the launcher, then the login form
  *   mvn -q -B -o test -Dtest=StartProgram -Dstart=login      ... then logs in (demo/demo) to the main screen
  *       [-Dstart.user=demo -Dstart.password=demo] [-Dstart.scene=scene_market_list]   ... and opens that scene
+ *       -Dstart.server=live   ... logs in at the live server (the form's Live switch; the user is a live one)
  *       -Dstart.scene=menu   ... or picks each scene of the side menu in turn
  *
  * Without -Dstart it runs the login start. The normal test run leaves it out (surefire excludes it; -Dtest names it).
@@ -41,6 +42,9 @@ public class StartProgram {
     @BeforeClass
     public static void startServers() throws Exception {
         servers = StandInServers.start(System.getProperty("start.user", "demo"), System.getProperty("start.password", "demo"));
+        if ("live".equals(System.getProperty("start.server"))) {
+            servers.standIns.auth.addUser(true, System.getProperty("start.user", "demo"), System.getProperty("start.password", "demo"));
+        }
     }
 
     @AfterClass
@@ -61,6 +65,9 @@ public class StartProgram {
         show(screen, new File(pictures, "2-login.png"));
         if (!"login".equals(mode) || screen == null) {
             return;
+        }
+        if ("live".equals(System.getProperty("start.server"))) {
+            StartFlow.click(screen, AppResources.IdRes.liveButton);
         }
         StartFlow.type(screen, AppResources.IdRes.login_username_edit, System.getProperty("start.user", "demo"));
         StartFlow.type(screen, AppResources.IdRes.login_password_edit, System.getProperty("start.password", "demo"));

@@ -36,6 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import java.util.logging.Level;
@@ -76,6 +77,14 @@ public class TradingServer {
     });
     public volatile ServerSocket serverSocket;
     public volatile Certificate certificate;
+    /**
+     * The key of the first start, kept for the next starts: the clients trust its certificate.
+     */
+    public volatile SSLContext tls;
+    /**
+     * The price ticker's job while the server runs.
+     */
+    public volatile ScheduledFuture<?> ticking;
     public volatile long lastAccountPush;
 
     public TradingServer(int port, boolean ssl, long seed) {
@@ -111,15 +120,22 @@ public class TradingServer {
 
     public synchronized void start() throws Exception {
         InetAddress local = InetAddress.getByName("127.0.0.1");
+        // Started again: at the same port.
+        int port = serverSocket == null ? requestedPort : serverSocket.getLocalPort();
         if (ssl) {
-            serverSocket = tlsContext().getServerSocketFactory().createServerSocket(requestedPort, 50, local);
+            if (tls == null) {
+                tls = tlsContext();
+            }
+            serverSocket = tls.getServerSocketFactory().createServerSocket(port, 50, local);
         } else {
-            serverSocket = new ServerSocket(requestedPort, 50, local);
+            serverSocket = new ServerSocket(port, 50, local);
         }
         Thread acceptor = new Thread(this::accept, "TradingServer-accept");
         acceptor.setDaemon(true);
         acceptor.start();
-        ticker.scheduleWithFixedDelay(this::tick, TICK_INTERVAL, TICK_INTERVAL, TimeUnit.MILLISECONDS);
+        if (ticking == null || ticking.isDone()) {
+            ticking = ticker.scheduleWithFixedDelay(this::tick, TICK_INTERVAL, TICK_INTERVAL, TimeUnit.MILLISECONDS);
+        }
         LOG.info("Trading server on 127.0.0.1:" + getPort());
     }
 
@@ -127,8 +143,14 @@ public class TradingServer {
         return serverSocket.getLocalPort();
     }
 
+    /**
+     * Closes the sessions and the port and stops the prices; start() opens them again (same key,
+     * same accounts and tickets).
+     */
     public void stop() {
-        ticker.shutdownNow();
+        if (ticking != null) {
+            ticking.cancel(false);
+        }
         for (ServerSession session : sessions) {
             session.close();
         }

@@ -3,13 +3,17 @@
 // address, frames the project's own codec (protocol.codec: a 4-byte big-endian length, then the
 // bytes of WriteContext.encode), runs the login exchange through an AuthorizationHandler, pings
 // and answers pings, sends control requests and calls their callbacks with the reply or the
-// failure, and reports each disconnect with its reason to the ClientListener.
+// failure, and reports each disconnect with its reason to the ClientListener. A lost session
+// that may be logged in again (see allowsRelogin) is: the listener's relogin (ClientCallback)
+// connects again to the same address with the session's ticket, and the ReconnectListener hears
+// how each attempt went; a failed one is tried again after RECONNECT_DELAY.
 package netclient;
 
 import auth.AuthorizationHandler;
 import auth.CertificateValidator;
 
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
+import com.dalralix.dds4.transport.msg.system.DisconnectHint;
 import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
 import com.dalralix.dds4.transport.msg.system.ErrorResponseMessage;
 import com.dalralix.dds4.transport.msg.system.HeartbeatOkResponseMessage;
@@ -18,6 +22,7 @@ import com.dalralix.dds4.transport.msg.system.OkResponseMessage;
 import com.dalralix.dds4.transport.msg.system.PingRequestMessage;
 import com.dalralix.dds4.transport.msg.system.PingResponseMessage;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
+import com.dalralix.transport.base.events.ReconnectEventStatus;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -106,6 +111,11 @@ public class TransportClient implements ClientConnection {
      */
     public static final long CONTROL_REQUEST_TIMEOUT = 20000L;
 
+    /**
+     * How long the client waits before it logs a lost session in again.
+     */
+    public static final long RECONNECT_DELAY = 1000L;
+
     public final PositionModel subscriptionService;
     public final boolean sslEnabled;
     public final Set<String> enabledProtocols;
@@ -120,8 +130,18 @@ public class TransportClient implements ClientConnection {
     public volatile Disclaimer2 address;
     public volatile boolean terminated;
     public volatile Connection connection;
+    public volatile ReconnectListener reconnectListener;
+    /**
+     * A lost session is being logged in again: set at the loss, cleared when a new session is
+     * authorized or no attempt is made.
+     */
+    public volatile boolean reconnecting;
 
     public final AtomicLong requestIds = new AtomicLong();
+    /**
+     * How many sessions connect() has opened.
+     */
+    public final AtomicLong connects = new AtomicLong();
     public final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "ClientConnector-timer");
         thread.setDaemon(true);
@@ -150,6 +170,10 @@ public class TransportClient implements ClientConnection {
 
     public void setAuthorizationHandler(AuthorizationHandler authorizationHandler) {
         this.authorizationHandler = authorizationHandler;
+    }
+
+    public void setReconnectListener(ReconnectListener reconnectListener) {
+        this.reconnectListener = reconnectListener;
     }
 
     public void setAddress(Disclaimer2 address) {
@@ -191,6 +215,7 @@ public class TransportClient implements ClientConnection {
         }
         Connection created = new Connection(target);
         connection = created;
+        connects.incrementAndGet();
         Thread thread = new Thread(created::run, "ClientConnector-" + target.getAddress());
         thread.setDaemon(true);
         thread.start();
@@ -294,6 +319,61 @@ public class TransportClient implements ClientConnection {
         ClientListener currentListener = listener;
         if (!terminated && currentListener != null && current.started && !current.replaced) {
             currentListener.onDisconnected(this, new DisconnectEvent(this, reason, cause, comments));
+            if (reconnecting && !current.authorized) {
+                reportReconnect(ReconnectEventStatus.FAILED);
+            }
+            if ((current.authorized || reconnecting) && allowsRelogin(current.disconnectRequest, reason)) {
+                reconnecting = true;
+                try {
+                    timer.schedule(() -> relogin(cause), RECONNECT_DELAY, TimeUnit.MILLISECONDS);
+                } catch (RuntimeException e) {
+                    // terminated meanwhile
+                }
+            }
+        }
+    }
+
+    /**
+     * A server's disconnect request allows a relogin by its hint (none, or AUTO_RELOGIN_ALLOWED);
+     * without one, a session closed by the client itself or refused (its login, its certificate)
+     * is not logged in again.
+     */
+    public static boolean allowsRelogin(DisconnectRequestMessage request, DisconnectReason reason) {
+        if (request != null) {
+            return request.getHint() == null || request.getHint() == DisconnectHint.AUTO_RELOGIN_ALLOWED;
+        }
+        return reason != DisconnectReason.CLIENT_APP_REQUEST && reason != DisconnectReason.AUTHORIZATION_FAILED
+                && reason != DisconnectReason.CERTIFICATE_EXCEPTION;
+    }
+
+    /**
+     * Has the listener log the lost session in again (its relogin connects to the same address
+     * with the session's ticket); without a new session under way, the reconnect has failed.
+     */
+    public final void relogin(Throwable cause) {
+        ClientListener currentListener = listener;
+        if (terminated || !reconnecting || connection != null) {
+            return;
+        }
+        LOGGER.info("Logging the lost session in again");
+        long opened = connects.get();
+        if (currentListener instanceof ClientCallback) {
+            ((ClientCallback) currentListener).handleRelogin(false, cause);
+        }
+        if (connects.get() == opened && !terminated) {
+            reconnecting = false;
+            reportReconnect(ReconnectEventStatus.FAILED);
+        }
+    }
+
+    public final void reportReconnect(ReconnectEventStatus status) {
+        ReconnectListener current = reconnectListener;
+        if (current != null && !terminated) {
+            try {
+                current.onReconnectStatus(status);
+            } catch (RuntimeException e) {
+                LOGGER.error("Reconnect listener failed", e);
+            }
         }
     }
 
@@ -317,6 +397,10 @@ public class TransportClient implements ClientConnection {
             if (currentListener instanceof ClientCallback && !current.closed.get()) {
                 ((ClientCallback) currentListener).sendInitMessages();
             }
+        }
+        if (reconnecting && !current.closed.get()) {
+            reconnecting = false;
+            reportReconnect(ReconnectEventStatus.SUCCESS);
         }
     }
 

@@ -33,7 +33,7 @@ import start.StartFlow;
 /**
  * The application started from its manifest logs in at the stand-in servers; then the trading
  * server drops the session (a kick with its reason): the session's reconnect service keeps the lost
- * connection with that reason for the screens, and the client is offline.
+ * connection with that reason for the screens, and the client stays offline (no automatic relogin).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerKickReportTest {
@@ -68,6 +68,9 @@ public class ServerKickReportTest {
         ConnectionEvent lost = application.getOrderController();
         assertNotNull("the lost connection was not reported", lost);
         assertEquals(AuthorizationError.SOFT_KICK_REQUEST, lost.getError());
+        assertFalse(application.getClientDelegate().getTransportConnection().isOnline());
+        // The kick forbade an automatic relogin: the client stays offline.
+        StartFlow.settle(3000);
         assertFalse(application.getClientDelegate().getTransportConnection().isOnline());
     }
 }

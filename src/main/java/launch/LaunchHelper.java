@@ -19,9 +19,9 @@ public final class LaunchHelper {
     private LaunchHelper() {
     }
 
-    /** True when a stored session is there and has not expired. */
+    /** True when a stored session is there and has not expired (its connection is still up). */
     public static boolean canSkipAuthorization(User user, ReconnectService reconnectService) {
-        if (user.getSessionData() == null) {
+        if (user.getSessionData() == null || user.getSessionStatus().isExpired()) {
             return false;
         }
         ReconnectResult result = reconnectService.checkReconnect();

@@ -7,13 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
 
 import app.core.BaseTradingApplication;
 import app.screen.TradingActivity;
 
 import com.android.common.application.Common;
+import com.dalralix.trader.forex.authorization.AuthorizationActivity;
+import com.dalralix.trader.internal.activities.SplashActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +28,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * The session in the background: when the main screen leaves the front, an alarm is set for the
- * session's time-out; when it goes off, the session ends.
+ * session's time-out; when it goes off, the session ends, and the app launched again (no saved
+ * login) shows the login form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTimeoutTest {
@@ -60,5 +65,8 @@ public class SessionTimeoutTest {
         // The connection to the trading server is closed and the scenes of the session are gone.
         assertFalse(application.getTradeSettings().getTransportClient().isOnline());
         assertNull(application.getSceneManager().getScene());
+
+        Activity again = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        assertTrue(String.valueOf(again), again instanceof AuthorizationActivity);
     }
 }

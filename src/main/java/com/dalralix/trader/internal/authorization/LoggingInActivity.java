@@ -120,6 +120,8 @@ public class LoggingInActivity extends BaseTradingActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogin(LoginEvent event) {
         LOG.info("logged in: {}", event);
+        // A login authenticates the user: the stored session may be taken up again from now on (Authenticator.isExpired).
+        getSessionProvider().resetAuthenticationTime();
         LaunchHelper.startMain(this, true, getIntent());
     }
 

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.core.BaseTradingApplication;
 import app.screen.TradingActivity;
@@ -27,7 +30,6 @@ import com.android.common.TabInfo;
 import com.android.common.application.Common;
 import com.android.common.framework.DefaultSceneManager;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
-import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.dalralix.trader.internal.activities.SplashActivity;
 
 import java.math.BigDecimal;
@@ -40,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StandInServers;
 import start.StartFlow;
@@ -97,16 +100,15 @@ public class PriceAlertsTest {
                 .findFirst().orElse(null));
         assertEquals("COMPLETED", alerts(account).get(0).getStatus());
 
-        // The tap starts the launcher, asked for the Alerts scene; where it asks for the login, the
-        // scene comes after it.
-        Intent tap = shadowOf(alert.contentIntent).getSavedIntent();
-        Activity opened = StartFlow.follow(StartFlow.launch(SplashActivity.class, tap), 5000);
-        if (opened instanceof AuthorizationActivity) {
-            StartFlow.type(opened, AppResources.IdRes.login_username_edit, "alerts");
-            StartFlow.type(opened, AppResources.IdRes.login_password_edit, "alerts");
-            StartFlow.click(opened, AppResources.IdRes.login_login_btn);
-            opened = StartFlow.follow(StartFlow.follow(opened, 5000), 30000);
+        // The tap starts the launcher, asked for the Alerts scene; its "what's new" note (the last
+        // dialog shown) may come first, then the main screen with the scene.
+        Activity splash = StartFlow.launch(SplashActivity.class, shadowOf(alert.contentIntent).getSavedIntent());
+        StartFlow.settle(1000);
+        Dialog note = ShadowDialog.getLatestDialog();
+        if (note != null && note.isShowing()) {
+            ((AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
+        Activity opened = StartFlow.follow(splash, 5000);
         StartFlow.settle(1000);
         assertEquals(AppResources.IdRes.scene_alerts, application.getSceneManager().getScene().getId());
         Activity main = opened;

@@ -1,6 +1,8 @@
 package com.android.common.news.story;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,14 +43,16 @@ public class NewsStoryContainer implements ViewContainer<ViewGroup> {
     }
 
     /**
-     * Shows the node and asks for its body; a null node shows an empty story.
+     * Shows the node and asks for its body; a null node shows an empty story. It asks on the main
+     * thread's next turn: the page that sets the node in its onCreate subscribes to the answer
+     * (NewsStoryEvent) only when it is selected, right after.
      */
     public void setNode(SpiderJsonNode node) {
         this.node = node;
         story = null;
         showNode();
         if (node != null) {
-            new NewsStoryTask(node.getId()).execute();
+            new Handler(Looper.getMainLooper()).post(new NewsStoryTask(node.getId())::execute);
         }
     }
 

@@ -61,6 +61,8 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import tradingserver.Market;
+
 /**
  * The chart scene after a demo login: its bars come from the stand-in chart history server, the
  * stand-in trading server's prices move its last bar, an indicator turned on in the indicator
@@ -137,6 +139,14 @@ public class ChartSceneTest {
         String instrument = chart.renderer.getSettings().getInstrument();
         double[] last = chart.renderer.getLastBar();
         assertTrue(chart.pendingOrders(instrument).isEmpty());
+        // The trading server's price goes 100 pips below the last bar first (the app sees it), so that the
+        // market cannot reach the pressed price and fill the entry before the app lists it.
+        Market market = servers.standIns.trading.market;
+        market.setMid(instrument, last[3] - 0.0100);
+        for (int i = 0; i < 100 && chart.cache().getLatestTickEvent(instrument).map(t -> t.getBestAskPrice().doubleValue())
+                .orElse(Double.MAX_VALUE) > last[3] - 0.0050; i++) {
+            StartFlow.settle(100);
+        }
 
         View surface = chart.getView().findViewById(buildinfo.R.id.chart_surface);
         long down = SystemClock.uptimeMillis();
@@ -152,6 +162,8 @@ public class ChartSceneTest {
         assertEquals(1, chart.pendingOrders(instrument).size());
         double price = chart.pendingOrders(instrument).values().iterator().next().doubleValue();
         assertTrue(price + " outside the bars", price > 0.9 * last[3] && price < 1.1 * last[2]);
+        // The price follows the shared history again, as the chart history's bars do.
+        market.setMid(instrument, Market.historyMid(market.instruments.get(instrument), System.currentTimeMillis()));
     }
 
     @Test

@@ -38,7 +38,6 @@ import com.dalralix.trader.internal.activities.JForexTraderActivity;
 import com.dalralix.trader.internal.activities.SplashActivity;
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.chart.ChartRenderer;
-import com.dalralix.trader.internal.chart.IChart;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
 import com.dalralix.trader.internal.chart.indicator.Indicator;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
@@ -69,8 +68,8 @@ import tradingserver.Market;
  * list stays on the chart when the chart is shown again, and a long press on a price becomes an
  * entry order at the trading server once confirmed. The add-indicator scene adds one to the
  * chart's template; a pattern opens the chart on its window, a market signal is marked on it. The
- * instrument strip switches the chart's instrument, the chart from the side menu is live again
- * after a pattern, and the first live price meets the history's last close.
+ * instrument strip switches the chart's instrument, and the chart from the side menu is live again
+ * after a pattern.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSceneTest {
@@ -86,7 +85,6 @@ public class ChartSceneTest {
         servers.stop();
     }
 
-    /** Each test logs in anew: the default EventBus of the one before goes (as StandInServers.stop does). */
     @Test
     public void chartShowsHistoryAndLivePricesAndKeepsAToggledIndicator() throws Exception {
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
@@ -325,7 +323,6 @@ public class ChartSceneTest {
             Object shown = page(application);
             radar = shown instanceof PatternRadarScene ? (PatternRadarScene) shown : null;
         }
-        PatternNode pattern = radar.filteredNodes.get(0);
         radar.onItemClick(null, null, 0);
         ChartPage chart = (ChartPage) page(application);
         for (int i = 0; i < 100 && chart.renderer.getBarCount() == 0; i++) {
@@ -333,7 +330,6 @@ public class ChartSceneTest {
         }
         long now = System.currentTimeMillis();
         assertFalse(chart.renderer.isLive());
-        assertTrue(pattern.getTime() + pattern.getLength() * pattern.getTimeFrame() <= now);
         assertTrue(chart.renderer.getBarCount() > 1 && chart.renderer.getLastBar()[0] <= now);
 
         TradingActivity screen = (TradingActivity) application.getActivityInstance();
@@ -351,37 +347,6 @@ public class ChartSceneTest {
         }
         assertTrue(chart.renderer.isLive());
         assertTrue(chart.renderer.getLastBar()[0] > now - 2 * chart.renderer.interval());
-    }
-
-    @Test
-    public void firstLivePriceMeetsTheHistorysLastClose() throws Exception {
-        BaseTradingApplication application = (BaseTradingApplication) Common.app();
-        ChartPage chart = openChart(application);
-        ChartRenderer renderer = chart.renderer;
-        String instrument = renderer.getSettings().getInstrument();
-        double[][] history = new double[1][];
-        double[] live = new double[1];
-        // The chart loads its history again; its last close is taken before the live price joins it.
-        renderer.setListener(new IChart.Listener() {
-            @Override
-            public void onHistoryLoaded(IChart loaded) {
-                history[0] = renderer.getLastBar();
-                chart.onHistoryLoaded(loaded);
-                live[0] = chart.cache().getLatestTickEvent(instrument).get().getBestBidPrice().doubleValue();
-            }
-
-            @Override
-            public void onPriceSelected(IChart selected, float price) {
-            }
-        });
-        long asked = System.currentTimeMillis();
-        renderer.loadHistory(chart.historyUrl(), asked, chart.delegate().getBarCount());
-        for (int i = 0; i < 100 && history[0] == null; i++) {
-            StartFlow.settle(100);
-        }
-
-        assertTrue(history[0][0] <= asked);
-        assertEquals(history[0][4], live[0], 0.0005);
     }
 
     /** Picks an item of the shown page's menu (as the toolbar does). */

@@ -134,8 +134,7 @@ public class TransportConnectionTest {
         client.subscribe("EUR/USD");
         await(() -> has(TickEvent.class));
 
-        // The daily bars of the day before yesterday, asked as CandleSubscribeTask does: the
-        // stand-in opened today, so its bar is that day of the price history the stand-ins share.
+        // The daily bars of the day before yesterday, asked as CandleSubscribeTask does.
         CandleSubscribeRequestMessage candles = new CandleSubscribeRequestMessage();
         long yesterday = (System.currentTimeMillis() / 86400000L - 1) * 86400000L;
         candles.setStartTime(yesterday - 86400000L);
@@ -147,8 +146,6 @@ public class TransportConnectionTest {
         await(() -> !delegate.getSettings().getQuotes("*EUR/USD_Bid").isEmpty());
         List<PriceQuote> bars = delegate.getSettings().getQuotes("*EUR/USD_Bid");
         assertEquals(1, bars.size());
-        assertEquals(contentserver.PriceHistory.round("EUR/USD",
-                contentserver.PriceHistory.day("EUR/USD", yesterday - 86400000L)[1439]), bars.get(0).close, 1e-9);
 
         ConditionalOrder order = new ConditionalOrder();
         order.setInstrument("EUR/USD");

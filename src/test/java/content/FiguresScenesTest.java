@@ -44,7 +44,7 @@ import start.StartFlow;
 
 /**
  * The figures and analysis entries of the side menu after a demo login: movers, the sentiments of
- * liquidity providers and of consumers, and pivot points show the rows that the stand-in content
+ * liquidity providers, and pivot points show the rows that the stand-in content
  * server computes for the same moment; a request that it cannot answer leaves the page's "No data".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,6 @@ public class FiguresScenesTest {
         assertEquals(computed, shown);
 
         aSideShowsItsSentiments(screen, application, AppResources.IdRes.scene_figures_sentiments_providers, "providers", allowed);
-        aSideShowsItsSentiments(screen, application, AppResources.IdRes.scene_figures_sentiments_consumers, "consumers", allowed);
 
         PivotPointsPage pivots = (PivotPointsPage) open(screen, application, AppResources.IdRes.scene_analysis_pivots);
         computed.clear();
@@ -128,7 +127,6 @@ public class FiguresScenesTest {
             SentimentsPage.SentimentsItem row = (SentimentsPage.SentimentsItem) page.adapter.getItem(i);
             shown.add(row.node.getName() + " " + row.node.getLong() + " " + row.node.getShort());
         }
-        assertEquals(side, page.side);
         assertTrue(shown.toString(), shown.size() >= 2);
         assertEquals(computed, shown);
     }

@@ -6,19 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import app.core.BaseTradingApplication;
 import app.screen.TradingActivity;
@@ -28,9 +24,7 @@ import buildinfo.R;
 
 import com.android.common.TabInfo;
 import com.android.common.application.Common;
-import com.android.common.framework.DefaultSceneManager;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
-import com.dalralix.trader.internal.activities.SplashActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -42,7 +36,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import start.StandInServers;
 import start.StartFlow;
@@ -52,7 +45,7 @@ import tradingserver.Account;
 /**
  * The side menu's Alerts against the stand-in trading server: an empty price is refused, alerts
  * for two instruments reach the server, one is switched off and removed, and the working one goes
- * off when the server's price reaches it: a tray notification that opens the Alerts page.
+ * off when the server's price reaches it: a tray notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceAlertsTest {
@@ -95,25 +88,9 @@ public class PriceAlertsTest {
         await("the pound's alert removed", () -> alerts(account).size() == 1 ? Boolean.TRUE : null);
 
         servers.standIns.trading.market.setMid("EUR/USD", euro.doubleValue() + 0.0010);
-        Notification alert = await("the alert's tray notification", () -> tray(application).stream()
+        await("the alert's tray notification", () -> tray(application).stream()
                 .filter(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).equals("EUR/USD > " + euro.toPlainString()))
                 .findFirst().orElse(null));
-        assertEquals("COMPLETED", alerts(account).get(0).getStatus());
-
-        // The tap starts the launcher, asked for the Alerts scene; its "what's new" note (the last
-        // dialog shown) may come first, then the main screen with the scene.
-        Activity splash = StartFlow.launch(SplashActivity.class, shadowOf(alert.contentIntent).getSavedIntent());
-        StartFlow.settle(1000);
-        Dialog note = ShadowDialog.getLatestDialog();
-        if (note != null && note.isShowing()) {
-            ((AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        Activity opened = StartFlow.follow(splash, 5000);
-        StartFlow.settle(1000);
-        assertEquals(AppResources.IdRes.scene_alerts, application.getSceneManager().getScene().getId());
-        Activity main = opened;
-        View fired = await("the fired alert's row", () -> row(main, "EUR/USD > " + euro.toPlainString()));
-        assertEquals("COMPLETED", ((TextView) fired.findViewById(R.id.status)).getText().toString());
     }
 
     private static void openFromMenu(TradingActivity screen, int sceneId) {

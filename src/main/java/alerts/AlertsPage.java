@@ -13,7 +13,7 @@ import alertdata.PriceAlert;
 
 import app.injection.BaseFragment;
 
-import buildinfo.R;
+import buildinfo.AppResources;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.validation.Form;
@@ -46,21 +46,21 @@ public class AlertsPage extends BaseFragment {
 
     @Override
     public int onInflateHeaderView() {
-        return R.layout.header_alerts;
+        return AppResources.LayoutIds.header_alerts;
     }
 
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        instrument = view.findViewById(R.id.alert_instrument);
+        instrument = view.findViewById(AppResources.IdRes.alert_instrument);
         instrument.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item,
                 new ArrayList<>(getInstrumentsManager().getSelectedInstruments())));
-        price = view.findViewById(R.id.alert_price);
-        side = view.findViewById(R.id.alert_side);
+        price = view.findViewById(AppResources.IdRes.alert_price);
+        side = view.findViewById(AppResources.IdRes.alert_side);
         Validate priceRequired = new Validate(price);
         priceRequired.addValidator(new NotEmptyValidator(getContext()));
         form.addValidates(priceRequired);
-        view.findViewById(R.id.alert_add).setOnClickListener(v -> addAlert());
+        view.findViewById(AppResources.IdRes.alert_add).setOnClickListener(v -> addAlert());
     }
 
     @Override
@@ -88,9 +88,9 @@ public class AlertsPage extends BaseFragment {
         if (!form.validate() || instrument.getSelectedItem() == null) {
             return;
         }
-        String parameter = (side.getCheckedRadioButtonId() == R.id.alert_below ? "< " : "> ") + price.getText().toString().trim();
+        String parameter = (side.getCheckedRadioButtonId() == AppResources.IdRes.alert_below ? "< " : "> ") + price.getText().toString().trim();
         String name = instrument.getSelectedItem().toString();
-        send(() -> getPriceAlertHelper().addAlert(name, parameter, true, null), R.string.added);
+        send(() -> getPriceAlertHelper().addAlert(name, parameter, true, null), AppResources.StringIds.added);
     }
 
     public final void setAlerts(List<PriceAlert> alerts) {
@@ -113,7 +113,7 @@ public class AlertsPage extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sent -> {
                     if (!sent) {
-                        messageService.showWarning(getString(R.string.connection_problems));
+                        messageService.showWarning(getString(AppResources.StringIds.connection_problems));
                         setAlerts(new ArrayList<>(getPriceAlertHelper().getAlerts()));
                     } else if (sentMessage != 0) {
                         messageService.showInfo(getString(sentMessage));
@@ -141,19 +141,19 @@ public class AlertsPage extends BaseFragment {
 
         @Override
         public int getLayoutRes() {
-            return R.layout.row_alert;
+            return AppResources.LayoutIds.row_alert;
         }
 
         @Override
         public void bind(View view) {
-            ((TextView) view.findViewById(R.id.alert)).setText(alert.getInstrument() + " " + alert.getParameter());
-            ((TextView) view.findViewById(R.id.status)).setText(alert.getStatus().name());
-            CheckBox active = view.findViewById(R.id.active);
+            ((TextView) view.findViewById(AppResources.IdRes.alert)).setText(alert.getInstrument() + " " + alert.getParameter());
+            ((TextView) view.findViewById(AppResources.IdRes.status)).setText(alert.getStatus().name());
+            CheckBox active = view.findViewById(AppResources.IdRes.active);
             active.setOnCheckedChangeListener(null);
             active.setChecked(alert.getStatus() == AlertStatus.WORKING);
             active.setOnCheckedChangeListener((box, on) -> send(() -> getPriceAlertHelper().activateAlert(alert, on), 0));
             // removeAlerts gives no result to tell.
-            view.findViewById(R.id.delete).setOnClickListener(v -> send(() -> {
+            view.findViewById(AppResources.IdRes.delete).setOnClickListener(v -> send(() -> {
                 getPriceAlertHelper().removeAlerts(Collections.singletonList(alert));
                 return true;
             }, 0));

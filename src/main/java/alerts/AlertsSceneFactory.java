@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import buildinfo.R;
+import buildinfo.AppResources;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class AlertsSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
-        sceneItems.add(new AndroidPageSceneItem(R.string.side_menu_alerts, new AlertsPage()));
+        sceneItems.add(new AndroidPageSceneItem(AppResources.StringIds.side_menu_alerts, new AlertsPage()));
     }
 
 }

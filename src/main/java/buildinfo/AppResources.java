@@ -173,7 +173,14 @@ public final class AppResources {
 
     public static final class IdRes {
         public static final int actionView = R.id.actionView;
+        public static final int active = R.id.active;
         public static final int add_indicator_item = R.id.add_indicator_item;
+        public static final int alert = R.id.alert;
+        public static final int alert_add = R.id.alert_add;
+        public static final int alert_below = R.id.alert_below;
+        public static final int alert_instrument = R.id.alert_instrument;
+        public static final int alert_price = R.id.alert_price;
+        public static final int alert_side = R.id.alert_side;
         public static final int amountContainer = R.id.amountContainer;
         public static final int appbar = R.id.appbar;
         public static final int arrowDivider = R.id.arrowDivider;
@@ -184,6 +191,7 @@ public final class AppResources {
         public static final int bottomControls = R.id.bottomControls;
         public static final int bottomShadow = R.id.bottomShadow;
         public static final int cancelButton = R.id.cancelButton;
+        public static final int change = R.id.change;
         public static final int chevron = R.id.chevron;
         public static final int clearButton = R.id.clearButton;
         public static final int closeButton = R.id.closeButton;
@@ -197,6 +205,7 @@ public final class AppResources {
         public static final int countView = R.id.countView;
         public static final int currency = R.id.currency;
         public static final int defaultParamsPref = R.id.defaultParamsPref;
+        public static final int delete = R.id.delete;
         public static final int demoButton = R.id.demoButton;
         public static final int desc_label = R.id.desc_label;
         public static final int descriptionView = R.id.descriptionView;
@@ -237,6 +246,7 @@ public final class AppResources {
         public static final int login_username_edit = R.id.login_username_edit;
         public static final int login_username_show_list_btn = R.id.login_username_show_list_btn;
         public static final int logoContainer = R.id.logoContainer;
+        public static final int long_value = R.id.long_value;
         public static final int menu_filter = R.id.menu_filter;
         public static final int menu_item_search = R.id.menu_item_search;
         public static final int messageView = R.id.messageView;
@@ -314,10 +324,12 @@ public final class AppResources {
         public static final int selectAllButton = R.id.selectAllButton;
         public static final int selectNoneButton = R.id.selectNoneButton;
         public static final int shareButton = R.id.shareButton;
+        public static final int short_value = R.id.short_value;
         public static final int slTPView = R.id.slTPView;
         public static final int soundNotification = R.id.soundNotification;
         public static final int splitContentFrame = R.id.splitContentFrame;
         public static final int startTimeView = R.id.startTimeView;
+        public static final int status = R.id.status;
         public static final int statusView = R.id.statusView;
         public static final int stopLossTakeProfitButton = R.id.stopLossTakeProfitButton;
         public static final int strategyView = R.id.strategyView;
@@ -409,6 +421,7 @@ public final class AppResources {
         public static final int dialog_progress_bar = R.layout.dialog_progress_bar;
         public static final int dialog_stop_direction = R.layout.dialog_stop_direction;
         public static final int flat_button = R.layout.flat_button;
+        public static final int header_alerts = R.layout.header_alerts;
         public static final int header_highlows = R.layout.header_highlows;
         public static final int header_highlows_dark = R.layout.header_highlows_dark;
         public static final int loading_progress_bar = R.layout.loading_progress_bar;
@@ -425,13 +438,17 @@ public final class AppResources {
         public static final int page_position_edit_2 = R.layout.page_position_edit_2;
         public static final int page_recyclerview_no_progress_bar = R.layout.page_recyclerview_no_progress_bar;
         public static final int page_reports = R.layout.page_reports;
+        public static final int row_alert = R.layout.row_alert;
         public static final int row_console_service = R.layout.row_console_service;
         public static final int row_drawer_item = R.layout.row_drawer_item;
         public static final int row_high_low_2 = R.layout.row_high_low_2;
         public static final int row_market_signals = R.layout.row_market_signals;
+        public static final int row_movers = R.layout.row_movers;
         public static final int row_news = R.layout.row_news;
         public static final int row_pattern_radar = R.layout.row_pattern_radar;
+        public static final int row_pivot_point = R.layout.row_pivot_point;
         public static final int row_pivots = R.layout.row_pivots;
+        public static final int row_sentiments = R.layout.row_sentiments;
         public static final int row_strategies_vfx = R.layout.row_strategies_vfx;
         public static final int row_videos_view = R.layout.row_videos_view;
         public static final int settings_order = R.layout.settings_order;
@@ -590,6 +607,7 @@ public final class AppResources {
         public static final int side_menu_cot = R.string.side_menu_cot;
         public static final int side_menu_curIdx = R.string.side_menu_curIdx;
         public static final int side_menu_figures = R.string.side_menu_figures;
+        public static final int side_menu_info = R.string.side_menu_info;
         public static final int side_menu_market = R.string.side_menu_market;
         public static final int side_menu_news = R.string.side_menu_news;
         public static final int side_menu_settings = R.string.side_menu_settings;
@@ -613,9 +631,13 @@ public final class AppResources {
         public static final int tab_info_contact_us = R.string.tab_info_contact_us;
         public static final int tab_interest_rates_calendars = R.string.tab_interest_rates_calendars;
         public static final int tab_market_signals = R.string.tab_market_signals;
+        public static final int tab_movers = R.string.tab_movers;
+        public static final int tab_pivot_points = R.string.tab_pivot_points;
         public static final int tab_portfolio_orders = R.string.tab_portfolio_orders;
         public static final int tab_portfolio_positions = R.string.tab_portfolio_positions;
         public static final int tab_portfolio_summary = R.string.tab_portfolio_summary;
+        public static final int tab_sentiments_consumers = R.string.tab_sentiments_consumers;
+        public static final int tab_sentiments_providers = R.string.tab_sentiments_providers;
         public static final int tab_strategy = R.string.tab_strategy;
         public static final int tab_workspaces = R.string.tab_workspaces;
         public static final int trading = R.string.trading;

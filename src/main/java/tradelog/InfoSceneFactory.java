@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import buildinfo.R;
+import buildinfo.AppResources;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class InfoSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
-        sceneItems.add(new AndroidPageSceneItem(R.string.side_menu_info, new TradeLogViewPage()));
+        sceneItems.add(new AndroidPageSceneItem(AppResources.StringIds.side_menu_info, new TradeLogViewPage()));
     }
 
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import app.injection.BaseFragment;
 
 import buildinfo.AppResources;
-import buildinfo.R;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.NoNetworkException;
@@ -83,14 +82,14 @@ public class MoversPage extends BaseFragment {
 
         @Override
         public int getLayoutRes() {
-            return R.layout.row_movers;
+            return AppResources.LayoutIds.row_movers;
         }
 
         @Override
         public void bind(View view) {
-            ((TextView) view.findViewById(R.id.currency)).setText(node.getInstrument());
-            ((TextView) view.findViewById(R.id.price)).setText(String.valueOf(node.getPrice()));
-            ((TextView) view.findViewById(R.id.change)).setText(String.format(Locale.getDefault(), "%+.2f%%", node.getPercent()));
+            ((TextView) view.findViewById(AppResources.IdRes.currency)).setText(node.getInstrument());
+            ((TextView) view.findViewById(AppResources.IdRes.price)).setText(String.valueOf(node.getPrice()));
+            ((TextView) view.findViewById(AppResources.IdRes.change)).setText(String.format(Locale.getDefault(), "%+.2f%%", node.getPercent()));
         }
 
         @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import app.injection.BaseFragment;
 
 import buildinfo.AppResources;
-import buildinfo.R;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.NoNetworkException;
@@ -110,13 +109,13 @@ public class PivotPointsPage extends BaseFragment {
 
         @Override
         public int getLayoutRes() {
-            return R.layout.row_pivot_point;
+            return AppResources.LayoutIds.row_pivot_point;
         }
 
         /** Not the levels' view type, so a level row never gets this row's colour. */
         @Override
         public int getItemViewType() {
-            return R.id.name;
+            return AppResources.IdRes.name;
         }
 
         @Override
@@ -124,7 +123,7 @@ public class PivotPointsPage extends BaseFragment {
             PivotRowView row = (PivotRowView) view;
             row.clear();
             row.nameView.setText(instrument);
-            row.setTextColor(R.color.accent_color);
+            row.setTextColor(AppResources.ColorRes.accent_color);
         }
 
         @Override
@@ -150,7 +149,7 @@ public class PivotPointsPage extends BaseFragment {
 
         @Override
         public int getLayoutRes() {
-            return R.layout.row_pivot_point;
+            return AppResources.LayoutIds.row_pivot_point;
         }
 
         @Override

@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import buildinfo.R;
+import buildinfo.AppResources;
 
 import java.util.List;
 
@@ -17,6 +17,6 @@ public class PivotPointsSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
-        sceneItems.add(new AndroidPageSceneItem(R.string.tab_pivot_points, new PivotPointsPage()));
+        sceneItems.add(new AndroidPageSceneItem(AppResources.StringIds.tab_pivot_points, new PivotPointsPage()));
     }
 }

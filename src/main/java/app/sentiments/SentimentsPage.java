@@ -6,7 +6,6 @@ import android.widget.TextView;
 import app.injection.BaseFragment;
 
 import buildinfo.AppResources;
-import buildinfo.R;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.NoNetworkException;
@@ -93,14 +92,14 @@ public class SentimentsPage extends BaseFragment {
 
         @Override
         public int getLayoutRes() {
-            return R.layout.row_sentiments;
+            return AppResources.LayoutIds.row_sentiments;
         }
 
         @Override
         public void bind(View view) {
-            ((TextView) view.findViewById(R.id.name)).setText(node.getName());
-            ((TextView) view.findViewById(R.id.long_value)).setText(node.getLongPercent());
-            ((TextView) view.findViewById(R.id.short_value)).setText(node.getShortPercent());
+            ((TextView) view.findViewById(AppResources.IdRes.name)).setText(node.getName());
+            ((TextView) view.findViewById(AppResources.IdRes.long_value)).setText(node.getLongPercent());
+            ((TextView) view.findViewById(AppResources.IdRes.short_value)).setText(node.getShortPercent());
         }
 
         @Override

@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import buildinfo.R;
+import buildinfo.AppResources;
 
 import java.util.List;
 
@@ -17,6 +17,6 @@ public class SentimentsProvidersSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
-        sceneItems.add(new AndroidPageSceneItem(R.string.tab_sentiments_providers, new SentimentsPage(SentimentsPage.PROVIDERS)));
+        sceneItems.add(new AndroidPageSceneItem(AppResources.StringIds.tab_sentiments_providers, new SentimentsPage(SentimentsPage.PROVIDERS)));
     }
 }

@@ -173,18 +173,9 @@ public class TradingRepositoryImpl implements TradingRepository {
     public Map<String, OrderEvent> getActiveOrders() {
         Map<String, OrderEvent> positions = new ConcurrentHashMap<>();
         for (orders.events.OrderGroup group : groups.values()) {
-            positions.put(group.getId(), position(group));
+            positions.put(group.getId(), new OrderEvent(group, null, null));
         }
         return positions;
-    }
-
-    /**
-     * The event that stands for the position, with its instrument's second currency (as an order's
-     * event has it), which the profit or loss in the account currency is converted from.
-     */
-    public static OrderEvent position(orders.events.OrderGroup group) {
-        String instrument = group.getInstrument();
-        return new OrderEvent(group, null, null).withSecondaryCurrency(instrument != null ? instrument.split("/")[1] : null);
     }
 
     /** The pending entry orders by order id. */
@@ -204,7 +195,7 @@ public class TradingRepositoryImpl implements TradingRepository {
         if (group == null) {
             return null;
         }
-        return new OrderGroup(group.getId(), position(group),
+        return new OrderGroup(group.getId(), new OrderEvent(group, null, null),
                 findProtection(group.getId(), true), findProtection(group.getId(), false));
     }
 

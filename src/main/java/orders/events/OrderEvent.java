@@ -248,7 +248,7 @@ public class OrderEvent extends ServerEvent {
         this.priceStop = null;
         this.priceLimit = null;
         this.primaryCurrency = null;
-        this.secondaryCurrency = null;
+        this.secondaryCurrency = instrument != null ? instrument.split("/")[1] : null;
         this.orderCondition = null;
         this.offer = false;
         this.ttl = null;
@@ -308,18 +308,6 @@ public class OrderEvent extends ServerEvent {
      * other fields are reused, including the same mutable Calendar for the expiry.
      */
     public OrderEvent withParentSignalProcessorId(String parentSignalProcessorId) {
-        return new OrderEvent(getTimestamp(), this.orderId, this.orderGroupId, this.parentOrderId, this.ifdParentOrderId, this.instrument,
-                amount, priceClient, priceStop, priceOpen, priceLimit, primaryCurrency, secondaryCurrency, state, side,
-                orderCondition, direction, stopLoss, takeProfit, offer, tillCancel, oco, trailingStep, trailingLimit,
-                slippage, ttl, groupColor, signalProcessorId, parentSignalProcessorId, execTimeoutMillis,
-                executionTime, externalSysId, pipValueFunction, marketCurrencyFunction);
-    }
-
-    /**
-     * Returns a copy with only the second (quote) currency replaced, e.g. for a position event,
-     * which carries none.
-     */
-    public OrderEvent withSecondaryCurrency(final String secondaryCurrency) {
         return new OrderEvent(getTimestamp(), this.orderId, this.orderGroupId, this.parentOrderId, this.ifdParentOrderId, this.instrument,
                 amount, priceClient, priceStop, priceOpen, priceLimit, primaryCurrency, secondaryCurrency, state, side,
                 orderCondition, direction, stopLoss, takeProfit, offer, tillCancel, oco, trailingStep, trailingLimit,

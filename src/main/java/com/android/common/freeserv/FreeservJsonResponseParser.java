@@ -6,7 +6,6 @@ import com.android.common.freeserv.model.calendars.economic.EconomicCalendarNode
 import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
 import com.android.common.freeserv.model.calendars.rates.RateCalendarNode;
 import com.android.common.freeserv.model.hilo.HighLowNode;
-import com.android.common.freeserv.model.pivots.PivotPointNode;
 import com.android.common.freeserv.model.signals.SignalsNode;
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonParser;
@@ -310,34 +309,6 @@ public class FreeservJsonResponseParser {
                 }
             }
             builder.add(signalsNode.build());
-        }
-        return builder.build();
-    }
-
-    /**
-     * Parses the pivot levels of one instrument. The price is kept as the text that the server sent.
-     */
-    public static ImmutableList<PivotPointNode> parsePivotPoints(String response) throws IOException {
-        JsonParser parser = new JsonFactory().createParser(response);
-        ImmutableList.Builder<PivotPointNode> builder = ImmutableList.builder();
-        if (isEmptyArray(response)) return builder.build();
-
-        while (parser.nextToken() != JsonToken.END_ARRAY) {
-            String level = null;
-            String price = null;
-
-            while (parser.nextToken() != JsonToken.END_OBJECT) {
-                String name = parser.getCurrentName();
-
-                if ("name".equals(name)) {
-                    parser.nextToken();
-                    level = parser.getValueAsString();
-                } else if ("price".equals(name)) {
-                    parser.nextToken();
-                    price = parser.getValueAsString();
-                }
-            }
-            builder.add(new PivotPointNode(level, price));
         }
         return builder.build();
     }

@@ -60,6 +60,8 @@ public class DefaultFreeservRequestService implements FreeservRequestService {
     };
     private static final TypeReference<List<MoverNode>> MOVERS = new TypeReference<List<MoverNode>>() {
     };
+    private static final TypeReference<List<PivotPointNode>> PIVOTS = new TypeReference<List<PivotPointNode>>() {
+    };
 
     private interface Parser<T> {
         ImmutableList<T> parse(String body) throws IOException;
@@ -170,13 +172,13 @@ public class DefaultFreeservRequestService implements FreeservRequestService {
         PivotPointEntity entity = delegate.networkProvider().isOnline() ? null : repository.readPivotPoint(instrument);
         if (entity != null) {
             try {
-                stored = FreeservJsonResponseParser.parsePivotPoints(entity.getData());
+                stored = ImmutableList.copyOf(MAPPER.readValue(entity.getData(), PIVOTS));
             } catch (IOException e) {
                 exceptionService.processException(e);
             }
         }
         request(stored, url("pivots").newBuilder().addQueryParameter("instrument", instrument).build(), body -> {
-            ImmutableList<PivotPointNode> nodes = FreeservJsonResponseParser.parsePivotPoints(body);
+            ImmutableList<PivotPointNode> nodes = ImmutableList.copyOf(MAPPER.readValue(body, PIVOTS));
             repository.savePivotPointEntity(new PivotPointEntity(instrument, body));
             return nodes;
         }, nodes -> {

@@ -1,5 +1,8 @@
 package com.android.common.freeserv.model.pivots;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.io.Serializable;
 
 /**
@@ -10,7 +13,8 @@ public class PivotPointNode implements Serializable {
     private final String name;
     private final String price;
 
-    public PivotPointNode(String name, String price) {
+    @JsonCreator
+    public PivotPointNode(@JsonProperty("name") String name, @JsonProperty("price") String price) {
         this.name = name;
         this.price = price;
     }

@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -34,7 +35,7 @@ import start.StartFlow;
 /**
  * A pending order as a user places and withdraws it: the ticket's entry dialog turns the order into
  * a buy limit below the market, the stand-in server keeps it pending, the portfolio's orders page
- * lists it, and its edit screen moves it and cancels it.
+ * lists it, and its edit screen moves it (refusing amounts out of the ticket's rules) and cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntryOrderFlowTest {
@@ -79,17 +80,28 @@ public class EntryOrderFlowTest {
         Screens.awaitTrue("the order's row", () -> orders.orders.size() == 1);
 
         // Its row opens the entry edit screen: its entry row's dialog takes a lower price, and the
-        // update (confirmed) moves the order at the server.
+        // update with 6,000 (confirmed) moves the order at the server.
         EntryEditScene editScreen = openEditScreen(application, orders);
         EntryUpdateView editor = Screens.find(editScreen.getView(), EntryUpdateView.class);
+        // Amounts out of the ticket's rules (EUR/USD: 1,000 to 10,000,000 in steps of 1,000) get
+        // its messages instead of the confirmation.
+        String tooLittle = update(editor, "C0");
+        assertTrue(tooLittle, tooLittle.contains("Minimum amount is 1000"));
+        Screens.clickPositive();
+        String tooMuch = update(editor, "C25000000");
+        assertTrue(tooMuch, tooMuch.contains("Maximum amount is 10000000"));
+        Screens.clickPositive();
+        String offStep = update(editor, "C2500");
+        assertTrue(offStep, offStep.contains("Amount step is 1000"));
+        Screens.clickPositive();
         editor.entryTextView.performClick();
         StartFlow.settle(300);
         DirectionLayout edit = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DirectionLayout.class);
         edit.spinner.setCurrentValue(price.multiply(new BigDecimal("0.99")));
         BigDecimal newPrice = edit.spinner.getCurrentValue();
         Screens.clickPositive();
-        editor.updateButton.performClick();
-        StartFlow.settle(300);
+        String confirmation = update(editor, "C6000");
+        assertTrue(confirmation, confirmation.contains("Amount changed to 6,000"));
         Screens.clickPositive();
         Screens.awaitTrue("the moved order", () -> newPrice.compareTo(
                 application.getOrderCache().getPendingOrders().values().iterator().next().getPriceStop()) == 0);
@@ -100,6 +112,15 @@ public class EntryOrderFlowTest {
         StartFlow.settle(300);
         Screens.clickPositive();
         Screens.awaitTrue("the cancelled order", () -> application.getOrderCache().getPendingOrders().isEmpty());
+    }
+
+    /** Types the amount and presses Update; returns what the dialog that comes up shows. */
+    private static String update(EntryUpdateView editor, String keys) {
+        Screens.typeKeys(editor.amountSpinner, keys);
+        editor.updateButton.performClick();
+        StartFlow.settle(300);
+        Screens.awaitTrue("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return Screens.dialogTexts();
     }
 
     private static EntryEditScene openEditScreen(BaseTradingApplication application, PortfolioOrdersPage orders) {

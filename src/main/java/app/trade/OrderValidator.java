@@ -2,18 +2,20 @@ package app.trade;
 
 import android.content.Context;
 
+import app.core.BaseTradingApplication;
+
 import com.android.common.util.ValidationError;
 
 import java.math.BigDecimal;
 
 /**
- * Checks of an order that the account adds to the amount rules. By default an order raises no
- * objection (EmptyOrderChecker).
+ * Checks of an order's amount. By default (EmptyOrderChecker) these are the order ticket's amount
+ * rules: the application's AmountValidator (minimum, maximum and step).
  */
 public interface OrderValidator {
 
-    /** Null when the account has nothing against the amount. */
+    /** Null when the amount keeps the rules; else the ticket's message. */
     default ValidationError validateAmount(Context context, String instrument, BigDecimal amount) {
-        return null;
+        return ((BaseTradingApplication) context.getApplicationContext()).amountValidator.validateAmount(context, instrument, amount);
     }
 }

@@ -153,7 +153,7 @@ public class AmountSpinner extends NumberSpinner {
         }
     }
 
-    /** Takes the limits of the instrument again, as after a change of the settings. */
+    /** Takes the instrument's step and default unit again, as after a change of the settings. */
     public void rebuild() {
         setInstrument(instrument);
     }

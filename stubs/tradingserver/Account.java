@@ -179,12 +179,13 @@ public class Account {
                 String id = order.getOrderGroupId() != null ? order.getOrderGroupId()
                         : request.getOrderGroupId() != null ? request.getOrderGroupId() : nextId("G");
                 group = new Group(id, instrument);
-                groups.put(id, group);
                 if (order.getOrderGroupId() == null) {
                     requestGroup = group;
                 }
             }
             place(group, order);
+            // A new group is kept only once its order is placed: a refused one leaves none.
+            groups.put(group.id, group);
             changed.add(group);
         }
         return changed;

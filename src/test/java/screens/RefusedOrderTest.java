@@ -12,6 +12,8 @@ import buildinfo.AppResources;
 
 import com.dalralix.trader.forex.market.ConditionalPage;
 
+import ordercache.OrderMessageCache;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,9 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import start.StandInServers;
 import start.StartFlow;
 
+import tradingserver.ServerSession;
+
 /**
  * An order that the stand-in trading server refuses (more than the account's margin allows): the
- * server's notification reaches the user as the app's banner, and no position opens.
+ * server's notification reaches the user as the app's banner, and no position opens, nor is any group
+ * left for the app's next login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefusedOrderTest {
@@ -55,5 +60,14 @@ public class RefusedOrderTest {
             return banner != null && banner.getText().toString().contains("Not enough margin");
         });
         assertTrue(application.getOrderCache().getActiveOrders().isEmpty());
+
+        // Logged in again, the app gets the account's groups afresh: the refused order left none.
+        Object accountInfo = application.getUserProfile().getUser().getAccountInfo();
+        for (ServerSession session : servers.standIns.trading.sessionsOf("trader")) {
+            session.close();
+        }
+        Screens.awaitTrue("the account afresh", () -> application.getUserProfile().getUser().getAccountInfo() != accountInfo);
+        StartFlow.settle(500);
+        assertTrue(OrderMessageCache.getInstance().groups.isEmpty());
     }
 }

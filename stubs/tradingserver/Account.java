@@ -438,13 +438,19 @@ public class Account {
     }
 
     /**
-     * Closes part of a position at a price and books the profit or loss in the balance.
+     * Closes part of a position at a price and books the profit or loss in the balance. The
+     * position's waiting stop loss and take profit take the amount left open.
      */
     public final void reduce(Group group, BigDecimal amount, BigDecimal price) {
         book(group, amount, price);
         group.amount = group.amount.subtract(amount);
         if (group.amount.signum() == 0) {
             group.closed = true;
+        }
+        for (OrderMessageExt order : group.pending) {
+            if (group.isOpen() && order.getDirection() == OrderDirection.CLOSE && order.getState() == OrderState.CREATED) {
+                order.setAmount(group.amount);
+            }
         }
     }
 

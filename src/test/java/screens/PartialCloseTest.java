@@ -3,6 +3,7 @@ package screens;
 import static org.junit.Assert.assertEquals;
 
 import app.core.BaseTradingApplication;
+import app.forex.widgets.DirectionLayout;
 import app.order2.PositionEditScene;
 import app.portfolio.orders.PortfolioPositionsPage;
 
@@ -17,13 +18,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import orders.OrderGroupDraft;
 import orders.events.OrderEvent;
 
 import start.StandInServers;
 import start.StartFlow;
 
-/** The position screen's close page closes part of a position: the rest stays open at the stand-in trading server. */
+/**
+ * The position screen's close page closes part of a position: the rest stays open at the stand-in trading server,
+ * and its stop loss and take profit take the rest's amount.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PartialCloseTest {
     private static StandInServers servers;
@@ -44,6 +50,17 @@ public class PartialCloseTest {
         ConditionalPage ticket = Screens.openTicket(application);
         BigDecimal amount = ticket.amountSpinner.getCurrentValue().multiply(new BigDecimal(2));
         ticket.amountSpinner.setCurrentValue(amount);
+        // With a stop loss well under the market and a take profit well over it.
+        ticket.stopLossCheckBox.performClick();
+        StartFlow.settle(300);
+        DirectionLayout stop = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DirectionLayout.class);
+        stop.spinner.setCurrentValue(stop.spinner.getCurrentValue().multiply(new BigDecimal("0.9")));
+        Screens.clickPositive();
+        ticket.takeProfitCheckBox.performClick();
+        StartFlow.settle(300);
+        DirectionLayout profit = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DirectionLayout.class);
+        profit.spinner.setCurrentValue(profit.spinner.getCurrentValue().multiply(new BigDecimal("1.1")));
+        Screens.clickPositive();
         ticket.submitButtonBuy.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();
@@ -62,10 +79,15 @@ public class PartialCloseTest {
         positionScreen.closeView.closeButton.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();
-        Screens.awaitTrue("the half position", () -> {
+        Screens.awaitTrue("the half position, its stop loss and take profit at the half", () -> {
             OrderEvent left = application.getOrderCache().getActiveOrders().isEmpty() ? null
                     : application.getOrderCache().getActiveOrders().values().iterator().next();
-            return left != null && left.getAmount().compareTo(half) == 0;
+            if (left == null || left.getAmount().compareTo(half) != 0) {
+                return false;
+            }
+            OrderGroupDraft draft = application.getOrderCache().getOrderGroupDraft(left);
+            return draft.getStopLossOrder().getAmount().compareTo(half) == 0
+                    && draft.getTakeProfitOrder().getAmount().compareTo(half) == 0;
         });
         assertEquals(1, application.getOrderCache().getActiveOrders().size());
     }

@@ -5,9 +5,14 @@
 // and answers pings, sends control requests and calls their callbacks with the reply or the
 // failure, and reports each disconnect with its reason to the ClientListener. A lost session
 // that may be logged in again (see allowsRelogin) is: the listener's relogin (ClientCallback)
-// connects again to the same address with the session's ticket, and the ReconnectListener hears
-// how each attempt went; a failed one is tried again after RECONNECT_DELAY.
+// connects again to the same address with the session's ticket; a failed attempt is tried again
+// after RECONNECT_DELAY. The application's TransportClientListener hears each new session
+// (onEvent, connected), how each reconnect attempt went (onReconnectStatus) and a connect that
+// failed outside a reconnect (onFailure, with its cause).
 package netclient;
+
+import app.connection.ConnectionStatusEvent;
+import app.connection.TransportClientListener;
 
 import auth.AuthorizationHandler;
 import auth.CertificateValidator;
@@ -51,6 +56,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Consumer;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLException;
@@ -130,7 +136,7 @@ public class TransportClient implements ClientConnection {
     public volatile Disclaimer2 address;
     public volatile boolean terminated;
     public volatile Connection connection;
-    public volatile ReconnectListener reconnectListener;
+    public final TransportClientListener transportListener;
     /**
      * A lost session is being logged in again: set at the loss, cleared when a new session is
      * authorized or no attempt is made.
@@ -157,6 +163,7 @@ public class TransportClient implements ClientConnection {
         this.sslEnabled = builder.sslEnabled;
         this.enabledProtocols = builder.enabledProtocols;
         this.listener = builder.listener;
+        this.transportListener = builder.transportListener;
         this.connectTimeout = builder.connectTimeout;
         this.pingTimeout = builder.pingTimeout;
         this.authorizationTimeout = builder.authorizationTimeout;
@@ -170,10 +177,6 @@ public class TransportClient implements ClientConnection {
 
     public void setAuthorizationHandler(AuthorizationHandler authorizationHandler) {
         this.authorizationHandler = authorizationHandler;
-    }
-
-    public void setReconnectListener(ReconnectListener reconnectListener) {
-        this.reconnectListener = reconnectListener;
     }
 
     public void setAddress(Disclaimer2 address) {
@@ -321,6 +324,8 @@ public class TransportClient implements ClientConnection {
             currentListener.onDisconnected(this, new DisconnectEvent(this, reason, cause, comments));
             if (reconnecting && !current.authorized) {
                 reportReconnect(ReconnectEventStatus.FAILED);
+            } else if (!current.authorized && cause != null) {
+                report(transport -> transport.onFailure(new ConnectionStatusEvent(false), cause));
             }
             if ((current.authorized || reconnecting) && allowsRelogin(current.disconnectRequest, reason)) {
                 reconnecting = true;
@@ -367,12 +372,16 @@ public class TransportClient implements ClientConnection {
     }
 
     public final void reportReconnect(ReconnectEventStatus status) {
-        ReconnectListener current = reconnectListener;
+        report(transport -> transport.onReconnectStatus(status));
+    }
+
+    public final void report(Consumer<TransportClientListener> call) {
+        TransportClientListener current = transportListener;
         if (current != null && !terminated) {
             try {
-                current.onReconnectStatus(status);
+                call.accept(current);
             } catch (RuntimeException e) {
-                LOGGER.error("Reconnect listener failed", e);
+                LOGGER.error("Transport listener failed", e);
             }
         }
     }
@@ -397,6 +406,9 @@ public class TransportClient implements ClientConnection {
             if (currentListener instanceof ClientCallback && !current.closed.get()) {
                 ((ClientCallback) currentListener).sendInitMessages();
             }
+        }
+        if (!current.closed.get()) {
+            report(transport -> transport.onEvent(new ConnectionStatusEvent(true)));
         }
         if (reconnecting && !current.closed.get()) {
             reconnecting = false;

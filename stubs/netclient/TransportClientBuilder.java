@@ -2,6 +2,8 @@
 // TransportClient.
 package netclient;
 
+import app.connection.TransportClientListener;
+
 import auth.CertificateValidator;
 
 import f8.ClientListener;
@@ -17,6 +19,7 @@ public class TransportClientBuilder {
     public boolean sslEnabled = true;
     public Set<String> enabledProtocols;
     public ClientListener listener;
+    public TransportClientListener transportListener;
     public long connectTimeout = 25000L;
     public long secondaryConnectTimeout = 25000L;
     public long pingTimeout = 35000L;
@@ -53,6 +56,14 @@ public class TransportClientBuilder {
 
     public TransportClientBuilder setListener(ClientListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    /**
+     * The application's listener of connection events, reconnects and failures.
+     */
+    public TransportClientBuilder setTransportListener(TransportClientListener transportListener) {
+        this.transportListener = transportListener;
         return this;
     }
 

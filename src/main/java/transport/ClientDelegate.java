@@ -31,6 +31,7 @@ import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
 
+import app.connection.TransportClientListener;
 import app.transport.MessageTypeRegistry;
 
 import auth.AuthErrorResolver;
@@ -223,6 +224,10 @@ public interface ClientDelegate extends ModuleDelegate {
      */
     MessageFactory getMessageFactory();
     TradeSessionListener getTradeListener();
+    /**
+     * The application's listener of the transport client: connection events, reconnects, failures.
+     */
+    TransportClientListener getTransportListener();
     /**
      * The store of failed connects, logged and cleared once a session is up.
      */

@@ -3,6 +3,7 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The program's start under Robolectric, step by step as a user goes: the launcher activity, the
@@ -91,6 +93,13 @@ public final class StartFlow {
         type(form, buildinfo.AppResources.IdRes.login_password_edit, password);
         click(form, buildinfo.AppResources.IdRes.login_login_btn);
         return follow(follow(form, 5000), 30000);
+    }
+
+    /** The dialog shown last is on the screen with this message. */
+    public static boolean dialogShown(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return text != null && dialog.isShowing() && message.contentEquals(text.getText());
     }
 
     public static void type(Activity activity, int editId, String text) {

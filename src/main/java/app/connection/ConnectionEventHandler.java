@@ -39,8 +39,6 @@ import quotes.QuoteRequestService;
 
 import instruments.InstrumentSubscription;
 
-import orders.events.OrderEvent;
-
 import org.slf4j.Logger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -134,12 +132,12 @@ public class ConnectionEventHandler implements TransportClientListener {
     }
 
     /**
-     * Order events close the dialogs first, then report the connection as up (the event came
-     * over it) with no error attached.
+     * Connection events close the dialogs first, then report the connection state with no error
+     * attached.
      */
-    private void processEvent(OrderEvent event) {
+    private void processEvent(ConnectionStatusEvent event) {
         dismissDialogs(false);
-        notifyTransport(true);
+        notifyTransport(event.isConnected());
     }
 
     private void processReconnectStatus(ReconnectEventStatus status) {
@@ -284,17 +282,17 @@ public class ConnectionEventHandler implements TransportClientListener {
     }
 
     /**
-     * Notify new order event, dismiss all dialogs.
+     * Notify new connection event, dismiss all dialogs.
      *
-     * @param orderEvent order event
+     * @param connectionEvent connection event
      */
     @Override
-    public void onEvent(OrderEvent orderEvent) {
-        // Order events that arrive while offline are discarded, not queued.
+    public void onEvent(ConnectionStatusEvent connectionEvent) {
+        // Connection events that arrive while offline are discarded, not queued.
         if (!networkProvider.isOnline()) {
             return;
         }
-        this.callbackExecutor.execute(() -> processEvent(orderEvent));
+        this.callbackExecutor.execute(() -> processEvent(connectionEvent));
     }
 
     /**

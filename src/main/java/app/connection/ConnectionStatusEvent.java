@@ -13,4 +13,8 @@ public class ConnectionStatusEvent {
     public ConnectionStatusEvent(boolean connected) {
         this.connected = connected;
     }
+
+    public boolean isConnected() {
+        return connected;
+    }
 }

@@ -8,8 +8,6 @@ import com.dalralix.transport.base.events.ReconnectEventStatus;
 
 import instruments.InstrumentSubscription;
 
-import orders.events.OrderEvent;
-
 /**
  * Connection callbacks plus login, session and subscription requests. run() is re-declared without
  * a throws clause, so calls through this type cannot throw checked exceptions.
@@ -23,7 +21,7 @@ public interface TransportClientListener extends ThrowingAction {
 
     void handleMessage(IncomingMessage message);
 
-    void onEvent(OrderEvent event);
+    void onEvent(ConnectionStatusEvent event);
 
     void onReconnectStatus(ReconnectEventStatus reconnectEvent);
 

@@ -187,6 +187,7 @@ public class DdsConnection extends MobileTransportClient {
                 .setSslEnabled(true)
                 .setEnabledProtocols(TlsProtocols.tlsProtocols())
                 .setListener(this)
+                .setTransportListener(transportDelegate.getTransportListener())
                 .setConnectTimeout(25 * 1000L)
                 .setSecondaryConnectTimeout(25 * 1000L)
                 .setPingTimeout(35 * 1000L)

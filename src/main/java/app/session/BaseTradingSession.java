@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.connection.ConnectionManager;
+import app.connection.TransportClientListener;
 import app.core.AppLocator;
 import app.core.BaseTradingApplication;
 import app.delegate.ServiceFactory;
@@ -626,6 +627,11 @@ public abstract class BaseTradingSession implements ClientDelegate {
     @Override
     public TradeSessionListener getTradeListener() {
         return sessionHandler;
+    }
+
+    @Override
+    public TransportClientListener getTransportListener() {
+        return appFacade.getRatesCache();
     }
 
     @Override

@@ -33,8 +33,8 @@ import tradingserver.TradingServer;
 /**
  * The application started from its manifest logs in and shows the market list's prices; the
  * stand-in trading server drops the connection, later it is stopped and started again: each time
- * the client library logs the session in again (the app's relogin), the app hears the reconnect
- * and the prices flow again.
+ * the main screen shows "Connection problems", the client library logs the session in again (the
+ * app's relogin), the app hears the reconnect, the dialog goes and the prices flow again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReconnectTest {
@@ -70,15 +70,19 @@ public class ReconnectTest {
         for (ServerSession session : trading.sessionsOf("demo")) {
             session.close();
         }
+        await(() -> StartFlow.dialogShown("Connection problems"));
         await(() -> statuses.contains(ReconnectEventStatus.SUCCESS));
+        await(() -> !StartFlow.dialogShown("Connection problems"));
         long before = ticks.get();
         await(() -> ticks.get() > before);
 
         statuses.clear();
         trading.stop();
         StartFlow.settle(2000);
+        await(() -> StartFlow.dialogShown("Connection problems"));
         trading.start();
         await(() -> statuses.contains(ReconnectEventStatus.SUCCESS));
+        await(() -> !StartFlow.dialogShown("Connection problems"));
         long restarted = ticks.get();
         await(() -> ticks.get() > restarted);
         assertTrue(application.getTradeSettings().getTransportClient().isOnline());

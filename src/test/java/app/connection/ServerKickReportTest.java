@@ -69,8 +69,9 @@ public class ServerKickReportTest {
         assertNotNull("the lost connection was not reported", lost);
         assertEquals(AuthorizationError.SOFT_KICK_REQUEST, lost.getError());
         assertFalse(application.getClientDelegate().getTransportConnection().isOnline());
-        // The kick forbade an automatic relogin: the client stays offline.
+        // The kick forbade an automatic relogin: the client stays offline, with its message.
         StartFlow.settle(3000);
         assertFalse(application.getClientDelegate().getTransportConnection().isOnline());
+        assertTrue(StartFlow.dialogShown("Connection problems"));
     }
 }

@@ -304,6 +304,7 @@ public final class AppResources {
         public static final int scene_signal_providers = R.id.scene_signal_providers;
         public static final int scene_strategies_list = R.id.scene_strategies_list;
         public static final int scene_jcloud_strategies_list = R.id.scene_jcloud_strategies_list;
+        public static final int scene_vfx = R.id.scene_vfx;
         public static final int scene_strategy_parameters = R.id.scene_strategy_parameters;
         public static final int scene_theme = R.id.scene_theme;
         public static final int scene_trade_log_view = R.id.scene_trade_log_view;

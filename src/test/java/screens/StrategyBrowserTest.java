@@ -2,7 +2,10 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ListView;
+
 import app.core.BaseTradingApplication;
+import app.screen.TradingActivity;
 import app.strategies.PublicCategoriesPage;
 import app.strategies.PublicStrategiesPage;
 import app.strategies.StrategyListItem;
@@ -10,6 +13,8 @@ import app.strategies.VisualJForexFragment;
 
 import buildinfo.AppResources;
 import buildinfo.R;
+
+import com.android.common.TabInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,9 +26,9 @@ import start.StandInServers;
 import start.StartFlow;
 
 /**
- * The strategy browser (scene_vfx) against the strategy store stand-in: the private page lists the
- * user's own strategy, the public page the store's categories, and a category opens the list of its
- * strategies.
+ * The strategy browser (scene_vfx), opened from the side menu, against the strategy store stand-in:
+ * the private page lists the user's own strategy, the public page the store's categories, and a
+ * category opens the list of its strategies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StrategyBrowserTest {
@@ -43,7 +48,20 @@ public class StrategyBrowserTest {
     @Test
     public void privateAndPublicStrategiesComeFromTheStore() throws Exception {
         BaseTradingApplication application = Screens.login("trader", "trader");
-        application.getSceneManager().show(R.id.scene_vfx);
+        // The side menu offers it under its name and icon; a tap opens it.
+        TradingActivity screen = application.getTradingActivity();
+        screen.showMoreTabs();
+        ListView menu = screen.drawerList;
+        int position = 0;
+        while (!(menu.getAdapter().getItem(position) instanceof TabInfo)
+                || ((TabInfo) menu.getAdapter().getItem(position)).getId() != R.id.scene_vfx) {
+            position++;
+        }
+        assertEquals("Visual strategies", ((TabInfo) menu.getAdapter().getItem(position)).getName());
+        assertEquals(R.drawable.ic_visual_jforex, ((TabInfo) menu.getAdapter().getItem(position)).getIcon());
+        menu.performItemClick(null, position, position);
+        StartFlow.settle(500);
+        assertEquals(R.id.scene_vfx, application.getSceneManager().getScene().getId());
         VisualJForexFragment own = (VisualJForexFragment) Screens.page(application, 0);
         Screens.awaitTrue("the user's strategy", () -> own.adapter != null && own.adapter.getItemCount() == 1);
         assertEquals("My scalper", ((StrategyListItem) own.adapter.getItem(0)).strategy.getName());

@@ -13,6 +13,7 @@ import app.core.AppLocator;
 import buildinfo.AppResources;
 
 import com.android.common.TabInfo;
+import com.android.common.framework.api.IUIScene;
 import com.android.common.type.Typekit;
 import com.android.common.util.UIUtils;
 
@@ -38,6 +39,12 @@ public class TabDrawerAdapter extends BaseAdapter {
         this.context = context;
         final List<TabInfo> tabs = AppLocator.getApplication().getTabs();
         for (TabInfo tab : tabs) {
+            // A tab of the builder (not made by hand) is named and drawn as its scene is.
+            IUIScene scene = AppLocator.getApplication().getSceneManager().findSceneById(tab.getId());
+            if (!tab.isCreatedManually() && scene != null) {
+                tab.setName(scene.getNameRes());
+                tab.setIcon(scene.getIcon());
+            }
             if (tab.isHeader()) {
                 // A header tab adds its section name before itself only the first time. Example:
                 // A(header "Main"), B, C(header "Main") gives ["Main", A, B, C].

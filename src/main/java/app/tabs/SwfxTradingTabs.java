@@ -31,6 +31,7 @@ public class SwfxTradingTabs extends TabListBuilder {
         tabs.add(new TabInfo(AppResources.IdRes.scene_accounts_browser, sectionName, AppResources.DrawableIds.ic_account_c));
         tabs.add(new TabInfo(AppResources.IdRes.scene_strategies_list, sectionName, AppResources.DrawableIds.ic_visual_jforex_c));
         tabs.add(new TabInfo(AppResources.IdRes.scene_jcloud_strategies_list, sectionName));
+        tabs.add(new TabInfo(AppResources.IdRes.scene_vfx, sectionName));
         tabs.add(new TabInfo(AppResources.IdRes.scene_news, sectionName, AppResources.DrawableIds.ic_news_c));
         tabs.add(new TabInfo(AppResources.IdRes.scene_alerts, sectionName, AppResources.DrawableIds.ic_alerts_c_c));
         // Adds a single calendar entry under the trading section rather than the separate

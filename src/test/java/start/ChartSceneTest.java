@@ -115,6 +115,8 @@ public class ChartSceneTest {
         List<String> before = names(renderer.getIndicators());
         clickMenu(application, buildinfo.R.id.chart_menu_indicators);
         IndicatorListPage list = (IndicatorListPage) page(application);
+        // The chart's control leaves the action bar with the chart's scene and comes back with it (below).
+        assertEquals(null, application.getTradingActivity().getSupportActionBar().getCustomView());
         RecyclerView rows = list.getRecyclerView();
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
@@ -127,6 +129,7 @@ public class ChartSceneTest {
         application.getSceneManager().popScene(true);
         StartFlow.settle(1000);
         chart = (ChartPage) page(application);
+        assertEquals(chart.controlView, application.getTradingActivity().getSupportActionBar().getCustomView());
         List<String> after = new ArrayList<>(before);
         after.add(added);
         assertEquals(after, names(chart.renderer.getIndicators()));

@@ -27,6 +27,8 @@ public class ActionBarSceneDelegate implements SceneManagerDelegate {
         // Nothing is updated when the activity has no support action bar.
         if (tradingActivity.getSupportActionBar() != null) {
             tradingActivity.getSupportActionBar().setDisplayShowTitleEnabled(true);
+            // A chart's control stays only while its scene is shown (the chart page puts it back when selected).
+            tradingActivity.resetToolbarCustomViews();
 
             SpannableString s = new SpannableString(iuiScene.getName());
             // The whole scene name gets a sans-serif-light span.

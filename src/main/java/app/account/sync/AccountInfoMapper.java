@@ -33,11 +33,12 @@ public class AccountInfoMapper extends MessageMapper<AccountInfoMessage, Account
                     .setGlobal(updateMessage.isGlobal())
                     .setInstrQuote(updateMessage.getInstrQuote())
                     .setUsableMargin(updateMessage.getUsableMargin());
-            accountCache.setClientProfile(builder.build());
+            final AccountInfoEvent updatedEvent = builder.build();
+            accountCache.setClientProfile(updatedEvent);
             if (isGlobal != newGlobalState) {
                 EventBus.getDefault().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, newGlobalState));
             }
-            return infoEvent;
+            return updatedEvent;
         } else {
             LOGGER.error("Cannot find account info init message...");
             return null;

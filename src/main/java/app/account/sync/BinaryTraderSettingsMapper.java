@@ -101,8 +101,10 @@ public class BinaryTraderSettingsMapper extends MessageMapper<BioTraderAccountSe
     public final void applyStrikeDistances(BioTraderAccountSettings source) {
         Map<String, Map<String, BigDecimal>> allInstrumentsTable = new HashMap<>();
         Map<String, BioTraderAccountSetting> settingsByInstrument = source.getSettingsByInstrument();
-        for (Map.Entry<String, BioTraderAccountSetting> entry : settingsByInstrument.entrySet()) {
-            allInstrumentsTable.put(entry.getKey(), entry.getValue().getStrikeDistance());
+        if (settingsByInstrument != null) {
+            for (Map.Entry<String, BioTraderAccountSetting> entry : settingsByInstrument.entrySet()) {
+                allInstrumentsTable.put(entry.getKey(), entry.getValue().getStrikeDistance());
+            }
         }
         transportDelegate
                 .getBinaryOrderRepository()

@@ -38,6 +38,7 @@ public class RatesCalendarPage extends BaseFragment implements SearchView.OnQuer
      * update.
      */
     public final List<RateCalendarNode> rates = new ArrayList<>();
+    private final List<RateCalendarNode> countryRates = new ArrayList<>();
     public RatesCountryOptions countryOptions = new RatesCountryOptions(prefs());
     public RatesCurrencyOptions currencyOptions = new RatesCurrencyOptions(prefs());
     public AbstractFlexibleAdapter adapter;
@@ -79,8 +80,8 @@ public class RatesCalendarPage extends BaseFragment implements SearchView.OnQuer
         super.onAddBottomButtons();
         addBottomControl(AppResources.string.sort_currency, view -> {
             // Nothing to choose from until at least one node has loaded.
-            if (rates == null || rates.isEmpty()) return;
-            HashSet<String> currencies = currencyOptions.findCurrencies(rates);
+            if (countryRates.isEmpty()) return;
+            HashSet<String> currencies = currencyOptions.findCurrencies(countryRates);
             if (currencies.isEmpty()) return;
             List<String> list = new ArrayList<>(currencies);
             // Sorted once so the dialog names and their checked flags share the same alphabetical
@@ -168,6 +169,8 @@ public class RatesCalendarPage extends BaseFragment implements SearchView.OnQuer
      */
     public final void updateRates(List<RateCalendarNode> rates) {
         rates = countryOptions.filterByCountries(rates);
+        countryRates.clear();
+        countryRates.addAll(rates);
         rates = currencyOptions.filterByCurrencies(rates);
         this.rates.clear();
         this.rates.addAll(rates);

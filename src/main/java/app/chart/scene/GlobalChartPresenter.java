@@ -99,7 +99,7 @@ public class GlobalChartPresenter extends AbstractServiceHolder implements Chart
 
     @Override
     public void setPaused(final boolean paused) {
-        context.setStarted(paused);
+        context.setStarted(!paused);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class AddressPinger implements DisclaimerChecker {
                 if (minDiff >= 0) {
                     if (ping < 0) {
                         // not available
-                        return bestEntry;
+                        continue;
                     } else if (minDiff > ping) {
                         long diff = minDiff - ping;
                         long percentDiff = 100 * diff / minDiff;

@@ -78,7 +78,7 @@ public class ConsoleService extends Service {
             // Both are null before the first showConsole; hideConsole nulls only the adapter, so
             // the adapter check alone stops a late post from scrolling a detached list.
             if (layoutManager != null && adapter != null) {
-                layoutManager.scrollToPosition(adapter.getItemCount());
+                layoutManager.scrollToPosition(adapter.getItemCount() - 1);
             }
         }
     };
@@ -306,12 +306,17 @@ public class ConsoleService extends Service {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        // The overlay is hidden while the dialog is up; only onLevelSelected makes it visible
-        // again.
+        // The overlay is hidden while the dialog is up; onLevelSelected or cancelling the dialog
+        // makes it visible again.
         consoleView.setVisibility(View.GONE);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringIds.binary_reports_filter);
         builder.setSingleChoiceItems(levelItems, savedPosition, (DialogInterface dialog, int which) -> onLevelSelected(levelArray, dialog, which));
+        builder.setOnCancelListener((DialogInterface dialog) -> {
+            if (consoleView != null) {
+                consoleView.setVisibility(View.VISIBLE);
+            }
+        });
         builder.show();
     }
 
@@ -358,6 +363,9 @@ public class ConsoleService extends Service {
         shareIntent = createShareIntent();
         adapter.deselectAll();
         hideConsole();
+        // Started from the service, not through the activity, whose startActivity also clears the
+        // application's background tasks; outside an activity it needs a new task.
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(shareIntent);
     }
 

@@ -2017,6 +2017,6 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public ChartTemplateManager getChartTemplates() {
-        return chartTemplateManager;
+        return getChartTemplateManager();
     }
 }

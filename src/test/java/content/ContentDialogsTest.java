@@ -18,6 +18,8 @@ import app.disclaimer.InsiderDisclaimerManager;
 import com.android.common.application.Common;
 import com.dalralix.dds3.transport.msg.dfs.Disclaimer;
 
+import java.util.LinkedList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,18 @@ public class ContentDialogsTest {
         application.getDialogService().showChangeLog(activity, v -> completed[0]++, true);
         assertEquals(2, completed[0]);
         assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void startupCheckGoesOnWithAnEmptyChangelog() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BaseTradingApplication application = (BaseTradingApplication) Common.app();
+        application.strategies = new LinkedList<>();
+        int[] completed = {0};
+
+        // The check before the login form: with nothing to show, the form still starts.
+        application.getDialogService().runStartupCheck(activity, v -> completed[0]++);
+        assertEquals(1, completed[0]);
     }
 
     @Test

@@ -271,7 +271,7 @@ public class DialogManager implements DialogService {
 		AlertDialog.Builder bld = new AlertDialog.Builder(activity);
 		bld.setTitle(AppResources.StringIds.whatsnew);
 		LinkedList<ChangeLogItem> changelog = settings.getStrategies();
-		// If the changelog is null or empty, nothing is shown and onComplete is never called.
+		// If the changelog is null or empty, nothing is shown and onComplete runs at once.
 		if(changelog != null && !changelog.isEmpty()){
 			// Only the first entry's version is checked against the seen list and later stored.
 			Integer lastVersion = changelog.getFirst().getVersion();
@@ -289,6 +289,8 @@ public class DialogManager implements DialogService {
 				onChangelogAcknowledged(lastVersion, onComplete, dialog, id);
 			});
 			bld.show();
+		} else {
+			onComplete.onClick(null);
 		}
 	}
 
@@ -314,11 +316,11 @@ public class DialogManager implements DialogService {
 
 	/**
 	 * A missing or empty preference means no version counts as seen. Otherwise the version's
-	 * decimal text is searched for in the stored list.
+	 * decimal text is searched for as a whole entry in the stored list.
 	 */
 	public final boolean isChangelogSeen(Integer version){
 		String entry = prefs.getString("changelog", null);
-		return !TextUtils.isEmpty(entry) && entry.contains(Integer.toString(version));
+		return !TextUtils.isEmpty(entry) && (entry + ",").contains("," + version + ",");
 	}
 
 	@Override
@@ -429,7 +431,9 @@ public class DialogManager implements DialogService {
 	 * Runs the continuation first, then records shownMemoryDialog with a synchronous commit.
 	 */
 	private void onMemoryDialogConfirmed(Runnable continueHandler, DialogInterface dlg, int btn) {
-		continueHandler.run();
+		if (continueHandler != null) {
+			continueHandler.run();
+		}
 		prefs.edit().putBoolean("shownMemoryDialog", true).commit();
 	}
 

@@ -377,6 +377,7 @@ public class InsiderDisclaimerManager implements InsiderDisclaimerDialog.Disclai
             insiderDialog.setCancelable(false);
             insiderDialog.show(context.getSupportFragmentManager(), "primaryInsider");
         } catch (Exception e) {
+            insiderDialog = null;
             exceptionService.processException(e);
         }
     }

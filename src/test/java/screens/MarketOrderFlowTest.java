@@ -3,7 +3,9 @@ package screens;
 import static org.junit.Assert.assertEquals;
 
 import app.core.BaseTradingApplication;
+import app.forex.widgets.AbstractDirectionLayout;
 import app.forex.widgets.DirectionLayout;
+import app.forex.widgets.OrderDialogs;
 import app.order2.PositionEditScene;
 import app.portfolio.orders.PortfolioPositionsPage;
 import app.portfolio.orders.PortfolioSummaryPage;
@@ -11,9 +13,12 @@ import app.portfolio.orders.PortfolioSummaryPage;
 import buildinfo.AppResources;
 import buildinfo.R;
 
+import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.trader.forex.market.ConditionalPage;
 
 import java.math.BigDecimal;
+
+import orders.OrderCondition;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -92,5 +97,21 @@ public class MarketOrderFlowTest {
         StartFlow.settle(500);
         Screens.clickPositive();
         Screens.awaitTrue("the closed position", () -> application.getOrderCache().getActiveOrders().isEmpty());
+    }
+
+    @Test
+    public void aShortPositionsNewStopLossStartsOnTheAsk() throws Exception {
+        BaseTradingApplication application = Screens.login("trader", "trader");
+        ConditionalPage ticket = Screens.openTicket(application);
+
+        // A level that the position has not got yet opens with no condition, as the position's
+        // stop-loss page opens it; a short position closes with a buy, at the ask.
+        AbstractDirectionLayout.Builder builder = new AbstractDirectionLayout.Builder()
+                .setInstrument(ticket.getInstrument())
+                .setOrderSide(OrderSide.SELL);
+        OrderDialogs.showStopLossDialog(ticket.getActivity(), ticket, builder, "No stop loss");
+        StartFlow.settle(300);
+        DirectionLayout stop = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DirectionLayout.class);
+        assertEquals(OrderCondition.GREATER_ASK, stop.getOrderCondition());
     }
 }

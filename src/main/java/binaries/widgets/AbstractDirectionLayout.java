@@ -622,7 +622,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     /**
      * When condition is null, orderType must be non-null, since a switch on a null enum throws
      * NullPointerException. The null-condition defaults here: an ENTRY order checks market, a
-     * non-BUY stop loss checks greater-bid, and take profit follows selectDefaultOrderCondition.
+     * non-BUY stop loss checks greater-ask, and take profit follows selectDefaultOrderCondition.
      * The button for the requested condition must exist in the layout.
      */
     public void setOrderCondition(OrderCondition condition) {
@@ -636,7 +636,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
                     if( OrderSide.BUY == orderSide ){
                         lessBidButton.setChecked( true );
                     } else {
-                        greaterBidButton.setChecked( true );
+                        greaterAskButton.setChecked( true );
                     }
                     break;
 

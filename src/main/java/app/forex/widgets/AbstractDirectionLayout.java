@@ -174,7 +174,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
                     if (OrderSide.BUY == orderSide) {
                         lessBidButton.setChecked(true);
                     } else {
-                        greaterBidButton.setChecked(true);
+                        greaterAskButton.setChecked(true);
                     }
                     break;
                 case TAKE_PROFIT:

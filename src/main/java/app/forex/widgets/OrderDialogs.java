@@ -46,20 +46,24 @@ public final class OrderDialogs {
         OrderLabel label = builder.getOrderType();
         DirectionLayout layout = new DirectionLayout(context, builder);
         layout.setOrderCondition(builder.getOrderCondition());
+        OrderCondition[] chosenCondition = {builder.getOrderCondition()};
+        BigDecimal[] chosenPrice = {chosenCondition[0] == OrderCondition.MARKET ? null : layout.spinner.getCurrentValue()};
         new AlertDialog.Builder(context)
                 .setView(layout)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     OrderCondition condition = layout.getOrderCondition();
+                    BigDecimal price = condition == OrderCondition.MARKET ? null : layout.spinner.getCurrentValue();
+                    chosenCondition[0] = condition;
+                    chosenPrice[0] = price;
                     if (condition == null) {
                         listener.removeOrder(label);
                     } else {
-                        BigDecimal price = condition == OrderCondition.MARKET ? null : layout.spinner.getCurrentValue();
                         listener.updateOrder(label, condition, price);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)
-                .setOnDismissListener(dialog -> listener.submitOrder(label, layout.getOrderCondition(),
-                        layout.spinner.getCurrentValue()))
+                .setOnDismissListener(dialog -> listener.submitOrder(label, chosenCondition[0],
+                        chosenPrice[0]))
                 .show();
     }
 }

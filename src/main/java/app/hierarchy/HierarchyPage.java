@@ -122,6 +122,8 @@ public abstract class HierarchyPage extends BaseListPage {
 			signInContainer.setVisibility(View.VISIBLE);
 			return;
 		}
+		swipeRefreshLayout.setVisibility(View.VISIBLE);
+		signInContainer.setVisibility(View.GONE);
 		items = new ArrayList<Object>(level.items);
 		setListAdapter(new LevelAdapter(items));
 	}

@@ -274,7 +274,7 @@ public abstract class BaseListPage<ADAPTER extends RecyclerView.Adapter<? extend
 	@Override
 	public void showContent() {
 		if (getPageConfiguration().isSwipeRefreshEnabled()) {
-			if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
+			if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
 				swipeRefreshLayout.setRefreshing(false);
 			}
 		} else {

@@ -103,7 +103,7 @@ public class InstrumentSelectorImpl implements InstrumentSelector {
             @Override
             public void onItemPicked(int pos, int itemId, int groupId, View v) {
                 // A pick goes through the manager, which calls back notifyInstrumentChanged.
-                getManager().notifyInstrumentChanged(this, instruments.get(pos));
+                getManager().notifyInstrumentChanged(sender, instruments.get(pos));
             }
         }, idx, instruments, false, true);
     }

@@ -194,8 +194,8 @@ public class InstrumentsCacheImpl implements InstrumentsCache {
             if (result.isEmpty()) {
                 List<String> defaultForex = getDefaultForexInstruments();
                 List<String> defaultCFDs = getDefaultCFDInstruments();
-                setSelectedForexInstruments(defaultForex);
-                setSelectedCFDInstruments(defaultCFDs);
+                setSelectedForexInstruments(new ArrayList<String>(defaultForex));
+                setSelectedCFDInstruments(new ArrayList<String>(defaultCFDs));
                 result.addAll(defaultForex);
                 result.addAll(defaultCFDs);
             }

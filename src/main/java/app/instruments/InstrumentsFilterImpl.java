@@ -68,6 +68,9 @@ public class InstrumentsFilterImpl implements InstrumentsFilter {
         getManager().setSelectedCFDInstruments(cfd);
 
         Set<String> instrSet = this.financialInstruments.keySet();
+        metalsPresent = false;
+        cfdPresent = false;
+        cryptoPresent = false;
 
         // Metal is tested before CFD and crypto, and each instrument sets at most one flag.
         for (String s : instrSet)

@@ -38,7 +38,7 @@ public class MidaLioChecker implements OrderValidator {
      */
     public static final String PIP_FACTOR_TWO = "2";
     /**
-     * Multiplier on ask for the entry-limit band.
+     * Multiplier on the bid/ask spread for the entry-limit band.
      */
     public static final String PIP_FACTOR_FIVE = "5";
     public static final BigDecimal MIN_AMOUNT = BigDecimal.valueOf(100000);
@@ -251,8 +251,8 @@ public class MidaLioChecker implements OrderValidator {
     public final void addEntryLimitWarning(Context context, OrderCondition condition, BigDecimal bid,
                                            List<ValidationWarning> warnings, BigDecimal ask, BigDecimal baseRate) {
         BigDecimal pipFactor = new BigDecimal(PIP_FACTOR_FIVE);
-        // The band is ask × 5 on each side of the order price.
-        BigDecimal pipRange = ask.multiply(pipFactor);
+        // The band is the spread (ask - bid) × 5 on each side of the order price.
+        BigDecimal pipRange = ask.subtract(bid).multiply(pipFactor);
         BigDecimal lowerLimit = baseRate.subtract(pipRange);
         BigDecimal upperLimit = baseRate.add(pipRange);
         // The bounds are exclusive. MARKET orders never get this warning.

@@ -132,7 +132,12 @@ public class AppMsgNotifier implements MessageService {
     @Override
     public void showWithRingtone(String msg, Uri ringtoneUri) {
         showMessageInternal(msg, 0, null, INFO_STYLE, Integer.MAX_VALUE);
-        RingtoneManager.getRingtone(Common.app(), ringtoneUri).play();
+        Ringtone ringtone = RingtoneManager.getRingtone(Common.app(), ringtoneUri);
+        if (ringtone != null) {
+            ringtone.play();
+        } else {
+            ApplicationFactory.processException(new NoRingtoneFoundException("Ringtone not found for uri: " + ringtoneUri));
+        }
     }
 
     /**

@@ -102,8 +102,13 @@ public class OptionCache implements BinaryOrderRepository {
         String key = clientSupplier.get().getUsername();
         Map<String, BinaryOption> binaryOptionMap = completedOptionsByUser.get(key);
         if (binaryOptionMap == null) {
-            binaryOptionMap = new ConcurrentHashMap<>();
-            completedOptionsByUser.put(key, binaryOptionMap);
+            synchronized (completedOptionsByUser) {
+                binaryOptionMap = completedOptionsByUser.get(key);
+                if (binaryOptionMap == null) {
+                    binaryOptionMap = new ConcurrentHashMap<>();
+                    completedOptionsByUser.put(key, binaryOptionMap);
+                }
+            }
         }
         return binaryOptionMap;
     }

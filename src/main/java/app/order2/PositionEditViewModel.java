@@ -419,7 +419,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         final int labelRes;
         final int colorRes;
 
-        if (amount.equals(BigDecimal.ZERO)) {
+        if (amount.compareTo(BigDecimal.ZERO) == 0) {
             labelRes = AppResources.StringIds.position_side_flat;
             colorRes = AppResources.ColorRes.white;
         } else if (orderEvent.getSide().equals(OrderSide.BUY)) {
@@ -639,7 +639,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
      */
     public final void showCloseConfirmation(BigDecimal amount, boolean showSlippage, BigDecimal slippage, final DialogInterface.OnClickListener positiveClickListener) {
         // A zero amount shows nothing, so the close action is never reached.
-        if (amount.equals(BigDecimal.ZERO)) {
+        if (amount.compareTo(BigDecimal.ZERO) == 0) {
             return;
         }
 
@@ -712,7 +712,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         // value.
         if (slippage != null && slippage.compareTo(BigDecimal.ZERO) > 0) {
             if (showSlippage) {
-                if (!slippage.equals(mainOrderSlippage)) {
+                if (mainOrderSlippage == null || slippage.compareTo(mainOrderSlippage) != 0) {
                     dialogBuilder.appendLine(AppResources.StringIds.slippage);
                     dialogBuilder.append(" ");
                     dialogBuilder.append(getResources().getString(AppResources.StringIds.changed).toLowerCase());

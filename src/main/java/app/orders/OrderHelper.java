@@ -67,7 +67,7 @@ public final class OrderHelper {
                 } else {
                     Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
                     cal.setTimeInMillis(message.getExecTimeoutMillis());
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                     rez = " EXPIRES: " + sdf.format(cal.getTime());
                 }

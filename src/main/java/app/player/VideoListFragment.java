@@ -158,8 +158,8 @@ public class VideoListFragment extends Fragment implements Toolbar.OnMenuItemCli
 
 			holder.title.setText(item.getName());
 
-			// Drops the first three characters. A subtitle shorter than three characters throws.
-			holder.subtitle.setText(item.getSubtitle().substring(3));
+			// Drops the first three characters. A subtitle shorter than three characters shows empty.
+			holder.subtitle.setText(item.getSubtitle().substring(Math.min(3, item.getSubtitle().length())));
 
 			String dateText = DateFormatter.format(item.getCreated(), VideoListFragment.this.getContext());
 			holder.date.setText(dateText);

@@ -188,6 +188,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
                     ? getUser().getAccountInfo().getCurrency() : order.getSecondaryCurrency();
             row.getProfitLossCurrency().setText(profitLoss == null ? "" : profitLoss.toPlainString() + " " + currency);
         } catch (Exception e) {
+            row.getProfitLossCurrency().setText("");
             getExceptionService().processException(e);
         }
     }

@@ -148,6 +148,7 @@ public class PortfolioSummaryPage extends BaseListPage<PortfolioSummaryPage.Summ
             }
             row.getSum().setText(sum.toPlainString() + " " + currency);
         } catch (Exception e) {
+            row.getSum().setText("");
             getExceptionService().processException(e);
         }
     }

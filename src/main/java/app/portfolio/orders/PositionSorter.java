@@ -98,8 +98,11 @@ public class PositionSorter {
     private static int compareProfitLoss(Map<Instrument, BigDecimal> pnls, Instrument o1, Instrument o2) {
         BigDecimal pnl1 = pnls.get(o1);
         BigDecimal pnl2 = pnls.get(o2);
-        // If either instrument has no P/L value, the pair counts as equal.
-        return pnl1 != null && pnl2 != null ? pnl1.compareTo(pnl2) : 0;
+        // Instruments with no P/L value sort after those with one and count as equal to each other.
+        if (pnl1 == null || pnl2 == null) {
+            return pnl1 == pnl2 ? 0 : (pnl1 == null ? 1 : -1);
+        }
+        return pnl1.compareTo(pnl2);
     }
 
     @androidx.annotation.NonNull

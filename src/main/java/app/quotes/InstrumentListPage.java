@@ -249,7 +249,7 @@ public class InstrumentListPage extends BaseFragment2 {
 
             public void selectInstrument(String instrument) {
                 selectedInstrument = instrument;
-                getInstrumentsManager().notifyInstrumentChanged(this, selectedInstrument);
+                getInstrumentsManager().notifyInstrumentChanged(InstrumentListPage.this, selectedInstrument);
                 adapter.notifyDataSetChanged();
             }
 

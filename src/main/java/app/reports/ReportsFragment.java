@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import app.injection.BaseFragment2;
@@ -53,6 +54,7 @@ public class ReportsFragment extends BaseFragment2 implements ReportView, Report
     public boolean loaded;
     public ErrorView errorView;
     public SwipeRefreshLayout refreshLayout;
+    private Disposable reportUrlRequest;
 
     private String fetchReportUrl() throws Exception {
         return getWebReportsHelper().getReportUrl(getUserAgentGetter());
@@ -220,13 +222,18 @@ public class ReportsFragment extends BaseFragment2 implements ReportView, Report
     @Override
     public void onDetachedFromAdapter() {
         super.onDetachedFromAdapter();
+        if (reportUrlRequest != null) {
+            reportUrlRequest.dispose();
+        }
         loaded = false;
     }
 
     @Override
     public void onReconnectEnded() {
         super.onReconnectEnded();
-        showReport();
+        if (webView != null) {
+            showReport();
+        }
         // params stay null until setParams is called, and nothing is reloaded without them.
         if (webView != null && params != null) {
             webView.setVisibility(View.VISIBLE);
@@ -237,8 +244,8 @@ public class ReportsFragment extends BaseFragment2 implements ReportView, Report
     @Override
     public void onReconnectStarted() {
         super.onReconnectStarted();
-        showLoader();
         if (webView != null) {
+            showLoader();
             webView.stopLoading();
             languageProvider().setLanguage(getActivity());
             // Loading about:blank drops the old report so it is not shown under the loader during
@@ -289,7 +296,10 @@ public class ReportsFragment extends BaseFragment2 implements ReportView, Report
         showLoader();
         // fetchReportUrl supplies the token; success goes to loadReportUrl, any error to
         // handleLoadError.
-        Observable.fromCallable(ReportsFragment.this::fetchReportUrl)
+        if (reportUrlRequest != null) {
+            reportUrlRequest.dispose();
+        }
+        reportUrlRequest = Observable.fromCallable(ReportsFragment.this::fetchReportUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -10,6 +10,7 @@ import com.dalralix.transport.base.events.LoginEvent;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import java8.util.Optional;
@@ -133,6 +134,13 @@ public final class SessionRepositoryImpl implements SessionRepository {
         appComponent.getSignalRepository().clear();
         autoLoginUsername = null;
         autoLoginPassword = null;
+        sessionToken = null;
+        loginEvent = null;
+        userProfile = null;
+        config = null;
+        clientId = null;
+        translations.clear();
+        accountSession = Optional.empty();
     }
 
     @Override
@@ -188,7 +196,7 @@ public final class SessionRepositoryImpl implements SessionRepository {
 
         return new StringBuilder("file:///android_asset/flags/")
                 .append("flag_")
-                .append(countryCode.toUpperCase())
+                .append(countryCode.toUpperCase(Locale.ROOT))
                 .append(".png")
                 .toString();
     }

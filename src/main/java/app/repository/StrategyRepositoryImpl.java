@@ -46,7 +46,7 @@ public class StrategyRepositoryImpl implements StrategyRepository {
     @Override
     public List<Strategy> getPrivateStrategies() {
         // Returns the internal list, so changes made by the caller alter the cache.
-        return CacheUtils.isValidCache(PRIVATE_STRATEGIES_KEY, CACHE_TTL) ? privateStrategies : null;
+        return CacheUtils.isValidCache(PRIVATE_STRATEGIES_KEY, CACHE_TTL) && !privateStrategies.isEmpty() ? privateStrategies : null;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class StrategyRepositoryImpl implements StrategyRepository {
 
     @Override
     public List<StrategyCategory> getCategories() {
-        return CacheUtils.isValidCache(PUBLIC_CATEGORIES_KEY, CACHE_TTL) ? categories : null;
+        return CacheUtils.isValidCache(PUBLIC_CATEGORIES_KEY, CACHE_TTL) && !categories.isEmpty() ? categories : null;
     }
 
 }

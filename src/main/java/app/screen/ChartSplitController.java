@@ -33,7 +33,7 @@ public class ChartSplitController implements ChartSplitContract {
 
     /**
      * Stays -1 until SHOW_VIEW_PAGER or SHOW_CHART records the position, and SHOW_BOTH passes this
-     * value straight back to the split pane.
+     * value back to the split pane only when it lies strictly between 0 and 1.
      */
     public float savedSplitterPercent = -1f;
     /**
@@ -86,10 +86,15 @@ public class ChartSplitController implements ChartSplitContract {
                 float percent = splitPane.getSplitterPositionPercent();
 
                 // A position of exactly 0 or 1 means one side was fully collapsed by an earlier
-                // scene, so the saved position is put back. Any position in between that the user
-                // dragged to is left as it is.
+                // scene, so the saved position is put back, or the middle when the saved one is
+                // unset or itself collapsed. Any position in between that the user dragged to is
+                // left as it is.
                 if (percent == 1F || percent == 0f) {
-                    splitPane.setSplitterPositionPercent(savedSplitterPercent);
+                    float restored = savedSplitterPercent;
+                    if (restored <= 0f || restored >= 1f) {
+                        restored = 0.5f;
+                    }
+                    splitPane.setSplitterPositionPercent(restored);
                 }
                 mainScreen.viewPager.setVisibility(View.VISIBLE);
 

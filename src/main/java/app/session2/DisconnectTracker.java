@@ -22,7 +22,7 @@ public class DisconnectTracker implements SessionInfoStore {
     public final ReentrantLock lock;
     public final Encryptor storage;
     public final SessionStatus session;
-    public long disconnectStartTime = -1;
+    public volatile long disconnectStartTime = -1;
 
     public final List<Long> timestamps = new ArrayList<Long>();
     public volatile long disconnectTime = -1;
@@ -109,15 +109,15 @@ public class DisconnectTracker implements SessionInfoStore {
             } else {
                 disconnectStartTime = -1;
             }
+
+            // -1 removes the stored value instead of writing it.
+            if (this.disconnectTime == -1) {
+                storage.remove("dcTime");
+                return;
+            }
+            storage.putLong("dcTime", this.disconnectTime);
         } finally {
             lock.unlock();
         }
-
-        // -1 removes the stored value instead of writing it.
-        if (this.disconnectTime == -1) {
-            storage.remove("dcTime");
-            return;
-        }
-        storage.putLong("dcTime", this.disconnectTime);
     }
 }

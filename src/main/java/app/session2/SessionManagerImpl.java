@@ -175,7 +175,12 @@ public class SessionManagerImpl implements User {
 
     @Override
     public AuthorizationInfo getAuthorizationInfo() {
-        return authorizationInfo;
+        lock.lock();
+        try {
+            return authorizationInfo;
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
@@ -187,6 +192,7 @@ public class SessionManagerImpl implements User {
 
     @Override
     public void setClientProfile(AccountInfoEvent profileEvent) {
+        lock.lock();
         writeLock.lock();
         try {
             clientProfile = profileEvent;
@@ -197,6 +203,7 @@ public class SessionManagerImpl implements User {
             }
         } finally {
             writeLock.unlock();
+            lock.unlock();
         }
     }
 

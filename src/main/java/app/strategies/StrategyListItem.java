@@ -78,6 +78,11 @@ public class StrategyListItem extends AbstractFlexibleItem<StrategyRowViews> imp
     }
 
     @Override
+    public int hashCode() {
+        return strategy.hashCode();
+    }
+
+    @Override
     public int getLayoutRes() {
         return AppResources.LayoutIds.row_strategies_vfx;
     }

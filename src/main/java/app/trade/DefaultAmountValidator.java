@@ -160,7 +160,12 @@ public class DefaultAmountValidator implements AmountValidator {
 		// that fits several kinds takes the first match, so silver must stay ahead of metal.
 		if (this.instruments.isCrypto(instrument)) {
 			String def = this.appContext.getResources().getString(AppResources.StringIds.def_max_amount_crypto);
-			BigDecimal result = new BigDecimal(PreferenceHelper.getString(prefs, "def_max_amount_crypto", def));
+			BigDecimal result;
+			try {
+				result = new BigDecimal(PreferenceHelper.getString(prefs, "def_max_amount_crypto", def));
+			} catch (NumberFormatException e) {
+				result = new BigDecimal(def);
+			}
 			// A stored zero falls back to the resource default.
 			if (MathUtils.isZero(result)) result = new BigDecimal(def);
 			return result;

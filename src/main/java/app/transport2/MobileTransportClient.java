@@ -487,6 +487,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         synchronized (initLock) {
             if (terminated) {
                 getLogger().warn("Cannot send init messages, transport is terminated.");
+                return;
             }
             if (initMessagesSent) {
                 return;
@@ -586,6 +587,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             setAutoReconnect(true);
         }
         disposeTransport();
+        reconnectExecutor.shutdown();
     }
 
     @Override

@@ -121,6 +121,9 @@ public class OrderGroupFactory implements OrderMessageFactory {
 
         OrderMessageExt openingOrder = buildOpenOrder(orderState.getInstrument(), orderState.getAmount(),
                 orderState.getEntryPrice(), orderState.getSide(), openDirection, orderState.getSlippage());
+        if (openingOrder == null) {
+            return null;
+        }
         openingOrder.setState(OrderState.CREATED);
 
         // Stop and limit legs exist only when their price is non-null. Otherwise they are left out
@@ -534,6 +537,9 @@ public class OrderGroupFactory implements OrderMessageFactory {
     public OrderGroupMessage createMarketOrder(ConditionalOrder orderState) {
 
         OrderMessageExt openingOrder = buildOrderMessage(null, null, orderState.getInstrument(), orderState.getAmount(), null, orderState.getPriceClient(), null, null, orderState.getSide(), OrderDirection.OPEN, null);
+        if (openingOrder == null) {
+            return null;
+        }
         openingOrder.setState(OrderState.CREATED);
         openingOrder.setPlaceOffer(true);
 
@@ -643,10 +649,9 @@ public class OrderGroupFactory implements OrderMessageFactory {
         orderMessage.setPriceClient(priceClient);
         orderMessage.setOrderId(orderId);
         orderMessage.setParentOrderId(parentOrderId);
-        // equals on BigDecimal is scale-sensitive, so a slippage of 0.00 is not equal to ZERO and
-        // still sets a trailing limit of zero. A slippage of 3 pips with a pip value of 0.0001
-        // gives 0.0003.
-        if(slippage != null && !slippage.equals(BigDecimal.ZERO)) {
+        // A zero slippage at any scale, such as 0.00, sets no trailing limit. A slippage of 3 pips
+        // with a pip value of 0.0001 gives 0.0003.
+        if(slippage != null && slippage.compareTo(BigDecimal.ZERO) != 0) {
             orderMessage.setPriceTrailingLimit(slippage.multiply(instruments.getPipValue(instrument)));
         }
         fillPlatformQuote(orderMessage, instrument);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import account.SessionInfoStore;
@@ -165,6 +166,16 @@ public class TransportConnectionTest {
         AccountInfoEvent account = delegate.getUser().getClientProfile();
         assertEquals(0, new BigDecimal("50000").compareTo(account.balance));
         assertNotEquals(0, equity.compareTo(account.equity));
+    }
+
+    @Test
+    public void anOrderWithoutAnAmountBuildsNoGroup() {
+        ConditionalOrder order = new ConditionalOrder();
+        order.setInstrument("EUR/USD");
+        order.setSide(OrderSide.BUY);
+        OrderGroupFactory factory = new OrderGroupFactory(null, null, null);
+        assertNull(factory.createOrderGroup(order));
+        assertNull(factory.createMarketOrder(order));
     }
 
     @Test

@@ -31,9 +31,9 @@ public class PrefixAddressSelector implements DisclaimerChecker {
         }
 
         for (SubscriptionItem item : apiAddresses) {
-            // Matches the prefix anywhere in the address, not only at its start; the first match
+            // Matches the prefix only at the start of the address; the first match
             // in list order wins.
-            if (item.host.contains(prefix)) {
+            if (item.host.startsWith(prefix)) {
                 return Optional.of(new Disclaimer2(item.host, item.port));
             }
         }

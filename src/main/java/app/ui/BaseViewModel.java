@@ -441,6 +441,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public void onCleared() {
         getLogger().info("onCleared()");
         dispose();
+        this.viewModelExecutor.shutdown();
     }
 
     /**

@@ -157,14 +157,14 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
         // Read-only disables only the eight priced conditions. The market button and the price
         // spinner stay enabled.
         if( Options.isReadOnlyOf(options)){
-            greaterAskButton.setEnabled( false );
-            greaterBidButton.setEnabled( false );
-            lessAskButton.setEnabled( false );
-            lessBidButton.setEnabled( false );
-            limitAskButton.setEnabled( false );
-            limitBidButton.setEnabled( false );
-            mitAskButton.setEnabled( false );
-            mitBidButton.setEnabled( false );
+            if( greaterAskButton != null ){ greaterAskButton.setEnabled( false ); }
+            if( greaterBidButton != null ){ greaterBidButton.setEnabled( false ); }
+            if( lessAskButton != null ){ lessAskButton.setEnabled( false ); }
+            if( lessBidButton != null ){ lessBidButton.setEnabled( false ); }
+            if( limitAskButton != null ){ limitAskButton.setEnabled( false ); }
+            if( limitBidButton != null ){ limitBidButton.setEnabled( false ); }
+            if( mitAskButton != null ){ mitAskButton.setEnabled( false ); }
+            if( mitBidButton != null ){ mitBidButton.setEnabled( false ); }
         }
 
         // This runs after the listeners are registered. If selectDefaultOrderCondition then checks

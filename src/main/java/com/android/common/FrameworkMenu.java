@@ -31,6 +31,7 @@ public class FrameworkMenu
 	public void setActionView(@IdRes int itemId, @StringRes int titleTextId, @DrawableRes int iconId, final View actionView)
 	{
 		menu.removeItem(itemId);
+		menu.removeGroup(itemId);
 		final MenuItem item = menu.add(itemId, 99, 10, titleTextId).setIcon(iconId);
 		item.setOnActionExpandListener(new MenuItem.OnActionExpandListener()
 		{

@@ -102,6 +102,7 @@ public class MenuHelper
 	public static void setActionView(Menu menu, @IdRes int itemId, @StringRes int titleTextId, @DrawableRes int icon, View actionView)
 	{
 		menu.removeItem(itemId);
+		menu.removeGroup(itemId);
 		final MenuItem item = menu.add(itemId, 99, 10, titleTextId)
 				.setIcon(icon);
 		MenuItemCompat.setActionView(item, actionView);

@@ -74,7 +74,7 @@ public enum PlatformTimeZone {
     GAMT(40, R.string.settings_timezone_long_gamt, R.string.settings_timezone_short_gamt, TimeZoneIds.PACIFIC_GAMBIER_ID, "Pacific/Gambier"),
     HST(41, R.string.settings_timezone_long_hst, R.string.settings_timezone_short_hst, TimeZoneIds.PACIFIC_HONOLULU_ID, "Pacific/Honolulu"),
     HAST(42, R.string.settings_timezone_long_hast, R.string.settings_timezone_short_hast, TimeZoneIds.AMERICA_ADAK_ID, "America/Adak"),
-    SST(43, R.string.settings_timezone_long_sst, R.string.settings_timezone_short_sst, TimeZoneIds.PACIFIC_SAMOA_ID, "Pacific/Apia"),
+    SST(43, R.string.settings_timezone_long_sst, R.string.settings_timezone_short_sst, TimeZoneIds.PACIFIC_SAMOA_ID, "Pacific/Pago_Pago"),
     PACIFIC12(44, R.string.settings_timezone_long_pacific12, R.string.settings_timezone_short_pacific12, TimeZoneIds.ETC_GMT_PLUS_12_ID, "Pacific/Fiji");
 
     /**

@@ -25,7 +25,7 @@ public class PageArguments implements Serializable {
 	private final Map<String, Boolean> boolMap = new HashMap<>();
 	private final Map<String, Serializable> serializableMap = new HashMap<>();
 	/**
-	 * Transient, so it is not serialized with the arguments and only the constructor sets it.
+	 * Transient, so it is not serialized with the arguments; it is set again when missing.
 	 */
 	private transient ExceptionService exceptionService;
 
@@ -39,6 +39,7 @@ public class PageArguments implements Serializable {
 		serializableMap.clear();
 		enumMap.clear();
 		decimalMap.clear();
+		boolMap.clear();
 	}
 
 	@NonNull
@@ -61,6 +62,7 @@ public class PageArguments implements Serializable {
 			try {
 				return Optional.ofNullable(type.cast(value));
 			} catch (Exception e) {
+				if (exceptionService == null) exceptionService = Common.app().exceptionService();
 				exceptionService.processException(e);
 			}
 		}
@@ -81,6 +83,7 @@ public class PageArguments implements Serializable {
 			try {
 				return Optional.ofNullable(type.cast(value));
 			} catch (Exception e) {
+				if (exceptionService == null) exceptionService = Common.app().exceptionService();
 				exceptionService.processException(e);
 			}
 		}
@@ -101,7 +104,7 @@ public class PageArguments implements Serializable {
 	}
 
 	public boolean isEmpty() {
-		return strings.isEmpty() && serializableMap.isEmpty() && enumMap.isEmpty() && decimalMap.isEmpty();
+		return strings.isEmpty() && serializableMap.isEmpty() && enumMap.isEmpty() && decimalMap.isEmpty() && boolMap.isEmpty();
 	}
 
 	public void putBoolean(String key, boolean value) {

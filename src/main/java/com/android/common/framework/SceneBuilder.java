@@ -112,11 +112,15 @@ public class SceneBuilder {
 	}
 
 	private void hideTabLayout() {
-		HorizontalScrollView tabsLayout = ((FrameworkActivity) Common.app().compatActivity()).getTabsLayout();
+		FrameworkActivity activity = (FrameworkActivity) Common.app().compatActivity();
+		if (activity == null) {
+			return;
+		}
+		HorizontalScrollView tabsLayout = activity.getTabsLayout();
 		if (tabsLayout != null) {
 			tabsLayout.setVisibility(View.GONE);
 		}
-        tabsLayout = ((FrameworkActivity) Common.app().compatActivity()).getTabsLayoutTablet();
+        tabsLayout = activity.getTabsLayoutTablet();
 		if (tabsLayout != null) {
 			tabsLayout.setVisibility(View.GONE);
 		}
@@ -226,6 +230,9 @@ public class SceneBuilder {
 		int selectedPosition = builder.currentIndex;
 
 		if (adapter != null) {
+			if (pager != null) {
+				pager.removeOnPageChangeListener(adapter);
+			}
 			adapter.dispose();
 		}
 		adapter = builder.buildAdapter();

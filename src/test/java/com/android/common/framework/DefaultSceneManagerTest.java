@@ -149,6 +149,33 @@ public class DefaultSceneManagerTest {
         assertEquals(List.of(ORDER, CHART), ids(manager));
     }
 
+    @Test
+    public void aOnePageSceneIsBuiltWithoutAnActivity() {
+        DefaultSceneManager manager = newManager();
+        manager.addScene(new OnePageScene(14, "single"));
+        manager.show(14);
+        assertEquals(1, manager.getScene().getItems().size());
+        assertTrue(app.exceptions.isEmpty());
+    }
+
+    public static class OnePageScene extends Scene {
+        public OnePageScene(int id, String stringId) {
+            super(id, stringId);
+        }
+
+        @Override
+        public void configure(Builder builder) {
+            builder.setFactoryClass(OnePageFactory.class);
+        }
+    }
+
+    public static class OnePageFactory implements SceneFactory {
+        @Override
+        public void createSceneItems(List<SceneItem> items) {
+            items.add(new AndroidPageSceneItem("only", new TestPage()));
+        }
+    }
+
     public static class TestScene extends Scene {
         public TestScene(int id, String stringId) {
             super(id, stringId);

@@ -211,6 +211,7 @@ public class LogSendProcessor {
 
                 Log.d("LOGS_TASK", "path: " + path);
                 LOGGER.info("Processing messages for path: " + path);
+                List<LogSenderMessageType> handledTypes = new ArrayList<>();
 
                 try {
                     for (Map.Entry<LogSenderMessageType, List<LogSenderMessage>> entries : typeEntry.entrySet()) {
@@ -223,12 +224,11 @@ public class LogSendProcessor {
                             continue;
                         }
 
-                        // Without a usable timestamp the group is kept for a later attempt and the
-                        // rest of this path is not processed in this run.
+                        // Without a usable timestamp the group is kept for a later attempt.
                         if (!checkTimestamp(messages)) {
                             LOGGER.warn("No timestamp applied, discard message buffer: " + typeEntry);
                             restoreBuffer(messageTypeGroupingMap, path, entries);
-                            break;
+                            continue;
                         }
 
                         // create json from message
@@ -236,7 +236,7 @@ public class LogSendProcessor {
                                 new JSONArray(logSendProcessorHelper.toJsonMessages(messages));
 
                         // A missing sender for the type or a null response throws, and the catch
-                        // below then keeps the whole path.
+                        // below then keeps the groups of this path not yet handled.
                         LogServerResponse logServerResponse =
                                 messageTypeToLogSender.get(entries.getKey()).sendLog(path, jsonArray.toString());
 
@@ -253,13 +253,18 @@ public class LogSendProcessor {
                         } else {
                             restoreBuffer(messageTypeGroupingMap, path, entries);
                         }
+                        handledTypes.add(messageType);
                     }
                 } catch (Exception exception) {
-                    // Puts back the path's whole loaded group, replacing any partial results
-                    // already recorded for it.
+                    // Puts back the path's type groups that were not yet handled, keeping the
+                    // results already recorded for the others.
                     exceptionService.get().processException(new LogException(exception));
 
-                    restoreBuffer(messageTypeGroupingMap, pathEntry);
+                    for (Map.Entry<LogSenderMessageType, List<LogSenderMessage>> entries : typeEntry.entrySet()) {
+                        if (!handledTypes.contains(entries.getKey())) {
+                            restoreBuffer(messageTypeGroupingMap, path, entries);
+                        }
+                    }
                 }
             }
 

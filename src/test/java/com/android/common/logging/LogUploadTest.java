@@ -29,6 +29,7 @@ import com.dalralix.transport.base.TransportProperties;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import dagger.Lazy;
 
@@ -189,6 +190,28 @@ public class LogUploadTest {
         assertEquals("NullPointerException in QuoteList", message.get("MSG").asText());
         assertEquals("ERROR", message.get("LEVEL").asText());
         assertEquals("PLAIN_MESSAGE", message.get("MESSAGE_TYPE").asText());
+    }
+
+    @Test
+    public void aGroupWithoutTimeLeavesTheNextGroupOfItsPathToBeSent() throws Exception {
+        developerLogger.logException("NullPointerException in QuoteList");
+        businessLogger.logConnected("demo.example");
+        logServiceExecutor.submit(() -> { }).get();
+        // One path holds the developer group, whose message has no local time yet, before the business group.
+        ObjectMapper mapper = new ObjectMapper();
+        ObjectNode buffer = (ObjectNode) mapper.readTree(prefs.getString("logs_buffer", null));
+        ObjectNode developer = (ObjectNode) buffer.remove(server.url("/devlog"));
+        ((ObjectNode) developer.get("developer").get(0).get("messageTimestamp")).putNull("localTime");
+        developer.setAll((ObjectNode) buffer.get(server.url("/als")));
+        buffer.set(server.url("/als"), developer);
+        prefs.edit().putString("logs_buffer", buffer.toString()).commit();
+
+        fireSendAlarmAndRunJob();
+
+        assertEquals("Connected to demo.example", server.received("/als").get(0).message.get("MSG").asText());
+        String kept = prefs.getString("logs_buffer", "");
+        assertTrue(kept, kept.contains("NullPointerException in QuoteList"));
+        assertFalse(kept, kept.contains("Connected to demo.example"));
     }
 
     /** The "<package>.SEND_MESSAGES" alarm fires, the receiver enqueues the job and the job runs. */

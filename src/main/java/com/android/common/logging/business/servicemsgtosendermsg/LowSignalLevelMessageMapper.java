@@ -33,8 +33,8 @@ public class LowSignalLevelMessageMapper
    */
   @Override
   public @Nullable String msg(@Nullable BusinessLogMessage message) {
-    LowWiFiLevelBusinessLogMessage wiFiLevelBusinessLogMessage = (LowWiFiLevelBusinessLogMessage) message;
-    return String.format(wiFiLevelBusinessLogMessage.type.message(),
-        wiFiLevelBusinessLogMessage.wiFiLevel);
+    LowSignalLevelBusinessLogMessage lowSignalLevelBusinessLogMessage = (LowSignalLevelBusinessLogMessage) message;
+    return String.format(lowSignalLevelBusinessLogMessage.type.message(),
+        lowSignalLevelBusinessLogMessage.signalLevel);
   }
 }

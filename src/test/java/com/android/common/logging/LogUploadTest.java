@@ -193,6 +193,20 @@ public class LogUploadTest {
     }
 
     @Test
+    public void pingTimeoutAndLowSignalAreUploaded() throws Exception {
+        businessLogger.logPingTimeout(1500);
+        businessLogger.logLowSignalLevel(2);
+        logServiceExecutor.submit(() -> { }).get();
+
+        fireSendAlarmAndRunJob();
+
+        List<LogServer.Entry> received = server.received("/als");
+        assertEquals(2, received.size());
+        assertEquals("Primary ping timeout: 1500", received.get(0).message.get("MSG").asText());
+        assertEquals("Low signal level: 2 of 4..", received.get(1).message.get("MSG").asText());
+    }
+
+    @Test
     public void aGroupWithoutTimeLeavesTheNextGroupOfItsPathToBeSent() throws Exception {
         developerLogger.logException("NullPointerException in QuoteList");
         businessLogger.logConnected("demo.example");

@@ -28,7 +28,7 @@ public class PingTimeoutMessageMapper extends BaseBusinessLogMessageMapper<PingT
 
   @Override
   public @Nullable String msg(@Nullable BusinessLogMessage message) {
-    ConnectedBusinessLogMessage connectedBusinessLogMessage = (ConnectedBusinessLogMessage) message;
-    return String.format(connectedBusinessLogMessage.type.message(), connectedBusinessLogMessage.hostName);
+    PingTimeoutBusinessLogMessage pingTimeoutBusinessLogMessage = (PingTimeoutBusinessLogMessage) message;
+    return String.format(pingTimeoutBusinessLogMessage.type.message(), pingTimeoutBusinessLogMessage.time);
   }
 }

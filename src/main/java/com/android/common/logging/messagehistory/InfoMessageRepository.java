@@ -41,7 +41,7 @@ public class InfoMessageRepository {
                 .getUser();
     }
 
-    public void addMessage(InfoMessage message) {
+    public synchronized void addMessage(InfoMessage message) {
         List<InfoMessage> messages = getMessages();
         // The check runs before adding, so a user's list holds at most 1000 messages, the oldest
         // going first.
@@ -49,20 +49,21 @@ public class InfoMessageRepository {
             messages.remove(0);
         }
         messages.add(message);
-        // Pushes the stored list itself, not a copy.
-        messagesRelay.accept(messages);
+        // Pushes a copy of the stored list.
+        messagesRelay.accept(new ArrayList<>(messages));
     }
 
-    public void clearMessagesForCurrentUser() {
+    public synchronized void clearMessagesForCurrentUser() {
         String userId = getTransportUser().getId();
         if (userId != null) {
             messagesMap.computeIfAbsent(userId, k -> new ArrayList<>()).clear();
+            messagesRelay.accept(new ArrayList<>());
         }
     }
 
-    public Observable<List<InfoMessage>> observeMessages() {
+    public synchronized Observable<List<InfoMessage>> observeMessages() {
         // Pushes the current user's list before returning the relay.
-        messagesRelay.accept(getMessages());
+        messagesRelay.accept(new ArrayList<>(getMessages()));
         return messagesRelay;
     }
 

@@ -299,7 +299,7 @@ public abstract class BaseSelectorController implements SelectorController, Adap
 
                 // Only FOREX and CFD lists are stored. Other groups store nothing, but the
                 // instrument ids are still reset.
-                switch (instrumentGroup) {
+                if (instrumentGroup != null) switch (instrumentGroup) {
                     case FOREX:
                         Common.app().instrumentManager().updateForexInstruments(newInstruments);
                         break;

@@ -80,10 +80,16 @@ public class DragSortAdapter extends BaseAdapter implements Filterable {
     }
 
     public void insert(InstrumentSelectorItem item, int index) {
-        objects.add(index, item);
         if (originalValues != null) {
-            originalValues.add(Math.min(index, originalValues.size()), item);
+            int fullIndex = originalValues.size();
+            if (index < objects.size()) {
+                fullIndex = originalValues.indexOf(objects.get(index));
+            } else if (index > 0) {
+                fullIndex = originalValues.indexOf(objects.get(index - 1)) + 1;
+            }
+            originalValues.add(fullIndex, item);
         }
+        objects.add(index, item);
         notifyDataSetChanged();
     }
 

@@ -8,6 +8,7 @@ import com.android.common.application.Common;
 import com.android.common.util.ExceptionService;
 import com.android.common.util.NamedThreadFactory;
 
+import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -70,12 +71,12 @@ public abstract class BackgroundTask<PAYLOAD> {
                 .observeOn(Schedulers.from(EXECUTOR))
                 .map(task -> {
                     LOGGER.info("task run: {}", task);
-                    return task.run();
+                    return Collections.singletonList(task.run());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(postture -> {
-                    LOGGER.info("task finished: {}", postture);
-                    onTaskResult(postture);
+                    LOGGER.info("task finished: {}", postture.get(0));
+                    onTaskResult(postture.get(0));
                 }, exceptionService::processException);
         Common.app().registerDisposable(disposable);
     }

@@ -32,6 +32,12 @@ public class DatePickerFragment extends DialogFragment implements
         frag.day = day;
         frag.listener = listener;
         frag.maxDate = maxDate;
+        Bundle args = new Bundle();
+        args.putLong("maxDate", maxDate);
+        args.putInt("year", year);
+        args.putInt("month", month);
+        args.putInt("day", day);
+        frag.setArguments(args);
 
         return frag;
     }
@@ -40,6 +46,20 @@ public class DatePickerFragment extends DialogFragment implements
     @Nullable
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            maxDate = args.getLong("maxDate", maxDate);
+            year = args.getInt("year", year);
+            month = args.getInt("month", month);
+            day = args.getInt("day", day);
+        }
+        if (listener == null) {
+            if (getParentFragment() instanceof DatePickerDialog.OnDateSetListener) {
+                listener = (DatePickerDialog.OnDateSetListener) getParentFragment();
+            } else if (getActivity() instanceof DatePickerDialog.OnDateSetListener) {
+                listener = (DatePickerDialog.OnDateSetListener) getActivity();
+            }
+        }
         // Selections go to the listener passed in, not to this fragment's onDateSet.
         DatePickerDialog dp = new DatePickerDialog(getActivity(), listener, year, month,
                 day);

@@ -2,6 +2,8 @@ package com.android.common.model;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.ColorRes;
@@ -45,7 +47,7 @@ public enum InformerFinancialInstrumentGroup implements IFinancialInstrumentGrou
             return UNKNOWN;
         }
         try {
-            return valueOf(groupName.toUpperCase());
+            return valueOf(groupName.toUpperCase(Locale.ROOT));
         } catch (Exception e) {
             ApplicationFactory.processException(e);
         }

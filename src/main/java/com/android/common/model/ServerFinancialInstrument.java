@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 @JsonPropertyOrder(
         {
                 "name",
-                "group",
+                "platformGroup",
                 "type",
                 "pipValue",
                 "minTradeAmount",

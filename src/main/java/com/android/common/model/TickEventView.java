@@ -42,6 +42,10 @@ public class TickEventView implements Serializable {
         return this == EMPTY;
     }
 
+    private Object readResolve() {
+        return spread == null && formattedSpread == null ? EMPTY : this;
+    }
+
     public DailyChangeInfo getDailyChange() {
         return dailyChange;
     }

@@ -132,7 +132,7 @@ public final class StringUtils {
         // The limit includes the three dots, e.g. limit 10 on "abcdefghijkl" gives "abcdefg...".
         final int MAX_SIZE = limit - 3;
 
-        if (value.length() > MAX_SIZE) {
+        if (value.length() > limit) {
 
             int i;
 
@@ -142,6 +142,9 @@ public final class StringUtils {
 
                 // Cuts at the first space at or after MAX_SIZE, so whole words stay intact.
                 i = value.indexOf(" ", MAX_SIZE);
+                if (i < 0) {
+                    i = MAX_SIZE;
+                }
                 value = new StringBuffer(value).insert(i, "...").substring(0, i + 3);
             }
             // Only shortened results are HTML-escaped; values that fit are returned raw.
@@ -183,13 +186,12 @@ public final class StringUtils {
                 continue;
 
             }
-            sb.append(value);
+            if (sb.length() > 0) {
 
-            if (!dataList.get(dataList.size() - 1).equals(value)) {
-
-                //Separator is not appended after a value equal to the last item
+                //Separator is appended before every kept value except the first
                 sb.append(seperator);
             }
+            sb.append(value);
 
 
         }

@@ -16,6 +16,8 @@ public class UserTextWatcher extends BaseListener<TextWatcher>
 	@NonNull
 	private final View view;
 
+	private boolean triggerCurrentChange = true;
+
 	public UserTextWatcher(
 			@NonNull final View view,
 			@NonNull final TextWatcher listener
@@ -28,7 +30,7 @@ public class UserTextWatcher extends BaseListener<TextWatcher>
 	@Override
 	public void afterTextChanged(final Editable s)
 	{
-		if (shouldTriggerListener(view))
+		if (triggerCurrentChange)
 		{
 			listener().afterTextChanged(s);
 		}
@@ -42,9 +44,10 @@ public class UserTextWatcher extends BaseListener<TextWatcher>
 			final int after
 	)
 	{
-		// Each of the three callbacks performs its own check, and any check that finds the flag
-		// clears it.
-		if (shouldTriggerListener(view))
+		// The check is made once per change, here, and any check that finds the flag clears it.
+		// The other two callbacks reuse its result.
+		triggerCurrentChange = shouldTriggerListener(view);
+		if (triggerCurrentChange)
 		{
 			listener().beforeTextChanged(s, start, count, after);
 		}
@@ -53,7 +56,7 @@ public class UserTextWatcher extends BaseListener<TextWatcher>
 	@Override
 	public void onTextChanged(final CharSequence s, final int start, final int before, final int count)
 	{
-		if (shouldTriggerListener(view))
+		if (triggerCurrentChange)
 		{
 			listener().onTextChanged(s, start, before, count);
 		}

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -127,6 +128,7 @@ public final class URLDataRetriever {
         final Request request = createGetRequest(urlToReadBytes).build();
         final Response response = client.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new HTTPGetException(response.code());
         }
         final ResponseBody responseBody = response.body();
@@ -154,14 +156,17 @@ public final class URLDataRetriever {
         if (!response.isSuccessful()) {
             // Any unsuccessful status, like a missing body below, is reported as 404 with null
             // content, and the real code is not kept.
+            response.close();
             return new PostResponse(404, null);
         }
         final int result = response.code();
-        final TimeLimiter timeLimiter = SimpleTimeLimiter.create(Executors.newSingleThreadExecutor());
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        final TimeLimiter timeLimiter = SimpleTimeLimiter.create(executor);
         final ResponseBody responseBody;
         responseBody = response.body();
 
         if (responseBody == null) {
+            executor.shutdown();
             return new PostResponse(404, null);
         }
 
@@ -172,6 +177,7 @@ public final class URLDataRetriever {
             content = timeLimiter.callWithTimeout(() -> responseBody.string(), READ_TIMEOUT, TimeUnit.MILLISECONDS);
         } finally {
             responseBody.close();
+            executor.shutdown();
         }
 
         // A body containing "jsonp" anywhere is unwrapped. Any other body is returned as is.
@@ -187,18 +193,21 @@ public final class URLDataRetriever {
         final Request request = createGetRequest(urlToRead, token);
         final Response response = client.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new HTTPGetException(response.code());
         }
         final ResponseBody responseBody = response.body();
         if (responseBody == null) {
             throw new HTTPEmptyBodyException(response);
         }
-        final TimeLimiter timeLimiter = SimpleTimeLimiter.create(Executors.newSingleThreadExecutor());
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        final TimeLimiter timeLimiter = SimpleTimeLimiter.create(executor);
         final String content;
         try {
             content = timeLimiter.callWithTimeout(() -> responseBody.string(), READ_TIMEOUT, TimeUnit.MILLISECONDS);
         } finally {
             responseBody.close();
+            executor.shutdown();
         }
         // The same "jsonp" unwrapping applies as in post.
         return content.contains("jsonp") ? convertJsonFromFreeServer(content) : content;

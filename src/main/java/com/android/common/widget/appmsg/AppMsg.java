@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -56,6 +57,7 @@ public class AppMsg {
 
     private static final List<AppMsg> QUEUE = new ArrayList<>();
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    private static final Object HIDE_TOKEN = new Object();
     private static AppMsg showing;
 
     private final Activity activity;
@@ -147,14 +149,17 @@ public class AppMsg {
      * activity, else of the current one too).
      */
     public static void cancelAll(boolean clearQueue) {
-        HANDLER.removeCallbacksAndMessages(null);
         if (clearQueue) {
+            HANDLER.removeCallbacksAndMessages(null);
             QUEUE.clear();
+        } else {
+            HANDLER.removeCallbacksAndMessages(HIDE_TOKEN);
         }
         if (showing != null) {
             showing.removeView();
             showing = null;
         }
+        showNext();
     }
 
     private static void showNext() {
@@ -169,11 +174,11 @@ public class AppMsg {
                 continue;
             }
             showing = next;
-            HANDLER.postDelayed(() -> {
+            HANDLER.postAtTime(() -> {
                 next.removeView();
                 showing = null;
                 showNext();
-            }, next.style.getDuration());
+            }, HIDE_TOKEN, SystemClock.uptimeMillis() + next.style.getDuration());
             return;
         }
     }

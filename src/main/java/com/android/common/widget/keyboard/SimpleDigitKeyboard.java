@@ -47,6 +47,7 @@ public class SimpleDigitKeyboard {
     @Nullable
     private Disposable clicksSubscribe() {
         // Captured before the subscription forces touch focus on, so doFinally can restore it.
+        boolean focusable = anchorView.isFocusable();
         boolean focusableInTouchMode = anchorView.isFocusableInTouchMode();
         return Preconditions.get(keyboard).buttonClicks()
             .doOnSubscribe((subscription) -> {
@@ -57,7 +58,8 @@ public class SimpleDigitKeyboard {
             .compose(RxUtils::pickValue)
             .takeUntil(Preconditions.get(keyboard).keyboardDismisses())
             .doFinally(() -> {
-                anchorView.setFocusable(focusableInTouchMode);
+                anchorView.setFocusable(focusable);
+                anchorView.setFocusableInTouchMode(focusableInTouchMode);
                 Preconditions.get(blinkInputFieldCursor).dispose();
                 onKeyboardDismissed.accept(anchorView.getText().toString(), typedValue);
                 typedValue = false;

@@ -142,7 +142,10 @@ public class TooltipDialogView<CONTENT extends View>extends ConstraintLayout {
 
     public int contentWidth() {
         // Meaningful only after layout; before that the width is 0.
-        return Preconditions.get(content).getWidth();
+        if (content != null) {
+            return content.getWidth();
+        }
+        return tooltipTV != null ? tooltipTV.getWidth() : getWidth();
     }
 
     public void onApplyTooltipPosition(

@@ -52,9 +52,7 @@ class TooltipPointerPositionX {
      * inset the pointer from the anchor's edge.
      */
     private int marginRelativeToAnchor() {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                resources.getDimension(R.dimen.supertooltip_point_offset),
-                resources.getDisplayMetrics());
+        return (int) resources.getDimension(R.dimen.supertooltip_point_offset);
     }
 
     public int relativeToTooltipViewX() {

@@ -247,7 +247,7 @@ class TooltipView extends RelativeLayout implements ViewTreeObserver.OnPreDrawLi
         // frame, so the tooltip is never drawn at its unpositioned spot.
         getViewTreeObserver().removeOnPreDrawListener(this);
         dimensionsKnown = true;
-        contentHolderWidth = content.getWidth();
+        contentHolderWidth = (content != null) ? content.getWidth() : getWidth();
         applyTooltipPosition(tooltip.horizontalGravity(), tooltip.verticalGravity());
         return false;
     }

@@ -64,7 +64,7 @@ public class AccountInfoMessage extends ProtocolMessage {
         // compareTo ignores scale, so 1.5 and 1.50 count as equal here. A null amount equals only
         // a null amount.
         if (balance != null
-                ? that.balance != null ? balance.compareTo(that.balance) != 0 : false
+                ? that.balance != null ? balance.compareTo(that.balance) != 0 : true
                 : that.balance != null) {
             return false;
         }
@@ -72,17 +72,17 @@ public class AccountInfoMessage extends ProtocolMessage {
             return false;
         }
         if (equity != null
-                ? that.equity != null ? equity.compareTo(that.equity) != 0 : false
+                ? that.equity != null ? equity.compareTo(that.equity) != 0 : true
                 : that.equity != null) {
             return false;
         }
         if (baseEquity != null
-                ? that.baseEquity != null ? baseEquity.compareTo(that.baseEquity) != 0 : false
+                ? that.baseEquity != null ? baseEquity.compareTo(that.baseEquity) != 0 : true
                 : that.baseEquity != null) {
             return false;
         }
         if (usableMargin != null
-                ? that.usableMargin != null ? usableMargin.compareTo(that.usableMargin) != 0 : false
+                ? that.usableMargin != null ? usableMargin.compareTo(that.usableMargin) != 0 : true
                 : that.usableMargin != null) {
             return false;
         }
@@ -187,11 +187,11 @@ public class AccountInfoMessage extends ProtocolMessage {
         // Folds the same fields as equals in a fixed order with factor 31. A field added to equals
         // must be added here too, or equal messages can get different hashes.
         int result = super.hashCode();
-        result = 31 * result + (balance != null ? balance.hashCode() : 0);
+        result = 31 * result + amountHash(balance);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
-        result = 31 * result + (equity != null ? equity.hashCode() : 0);
-        result = 31 * result + (baseEquity != null ? baseEquity.hashCode() : 0);
-        result = 31 * result + (usableMargin != null ? usableMargin.hashCode() : 0);
+        result = 31 * result + amountHash(equity);
+        result = 31 * result + amountHash(baseEquity);
+        result = 31 * result + amountHash(usableMargin);
         result = 31 * result + (leverage != null ? leverage.hashCode() : 0);
         result = 31 * result + (global ? 1 : 0);
         result = 31 * result + (state != null ? state.hashCode() : 0);
@@ -201,6 +201,13 @@ public class AccountInfoMessage extends ProtocolMessage {
         result = 31 * result + (instrQuote != null ? instrQuote.hashCode() : 0);
         result = 31 * result + (accountHash != null ? accountHash.hashCode() : 0);
         return result;
+    }
+
+    private static int amountHash(final BigDecimal value) {
+        if (value == null || value.signum() == 0) {
+            return 0;
+        }
+        return value.stripTrailingZeros().hashCode();
     }
 
     /**

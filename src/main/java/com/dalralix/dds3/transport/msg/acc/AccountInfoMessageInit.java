@@ -86,7 +86,7 @@ public class AccountInfoMessageInit extends AccountInfoMessage {
     public AccountInfoMessageInit() {
     }
 
-    // A non-null BigDecimal here is only compared when the other side is non-null as well.
+    // A BigDecimal here matches by compareTo, so scale is ignored; null matches only null.
     @Override
     @SuppressWarnings("SimplifiableIfStatement")
     public boolean equals(Object o) {
@@ -118,29 +118,29 @@ public class AccountInfoMessageInit extends AccountInfoMessage {
                     : that.positionIds != null) {
                 return false;
             } else if (this.comVol != null
-                    ? (that.comVol != null && this.comVol.compareTo(that.comVol) != 0)
+                    ? (that.comVol == null || this.comVol.compareTo(that.comVol) != 0)
                     : that.comVol != null) {
                 return false;
             } else if (this.comPip != null
-                    ? (that.comPip != null && this.comPip.compareTo(that.comPip) != 0)
+                    ? (that.comPip == null || this.comPip.compareTo(that.comPip) != 0)
                     : that.comPip != null) {
                 return false;
             } else if (this.comPipPerc != null
-                    ? (that.comPipPerc != null && this.comPipPerc.compareTo(that.comPipPerc) != 0)
+                    ? (that.comPipPerc == null || this.comPipPerc.compareTo(that.comPipPerc) != 0)
                     : that.comPipPerc != null) {
                 return false;
             } else if (this.miniFx != that.miniFx) {
                 return false;
             } else if (this.minAmount != null
-                    ? (that.minAmount != null && this.minAmount.compareTo(that.minAmount) != 0)
+                    ? (that.minAmount == null || this.minAmount.compareTo(that.minAmount) != 0)
                     : that.minAmount != null) {
                 return false;
             } else if (this.maxAmount != null
-                    ? (that.maxAmount != null && this.maxAmount.compareTo(that.maxAmount) != 0)
+                    ? (that.maxAmount == null || this.maxAmount.compareTo(that.maxAmount) != 0)
                     : that.maxAmount != null) {
                 return false;
             } else if (this.mcEquityLimit != null
-                    ? (that.mcEquityLimit != null && this.mcEquityLimit.compareTo(that.mcEquityLimit) != 0)
+                    ? (that.mcEquityLimit == null || this.mcEquityLimit.compareTo(that.mcEquityLimit) != 0)
                     : that.mcEquityLimit != null) {
                 return false;
             } else if (this.mcLeverageUse != null
@@ -186,7 +186,7 @@ public class AccountInfoMessageInit extends AccountInfoMessage {
                     : that.clientIds != null) {
                 return false;
             } else if (this.fxcmAccountReset != null
-                    ? (that.fxcmAccountReset != null && this.fxcmAccountReset.compareTo(that.fxcmAccountReset) != 0)
+                    ? (that.fxcmAccountReset == null || this.fxcmAccountReset.compareTo(that.fxcmAccountReset) != 0)
                     : that.fxcmAccountReset != null) {
                 return false;
             } else if (this.executorType != null
@@ -236,7 +236,7 @@ public class AccountInfoMessageInit extends AccountInfoMessage {
                     : that.sessionId != null) {
                 return false;
             } else if (this.maxNop != null
-                    ? (that.maxNop != null && this.maxNop.compareTo(that.maxNop) != 0)
+                    ? (that.maxNop == null || this.maxNop.compareTo(that.maxNop) != 0)
                     : that.maxNop != null) {
                 return false;
             } else if (this.maxNopPercent != null
@@ -244,7 +244,7 @@ public class AccountInfoMessageInit extends AccountInfoMessage {
                     : that.maxNopPercent != null) {
                 return false;
             } else if (this.riskBucketMultiplier != null
-                    ? (that.riskBucketMultiplier != null && this.riskBucketMultiplier.compareTo(that.riskBucketMultiplier) != 0)
+                    ? (that.riskBucketMultiplier == null || this.riskBucketMultiplier.compareTo(that.riskBucketMultiplier) != 0)
                     : that.riskBucketMultiplier != null) {
                 return false;
             } else {
@@ -423,13 +423,13 @@ public class AccountInfoMessageInit extends AccountInfoMessage {
         result = 31 * result + (this.instrumentRatio != null ? this.instrumentRatio.hashCode() : 0);
         result = 31 * result + (this.clientSettings != null ? this.clientSettings.hashCode() : 0);
         result = 31 * result + (this.positionIds != null ? this.positionIds.hashCode() : 0);
-        result = 31 * result + (this.comVol != null ? this.comVol.hashCode() : 0);
-        result = 31 * result + (this.comPip != null ? this.comPip.hashCode() : 0);
-        result = 31 * result + (this.comPipPerc != null ? this.comPipPerc.hashCode() : 0);
+        result = 31 * result + (this.comVol != null ? decimalHash(this.comVol) : 0);
+        result = 31 * result + (this.comPip != null ? decimalHash(this.comPip) : 0);
+        result = 31 * result + (this.comPipPerc != null ? decimalHash(this.comPipPerc) : 0);
         result = 31 * result + (this.miniFx ? 1 : 0);
-        result = 31 * result + (this.minAmount != null ? this.minAmount.hashCode() : 0);
-        result = 31 * result + (this.maxAmount != null ? this.maxAmount.hashCode() : 0);
-        result = 31 * result + (this.mcEquityLimit != null ? this.mcEquityLimit.hashCode() : 0);
+        result = 31 * result + (this.minAmount != null ? decimalHash(this.minAmount) : 0);
+        result = 31 * result + (this.maxAmount != null ? decimalHash(this.maxAmount) : 0);
+        result = 31 * result + (this.mcEquityLimit != null ? decimalHash(this.mcEquityLimit) : 0);
         result = 31 * result + (this.mcLeverageUse != null ? this.mcLeverageUse.hashCode() : 0);
         result = 31 * result + (this.weekendLeverage != null ? this.weekendLeverage.hashCode() : 0);
         result = 31 * result + (this.useExternal ? 1 : 0);
@@ -443,7 +443,7 @@ public class AccountInfoMessageInit extends AccountInfoMessage {
         // equals.
         result = 31 * result + (this.clients != null ? this.clients.hashCode() : 0);
         result = 31 * result + (this.clientIds != null ? this.clientIds.hashCode() : 0);
-        result = 31 * result + (this.fxcmAccountReset != null ? this.fxcmAccountReset.hashCode() : 0);
+        result = 31 * result + (this.fxcmAccountReset != null ? decimalHash(this.fxcmAccountReset) : 0);
         result = 31 * result + (this.executorType != null ? this.executorType.hashCode() : 0);
         result = 31 * result + (this.wlPartnerId != null ? this.wlPartnerId.hashCode() : 0);
         result = 31 * result + (this.feedCommissionMapId != null ? this.feedCommissionMapId.hashCode() : 0);
@@ -457,10 +457,14 @@ public class AccountInfoMessageInit extends AccountInfoMessage {
         result = 31 * result + (this.expMapId != null ? this.expMapId.hashCode() : 0);
         result = 31 * result + (this.baseCcyRnd != null ? this.baseCcyRnd.hashCode() : 0);
         result = 31 * result + (this.sessionId != null ? this.sessionId.hashCode() : 0);
-        result = 31 * result + (this.maxNop != null ? this.maxNop.hashCode() : 0);
+        result = 31 * result + (this.maxNop != null ? decimalHash(this.maxNop) : 0);
         result = 31 * result + (this.maxNopPercent != null ? this.maxNopPercent.hashCode() : 0);
-        result = 31 * result + (this.riskBucketMultiplier != null ? this.riskBucketMultiplier.hashCode() : 0);
+        result = 31 * result + (this.riskBucketMultiplier != null ? decimalHash(this.riskBucketMultiplier) : 0);
         return result;
+    }
+
+    private static int decimalHash(BigDecimal value) {
+        return value.signum() == 0 ? 0 : value.stripTrailingZeros().hashCode();
     }
 
     public boolean isContest() {

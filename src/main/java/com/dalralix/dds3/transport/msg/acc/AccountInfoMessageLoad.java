@@ -117,14 +117,14 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         // Inherited fields are checked first, so a mismatch there returns false before any field
         // below is looked at.
         if(!super.equals(rhs)) return false;
-        // For most object fields, two nulls count as equal and null never equals a non-null value.
+        // For object fields, two nulls count as equal and null never equals a non-null value.
         if(fundAccountId != null ? !fundAccountId.equals(rhs.fundAccountId) : rhs.fundAccountId != null) return false;
         if(fundRatio != null ? !fundRatio.equals(rhs.fundRatio) : rhs.fundRatio != null) return false;
         if(executorBlackList != null ? !executorBlackList.equals(rhs.executorBlackList) : rhs.executorBlackList != null) return false;
         if(sdExecutionDelay != null ? !sdExecutionDelay.equals(rhs.sdExecutionDelay) : rhs.sdExecutionDelay != null) return false;
         // BigDecimal values are compared with compareTo, which ignores scale: 1.0 and 1.00 count
         // as equal here, although BigDecimal.equals would treat them as different.
-        if(sdTrailingUsd != null && rhs.sdTrailingUsd != null ? sdTrailingUsd.compareTo(rhs.sdTrailingUsd) != 0 : rhs.sdTrailingUsd != null) return false;
+        if(sdTrailingUsd != null ? rhs.sdTrailingUsd == null || sdTrailingUsd.compareTo(rhs.sdTrailingUsd) != 0 : rhs.sdTrailingUsd != null) return false;
         if(gat != null ? !gat.equals(rhs.gat) : rhs.gat != null) return false;
         if(recordCount != null ? !recordCount.equals(rhs.recordCount) : rhs.recordCount != null) return false;
         if(primeBroker != null ? !primeBroker.equals(rhs.primeBroker) : rhs.primeBroker != null) return false;
@@ -137,12 +137,12 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         if(fullReload != rhs.fullReload) return false;
         if(fundRatiosExt != null ? !fundRatiosExt.equals(rhs.fundRatiosExt) : rhs.fundRatiosExt != null) return false;
         if(roundScale != null ? !roundScale.equals(rhs.roundScale) : rhs.roundScale != null) return false;
-        if(ratioPrecision != null && rhs.ratioPrecision != null ? ratioPrecision.compareTo(rhs.ratioPrecision) != 0 : rhs.ratioPrecision != null) return false;
+        if(ratioPrecision != null ? rhs.ratioPrecision == null || ratioPrecision.compareTo(rhs.ratioPrecision) != 0 : rhs.ratioPrecision != null) return false;
         if(currencyExposureCalc != rhs.currencyExposureCalc) return false;
         if(noRollover != rhs.noRollover) return false;
         if(managementType != null ? !managementType.equals(rhs.managementType) : rhs.managementType != null) return false;
         if(lpPamm != null ? !lpPamm.equals(rhs.lpPamm) : rhs.lpPamm != null) return false;
-        if(lpPammRate != null && rhs.lpPammRate != null ? lpPammRate.compareTo(rhs.lpPammRate) != 0 : rhs.lpPammRate != null) return false;
+        if(lpPammRate != null ? rhs.lpPammRate == null || lpPammRate.compareTo(rhs.lpPammRate) != 0 : rhs.lpPammRate != null) return false;
         return pop == rhs.pop;
     }
     
@@ -238,7 +238,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         h = 31 * h + (fundRatio != null ? fundRatio.hashCode() : 0);
         h = 31 * h + (executorBlackList != null ? executorBlackList.hashCode() : 0);
         h = 31 * h + (sdExecutionDelay != null ? sdExecutionDelay.hashCode() : 0);
-        h = 31 * h + (sdTrailingUsd != null ? sdTrailingUsd.hashCode() : 0);
+        h = 31 * h + (sdTrailingUsd != null ? sdTrailingUsd.stripTrailingZeros().hashCode() : 0);
         h = 31 * h + (gat != null ? gat.hashCode() : 0);
         h = 31 * h + (recordCount != null ? recordCount.hashCode() : 0);
         h = 31 * h + (primeBroker != null ? primeBroker.hashCode() : 0);
@@ -249,12 +249,12 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         h = 31 * h + (fullReload ? 1 : 0);
         h = 31 * h + (fundRatiosExt != null ? fundRatiosExt.hashCode() : 0);
         h = 31 * h + (roundScale != null ? roundScale.hashCode() : 0);
-        h = 31 * h + (ratioPrecision != null ? ratioPrecision.hashCode() : 0);
+        h = 31 * h + (ratioPrecision != null ? ratioPrecision.stripTrailingZeros().hashCode() : 0);
         h = 31 * h + (currencyExposureCalc ? 1 : 0);
         h = 31 * h + (noRollover ? 1 : 0);
         h = 31 * h + (managementType != null ? managementType.hashCode() : 0);
         h = 31 * h + (lpPamm != null ? lpPamm.hashCode() : 0);
-        h = 31 * h + (lpPammRate != null ? lpPammRate.hashCode() : 0);
+        h = 31 * h + (lpPammRate != null ? lpPammRate.stripTrailingZeros().hashCode() : 0);
         h = 31 * h + (pop ? 1 : 0);
         return h;
     }

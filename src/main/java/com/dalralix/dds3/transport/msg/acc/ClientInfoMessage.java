@@ -69,12 +69,12 @@ public class ClientInfoMessage extends ProtocolMessage {
         // nulls are equal, and null against a value is not. The same pattern is used for every
         // BigDecimal field below.
         if (this.ratio != null && other.ratio != null ? this.ratio.compareTo(other.ratio) != 0
-                : this.ratio == null ? other.ratio != null : false) return false;
+                : this.ratio == null ? other.ratio != null : true) return false;
         if (this.lossLimit != null && other.lossLimit != null ? this.lossLimit.compareTo(other.lossLimit) != 0
-                : this.lossLimit == null ? other.lossLimit != null : false) return false;
+                : this.lossLimit == null ? other.lossLimit != null : true) return false;
         if (this.dayLossLimit != null && other.dayLossLimit != null
                 ? this.dayLossLimit.compareTo(other.dayLossLimit) != 0
-                : this.dayLossLimit == null ? other.dayLossLimit != null : false) return false;
+                : this.dayLossLimit == null ? other.dayLossLimit != null : true) return false;
         if (this.lossLimitCur == null ? other.lossLimitCur != null : !this.lossLimitCur.equals(other.lossLimitCur)) return false;
         if (this.lossLimitType == null ? other.lossLimitType != null : !this.lossLimitType.equals(other.lossLimitType)) return false;
         if (this.lossLimitAmnt == null ? other.lossLimitAmnt != null : !this.lossLimitAmnt.equals(other.lossLimitAmnt)) return false;
@@ -84,16 +84,16 @@ public class ClientInfoMessage extends ProtocolMessage {
         if (this.closedPL == null ? other.closedPL != null : !this.closedPL.equals(other.closedPL)) return false;
         if (this.balanceSystemUsd != null && other.balanceSystemUsd != null
                 ? this.balanceSystemUsd.compareTo(other.balanceSystemUsd) != 0
-                : this.balanceSystemUsd == null ? other.balanceSystemUsd != null : false) return false;
+                : this.balanceSystemUsd == null ? other.balanceSystemUsd != null : true) return false;
         if (this.balanceMultiplicator != null && other.balanceMultiplicator != null
                 ? this.balanceMultiplicator.compareTo(other.balanceMultiplicator) != 0
-                : this.balanceMultiplicator == null ? other.balanceMultiplicator != null : false) return false;
+                : this.balanceMultiplicator == null ? other.balanceMultiplicator != null : true) return false;
         if (this.accountSubAccount == null ? other.accountSubAccount != null : !this.accountSubAccount.equals(other.accountSubAccount)) return false;
         if (this.takeProfit != null && other.takeProfit != null ? this.takeProfit.compareTo(other.takeProfit) != 0
-                : this.takeProfit == null ? other.takeProfit != null : false) return false;
+                : this.takeProfit == null ? other.takeProfit != null : true) return false;
         if (this.minLossLimit != null && other.minLossLimit != null
                 ? this.minLossLimit.compareTo(other.minLossLimit) != 0
-                : this.minLossLimit == null ? other.minLossLimit != null : false) return false;
+                : this.minLossLimit == null ? other.minLossLimit != null : true) return false;
         // Map equality ignores insertion order and compares each key's SetlQuote with equals.
         if (this.instrQuote == null ? other.instrQuote != null : !this.instrQuote.equals(other.instrQuote)) return false;
         return true;
@@ -189,19 +189,19 @@ public class ClientInfoMessage extends ProtocolMessage {
         // field contributes 0.
         int result = super.hashCode();
         result = 31 * result + (this.clientId != null ? this.clientId.hashCode() : 0);
-        result = 31 * result + (this.ratio != null ? this.ratio.hashCode() : 0);
-        result = 31 * result + (this.lossLimit != null ? this.lossLimit.hashCode() : 0);
-        result = 31 * result + (this.dayLossLimit != null ? this.dayLossLimit.hashCode() : 0);
+        result = 31 * result + (this.ratio != null ? this.ratio.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.lossLimit != null ? this.lossLimit.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.dayLossLimit != null ? this.dayLossLimit.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.lossLimitCur != null ? this.lossLimitCur.hashCode() : 0);
         result = 31 * result + (this.lossLimitType != null ? this.lossLimitType.hashCode() : 0);
         result = 31 * result + (this.lossLimitAmnt != null ? this.lossLimitAmnt.hashCode() : 0);
         result = 31 * result + (this.state != null ? this.state.hashCode() : 0);
         result = 31 * result + (this.closedPL != null ? this.closedPL.hashCode() : 0);
-        result = 31 * result + (this.balanceSystemUsd != null ? this.balanceSystemUsd.hashCode() : 0);
-        result = 31 * result + (this.balanceMultiplicator != null ? this.balanceMultiplicator.hashCode() : 0);
+        result = 31 * result + (this.balanceSystemUsd != null ? this.balanceSystemUsd.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.balanceMultiplicator != null ? this.balanceMultiplicator.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.accountSubAccount != null ? this.accountSubAccount.hashCode() : 0);
-        result = 31 * result + (this.takeProfit != null ? this.takeProfit.hashCode() : 0);
-        result = 31 * result + (this.minLossLimit != null ? this.minLossLimit.hashCode() : 0);
+        result = 31 * result + (this.takeProfit != null ? this.takeProfit.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.minLossLimit != null ? this.minLossLimit.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.instrQuote != null ? this.instrQuote.hashCode() : 0);
         return result;
     }

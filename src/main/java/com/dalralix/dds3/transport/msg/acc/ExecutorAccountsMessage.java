@@ -120,9 +120,9 @@ public class ExecutorAccountsMessage extends ProtocolMessage {
         }
         StringBuilder res = new StringBuilder();
         res.append("<ExecutorAccountsMessage(");
-        // 25 is the length of "<ExecutorAccountsMessage(". With maxLength 60 this leaves 36
+        // 25 is the length of "<ExecutorAccountsMessage(". With maxLength 60 this leaves 35
         // characters for the fields.
-        int $avail = maxLength + 1 - 25;
+        int $avail = maxLength - 25;
         if ( this.executors != null) {
             (res).append("executors").append("=");
             // 10 is the length of "executors=".

@@ -67,13 +67,14 @@ public class LPPAMMFundRatio extends ProtocolMessage {
     }
 
     /**
-     * Base hash times 31 plus the ratio's hash; a null ratio adds 0.
+     * Base hash times 31 plus the hash of the ratio with trailing zeros stripped, so that ratios
+     * equal under compareTo hash alike; a null ratio adds 0.
      */
     @Override
     public int hashCode() {
         int hash = super.hashCode();
         hash *= 31;
-        hash += this.ratio != null ? this.ratio.hashCode() : 0;
+        hash += this.ratio != null ? this.ratio.stripTrailingZeros().hashCode() : 0;
         return hash;
     }
 

@@ -107,7 +107,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
         return false;
       }
     }
-    else if (that.oldLpPammRatio != null)
+    else if (this.oldLpPammRatio != null || that.oldLpPammRatio != null)
     {
       return false;
     }
@@ -119,7 +119,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
         return false;
       }
     }
-    else if (that.newLpPammRatio != null)
+    else if (this.newLpPammRatio != null || that.newLpPammRatio != null)
     {
       return false;
     }
@@ -222,8 +222,8 @@ public class LpPammChangeInfo extends ProtocolMessage {
     // scheme.
     int result = super.hashCode();
     result = prime * result + (this.exposures != null ? this.exposures.hashCode() : 0);
-    result = prime * result + (this.oldLpPammRatio != null ? this.oldLpPammRatio.hashCode() : 0);
-    result = prime * result + (this.newLpPammRatio != null ? this.newLpPammRatio.hashCode() : 0);
+    result = prime * result + (this.oldLpPammRatio != null ? this.oldLpPammRatio.stripTrailingZeros().hashCode() : 0);
+    result = prime * result + (this.newLpPammRatio != null ? this.newLpPammRatio.stripTrailingZeros().hashCode() : 0);
     result = prime * result + (this.lpPammAccountId != null ? this.lpPammAccountId.hashCode() : 0);
     result = prime * result + (this.dmaAccountId != null ? this.dmaAccountId.hashCode() : 0);
     result = prime * result + (this.dmaRatio != null ? this.dmaRatio.hashCode() : 0);

@@ -55,7 +55,7 @@ public class MoneyMessage
     public int hashCode() {
         int result = super.hashCode();
         result = ((result* 31)+((currency) == null ? 0 :(currency).hashCode()));
-        result = ((result* 31)+((value) == null ? 0 :(value).hashCode()));
+        result = ((result* 31)+(((value) == null)||((value).signum() == 0) ? 0 :(value).stripTrailingZeros().hashCode()));
         return result;
     }
 

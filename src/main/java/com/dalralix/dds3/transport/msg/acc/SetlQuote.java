@@ -76,7 +76,7 @@ public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMe
             if (bid.compareTo(that.bid) != 0) {
                 return false;
             }
-        } else if (that.bid != null) {
+        } else if (bid != null || that.bid != null) {
             return false;
         }
 
@@ -84,7 +84,7 @@ public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMe
             if (ask.compareTo(that.ask) != 0) {
                 return false;
             }
-        } else if (that.ask != null) {
+        } else if (ask != null || that.ask != null) {
             return false;
         }
 
@@ -92,7 +92,7 @@ public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMe
             if (price.compareTo(that.price) != 0) {
                 return false;
             }
-        } else if (that.price != null) {
+        } else if (price != null || that.price != null) {
             return false;
         }
 
@@ -100,7 +100,7 @@ public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMe
             if (commMulti.compareTo(that.commMulti) != 0) {
                 return false;
             }
-        } else if (that.commMulti != null) {
+        } else if (commMulti != null || that.commMulti != null) {
             return false;
         }
 
@@ -113,7 +113,7 @@ public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMe
             if (minCom.compareTo(that.minCom) != 0) {
                 return false;
             }
-        } else if (that.minCom != null) {
+        } else if (minCom != null || that.minCom != null) {
             return false;
         }
 
@@ -121,7 +121,7 @@ public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMe
             if (flatCom.compareTo(that.flatCom) != 0) {
                 return false;
             }
-        } else if (that.flatCom != null) {
+        } else if (flatCom != null || that.flatCom != null) {
             return false;
         }
 
@@ -129,12 +129,12 @@ public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMe
             if (pricePerShare.compareTo(that.pricePerShare) != 0) {
                 return false;
             }
-        } else if (that.pricePerShare != null) {
+        } else if (pricePerShare != null || that.pricePerShare != null) {
             return false;
         }
 
         // Same compareTo comparison as the other decimal fields, written as one condition.
-        if (increment != null ? (that.increment != null && increment.compareTo(that.increment) != 0) : that.increment != null) {
+        if (increment != null ? (that.increment == null || increment.compareTo(that.increment) != 0) : that.increment != null) {
             return false;
         }
 
@@ -209,24 +209,28 @@ public class SetlQuote extends com.dalralix.dds4.transport.msg.system.ProtocolMe
         // in with the usual multiply-by-31 step, null counting as 0.
         int hash = super.hashCode();
         hash *= 31;
-        hash += (bid != null) ? bid.hashCode() : 0;
+        hash += decimalHash(bid);
         hash *= 31;
-        hash += (ask != null) ? ask.hashCode() : 0;
+        hash += decimalHash(ask);
         hash *= 31;
-        hash += (price != null) ? price.hashCode() : 0;
+        hash += decimalHash(price);
         hash *= 31;
-        hash += (commMulti != null) ? commMulti.hashCode() : 0;
+        hash += decimalHash(commMulti);
         hash *= 31;
         hash += (instrument != null) ? instrument.hashCode() : 0;
         hash *= 31;
-        hash += (minCom != null) ? minCom.hashCode() : 0;
+        hash += decimalHash(minCom);
         hash *= 31;
-        hash += (flatCom != null) ? flatCom.hashCode() : 0;
+        hash += decimalHash(flatCom);
         hash *= 31;
-        hash += (pricePerShare != null) ? pricePerShare.hashCode() : 0;
+        hash += decimalHash(pricePerShare);
         hash *= 31;
-        hash += (increment != null) ? increment.hashCode() : 0;
+        hash += decimalHash(increment);
         return hash;
+    }
+
+    private static int decimalHash(java.math.BigDecimal value) {
+        return (value == null || value.signum() == 0) ? 0 : value.stripTrailingZeros().hashCode();
     }
 
     /**

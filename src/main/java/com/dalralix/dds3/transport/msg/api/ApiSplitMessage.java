@@ -63,6 +63,8 @@ public class ApiSplitMessage
                 if(splitRatio.compareTo(other.splitRatio)!=0) {
                     return false;
                 }
+            }else{
+                return false;
             }
         }else{
             if(other.splitRatio!=null) {
@@ -118,7 +120,7 @@ public class ApiSplitMessage
         int result=super.hashCode();
         result=result*31+(instrument!=null?instrument.hashCode():0);
         result=result*31+(eventDate!=null?eventDate.hashCode():0);
-        result=result*31+(splitRatio!=null?splitRatio.hashCode():0);
+        result=result*31+(splitRatio!=null&&splitRatio.signum()!=0?splitRatio.stripTrailingZeros().hashCode():0);
         result=result*31+(eventType!=null?eventType.hashCode():0);
         return result;
     }

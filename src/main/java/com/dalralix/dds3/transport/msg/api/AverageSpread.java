@@ -46,6 +46,8 @@ public class AverageSpread
                 if(value.compareTo(other.value)!=0) {
                     return false;
                 }
+            }else{
+                return false;
             }
         }else{
             if(other.value!=null) {
@@ -62,7 +64,7 @@ public class AverageSpread
     @Override
     public int hashCode() {
         int result=super.hashCode();
-        result=result*31+(value!=null?value.hashCode():0);
+        result=result*31+(value!=null?value.stripTrailingZeros().hashCode():0);
         return result;
     }
 

@@ -39,6 +39,8 @@ public class DailyHighLowChangedMessage
         if(original.highLows != null) {
             this.highLows = new HashMap<String, DailyHighLow>();
             this.highLows.putAll(original.highLows);
+        } else {
+            this.highLows = null;
         }
     }
 

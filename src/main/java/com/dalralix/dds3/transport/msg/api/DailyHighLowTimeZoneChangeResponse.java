@@ -42,11 +42,12 @@ public class DailyHighLowTimeZoneChangeResponse extends ProtocolMessage {
     public DailyHighLowTimeZoneChangeResponse(final DailyHighLowTimeZoneChangeResponse from) {
         super(from);
         // Only the map is new. The DailyHighLow values are the same objects as in the source, so a
-        // change to one shows in both messages. If the source map is null, the copy keeps its own
-        // empty default map.
+        // change to one shows in both messages. A null source map gives a null map here too.
         if (from.highLows != null) {
             this.highLows = new HashMap<String,DailyHighLow>();
             this.highLows.putAll(from.highLows);
+        } else {
+            this.highLows = null;
         }
         this.error = from.error;
         this.errorText = from.errorText;

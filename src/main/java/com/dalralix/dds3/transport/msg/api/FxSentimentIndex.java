@@ -49,8 +49,8 @@ extends ProtocolMessage {
             return false;
         }
         FxSentimentIndex that = (FxSentimentIndex)other;
-        String lhs2 = this.instrument;
-        String rhs2 = that.instrument;
+        String lhs2 = this.getInstrument();
+        String rhs2 = that.getInstrument();
         if (lhs2 != null ? !lhs2.equals(rhs2) : rhs2 != null) {
             return false;
         }
@@ -119,7 +119,7 @@ extends ProtocolMessage {
     public int hashCode() {
         int total = super.hashCode();
         total *= 31;
-        total = (total += this.instrument != null ? this.instrument.hashCode() : 0) * 31;
+        total = (total += this.getInstrument().hashCode()) * 31;
         total = (total += this.primaryCurrency != null ? this.primaryCurrency.hashCode() : 0) * 31;
         total = (total += this.secondaryCurrency != null ? this.secondaryCurrency.hashCode() : 0) * 31;
         total = (total += this.time != null ? this.time.hashCode() : 0) * 31;

@@ -42,21 +42,21 @@ public class InstrumentInfo extends SessionProtocolMessage {
         }
         InstrumentInfo that = (InstrumentInfo) o;
         if (this.minTradeAmount != null) {
-            if ((that.minTradeAmount != null) && (this.minTradeAmount.compareTo(that.minTradeAmount) != 0)) {
+            if ((that.minTradeAmount == null) || (this.minTradeAmount.compareTo(that.minTradeAmount) != 0)) {
                 return false;
             }
         } else if (that.minTradeAmount != null) {
             return false;
         }
         if (this.tradeAmountIncrement != null) {
-            if ((that.tradeAmountIncrement != null) && (this.tradeAmountIncrement.compareTo(that.tradeAmountIncrement) != 0)) {
+            if ((that.tradeAmountIncrement == null) || (this.tradeAmountIncrement.compareTo(that.tradeAmountIncrement) != 0)) {
                 return false;
             }
         } else if (that.tradeAmountIncrement != null) {
             return false;
         }
         if (this.commoditiesPerContract != null) {
-            if ((that.commoditiesPerContract != null) && (this.commoditiesPerContract.compareTo(that.commoditiesPerContract) != 0)) {
+            if ((that.commoditiesPerContract == null) || (this.commoditiesPerContract.compareTo(that.commoditiesPerContract) != 0)) {
                 return false;
             }
         } else if (that.commoditiesPerContract != null) {
@@ -83,9 +83,9 @@ public class InstrumentInfo extends SessionProtocolMessage {
      */
     public int hashCode() {
         int i = super.hashCode();
-        i = 31 * i + (this.minTradeAmount != null ? this.minTradeAmount.hashCode() : 0);
-        i = 31 * i + (this.tradeAmountIncrement != null ? this.tradeAmountIncrement.hashCode() : 0);
-        i = 31 * i + (this.commoditiesPerContract != null ? this.commoditiesPerContract.hashCode() : 0);
+        i = 31 * i + (this.minTradeAmount != null ? this.minTradeAmount.stripTrailingZeros().hashCode() : 0);
+        i = 31 * i + (this.tradeAmountIncrement != null ? this.tradeAmountIncrement.stripTrailingZeros().hashCode() : 0);
+        i = 31 * i + (this.commoditiesPerContract != null ? this.commoditiesPerContract.stripTrailingZeros().hashCode() : 0);
         return i;
     }
 

@@ -544,7 +544,7 @@ public class InstrumentSubscriptionConfig extends SessionProtocolMessage {
         // The opening text "<InstrumentSubscriptionConfig(" is 30 characters, and its length is
         // charged to the budget here. From now on maxLength is the remaining budget handed to each
         // value.
-        maxLength = maxLength + 1 - 30;
+        maxLength = maxLength - 30;
         if (subscribeToTicksAction != null) {
             out.append("subscribeToTicksAction");
             out.append("=");

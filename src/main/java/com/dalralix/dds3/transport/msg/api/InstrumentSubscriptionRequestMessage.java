@@ -182,7 +182,7 @@ public class InstrumentSubscriptionRequestMessage extends SessionProtocolMessage
       StringBuilder sb = new StringBuilder();
       sb.append("<InstrumentSubscriptionRequestMessage(");
       // 38 is the length of the opening "<InstrumentSubscriptionRequestMessage(" already appended.
-      int availableLen = maxLen + 1 - 38;
+      int availableLen = maxLen - 38;
       if (null != this.instrumentSubscriptionConfig) {
          sb.append("instrumentSubscriptionConfig").append("=");
          // Each literal subtracted is the field name length plus one for "=", here 28 + 1. Each

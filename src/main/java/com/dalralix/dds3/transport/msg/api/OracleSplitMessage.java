@@ -52,7 +52,7 @@ public class OracleSplitMessage
     // When both ratios are present they are compared with compareTo, so values that differ only in
     // scale, such as 2.0 and 2.00, count as equal here.
     if (this.split_ratio != null ? 
-      (message.split_ratio != null) && (this.split_ratio.compareTo(message.split_ratio) != 0) : message.split_ratio != null) {
+      (message.split_ratio == null) || (this.split_ratio.compareTo(message.split_ratio) != 0) : message.split_ratio != null) {
       return false;
     }
     return this.event_type != null ? this.event_type.equals(message.event_type) : message.event_type == null;
@@ -86,7 +86,7 @@ public class OracleSplitMessage
     // Folds the 64-bit date into 32 bits by XOR-ing its high and low halves, the same mix
     // Long.hashCode uses. For example, 0x100000001L yields 1 ^ 1 = 0.
     i = 31 * i + (int)(this.eventdate ^ this.eventdate >>> 32);
-    i = 31 * i + (this.split_ratio != null ? this.split_ratio.hashCode() : 0);
+    i = 31 * i + (this.split_ratio != null ? this.split_ratio.stripTrailingZeros().hashCode() : 0);
     i = 31 * i + (this.event_type != null ? this.event_type.hashCode() : 0);
     return i;
   }

@@ -70,11 +70,11 @@ public class ProtocolMessagePack
 
     public ProtocolMessage getBody() {
         ProtocolMessage result = this.body;
+        byte[] _encoded_body = this._encoded_body;
         if ((result == null)&&(_encoded_body!= null)) {
-            byte[] _encoded_body;
             // Locks on the byte array itself and re-reads both fields inside the lock, so only one
             // thread decodes a given array and the others pick up its result.
-            synchronized(this._encoded_body) {
+            synchronized(_encoded_body) {
                 _encoded_body = this._encoded_body;
                 result = this.body;
                 if ((result == null)&&(_encoded_body!= null)) {
@@ -94,9 +94,9 @@ public class ProtocolMessagePack
 
     public Class<?> getBodyType() {
         Class<?> result = this.bodyType;
+        byte[] _encoded_body = this._encoded_body;
         if ((result == null)&&(_encoded_body!= null)) {
-            byte[] _encoded_body;
-            synchronized(this._encoded_body) {
+            synchronized(_encoded_body) {
                 _encoded_body = this._encoded_body;
                 result = this.bodyType;
                 if ((result == null)&&(_encoded_body!= null)) {

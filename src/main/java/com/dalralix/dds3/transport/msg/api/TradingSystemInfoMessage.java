@@ -158,7 +158,6 @@ public class TradingSystemInfoMessage extends SessionProtocolMessage {
         String substring;
         // Every field is charged its name plus "=", and every field after the first also pays 1
         // for its comma. What is left is passed to the value formatter.
-        remainingBudget = remainingBudget + 1;
         // 26 is the length of "<TradingSystemInfoMessage(", and 13 is the length of
         // "routerOnline=".
         remainingBudget -= 26;

@@ -151,7 +151,7 @@ public class UserOnlineAdviseResponse extends ProtocolMessage {
 
         builder.append("<UserOnlineAdviseResponse(");
         // 26 is the length of "<UserOnlineAdviseResponse(".
-        int remain = maxlen + 1 - 26;
+        int remain = maxlen - 26;
         if(advisedOnlineAccountIds != null) {
             builder.append("advisedOnlineAccountIds").append("=");
             // 24 is the length of "advisedOnlineAccountIds=". The counts below follow the same

@@ -55,7 +55,7 @@ public class AuthSessionUpdateDetail extends ProtocolMessage {
         // remaining budget for field output, after the message prefix
         int remaining = maxLength + 1 - "<AuthSessionUpdateDetail(".length();
         // The prefix is 25 characters, so maxLength 100 leaves 76 here. Each field then deducts
-        // its name, its "=" and its rendered value; synchRequestId costs 15 before its value.
+        // any leading ",", its name, its "=" and its rendered value; synchRequestId costs 15 before its value.
         if (getSynchRequestId() != null) {
             sb.append("synchRequestId");
             sb.append("=");
@@ -65,57 +65,64 @@ public class AuthSessionUpdateDetail extends ProtocolMessage {
             remaining -= fieldValueString.length();
         }
         if (getUserId() != null) {
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
-            remaining -= "userId".length() + 1;
+            remaining -= "userId".length() + 2;
             String fieldValueString2 = AbstractMessage.objectToString(getUserId(), remaining, false);
             sb.append(fieldValueString2);
             remaining -= fieldValueString2.length();
         }
         if (getRequestId() != null) {
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            remaining -= "requestId".length() + 1;
+            remaining -= "requestId".length() + 2;
             String fieldValueString3 = AbstractMessage.objectToString(getRequestId(), remaining, false);
             sb.append(fieldValueString3);
             remaining -= fieldValueString3.length();
         }
         if (getAccountLoginId() != null) {
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            remaining -= "accountLoginId".length() + 1;
+            remaining -= "accountLoginId".length() + 2;
             String fieldValueString4 = AbstractMessage.objectToString(getAccountLoginId(), remaining, false);
             sb.append(fieldValueString4);
             remaining -= fieldValueString4.length();
         }
         if (getSourceNode() != null) {
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            remaining -= "sourceNode".length() + 1;
+            remaining -= "sourceNode".length() + 2;
             String fieldValueString5 = AbstractMessage.objectToString(getSourceNode(), remaining, false);
             sb.append(fieldValueString5);
             remaining -= fieldValueString5.length();
         }
         if (getSourceServiceType() != null) {
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            remaining -= "sourceServiceType".length() + 1;
+            remaining -= "sourceServiceType".length() + 2;
             String fieldValueString6 = AbstractMessage.objectToString(getSourceServiceType(), remaining, false);
             sb.append(fieldValueString6);
             remaining -= fieldValueString6.length();
         }
         if (getTimestamp() != null) {
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            remaining -= "timestamp".length() + 1;
+            remaining -= "timestamp".length() + 2;
             String fieldValueString7 = AbstractMessage.objectToString(getTimestamp(), remaining, false);
             sb.append(fieldValueString7);
             remaining -= fieldValueString7.length();
         }
         if (getCounter() != null) {
+            sb.append(",");
             sb.append("counter");
             sb.append("=");
-            remaining -= "counter".length() + 1;
+            remaining -= "counter".length() + 2;
             String fieldValueString8 = AbstractMessage.objectToString(getCounter(), remaining, false);
             sb.append(fieldValueString8);
             remaining -= fieldValueString8.length();

@@ -96,10 +96,12 @@ public class UserCredentialsChangedMessage extends ProtocolMessage {
         super(that);
         if (that.loginsByAccountType != null) {
             // The outer map is new, but putAll shares the Set values, so changing a set in the
-            // copy changes the source too. When the source map is null, this field keeps its
-            // initial empty map.
+            // copy changes the source too. When the source map is null, this field is set to
+            // null as well.
             this.loginsByAccountType = new HashMap<AccountType,Set<String>>();
             this.loginsByAccountType.putAll(that.loginsByAccountType);
+        } else {
+            this.loginsByAccountType = null;
         }
         this.secretChanged = that.secretChanged;
     }

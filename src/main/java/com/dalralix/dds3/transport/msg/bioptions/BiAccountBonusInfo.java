@@ -43,17 +43,17 @@ public class BiAccountBonusInfo extends ProtocolMessage {
         // turnover and requiredTurnover.
         if (this.bonusAmount != null && other.bonusAmount != null) {
             result = result && (this.bonusAmount.compareTo(other.bonusAmount) == 0);
-        } else if (this.bonusAmount == null && other.bonusAmount != null) {
+        } else if (this.bonusAmount != null || other.bonusAmount != null) {
             return false;
         }
         if (this.turnover != null && other.turnover != null) {
             result = result && (this.turnover.compareTo(other.turnover) == 0);
-        } else if (this.turnover == null && other.turnover != null) {
+        } else if (this.turnover != null || other.turnover != null) {
             return false;
         }
         if (this.requiredTurnover != null && other.requiredTurnover != null) {
             result = result && (this.requiredTurnover.compareTo(other.requiredTurnover) == 0);
-        } else if (this.requiredTurnover == null && other.requiredTurnover != null) {
+        } else if (this.requiredTurnover != null || other.requiredTurnover != null) {
             return false;
         }
         // Currency is compared exactly, case included, and two null currencies count as equal.
@@ -84,9 +84,9 @@ public class BiAccountBonusInfo extends ProtocolMessage {
         // Seeding with the superclass hash brings the inherited fields in. Each own field is then
         // folded in with multiplier 31, and a null field adds 0.
         int result = super.hashCode();
-        result = PRIME * result + (this.bonusAmount != null ? this.bonusAmount.hashCode() : 0);
-        result = PRIME * result + (this.turnover != null ? this.turnover.hashCode() : 0);
-        result = PRIME * result + (this.requiredTurnover != null ? this.requiredTurnover.hashCode() : 0);
+        result = PRIME * result + (this.bonusAmount != null ? this.bonusAmount.stripTrailingZeros().hashCode() : 0);
+        result = PRIME * result + (this.turnover != null ? this.turnover.stripTrailingZeros().hashCode() : 0);
+        result = PRIME * result + (this.requiredTurnover != null ? this.requiredTurnover.stripTrailingZeros().hashCode() : 0);
         result = PRIME * result + (this.currency != null ? this.currency.hashCode() : 0);
         return result;
     }

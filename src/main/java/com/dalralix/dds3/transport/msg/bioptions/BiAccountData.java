@@ -132,13 +132,13 @@ public class BiAccountData extends ProtocolMessage {
         }
         // BigDecimal fields are compared with compareTo when both are set, so values that differ
         // only in scale, such as 1.0 and 1.00, count as equal here.
-        if (usableMargin != null  && that.usableMargin != null ? usableMargin.compareTo(that.usableMargin) != 0 : that.usableMargin != null) {
+        if (usableMargin != null ? that.usableMargin == null || usableMargin.compareTo(that.usableMargin) != 0 : that.usableMargin != null) {
             return false;
         }
         if (currency != null ? !currency.equals(that.currency) : that.currency != null) {
             return false;
         }
-        if (equity != null && that.equity != null ? equity.compareTo(that.equity) != 0 : that.equity != null) {
+        if (equity != null ? that.equity == null || equity.compareTo(that.equity) != 0 : that.equity != null) {
             return false;
         }
         if (state != null ? !state.equals(that.state) : that.state != null) {
@@ -159,13 +159,13 @@ public class BiAccountData extends ProtocolMessage {
         if (wlPartnerId != null ? !wlPartnerId.equals(that.wlPartnerId) : that.wlPartnerId != null) {
             return false;
         }
-        if (minSwithchToABookMargin != null && that.minSwithchToABookMargin != null ? minSwithchToABookMargin.compareTo(that.minSwithchToABookMargin) != 0 : that.minSwithchToABookMargin != null) {
+        if (minSwithchToABookMargin != null ? that.minSwithchToABookMargin == null || minSwithchToABookMargin.compareTo(that.minSwithchToABookMargin) != 0 : that.minSwithchToABookMargin != null) {
             return false;
         }
         if (revokeTimeSec != null ? !revokeTimeSec.equals(that.revokeTimeSec) : that.revokeTimeSec != null) {
             return false;
         }
-        if (cumulativePl != null && that.cumulativePl != null ? cumulativePl.compareTo(that.cumulativePl) != 0 : that.cumulativePl != null) {
+        if (cumulativePl != null ? that.cumulativePl == null || cumulativePl.compareTo(that.cumulativePl) != 0 : that.cumulativePl != null) {
             return false;
         }
         if (newbie != that.newbie) {
@@ -194,18 +194,18 @@ public class BiAccountData extends ProtocolMessage {
         result = 31 * result + (custs != null ? custs.hashCode() : 0);
         result = 31 * result + (orders != null ? orders.hashCode() : 0);
         result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (usableMargin != null ? usableMargin.hashCode() : 0);
+        result = 31 * result + (usableMargin != null ? usableMargin.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
-        result = 31 * result + (equity != null ? equity.hashCode() : 0);
+        result = 31 * result + (equity != null ? equity.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (state != null ? state.hashCode() : 0);
         result = 31 * result + (boManagerId != null ? boManagerId.hashCode() : 0);
         result = 31 * result + (accType != null ? accType.hashCode() : 0);
         result = 31 * result + (fundAccId != null ? fundAccId.hashCode() : 0);
         result = 31 * result + (dbAccountId != null ? dbAccountId.hashCode() : 0);
         result = 31 * result + (wlPartnerId != null ? wlPartnerId.hashCode() : 0);
-        result = 31 * result + (minSwithchToABookMargin != null ? minSwithchToABookMargin.hashCode() : 0);
+        result = 31 * result + (minSwithchToABookMargin != null ? minSwithchToABookMargin.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (revokeTimeSec != null ? revokeTimeSec.hashCode() : 0);
-        result = 31 * result + (cumulativePl != null ? cumulativePl.hashCode() : 0);
+        result = 31 * result + (cumulativePl != null ? cumulativePl.stripTrailingZeros().hashCode() : 0);
         // A boolean contributes 1 when true and 0 when false.
         result = 31 * result + (newbie ? 1 : 0);
         result = 31 * result + (firstPlLevelReached ? 1 : 0);

@@ -196,10 +196,10 @@ public class BiOrderMessage
     // BigDecimal fields use compareTo rather than equals. Values that differ only in scale, such
     // as 1.5 and 1.50, therefore count as the same here, while BigDecimal.equals would treat them
     // as different.
-    if (this.amount != null ? (message.amount != null) && (this.amount.compareTo(message.amount) != 0) : message.amount != null) {
+    if (this.amount != null ? (message.amount == null) || (this.amount.compareTo(message.amount) != 0) : message.amount != null) {
       return false;
     }
-    if (this.dmaCcyAmount != null ? (message.dmaCcyAmount != null) && (this.dmaCcyAmount.compareTo(message.dmaCcyAmount) != 0) : message.dmaCcyAmount != null) {
+    if (this.dmaCcyAmount != null ? (message.dmaCcyAmount == null) || (this.dmaCcyAmount.compareTo(message.dmaCcyAmount) != 0) : message.dmaCcyAmount != null) {
       return false;
     }
     if (this.ccy != null ? !this.ccy.equals(message.ccy) : message.ccy != null) {
@@ -208,7 +208,7 @@ public class BiOrderMessage
     if (this.side != null ? !this.side.equals(message.side) : message.side != null) {
       return false;
     }
-    if (this.amountPl != null ? (message.amountPl != null) && (this.amountPl.compareTo(message.amountPl) != 0) : message.amountPl != null) {
+    if (this.amountPl != null ? (message.amountPl == null) || (this.amountPl.compareTo(message.amountPl) != 0) : message.amountPl != null) {
       return false;
     }
     if (this.orderType != null ? !this.orderType.equals(message.orderType) : message.orderType != null) {
@@ -217,28 +217,28 @@ public class BiOrderMessage
     if (this.trigTime != null ? !this.trigTime.equals(message.trigTime) : message.trigTime != null) {
       return false;
     }
-    if (this.priceStrike != null ? (message.priceStrike != null) && (this.priceStrike.compareTo(message.priceStrike) != 0) : message.priceStrike != null) {
+    if (this.priceStrike != null ? (message.priceStrike == null) || (this.priceStrike.compareTo(message.priceStrike) != 0) : message.priceStrike != null) {
       return false;
     }
-    if (this.indexPriceStrike != null ? (message.indexPriceStrike != null) && (this.indexPriceStrike.compareTo(message.indexPriceStrike) != 0) : message.indexPriceStrike != null) {
+    if (this.indexPriceStrike != null ? (message.indexPriceStrike == null) || (this.indexPriceStrike.compareTo(message.indexPriceStrike) != 0) : message.indexPriceStrike != null) {
       return false;
     }
-    if (this.priceTrig != null ? (message.priceTrig != null) && (this.priceTrig.compareTo(message.priceTrig) != 0) : message.priceTrig != null) {
+    if (this.priceTrig != null ? (message.priceTrig == null) || (this.priceTrig.compareTo(message.priceTrig) != 0) : message.priceTrig != null) {
       return false;
     }
-    if (this.indexPriceTrig != null ? (message.indexPriceTrig != null) && (this.indexPriceTrig.compareTo(message.indexPriceTrig) != 0) : message.indexPriceTrig != null) {
+    if (this.indexPriceTrig != null ? (message.indexPriceTrig == null) || (this.indexPriceTrig.compareTo(message.indexPriceTrig) != 0) : message.indexPriceTrig != null) {
       return false;
     }
-    if (this.condPrice != null ? (message.condPrice != null) && (this.condPrice.compareTo(message.condPrice) != 0) : message.condPrice != null) {
+    if (this.condPrice != null ? (message.condPrice == null) || (this.condPrice.compareTo(message.condPrice) != 0) : message.condPrice != null) {
       return false;
     }
-    if (this.lastPrice != null ? (message.lastPrice != null) && (this.lastPrice.compareTo(message.lastPrice) != 0) : message.lastPrice != null) {
+    if (this.lastPrice != null ? (message.lastPrice == null) || (this.lastPrice.compareTo(message.lastPrice) != 0) : message.lastPrice != null) {
       return false;
     }
     if (this.condDirection != null ? !this.condDirection.equals(message.condDirection) : message.condDirection != null) {
       return false;
     }
-    if (this.minPayOutPerc != null ? (message.minPayOutPerc != null) && (this.minPayOutPerc.compareTo(message.minPayOutPerc) != 0) : message.minPayOutPerc != null) {
+    if (this.minPayOutPerc != null ? (message.minPayOutPerc == null) || (this.minPayOutPerc.compareTo(message.minPayOutPerc) != 0) : message.minPayOutPerc != null) {
       return false;
     }
     if (this.fundAccId != null ? !this.fundAccId.equals(message.fundAccId) : message.fundAccId != null) {
@@ -247,10 +247,10 @@ public class BiOrderMessage
     if (this.extComment != null ? !this.extComment.equals(message.extComment) : message.extComment != null) {
       return false;
     }
-    if (this.currentBid != null ? (message.currentBid != null) && (this.currentBid.compareTo(message.currentBid) != 0) : message.currentBid != null) {
+    if (this.currentBid != null ? (message.currentBid == null) || (this.currentBid.compareTo(message.currentBid) != 0) : message.currentBid != null) {
       return false;
     }
-    if (this.currentAsk != null ? (message.currentAsk != null) && (this.currentAsk.compareTo(message.currentAsk) != 0) : message.currentAsk != null) {
+    if (this.currentAsk != null ? (message.currentAsk == null) || (this.currentAsk.compareTo(message.currentAsk) != 0) : message.currentAsk != null) {
       return false;
     }
     // Delegates to MessageObject.equals, so the nested object's own rules decide whether this
@@ -261,10 +261,10 @@ public class BiOrderMessage
     if (this.maturity != null ? !this.maturity.equals(message.maturity) : message.maturity != null) {
       return false;
     }
-    if (this.payOutPerc != null ? (message.payOutPerc != null) && (this.payOutPerc.compareTo(message.payOutPerc) != 0) : message.payOutPerc != null) {
+    if (this.payOutPerc != null ? (message.payOutPerc == null) || (this.payOutPerc.compareTo(message.payOutPerc) != 0) : message.payOutPerc != null) {
       return false;
     }
-    if (this.refundPercent != null ? (message.refundPercent != null) && (this.refundPercent.compareTo(message.refundPercent) != 0) : message.refundPercent != null) {
+    if (this.refundPercent != null ? (message.refundPercent == null) || (this.refundPercent.compareTo(message.refundPercent) != 0) : message.refundPercent != null) {
       return false;
     }
     // Delegates to MoneyConvertionInfo.equals in the same way as msg above.
@@ -286,34 +286,34 @@ public class BiOrderMessage
     if (this.timeToLive != null ? !this.timeToLive.equals(message.timeToLive) : message.timeToLive != null) {
       return false;
     }
-    if (this.volCommClose != null ? (message.volCommClose != null) && (this.volCommClose.compareTo(message.volCommClose) != 0) : message.volCommClose != null) {
+    if (this.volCommClose != null ? (message.volCommClose == null) || (this.volCommClose.compareTo(message.volCommClose) != 0) : message.volCommClose != null) {
       return false;
     }
-    if (this.volCommOpen != null ? (message.volCommOpen != null) && (this.volCommOpen.compareTo(message.volCommOpen) != 0) : message.volCommOpen != null) {
+    if (this.volCommOpen != null ? (message.volCommOpen == null) || (this.volCommOpen.compareTo(message.volCommOpen) != 0) : message.volCommOpen != null) {
       return false;
     }
     if (this.leverage != null ? !this.leverage.equals(message.leverage) : message.leverage != null) {
       return false;
     }
-    if (this.stopLossPl != null ? (message.stopLossPl != null) && (this.stopLossPl.compareTo(message.stopLossPl) != 0) : message.stopLossPl != null) {
+    if (this.stopLossPl != null ? (message.stopLossPl == null) || (this.stopLossPl.compareTo(message.stopLossPl) != 0) : message.stopLossPl != null) {
       return false;
     }
-    if (this.takeProfitPl != null ? (message.takeProfitPl != null) && (this.takeProfitPl.compareTo(message.takeProfitPl) != 0) : message.takeProfitPl != null) {
+    if (this.takeProfitPl != null ? (message.takeProfitPl == null) || (this.takeProfitPl.compareTo(message.takeProfitPl) != 0) : message.takeProfitPl != null) {
       return false;
     }
-    if (this.accSwap != null ? (message.accSwap != null) && (this.accSwap.compareTo(message.accSwap) != 0) : message.accSwap != null) {
+    if (this.accSwap != null ? (message.accSwap == null) || (this.accSwap.compareTo(message.accSwap) != 0) : message.accSwap != null) {
       return false;
     }
-    if (this.accDividendAdjustment != null ? (message.accDividendAdjustment != null) && (this.accDividendAdjustment.compareTo(message.accDividendAdjustment) != 0) : message.accDividendAdjustment != null) {
+    if (this.accDividendAdjustment != null ? (message.accDividendAdjustment == null) || (this.accDividendAdjustment.compareTo(message.accDividendAdjustment) != 0) : message.accDividendAdjustment != null) {
       return false;
     }
-    if (this.touchPrice != null ? (message.touchPrice != null) && (this.touchPrice.compareTo(message.touchPrice) != 0) : message.touchPrice != null) {
+    if (this.touchPrice != null ? (message.touchPrice == null) || (this.touchPrice.compareTo(message.touchPrice) != 0) : message.touchPrice != null) {
       return false;
     }
-    if (this.touchPriceSymmetric != null ? (message.touchPriceSymmetric != null) && (this.touchPriceSymmetric.compareTo(message.touchPriceSymmetric) != 0) : message.touchPriceSymmetric != null) {
+    if (this.touchPriceSymmetric != null ? (message.touchPriceSymmetric == null) || (this.touchPriceSymmetric.compareTo(message.touchPriceSymmetric) != 0) : message.touchPriceSymmetric != null) {
       return false;
     }
-    if (this.touchDistance != null ? (message.touchDistance != null) && (this.touchDistance.compareTo(message.touchDistance) != 0) : message.touchDistance != null) {
+    if (this.touchDistance != null ? (message.touchDistance == null) || (this.touchDistance.compareTo(message.touchDistance) != 0) : message.touchDistance != null) {
       return false;
     }
     // The last three fields are folded into the return expression. chainLength is a primitive int,
@@ -351,47 +351,47 @@ public class BiOrderMessage
     i = 31 * i + (this.instrument != null ? this.instrument.hashCode() : 0);
     i = 31 * i + (this.index != null ? this.index.hashCode() : 0);
     i = 31 * i + (this.changeType != null ? this.changeType.hashCode() : 0);
-    i = 31 * i + (this.amount != null ? this.amount.hashCode() : 0);
-    i = 31 * i + (this.dmaCcyAmount != null ? this.dmaCcyAmount.hashCode() : 0);
+    i = 31 * i + (this.amount != null ? this.amount.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.dmaCcyAmount != null ? this.dmaCcyAmount.stripTrailingZeros().hashCode() : 0);
     i = 31 * i + (this.ccy != null ? this.ccy.hashCode() : 0);
     i = 31 * i + (this.side != null ? this.side.hashCode() : 0);
-    i = 31 * i + (this.amountPl != null ? this.amountPl.hashCode() : 0);
+    i = 31 * i + (this.amountPl != null ? this.amountPl.stripTrailingZeros().hashCode() : 0);
     i = 31 * i + (this.orderType != null ? this.orderType.hashCode() : 0);
     i = 31 * i + (this.trigTime != null ? this.trigTime.hashCode() : 0);
-    i = 31 * i + (this.priceStrike != null ? this.priceStrike.hashCode() : 0);
-    i = 31 * i + (this.indexPriceStrike != null ? this.indexPriceStrike.hashCode() : 0);
-    i = 31 * i + (this.priceTrig != null ? this.priceTrig.hashCode() : 0);
-    i = 31 * i + (this.indexPriceTrig != null ? this.indexPriceTrig.hashCode() : 0);
-    i = 31 * i + (this.condPrice != null ? this.condPrice.hashCode() : 0);
-    i = 31 * i + (this.lastPrice != null ? this.lastPrice.hashCode() : 0);
+    i = 31 * i + (this.priceStrike != null ? this.priceStrike.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.indexPriceStrike != null ? this.indexPriceStrike.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.priceTrig != null ? this.priceTrig.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.indexPriceTrig != null ? this.indexPriceTrig.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.condPrice != null ? this.condPrice.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.lastPrice != null ? this.lastPrice.stripTrailingZeros().hashCode() : 0);
     i = 31 * i + (this.condDirection != null ? this.condDirection.hashCode() : 0);
-    i = 31 * i + (this.minPayOutPerc != null ? this.minPayOutPerc.hashCode() : 0);
+    i = 31 * i + (this.minPayOutPerc != null ? this.minPayOutPerc.stripTrailingZeros().hashCode() : 0);
     i = 31 * i + (this.fundAccId != null ? this.fundAccId.hashCode() : 0);
     i = 31 * i + (this.extComment != null ? this.extComment.hashCode() : 0);
-    i = 31 * i + (this.currentBid != null ? this.currentBid.hashCode() : 0);
-    i = 31 * i + (this.currentAsk != null ? this.currentAsk.hashCode() : 0);
+    i = 31 * i + (this.currentBid != null ? this.currentBid.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.currentAsk != null ? this.currentAsk.stripTrailingZeros().hashCode() : 0);
     // Delegates to MessageObject.hashCode, just as equals delegates to MessageObject.equals for
     // this field.
     i = 31 * i + (this.msg != null ? this.msg.hashCode() : 0);
     i = 31 * i + (this.maturity != null ? this.maturity.hashCode() : 0);
-    i = 31 * i + (this.payOutPerc != null ? this.payOutPerc.hashCode() : 0);
-    i = 31 * i + (this.refundPercent != null ? this.refundPercent.hashCode() : 0);
+    i = 31 * i + (this.payOutPerc != null ? this.payOutPerc.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.refundPercent != null ? this.refundPercent.stripTrailingZeros().hashCode() : 0);
     i = 31 * i + (this.balChange != null ? this.balChange.hashCode() : 0);
     i = 31 * i + (this.dealSrc != null ? this.dealSrc.hashCode() : 0);
     i = 31 * i + (this.dealSrcId != null ? this.dealSrcId.hashCode() : 0);
     i = 31 * i + (this.dealDescription != null ? this.dealDescription.hashCode() : 0);
     i = 31 * i + (this.apiSessionId != null ? this.apiSessionId.hashCode() : 0);
     i = 31 * i + (this.timeToLive != null ? this.timeToLive.hashCode() : 0);
-    i = 31 * i + (this.volCommClose != null ? this.volCommClose.hashCode() : 0);
-    i = 31 * i + (this.volCommOpen != null ? this.volCommOpen.hashCode() : 0);
+    i = 31 * i + (this.volCommClose != null ? this.volCommClose.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.volCommOpen != null ? this.volCommOpen.stripTrailingZeros().hashCode() : 0);
     i = 31 * i + (this.leverage != null ? this.leverage.hashCode() : 0);
-    i = 31 * i + (this.stopLossPl != null ? this.stopLossPl.hashCode() : 0);
-    i = 31 * i + (this.takeProfitPl != null ? this.takeProfitPl.hashCode() : 0);
-    i = 31 * i + (this.accSwap != null ? this.accSwap.hashCode() : 0);
-    i = 31 * i + (this.accDividendAdjustment != null ? this.accDividendAdjustment.hashCode() : 0);
-    i = 31 * i + (this.touchPrice != null ? this.touchPrice.hashCode() : 0);
-    i = 31 * i + (this.touchPriceSymmetric != null ? this.touchPriceSymmetric.hashCode() : 0);
-    i = 31 * i + (this.touchDistance != null ? this.touchDistance.hashCode() : 0);
+    i = 31 * i + (this.stopLossPl != null ? this.stopLossPl.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.takeProfitPl != null ? this.takeProfitPl.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.accSwap != null ? this.accSwap.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.accDividendAdjustment != null ? this.accDividendAdjustment.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.touchPrice != null ? this.touchPrice.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.touchPriceSymmetric != null ? this.touchPriceSymmetric.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.touchDistance != null ? this.touchDistance.stripTrailingZeros().hashCode() : 0);
     // chainLength is an int, so it is added directly without a null check; its default of 0 adds
     // nothing beyond the multiply.
     i = 31 * i + this.chainLength;

@@ -71,12 +71,12 @@ public class BiOrderSLTPRequest extends ProtocolMessage implements SettingsMessa
         }
         // compareTo ignores scale, so a stop loss of 1.5 equals one of 1.50. A null stop loss
         // matches only another null.
-        if (this.stopLoss != null ? other.stopLoss != null && this.stopLoss.compareTo(other.stopLoss) != 0 : 
+        if (this.stopLoss != null ? other.stopLoss == null || this.stopLoss.compareTo(other.stopLoss) != 0 : 
             other.stopLoss != null) {
             return false;
         }
         // Take profit follows the same scale-insensitive rule as stop loss.
-        if (this.takeProfit != null ? other.takeProfit != null && this.takeProfit.compareTo(other.takeProfit) != 0 : 
+        if (this.takeProfit != null ? other.takeProfit == null || this.takeProfit.compareTo(other.takeProfit) != 0 : 
             other.takeProfit != null) {
             return false;
         }
@@ -99,8 +99,8 @@ public class BiOrderSLTPRequest extends ProtocolMessage implements SettingsMessa
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (orderId != null ? orderId.hashCode() : 0);
-        result = 31 * result + (stopLoss != null ? stopLoss.hashCode() : 0);
-        result = 31 * result + (takeProfit != null ? takeProfit.hashCode() : 0);
+        result = 31 * result + (stopLoss != null ? stopLoss.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (takeProfit != null ? takeProfit.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

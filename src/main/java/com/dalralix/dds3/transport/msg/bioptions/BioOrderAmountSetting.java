@@ -62,17 +62,17 @@ public class BioOrderAmountSetting extends ProtocolMessage {
         final BioOrderAmountSetting other = (BioOrderAmountSetting) o;
         // compareTo ignores scale, so a min of 10 equals a min of 10.00. A null min matches only
         // another null.
-        if (this.min != null ? other.min != null && this.min.compareTo(other.min) != 0 : 
+        if (this.min != null ? other.min == null || this.min.compareTo(other.min) != 0 : 
             other.min != null) {
             return false;
         }
         // Max uses the same scale-insensitive rule as min.
-        if (this.max != null ? other.max != null && this.max.compareTo(other.max) != 0 : 
+        if (this.max != null ? other.max == null || this.max.compareTo(other.max) != 0 : 
             other.max != null) {
             return false;
         }
         // Increment uses the same scale-insensitive rule, so 0.5 and 0.50 are equal.
-        if (this.increment != null ? other.increment != null && this.increment.compareTo(other.increment) != 0 : 
+        if (this.increment != null ? other.increment == null || this.increment.compareTo(other.increment) != 0 : 
             other.increment != null) {
             return false;
         }
@@ -94,9 +94,9 @@ public class BioOrderAmountSetting extends ProtocolMessage {
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + (min != null ? min.hashCode() : 0);
-        result = 31 * result + (max != null ? max.hashCode() : 0);
-        result = 31 * result + (increment != null ? increment.hashCode() : 0);
+        result = 31 * result + (min != null ? min.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (max != null ? max.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (increment != null ? increment.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

@@ -80,11 +80,11 @@ public class BioOrderDurationSetting extends ProtocolMessage {
         // min=x,max=null and min=null,max=x generally hash differently.
         result = (31*result);
         if (min!= null) {
-            result = (result+ min.hashCode());
+            result = (result+ min.stripTrailingZeros().hashCode());
         }
         result = (31*result);
         if (max!= null) {
-            result = (result+ max.hashCode());
+            result = (result+ max.stripTrailingZeros().hashCode());
         }
         return result;
     }

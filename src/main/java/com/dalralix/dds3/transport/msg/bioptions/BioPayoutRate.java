@@ -132,7 +132,7 @@ public class BioPayoutRate extends ProtocolMessage {
         }
         result = (31*result);
         if (payoutRate!= null) {
-            result = (result+ payoutRate.hashCode());
+            result = (result+ ((payoutRate.signum() == 0) ? 0 : payoutRate.stripTrailingZeros().hashCode()));
         }
         result = (31*result);
         if (payoutRefundTable!= null) {

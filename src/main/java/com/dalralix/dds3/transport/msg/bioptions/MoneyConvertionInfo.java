@@ -266,7 +266,7 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (amount.compareTo(other.amount) != 0) {
                 return false;
             }
-        } else if (other.amount != null) {
+        } else if (amount != null || other.amount != null) {
             return false;
         }
         // String fields use equals, so text matches case-sensitively and a null field matches only
@@ -278,7 +278,7 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (amountBalance.compareTo(other.amountBalance) != 0) {
                 return false;
             }
-        } else if (other.amountBalance != null) {
+        } else if (amountBalance != null || other.amountBalance != null) {
             return false;
         }
         if (comCurrency == null ? other.comCurrency != null : !comCurrency.equals(other.comCurrency)) {
@@ -288,14 +288,14 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (comRate.compareTo(other.comRate) != 0) {
                 return false;
             }
-        } else if (other.comRate != null) {
+        } else if (comRate != null || other.comRate != null) {
             return false;
         }
         if (comMarkup != null && other.comMarkup != null) {
             if (comMarkup.compareTo(other.comMarkup) != 0) {
                 return false;
             }
-        } else if (other.comMarkup != null) {
+        } else if (comMarkup != null || other.comMarkup != null) {
             return false;
         }
         if (comType == null ? other.comType != null : !comType.equals(other.comType)) {
@@ -305,7 +305,7 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (clientAmount.compareTo(other.clientAmount) != 0) {
                 return false;
             }
-        } else if (other.clientAmount != null) {
+        } else if (clientAmount != null || other.clientAmount != null) {
             return false;
         }
         if (clientCurrency == null ? other.clientCurrency != null : !clientCurrency.equals(other.clientCurrency)) {
@@ -315,14 +315,14 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (clientConvertionRateBase.compareTo(other.clientConvertionRateBase) != 0) {
                 return false;
             }
-        } else if (other.clientConvertionRateBase != null) {
+        } else if (clientConvertionRateBase != null || other.clientConvertionRateBase != null) {
             return false;
         }
         if (clientConvertionRate != null && other.clientConvertionRate != null) {
             if (clientConvertionRate.compareTo(other.clientConvertionRate) != 0) {
                 return false;
             }
-        } else if (other.clientConvertionRate != null) {
+        } else if (clientConvertionRate != null || other.clientConvertionRate != null) {
             return false;
         }
         if (clientConvertionInstrument == null ? other.clientConvertionInstrument != null : !clientConvertionInstrument.equals(other.clientConvertionInstrument)) {
@@ -332,14 +332,14 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (clientBalance.compareTo(other.clientBalance) != 0) {
                 return false;
             }
-        } else if (other.clientBalance != null) {
+        } else if (clientBalance != null || other.clientBalance != null) {
             return false;
         }
         if (traderAmount != null && other.traderAmount != null) {
             if (traderAmount.compareTo(other.traderAmount) != 0) {
                 return false;
             }
-        } else if (other.traderAmount != null) {
+        } else if (traderAmount != null || other.traderAmount != null) {
             return false;
         }
         if (traderCurrency == null ? other.traderCurrency != null : !traderCurrency.equals(other.traderCurrency)) {
@@ -349,7 +349,7 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (traderConvertionRate.compareTo(other.traderConvertionRate) != 0) {
                 return false;
             }
-        } else if (other.traderConvertionRate != null) {
+        } else if (traderConvertionRate != null || other.traderConvertionRate != null) {
             return false;
         }
         if (traderConvertionInstrument == null ? other.traderConvertionInstrument != null : !traderConvertionInstrument.equals(other.traderConvertionInstrument)) {
@@ -368,7 +368,7 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (turnoverPrimary.compareTo(other.turnoverPrimary) != 0) {
                 return false;
             }
-        } else if (other.turnoverPrimary != null) {
+        } else if (turnoverPrimary != null || other.turnoverPrimary != null) {
             return false;
         }
         if (transProd == null ? other.transProd != null : !transProd.equals(other.transProd)) {
@@ -416,7 +416,7 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (systemAmount.compareTo(other.systemAmount) != 0) {
                 return false;
             }
-        } else if (other.systemAmount != null) {
+        } else if (systemAmount != null || other.systemAmount != null) {
             return false;
         }
         if (systemCurrency == null ? other.systemCurrency != null : !systemCurrency.equals(other.systemCurrency)) {
@@ -426,7 +426,7 @@ public class MoneyConvertionInfo extends ProtocolObject {
             if (systemConvertionRate.compareTo(other.systemConvertionRate) != 0) {
                 return false;
             }
-        } else if (other.systemConvertionRate != null) {
+        } else if (systemConvertionRate != null || other.systemConvertionRate != null) {
             return false;
         }
         if (systemConvertionInstrument == null ? other.systemConvertionInstrument != null : !systemConvertionInstrument.equals(other.systemConvertionInstrument)) {
@@ -767,26 +767,26 @@ public class MoneyConvertionInfo extends ProtocolObject {
         // Fields are folded in the same order that equals checks them. Each step takes 31 times
         // the running value plus the field's hash, and int overflow simply wraps around. A null
         // field adds 0.
-        result = (31 * result) + ((amount != null) ? amount.hashCode() : 0);
+        result = (31 * result) + ((amount != null) ? ((amount.signum() == 0) ? 0 : amount.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((amountCurrency != null) ? amountCurrency.hashCode() : 0);
-        result = (31 * result) + ((amountBalance != null) ? amountBalance.hashCode() : 0);
+        result = (31 * result) + ((amountBalance != null) ? ((amountBalance.signum() == 0) ? 0 : amountBalance.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((comCurrency != null) ? comCurrency.hashCode() : 0);
-        result = (31 * result) + ((comRate != null) ? comRate.hashCode() : 0);
-        result = (31 * result) + ((comMarkup != null) ? comMarkup.hashCode() : 0);
+        result = (31 * result) + ((comRate != null) ? ((comRate.signum() == 0) ? 0 : comRate.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + ((comMarkup != null) ? ((comMarkup.signum() == 0) ? 0 : comMarkup.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((comType != null) ? comType.hashCode() : 0);
-        result = (31 * result) + ((clientAmount != null) ? clientAmount.hashCode() : 0);
+        result = (31 * result) + ((clientAmount != null) ? ((clientAmount.signum() == 0) ? 0 : clientAmount.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((clientCurrency != null) ? clientCurrency.hashCode() : 0);
-        result = (31 * result) + ((clientConvertionRateBase != null) ? clientConvertionRateBase.hashCode() : 0);
-        result = (31 * result) + ((clientConvertionRate != null) ? clientConvertionRate.hashCode() : 0);
+        result = (31 * result) + ((clientConvertionRateBase != null) ? ((clientConvertionRateBase.signum() == 0) ? 0 : clientConvertionRateBase.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + ((clientConvertionRate != null) ? ((clientConvertionRate.signum() == 0) ? 0 : clientConvertionRate.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((clientConvertionInstrument != null) ? clientConvertionInstrument.hashCode() : 0);
-        result = (31 * result) + ((clientBalance != null) ? clientBalance.hashCode() : 0);
-        result = (31 * result) + ((traderAmount != null) ? traderAmount.hashCode() : 0);
+        result = (31 * result) + ((clientBalance != null) ? ((clientBalance.signum() == 0) ? 0 : clientBalance.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + ((traderAmount != null) ? ((traderAmount.signum() == 0) ? 0 : traderAmount.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((traderCurrency != null) ? traderCurrency.hashCode() : 0);
-        result = (31 * result) + ((traderConvertionRate != null) ? traderConvertionRate.hashCode() : 0);
+        result = (31 * result) + ((traderConvertionRate != null) ? ((traderConvertionRate.signum() == 0) ? 0 : traderConvertionRate.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((traderConvertionInstrument != null) ? traderConvertionInstrument.hashCode() : 0);
         result = (31 * result) + ((pl != null) ? pl.hashCode() : 0);
         result = (31 * result) + ((unrealizedPl != null) ? unrealizedPl.hashCode() : 0);
-        result = (31 * result) + ((turnoverPrimary != null) ? turnoverPrimary.hashCode() : 0);
+        result = (31 * result) + ((turnoverPrimary != null) ? ((turnoverPrimary.signum() == 0) ? 0 : turnoverPrimary.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((transProd != null) ? transProd.hashCode() : 0);
         result = (31 * result) + ((transProdt != null) ? transProdt.hashCode() : 0);
         result = (31 * result) + ((payInstrId != null) ? payInstrId.hashCode() : 0);
@@ -801,9 +801,9 @@ public class MoneyConvertionInfo extends ProtocolObject {
         result = (31 * result) + ((targetProdt != null) ? targetProdt.hashCode() : 0);
         // The primitive flag adds 1 when true and 0 when false, so flipping it changes the result.
         result = (31 * result) + (modifyBalance ? 1 : 0);
-        result = (31 * result) + ((systemAmount != null) ? systemAmount.hashCode() : 0);
+        result = (31 * result) + ((systemAmount != null) ? ((systemAmount.signum() == 0) ? 0 : systemAmount.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((systemCurrency != null) ? systemCurrency.hashCode() : 0);
-        result = (31 * result) + ((systemConvertionRate != null) ? systemConvertionRate.hashCode() : 0);
+        result = (31 * result) + ((systemConvertionRate != null) ? ((systemConvertionRate.signum() == 0) ? 0 : systemConvertionRate.stripTrailingZeros().hashCode()) : 0);
         result = (31 * result) + ((systemConvertionInstrument != null) ? systemConvertionInstrument.hashCode() : 0);
         result = (31 * result) + ((dbAccountId != null) ? dbAccountId.hashCode() : 0);
         result = (31 * result) + ((externalRef != null) ? externalRef.hashCode() : 0);

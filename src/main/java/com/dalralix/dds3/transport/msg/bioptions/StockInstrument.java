@@ -96,11 +96,11 @@ public class StockInstrument extends ProtocolMessage implements SettingsMessageT
         if (changeDaily != null && other.changeDaily != null) {
             // compareTo ignores scale, so 1.5 and 1.50 are treated as the same daily change here.
             if(changeDaily.compareTo(other.changeDaily) != 0) return false;
-        } else if(other.changeDaily != null) return false;
+        } else if(changeDaily != null || other.changeDaily != null) return false;
         if (changePercentDaily != null && other.changePercentDaily != null) {
             // The percentage uses the same scale-insensitive comparison as changeDaily.
             if(changePercentDaily.compareTo(other.changePercentDaily) != 0) return false;
-        } else if(other.changePercentDaily != null) return false;
+        } else if(changePercentDaily != null || other.changePercentDaily != null) return false;
         // List equality is element by element in order, so the same option types in a different
         // order make the messages unequal.
         if (optionTypes != null ? !optionTypes.equals(other.optionTypes) : other.optionTypes != null) return false;
@@ -243,8 +243,8 @@ public class StockInstrument extends ProtocolMessage implements SettingsMessageT
         result = 31 * result + (bloombergSymbol != null ? bloombergSymbol.hashCode() : 0);
         result = 31 * result + (reutersSymbol != null ? reutersSymbol.hashCode() : 0);
         result = 31 * result + (exchangeUrl != null ? exchangeUrl.hashCode() : 0);
-        result = 31 * result + (changeDaily != null ? changeDaily.hashCode() : 0);
-        result = 31 * result + (changePercentDaily != null ? changePercentDaily.hashCode() : 0);
+        result = 31 * result + (changeDaily != null ? (changeDaily.signum() == 0 ? 0 : changeDaily.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (changePercentDaily != null ? (changePercentDaily.signum() == 0 ? 0 : changePercentDaily.stripTrailingZeros().hashCode()) : 0);
         // The hash of optionTypes depends on element order, matching the list equality used in
         // equals.
         result = 31 * result + (optionTypes != null ? optionTypes.hashCode() : 0);

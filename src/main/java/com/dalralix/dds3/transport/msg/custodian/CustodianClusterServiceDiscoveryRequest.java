@@ -143,6 +143,8 @@ public class CustodianClusterServiceDiscoveryRequest
             currentLength = (currentLength - additionalString.length());
         }
         if (getUserId()!= null) {
+            result.append(",");
+            currentLength = (currentLength-1);
             result.append("userId");
             result.append("=");
             currentLength = (currentLength - ("userId".length()+ "=".length()));
@@ -151,6 +153,8 @@ public class CustodianClusterServiceDiscoveryRequest
             currentLength = (currentLength - additionalString.length());
         }
         if (getRequestId()!= null) {
+            result.append(",");
+            currentLength = (currentLength-1);
             result.append("requestId");
             result.append("=");
             currentLength = (currentLength - ("requestId".length()+ "=".length()));
@@ -159,6 +163,8 @@ public class CustodianClusterServiceDiscoveryRequest
             currentLength = (currentLength - additionalString.length());
         }
         if (getAccountLoginId()!= null) {
+            result.append(",");
+            currentLength = (currentLength-1);
             result.append("accountLoginId");
             result.append("=");
             currentLength = (currentLength - ("accountLoginId".length()+ "=".length()));
@@ -167,6 +173,8 @@ public class CustodianClusterServiceDiscoveryRequest
             currentLength = (currentLength - additionalString.length());
         }
         if (getSourceNode()!= null) {
+            result.append(",");
+            currentLength = (currentLength-1);
             result.append("sourceNode");
             result.append("=");
             currentLength = (currentLength - ("sourceNode".length()+ "=".length()));
@@ -175,6 +183,8 @@ public class CustodianClusterServiceDiscoveryRequest
             currentLength = (currentLength - additionalString.length());
         }
         if (getSourceServiceType()!= null) {
+            result.append(",");
+            currentLength = (currentLength-1);
             result.append("sourceServiceType");
             result.append("=");
             currentLength = (currentLength - ("sourceServiceType".length()+ "=".length()));
@@ -183,6 +193,8 @@ public class CustodianClusterServiceDiscoveryRequest
             currentLength = (currentLength - additionalString.length());
         }
         if (getTimestamp()!= null) {
+            result.append(",");
+            currentLength = (currentLength-1);
             result.append("timestamp");
             result.append("=");
             currentLength = (currentLength - ("timestamp".length()+ "=".length()));
@@ -191,6 +203,8 @@ public class CustodianClusterServiceDiscoveryRequest
             currentLength = (currentLength - additionalString.length());
         }
         if (getCounter()!= null) {
+            result.append(",");
+            currentLength = (currentLength-1);
             result.append("counter");
             result.append("=");
             currentLength = (currentLength - ("counter".length()+ "=".length()));

@@ -107,6 +107,7 @@ public class HedgeModeChangedMessage extends ProtocolMessage {
 		}
 		{
 			if (null != getUserId()) {
+				b.append(","); size -= 1;
 				b.append("userId").append("=");
 				size -= ("userId".length() + 1);
 				String v2 = AbstractMessage.objectToString(getUserId(), size, false);
@@ -116,6 +117,7 @@ public class HedgeModeChangedMessage extends ProtocolMessage {
 		}
 		{
 			if (null != getRequestId()) {
+				b.append(","); size -= 1;
 				b.append("requestId").append("=");
 				size -= ("requestId".length() + 1);
 				String v3 = AbstractMessage.objectToString(getRequestId(), size, false);
@@ -125,6 +127,7 @@ public class HedgeModeChangedMessage extends ProtocolMessage {
 		}
 		{
 			if (null != getAccountLoginId()) {
+				b.append(","); size -= 1;
 				b.append("accountLoginId").append("=");
 				size -= ("accountLoginId".length() + 1);
 				String v4 = AbstractMessage.objectToString(getAccountLoginId(), size, false);
@@ -134,6 +137,7 @@ public class HedgeModeChangedMessage extends ProtocolMessage {
 		}
 		{
 			if (null != getSourceNode()) {
+				b.append(","); size -= 1;
 				b.append("sourceNode").append("=");
 				size -= ("sourceNode".length() + 1);
 				String v5 = AbstractMessage.objectToString(getSourceNode(), size, false);
@@ -143,6 +147,7 @@ public class HedgeModeChangedMessage extends ProtocolMessage {
 		}
 		{
 			if (null != getSourceServiceType()) {
+				b.append(","); size -= 1;
 				b.append("sourceServiceType").append("=");
 				size -= ("sourceServiceType".length() + 1);
 				String v6 = AbstractMessage.objectToString(getSourceServiceType(), size, false);
@@ -152,6 +157,7 @@ public class HedgeModeChangedMessage extends ProtocolMessage {
 		}
 		{
 			if (null != getTimestamp()) {
+				b.append(","); size -= 1;
 				b.append("timestamp").append("=");
 				size -= ("timestamp".length() + 1);
 				String v7 = AbstractMessage.objectToString(getTimestamp(), size, false);
@@ -161,6 +167,7 @@ public class HedgeModeChangedMessage extends ProtocolMessage {
 		}
 		{
 			if (null != getCounter()) {
+				b.append(","); size -= 1;
 				b.append("counter").append("=");
 				size -= ("counter".length() + 1);
 				String v8 = AbstractMessage.objectToString(getCounter(), size, false);

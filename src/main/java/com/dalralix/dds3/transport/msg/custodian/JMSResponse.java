@@ -278,11 +278,12 @@ public class JMSResponse extends ProtocolMessage {
     public JMSResponse(JMSResponse baseMessage){
         super(baseMessage);
         this.correlationId=baseMessage.correlationId;
-        // A null map stays null here only because the field default is replaced by no assignment.
-        // In that case the copy keeps the empty map created by the field initializer, not null.
+        // A null map is copied as null, replacing the empty map created by the field initializer.
         if (baseMessage.parameters!=null){
             this.parameters=new java.util.HashMap<String, String>();
             this.parameters.putAll(baseMessage.parameters);
+        } else {
+            this.parameters=null;
         }
         this.response=baseMessage.response;
         this.responseCode=baseMessage.responseCode;

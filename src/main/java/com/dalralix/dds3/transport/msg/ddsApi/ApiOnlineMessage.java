@@ -102,49 +102,56 @@ public class ApiOnlineMessage extends ProtocolMessage {
             maxLength = maxLength - $fieldValue.length();
         }
         if(getUserId() != null) {
-            result.append("userId").append("=");
+            result.append(",").append("userId").append("=");
+            --maxLength;
             maxLength = maxLength - 7;
             String $fieldValue = AbstractMessage.objectToString(getUserId(), maxLength, false);
             result.append($fieldValue);
             maxLength = maxLength - $fieldValue.length();
         }
         if(getRequestId() != null) {
-            result.append("requestId").append("=");
+            result.append(",").append("requestId").append("=");
+            --maxLength;
             maxLength = maxLength - 10;
             String $fieldValue = AbstractMessage.objectToString(getRequestId(), maxLength, false);
             result.append($fieldValue);
             maxLength = maxLength - $fieldValue.length();
         }
         if(getAccountLoginId() != null) {
-            result.append("accountLoginId").append("=");
+            result.append(",").append("accountLoginId").append("=");
+            --maxLength;
             maxLength = maxLength - 15;
             String $fieldValue = AbstractMessage.objectToString(getAccountLoginId(), maxLength, false);
             result.append($fieldValue);
             maxLength = maxLength - $fieldValue.length();
         }
         if(getSourceNode() != null) {
-            result.append("sourceNode").append("=");
+            result.append(",").append("sourceNode").append("=");
+            --maxLength;
             maxLength = maxLength - 11;
             String $fieldValue = AbstractMessage.objectToString(getSourceNode(), maxLength, false);
             result.append($fieldValue);
             maxLength = maxLength - $fieldValue.length();
         }
         if(getSourceServiceType() != null) {
-            result.append("sourceServiceType").append("=");
+            result.append(",").append("sourceServiceType").append("=");
+            --maxLength;
             maxLength = maxLength - 18;
             String $fieldValue = AbstractMessage.objectToString(getSourceServiceType(), maxLength, false);
             result.append($fieldValue);
             maxLength = maxLength - $fieldValue.length();
         }
         if(getTimestamp() != null) {
-            result.append("timestamp").append("=");
+            result.append(",").append("timestamp").append("=");
+            --maxLength;
             maxLength = maxLength - 10;
             String $fieldValue = AbstractMessage.objectToString(getTimestamp(), maxLength, false);
             result.append($fieldValue);
             maxLength = maxLength - $fieldValue.length();
         }
         if(getCounter() != null) {
-            result.append("counter").append("=");
+            result.append(",").append("counter").append("=");
+            --maxLength;
             maxLength = maxLength - 8;
             String $fieldValue = AbstractMessage.objectToString(getCounter(), maxLength, false);
             result.append($fieldValue);

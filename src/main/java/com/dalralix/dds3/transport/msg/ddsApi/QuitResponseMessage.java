@@ -134,6 +134,7 @@ extends ProtocolMessage {
             lengthRemainder -= valueString_synchRequestId.length();
         }
         if (this.getUserId() != null) {
+            result.append(","); lengthRemainder -= 1;
             result.append("userId");
             result.append("=");
             lengthRemainder -= 7;
@@ -142,6 +143,7 @@ extends ProtocolMessage {
             lengthRemainder -= valueString_userId.length();
         }
         if (this.getRequestId() != null) {
+            result.append(","); lengthRemainder -= 1;
             result.append("requestId");
             result.append("=");
             lengthRemainder -= 10;
@@ -150,6 +152,7 @@ extends ProtocolMessage {
             lengthRemainder -= valueString_requestId.length();
         }
         if (this.getAccountLoginId() != null) {
+            result.append(","); lengthRemainder -= 1;
             result.append("accountLoginId");
             result.append("=");
             lengthRemainder -= 15;
@@ -158,6 +161,7 @@ extends ProtocolMessage {
             lengthRemainder -= valueString_accountLoginId.length();
         }
         if (this.getSourceNode() != null) {
+            result.append(","); lengthRemainder -= 1;
             result.append("sourceNode");
             result.append("=");
             lengthRemainder -= 11;
@@ -166,6 +170,7 @@ extends ProtocolMessage {
             lengthRemainder -= valueString_sourceNode.length();
         }
         if (this.getSourceServiceType() != null) {
+            result.append(","); lengthRemainder -= 1;
             result.append("sourceServiceType");
             result.append("=");
             lengthRemainder -= 18;
@@ -174,6 +179,7 @@ extends ProtocolMessage {
             lengthRemainder -= valueString_sourceServiceType.length();
         }
         if (this.getTimestamp() != null) {
+            result.append(","); lengthRemainder -= 1;
             result.append("timestamp");
             result.append("=");
             lengthRemainder -= 10;
@@ -182,6 +188,7 @@ extends ProtocolMessage {
             lengthRemainder -= valueString_timestamp.length();
         }
         if (this.getCounter() != null) {
+            result.append(","); lengthRemainder -= 1;
             result.append("counter");
             result.append("=");
             lengthRemainder -= 8;

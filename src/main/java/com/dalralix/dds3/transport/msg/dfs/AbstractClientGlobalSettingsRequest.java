@@ -59,6 +59,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getSessionId() != null) {
+            result.append(",");
+            len -= 1;
             result.append("sessionId");
             result.append("=");
             {
@@ -69,6 +71,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getSynchRequestId() != null) {
+            result.append(",");
+            len -= 1;
             result.append("synchRequestId");
             result.append("=");
             {
@@ -79,6 +83,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getUserId() != null) {
+            result.append(",");
+            len -= 1;
             result.append("userId");
             result.append("=");
             {
@@ -89,6 +95,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getRequestId() != null) {
+            result.append(",");
+            len -= 1;
             result.append("requestId");
             result.append("=");
             {
@@ -99,6 +107,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getAccountLoginId() != null) {
+            result.append(",");
+            len -= 1;
             result.append("accountLoginId");
             result.append("=");
             {
@@ -109,6 +119,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getSourceNode() != null) {
+            result.append(",");
+            len -= 1;
             result.append("sourceNode");
             result.append("=");
             {
@@ -119,6 +131,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getSourceServiceType() != null) {
+            result.append(",");
+            len -= 1;
             result.append("sourceServiceType");
             result.append("=");
             {
@@ -129,6 +143,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getTimestamp() != null) {
+            result.append(",");
+            len -= 1;
             result.append("timestamp");
             result.append("=");
             {
@@ -139,6 +155,8 @@ public class AbstractClientGlobalSettingsRequest extends AbstractDFSMessage {
             }
         }
         if (getCounter() != null) {
+            result.append(",");
+            len -= 1;
             result.append("counter");
             result.append("=");
             {

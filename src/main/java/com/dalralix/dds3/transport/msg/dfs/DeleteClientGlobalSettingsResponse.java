@@ -171,6 +171,7 @@ public class DeleteClientGlobalSettingsResponse
     curLen -= value.length();
     if (getErrorText() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("errorText");
       buf.append("=");
       curLen -= 10;
@@ -180,6 +181,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getUserName() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("userName");
       buf.append("=");
       curLen -= 9;
@@ -189,6 +191,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getSessionId() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("sessionId");
       buf.append("=");
       curLen -= 10;
@@ -198,6 +201,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getSynchRequestId() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("synchRequestId");
       buf.append("=");
       curLen -= 15;
@@ -207,6 +211,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getUserId() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("userId");
       buf.append("=");
       curLen -= 7;
@@ -216,6 +221,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getRequestId() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("requestId");
       buf.append("=");
       curLen -= 10;
@@ -225,6 +231,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getAccountLoginId() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("accountLoginId");
       buf.append("=");
       curLen -= 15;
@@ -234,6 +241,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getSourceNode() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("sourceNode");
       buf.append("=");
       curLen -= 11;
@@ -243,6 +251,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getSourceServiceType() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("sourceServiceType");
       buf.append("=");
       curLen -= 18;
@@ -252,6 +261,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getTimestamp() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("timestamp");
       buf.append("=");
       curLen -= 10;
@@ -261,6 +271,7 @@ public class DeleteClientGlobalSettingsResponse
     }
     if (getCounter() != null)
     {
+      buf.append(","); curLen -= 1;
       buf.append("counter");
       buf.append("=");
       curLen -= 8;

@@ -172,7 +172,7 @@ public class AbstractKeyDetailesRequestMessage extends AbstractStorageRequestMes
         if (sessionCount != null ? !sessionCount.equals(that.sessionCount) : that.sessionCount != null) return false;
         if (distributionType != null ? !distributionType.equals(that.distributionType) : that.distributionType != null)
             return false;
-        if (price != null ? (that.price != null && price.compareTo(that.price) != 0) : that.price != null)
+        if (price != null ? (that.price == null || price.compareTo(that.price) != 0) : that.price != null)
             return false;
         if (currency != null ? !currency.equals(that.currency) : that.currency != null) return false;
 
@@ -196,7 +196,7 @@ public class AbstractKeyDetailesRequestMessage extends AbstractStorageRequestMes
         result = 31 * result + (validityTo != null ? validityTo.hashCode() : 0);
         result = 31 * result + (sessionCount != null ? sessionCount.hashCode() : 0);
         result = 31 * result + (distributionType != null ? distributionType.hashCode() : 0);
-        result = 31 * result + (price != null ? price.hashCode() : 0);
+        result = 31 * result + (price != null ? (price.signum() == 0 ? 0 : price.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
         return result;
     }

@@ -114,7 +114,7 @@ public class ClientGlobalSettingsUpdated extends AbstractDFSMessage {
                     .append(",")
                     .append("cloudAccessKey")
                     .append("=")
-                    .append(AbstractMessage.objectToString(this.cloudAccessKey, false));
+                    .append("***");
         }
         if (this.getUserName() != null) {
             result.append(",").append("userName").append("=").append(AbstractMessage.objectToString(this.getUserName(), false));
@@ -222,7 +222,7 @@ public class ClientGlobalSettingsUpdated extends AbstractDFSMessage {
             String cloudAccessKey = "cloudAccessKey";
             result.append(cloudAccessKey).append("=");
             remainedLength -= cloudAccessKey.length() + 1;
-            String argString = AbstractMessage.objectToString(this.cloudAccessKey, remainedLength, false);
+            String argString = "***";
             result.append(argString);
             remainedLength -= argString.length();
         }

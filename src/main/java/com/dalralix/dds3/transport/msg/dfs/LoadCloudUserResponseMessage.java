@@ -120,7 +120,7 @@ public class LoadCloudUserResponseMessage extends AbstractStorageResponseMessage
             builder.append(",");
             builder.append("cloudAccessKey");
             builder.append("=");
-            Object value = AbstractMessage.objectToString(this.cloudAccessKey, false);
+            Object value = "***";
             builder.append(value);
         }
 
@@ -256,7 +256,7 @@ public class LoadCloudUserResponseMessage extends AbstractStorageResponseMessage
             builder.append("cloudAccessKey");
             builder.append("=");
             remaining = remaining - 15;
-            String value = AbstractMessage.objectToString(this.cloudAccessKey, remaining, false);
+            String value = "***";
             builder.append(value);
             remaining = remaining - value.length();
         }

@@ -209,7 +209,7 @@ import protocol.codec.ProtocolMessage2;
             sb.append(",");
             sb.append("cloudAccessKey");
             sb.append("=");
-            sb.append(AbstractMessage.objectToString(cloudAccessKey,false));
+            sb.append("***");
         }
         if(created != null) {
             sb.append(",");
@@ -384,7 +384,7 @@ import protocol.codec.ProtocolMessage2;
             sb.append("cloudAccessKey");
             sb.append("=");
             currentMaxLength -= 15;
-            str = AbstractMessage.objectToString(cloudAccessKey, currentMaxLength,false);
+            str = "***";
             sb.append(str);
             currentMaxLength -= str.length();
         }

@@ -154,6 +154,10 @@ public class CreateFolderResponseMessage
       sb.append("=");
       sb.append(AbstractMessage.objectToString(getCounter(), false));
     }
+    int start = "<CreateFolderResponseMessage(".length();
+    if (sb.length() > start && sb.charAt(start) == ',') {
+      sb.deleteCharAt(start);
+    }
     sb.append(")>");
     return sb.toString();
   }
@@ -336,6 +340,10 @@ public class CreateFolderResponseMessage
         getCounter(), leftLength, false);
       sb.append(objectString);
       leftLength -= objectString.length();
+    }
+    int start = "<CreateFolderResponseMessage(".length();
+    if (sb.length() > start && sb.charAt(start) == ',') {
+      sb.deleteCharAt(start);
     }
     sb.append(")>");
     // For example, with maxlen 40 and 55 characters built, the first 37 are kept and "..." brings

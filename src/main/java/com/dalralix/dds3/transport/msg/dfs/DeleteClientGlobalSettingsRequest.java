@@ -153,6 +153,9 @@ public class DeleteClientGlobalSettingsRequest
       buf.append("=");
       buf.append(AbstractMessage.objectToString(getCounter(), false));
     }
+    if (this.settings == null && buf.length() > 35) {
+      buf.deleteCharAt(35);
+    }
     buf.append(")>");
     return buf.toString();
   }
@@ -305,6 +308,9 @@ public class DeleteClientGlobalSettingsRequest
       String value = AbstractMessage.objectToString(getCounter(), curLen, false);
       buf.append(value);
       curLen -= value.length();
+    }
+    if (this.settings == null && buf.length() > 35) {
+      buf.deleteCharAt(35);
     }
     buf.append(")>");
     // Cuts to maxLength - 3 and adds "..." so the result is exactly maxLength long, for example

@@ -147,6 +147,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getUserName() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("userName");
 			sb.append("=");
 			// Each later field charges its name plus '=' the same way. For example, "userName="
@@ -158,6 +160,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getSessionId() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("sessionId");
 			sb.append("=");
 			l = 11 - 1;
@@ -167,6 +171,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getSynchRequestId() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("synchRequestId");
 			sb.append("=");
 			l = 16 - 1;
@@ -176,6 +182,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getUserId() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("userId");
 			sb.append("=");
 			l = 8 - 1;
@@ -185,6 +193,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getRequestId() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("requestId");
 			sb.append("=");
 			l = 11 - 1;
@@ -194,6 +204,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getAccountLoginId() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("accountLoginId");
 			sb.append("=");
 			l = 16 - 1;
@@ -203,6 +215,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getSourceNode() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("sourceNode");
 			sb.append("=");
 			l = 12 - 1;
@@ -212,6 +226,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getSourceServiceType() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("sourceServiceType");
 			sb.append("=");
 			l = 19 - 1;
@@ -221,6 +237,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getTimestamp() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("timestamp");
 			sb.append("=");
 			l = 11 - 1;
@@ -230,6 +248,8 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
 			limit -= s.length();
 		}
 		if (getCounter() != null) {
+			sb.append(",");
+			--limit;
 			sb.append("counter");
 			sb.append("=");
 			l = 9 - 1;

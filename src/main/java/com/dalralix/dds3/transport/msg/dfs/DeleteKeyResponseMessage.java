@@ -115,6 +115,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getUserName() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("userName").append("=");
       n = remaining -= 9;
       s = ObjectFormatter.objectToString(getUserName(), n, false);
@@ -122,6 +123,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getSessionId() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("sessionId").append("=");
       n = remaining -= 10;
       s = ObjectFormatter.objectToString(getSessionId(), n, false);
@@ -129,6 +131,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getSynchRequestId() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("synchRequestId").append("=");
       n = remaining -= 15;
       s = ObjectFormatter.objectToString(getSynchRequestId(), n, false);
@@ -136,6 +139,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getUserId() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("userId").append("=");
       n = remaining -= 7;
       s = ObjectFormatter.objectToString(getUserId(), n, false);
@@ -143,6 +147,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getRequestId() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("requestId").append("=");
       n = remaining -= 10;
       s = ObjectFormatter.objectToString(getRequestId(), n, false);
@@ -150,6 +155,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getAccountLoginId() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("accountLoginId").append("=");
       n = remaining -= 15;
       s = ObjectFormatter.objectToString(getAccountLoginId(), n, false);
@@ -157,6 +163,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getSourceNode() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("sourceNode").append("=");
       n = remaining -= 11;
       s = ObjectFormatter.objectToString(getSourceNode(), n, false);
@@ -164,6 +171,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getSourceServiceType() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("sourceServiceType").append("=");
       n = remaining -= 18;
       s = ObjectFormatter.objectToString(getSourceServiceType(), n, false);
@@ -171,6 +179,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getTimestamp() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("timestamp").append("=");
       n = remaining -= 10;
       s = ObjectFormatter.objectToString(getTimestamp(), n, false);
@@ -178,6 +187,7 @@ public class DeleteKeyResponseMessage extends AbstractStorageResponseMessage {
       remaining -= s.length();
     }
     if (getCounter() != null) {
+      sb.append(","); remaining -= 1;
       sb.append("counter").append("=");
       n = remaining -= 8;
       s = ObjectFormatter.objectToString(getCounter(), n, false);

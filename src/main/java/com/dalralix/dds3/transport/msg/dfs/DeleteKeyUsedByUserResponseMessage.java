@@ -118,6 +118,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getUserName() != null) {
         name = "userName";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getUserName(), maxAllowedForAdding, false);
@@ -126,6 +127,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getSessionId() != null) {
         name = "sessionId";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getSessionId(), maxAllowedForAdding, false);
@@ -134,6 +136,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getSynchRequestId() != null) {
         name = "synchRequestId";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getSynchRequestId(), maxAllowedForAdding, false);
@@ -142,6 +145,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getUserId() != null) {
         name = "userId";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getUserId(), maxAllowedForAdding, false);
@@ -150,6 +154,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getRequestId() != null) {
         name = "requestId";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getRequestId(), maxAllowedForAdding, false);
@@ -158,6 +163,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getAccountLoginId() != null) {
         name = "accountLoginId";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getAccountLoginId(), maxAllowedForAdding, false);
@@ -166,6 +172,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getSourceNode() != null) {
         name = "sourceNode";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getSourceNode(), maxAllowedForAdding, false);
@@ -174,6 +181,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getSourceServiceType() != null) {
         name = "sourceServiceType";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getSourceServiceType(), maxAllowedForAdding, false);
@@ -182,6 +190,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getTimestamp() != null) {
         name = "timestamp";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getTimestamp(), maxAllowedForAdding, false);
@@ -190,6 +199,7 @@ public class DeleteKeyUsedByUserResponseMessage extends AbstractStorageResponseM
       }
       if (this.getCounter() != null) {
         name = "counter";
+        b.append(","); maxAllowedForAdding -= 1;
         b.append(name).append("=");
         maxAllowedForAdding -= name.length() + 1;
         stringToAdd = AbstractMessage.objectToString(this.getCounter(), maxAllowedForAdding, false);

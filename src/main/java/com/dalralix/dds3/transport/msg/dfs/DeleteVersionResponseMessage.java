@@ -155,80 +155,80 @@ public class DeleteVersionResponseMessage extends AbstractStorageResponseMessage
 		}
 		if (getUserName() != null) {
 			String param = "userName";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getUserName(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getSessionId() != null) {
 			String param = "sessionId";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getSessionId(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getSynchRequestId() != null) {
 			String param = "synchRequestId";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getSynchRequestId(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getUserId() != null) {
 			String param = "userId";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getUserId(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getRequestId() != null) {
 			String param = "requestId";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getRequestId(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getAccountLoginId() != null) {
 			String param = "accountLoginId";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getAccountLoginId(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getSourceNode() != null) {
 			String param = "sourceNode";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getSourceNode(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getSourceServiceType() != null) {
 			String param = "sourceServiceType";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getSourceServiceType(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getTimestamp() != null) {
 			String param = "timestamp";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getTimestamp(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();
 		}
 		if (getCounter() != null) {
 			String param = "counter";
-			sb.append(param/*name*/).append("=");
-			remainingSize = remainingSize - param.length() - 1/*"="*/;
+			sb.append(",").append(param/*name*/).append("=");
+			remainingSize = remainingSize - 1/*","*/ - param.length() - 1/*"="*/;
 			param = AbstractMessage.objectToString(getCounter(), remainingSize, false);
 			sb.append(param);
 			remainingSize -= param.length();

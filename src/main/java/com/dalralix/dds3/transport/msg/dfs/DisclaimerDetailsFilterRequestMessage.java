@@ -173,12 +173,16 @@ public class DisclaimerDetailsFilterRequestMessage extends ProtocolMessage
     public DisclaimerDetailsFilterRequestMessage(DisclaimerDetailsFilterRequestMessage another)
     {
         super(another);
-        // When the source's filters is null, the copy keeps the empty set from the field
-        // initializer rather than null, and equals treats those as different.
+        // When the source's filters is null, the copy's filters is set to null as well, so the
+        // two stay equal.
         if (another.filters != null)
         {
             filters = new HashSet<DisclaimerFilter>();
             filters.addAll(another.filters);
+        }
+        else
+        {
+            filters = null;
         }
     }
 

@@ -172,12 +172,16 @@ public class DisclaimerDetailsFilterResponseMessage extends ProtocolMessage
     public DisclaimerDetailsFilterResponseMessage(DisclaimerDetailsFilterResponseMessage another)
     {
         super(another);
-        // When the source's disclaimers is null, the copy keeps the empty set from the field
-        // initializer rather than null, and equals treats those as different.
+        // When the source's disclaimers is null, the copy is set to null as well rather than
+        // keeping the empty set from the field initializer, so equals treats them as the same.
         if (another.disclaimers != null)
         {
             disclaimers = new HashSet<Disclaimer>();
             disclaimers.addAll(another.disclaimers);
+        }
+        else
+        {
+            disclaimers = null;
         }
     }
 

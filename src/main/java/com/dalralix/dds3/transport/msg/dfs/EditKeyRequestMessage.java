@@ -249,9 +249,9 @@ public class EditKeyRequestMessage
         StringBuilder builder = new StringBuilder();
         builder.append("<EditKeyRequestMessage(");
         // remaining room after the header
-        int remaining = (maxLength + 1)-23;
-        // The header "<EditKeyRequestMessage(" is 23 characters, so maxLength 80 leaves 58.
-        // "keyId=" then costs 6, leaving 52 for the id's text. Each later field charges 1 for its
+        int remaining = maxLength-23;
+        // The header "<EditKeyRequestMessage(" is 23 characters, so maxLength 80 leaves 57.
+        // "keyId=" then costs 6, leaving 51 for the id's text. Each later field charges 1 for its
         // comma plus the length of its own label.
         if (keyId!= null) {
             builder.append("keyId");

@@ -151,8 +151,8 @@ public class LinkToCloudRequestMessage extends AbstractStorageRequestMessage {
             .append("LinkToCloudRequestMessage(");
 
         // "<LinkToCloudRequestMessage(" is 27 characters, so the field budget starts at maxLength
-        // - 26; for example, maxLength 100 leaves 74.
-        int remainingLength = maxLength + 1 - "<LinkToCloudRequestMessage(".length();
+        // - 27; for example, maxLength 100 leaves 73.
+        int remainingLength = maxLength - "<LinkToCloudRequestMessage(".length();
 
         if (this.cloudAccessKey != null) {
             sb.append("cloudAccessKey").append("=");

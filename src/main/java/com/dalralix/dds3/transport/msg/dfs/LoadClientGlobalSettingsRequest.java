@@ -145,6 +145,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
             remaining -= roleFieldText.length();
         }
         if (getSessionId() != null) {
+            sb.append(",");
             sb.append("sessionId");
             sb.append("=");
             remaining -= 10;
@@ -153,6 +154,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
             remaining -= roleFieldText.length();
         }
         if (getSynchRequestId() != null) {
+            sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
             remaining -= 15;
@@ -161,6 +163,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
             remaining -= roleFieldText.length();
         }
         if (getUserId() != null) {
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
             remaining -= 7;
@@ -169,6 +172,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
             remaining -= roleFieldText.length();
         }
         if (getRequestId() != null) {
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
             remaining -= 10;
@@ -177,6 +181,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
             remaining -= roleFieldText.length();
         }
         if (getAccountLoginId() != null) {
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
             remaining -= 15;
@@ -185,6 +190,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
             remaining -= roleFieldText.length();
         }
         if (getSourceNode() != null) {
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
             remaining -= 11;
@@ -193,6 +199,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
             remaining -= roleFieldText.length();
         }
         if (getSourceServiceType() != null) {
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
             remaining -= 18;
@@ -201,6 +208,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
             remaining -= roleFieldText.length();
         }
         if (getTimestamp() != null) {
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
             remaining -= 10;
@@ -210,6 +218,7 @@ public class LoadClientGlobalSettingsRequest extends AbstractClientGlobalSetting
         }
         // This is the last field, so remaining is not reduced after its value.
         if (getCounter() != null) {
+            sb.append(",");
             sb.append("counter");
             sb.append("=");
             remaining -= 8;

@@ -157,6 +157,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getClientVersion() != null) {
+            buffer.append(",");
             buffer.append("clientVersion");
             buffer.append("=");
             // Every label charge is the label length plus one for "=", here 13 + 1 = 14.
@@ -166,6 +167,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getUserName() != null) {
+            buffer.append(",");
             buffer.append("userName");
             buffer.append("=");
             remaining -= 9 ;
@@ -174,6 +176,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getSessionId() != null) {
+            buffer.append(",");
             buffer.append("sessionId");
             buffer.append("=");
             remaining -= 10 ;
@@ -182,6 +185,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getSynchRequestId() != null) {
+            buffer.append(",");
             buffer.append("synchRequestId");
             buffer.append("=");
             remaining -= 15 ;
@@ -190,6 +194,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getUserId() != null) {
+            buffer.append(",");
             buffer.append("userId");
             buffer.append("=");
             remaining -= 7 ;
@@ -198,6 +203,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getRequestId() != null) {
+            buffer.append(",");
             buffer.append("requestId");
             buffer.append("=");
             remaining -= 10 ;
@@ -206,6 +212,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getAccountLoginId() != null) {
+            buffer.append(",");
             buffer.append("accountLoginId");
             buffer.append("=");
             remaining -= 15 ;
@@ -214,6 +221,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getSourceNode() != null) {
+            buffer.append(",");
             buffer.append("sourceNode");
             buffer.append("=");
             remaining -= 11 ;
@@ -222,6 +230,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getSourceServiceType() != null) {
+            buffer.append(",");
             buffer.append("sourceServiceType");
             buffer.append("=");
             remaining -= 18 ;
@@ -230,6 +239,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getTimestamp() != null) {
+            buffer.append(",");
             buffer.append("timestamp");
             buffer.append("=");
             remaining -= 10 ;
@@ -238,6 +248,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
             remaining -= fieldString.length();
         }
         if (this.getCounter() != null) {
+            buffer.append(",");
             buffer.append("counter");
             buffer.append("=");
             remaining -= 8 ;

@@ -157,6 +157,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getClientVersion() != null) {
+            sb.append(",");
             sb.append("clientVersion");
             sb.append("=");
             // 14 is the length of "clientVersion=".
@@ -166,6 +167,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getUserName() != null) {
+            sb.append(",");
             sb.append("userName");
             sb.append("=");
             remaining -= 9;
@@ -174,6 +176,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getSessionId() != null) {
+            sb.append(",");
             sb.append("sessionId");
             sb.append("=");
             remaining -= 10;
@@ -182,6 +185,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getSynchRequestId() != null) {
+            sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
             remaining -= 15;
@@ -190,6 +194,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getUserId() != null) {
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
             remaining -= 7;
@@ -198,6 +203,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getRequestId() != null) {
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
             remaining -= 10;
@@ -206,6 +212,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getAccountLoginId() != null) {
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
             remaining -= 15;
@@ -214,6 +221,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getSourceNode() != null) {
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
             remaining -= 11;
@@ -222,6 +230,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getSourceServiceType() != null) {
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
             remaining -= 18;
@@ -230,6 +239,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getTimestamp() != null) {
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
             remaining -= 10;
@@ -238,6 +248,7 @@ public class LoadCloudUserRequestMessage extends AbstractStorageRequestMessage {
             remaining -= roleFieldText.length();
         }
         if (getCounter() != null) {
+            sb.append(",");
             sb.append("counter");
             sb.append("=");
             // This is the last field, so remaining is not reduced after its value.

@@ -187,6 +187,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getClientVersion() != null) {
+            builder.append(",");
             builder.append("clientVersion");
             builder.append("=");
             remaining = remaining - 14;
@@ -196,6 +197,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getUserName() != null) {
+            builder.append(",");
             builder.append("userName");
             builder.append("=");
             remaining = remaining - 9;
@@ -205,6 +207,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getSessionId() != null) {
+            builder.append(",");
             builder.append("sessionId");
             builder.append("=");
             remaining = remaining - 10;
@@ -214,6 +217,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getSynchRequestId() != null) {
+            builder.append(",");
             builder.append("synchRequestId");
             builder.append("=");
             remaining = remaining - 15;
@@ -223,6 +227,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getUserId() != null) {
+            builder.append(",");
             builder.append("userId");
             builder.append("=");
             remaining = remaining - 7;
@@ -232,6 +237,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getRequestId() != null) {
+            builder.append(",");
             builder.append("requestId");
             builder.append("=");
             remaining = remaining - 10;
@@ -241,6 +247,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getAccountLoginId() != null) {
+            builder.append(",");
             builder.append("accountLoginId");
             builder.append("=");
             remaining = remaining - 15;
@@ -250,6 +257,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getSourceNode() != null) {
+            builder.append(",");
             builder.append("sourceNode");
             builder.append("=");
             remaining = remaining - 11;
@@ -259,6 +267,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getSourceServiceType() != null) {
+            builder.append(",");
             builder.append("sourceServiceType");
             builder.append("=");
             remaining = remaining - 18;
@@ -268,6 +277,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getTimestamp() != null) {
+            builder.append(",");
             builder.append("timestamp");
             builder.append("=");
             remaining = remaining - 10;
@@ -277,6 +287,7 @@ public class LoadCommunityUserRequestMessage extends AbstractStorageRequestMessa
         }
 
         if (this.getCounter() != null) {
+            builder.append(",");
             builder.append("counter");
             builder.append("=");
             remaining = remaining - 8;

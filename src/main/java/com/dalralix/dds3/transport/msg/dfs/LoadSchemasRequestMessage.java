@@ -161,6 +161,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getClientVersion() != null) {
+        builder.append(",");
         builder.append("clientVersion");
         builder.append("=");
         l = l-("clientVersion").length()-1;
@@ -169,6 +170,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getUserName() != null) {
+        builder.append(",");
         builder.append("userName");
         builder.append("=");
         l = l-("userName").length()-1;
@@ -177,6 +179,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getSessionId() != null) {
+        builder.append(",");
         builder.append("sessionId");
         builder.append("=");
         l = l-("sessionId").length()-1;
@@ -185,6 +188,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getSynchRequestId() != null) {
+        builder.append(",");
         builder.append("synchRequestId");
         builder.append("=");
         l = l-("synchRequestId").length()-1;
@@ -193,6 +197,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getUserId() != null) {
+        builder.append(",");
         builder.append("userId");
         builder.append("=");
         l = l-("userId").length()-1;
@@ -201,6 +206,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getRequestId() != null) {
+        builder.append(",");
         builder.append("requestId");
         builder.append("=");
         l = l-("requestId").length()-1;
@@ -209,6 +215,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getAccountLoginId() != null) {
+        builder.append(",");
         builder.append("accountLoginId");
         builder.append("=");
         l = l-("accountLoginId").length()-1;
@@ -217,6 +224,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getSourceNode() != null) {
+        builder.append(",");
         builder.append("sourceNode");
         builder.append("=");
         l = l-("sourceNode").length()-1;
@@ -225,6 +233,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getSourceServiceType() != null) {
+        builder.append(",");
         builder.append("sourceServiceType");
         builder.append("=");
         l = l-("sourceServiceType").length()-1;
@@ -233,6 +242,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getTimestamp() != null) {
+        builder.append(",");
         builder.append("timestamp");
         builder.append("=");
         l = l-("timestamp").length()-1;
@@ -241,6 +251,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
         l = l-elemString.length();
     }
     if (super.getCounter() != null) {
+        builder.append(",");
         builder.append("counter");
         builder.append("=");
         l = l-("counter").length()-1;

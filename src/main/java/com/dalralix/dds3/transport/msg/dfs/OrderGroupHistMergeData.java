@@ -253,10 +253,8 @@ public class OrderGroupHistMergeData extends com.dalralix.dds4.transport.msg.sys
         }
         // compareTo ignores scale, so 5.0 and 5.00 count as the same original amount here.
         if (originalAmount!= null) {
-            if (that.originalAmount!= null) {
-                if (originalAmount.compareTo(that.originalAmount)!= 0) {
-                    return false;
-                }
+            if ((that.originalAmount == null)||(originalAmount.compareTo(that.originalAmount)!= 0)) {
+                return false;
             }
         } else {
             if (that.originalAmount!= null) {
@@ -265,10 +263,8 @@ public class OrderGroupHistMergeData extends com.dalralix.dds4.transport.msg.sys
         }
         // As with originalAmount, the comparison ignores scale.
         if (amount!= null) {
-            if (that.amount!= null) {
-                if (amount.compareTo(that.amount)!= 0) {
-                    return false;
-                }
+            if ((that.amount == null)||(amount.compareTo(that.amount)!= 0)) {
+                return false;
             }
         } else {
             if (that.amount!= null) {
@@ -296,8 +292,8 @@ public class OrderGroupHistMergeData extends com.dalralix.dds4.transport.msg.sys
         // Long.hashCode.
         result = ((result*31)+((int) (mergedTime ^(mergedTime >>> 32))));
         result = ((result*31)+((orderGroupIds!= null)?orderGroupIds.hashCode(): 0));
-        result = ((result*31)+((originalAmount!= null)?originalAmount.hashCode(): 0));
-        result = ((result*31)+((amount!= null)?amount.hashCode(): 0));
+        result = ((result*31)+((originalAmount!= null)?originalAmount.stripTrailingZeros().hashCode(): 0));
+        result = ((result*31)+((amount!= null)?amount.stripTrailingZeros().hashCode(): 0));
         result = ((result*31)+((side!= null)?side.hashCode(): 0));
         return result;
     }

@@ -55,12 +55,12 @@ public class CurrencyExposureMessage extends ProtocolMessage {
         // Map equality compares the BigDecimal values with equals, so 1.0 and 1.00 under the same
         // key count as different here, unlike the exposure fields below.
         if (accounts != null ? !accounts.equals(that.accounts) : that.accounts != null) return false;
-        // BigDecimal fields are compared by value; a missing value on the other side is not a mismatch here
-        if (exposure != null ? (that.exposure != null && exposure.compareTo(that.exposure) != 0) : that.exposure != null)
+        // BigDecimal fields are compared by value; a missing value on one side only is a mismatch
+        if (exposure != null ? (that.exposure == null || exposure.compareTo(that.exposure) != 0) : that.exposure != null)
             return false;
-        if (exposureCHF != null ? (that.exposureCHF != null && exposureCHF.compareTo(that.exposureCHF) != 0) : that.exposureCHF != null)
+        if (exposureCHF != null ? (that.exposureCHF == null || exposureCHF.compareTo(that.exposureCHF) != 0) : that.exposureCHF != null)
             return false;
-        return cacheExposureCHF != null ? (that.cacheExposureCHF == null || cacheExposureCHF.compareTo(that.cacheExposureCHF)==0) : that.cacheExposureCHF == null;
+        return cacheExposureCHF != null ? (that.cacheExposureCHF != null && cacheExposureCHF.compareTo(that.cacheExposureCHF)==0) : that.cacheExposureCHF == null;
     }
 
     /**
@@ -91,9 +91,9 @@ public class CurrencyExposureMessage extends ProtocolMessage {
         int result = super.hashCode();
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
         result = 31 * result + (accounts != null ? accounts.hashCode() : 0);
-        result = 31 * result + (exposure != null ? exposure.hashCode() : 0);
-        result = 31 * result + (exposureCHF != null ? exposureCHF.hashCode() : 0);
-        result = 31 * result + (cacheExposureCHF != null ? cacheExposureCHF.hashCode() : 0);
+        result = 31 * result + (exposure != null ? exposure.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (exposureCHF != null ? exposureCHF.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (cacheExposureCHF != null ? cacheExposureCHF.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

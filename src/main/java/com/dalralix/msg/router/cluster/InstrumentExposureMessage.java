@@ -69,15 +69,15 @@ public class InstrumentExposureMessage extends ProtocolMessage {
         if (this.accounts == null ? other_l.accounts != null : !this.accounts.equals(other_l.accounts)) {
             return false;
         }
-        // a null exposure on the other side is only unequal when this side is null too
+        // a null exposure equals only a null exposure
         if (this.exposure == null ? other_l.exposure != null :
-            other_l.exposure != null && this.exposure.compareTo(other_l.exposure) != 0) {
+            other_l.exposure == null || this.exposure.compareTo(other_l.exposure) != 0) {
             return false;
         }
-        // exposureCHF follows the same rule: values are compared ignoring scale, and a null on the
-        // other side matches any value here.
+        // exposureCHF follows the same rule: values are compared ignoring scale, and a null
+        // matches only a null.
         return this.exposureCHF == null ? other_l.exposureCHF == null :
-            other_l.exposureCHF == null ? true : this.exposureCHF.compareTo(other_l.exposureCHF) == 0;
+            other_l.exposureCHF == null ? false : this.exposureCHF.compareTo(other_l.exposureCHF) == 0;
     }
 
     /**
@@ -112,9 +112,9 @@ public class InstrumentExposureMessage extends ProtocolMessage {
         hash_l *= 31;
         hash_l += (this.accounts == null ? 0 : this.accounts.hashCode());
         hash_l *= 31;
-        hash_l += (this.exposure == null ? 0 : this.exposure.hashCode());
+        hash_l += (this.exposure == null ? 0 : this.exposure.stripTrailingZeros().hashCode());
         hash_l *= 31;
-        hash_l += (this.exposureCHF == null ? 0 : this.exposureCHF.hashCode());
+        hash_l += (this.exposureCHF == null ? 0 : this.exposureCHF.stripTrailingZeros().hashCode());
         return hash_l;
     }
 

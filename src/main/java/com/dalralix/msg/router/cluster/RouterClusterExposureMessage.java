@@ -67,31 +67,31 @@ public class RouterClusterExposureMessage extends ProtocolMessage {
             if (availableCapital.compareTo(other.availableCapital) != 0) {
                 return false;
             }
-        } else if (other.availableCapital != null) {
+        } else if (availableCapital != null || other.availableCapital != null) {
             return false;
         }
         if (grossExposureCHF != null && other.grossExposureCHF != null) {
             if (grossExposureCHF.compareTo(other.grossExposureCHF) != 0) {
                 return false;
             }
-        } else if (other.grossExposureCHF != null) {
+        } else if (grossExposureCHF != null || other.grossExposureCHF != null) {
             return false;
         }
         if (netExposureCHF != null && other.netExposureCHF != null) {
             if (netExposureCHF.compareTo(other.netExposureCHF) != 0) {
                 return false;
             }
-        } else if (other.netExposureCHF != null) {
+        } else if (netExposureCHF != null || other.netExposureCHF != null) {
             return false;
         }
         if (sumExposureCHF != null && other.sumExposureCHF != null) {
             if (sumExposureCHF.compareTo(other.sumExposureCHF) != 0) {
                 return false;
             }
-        } else if (other.sumExposureCHF != null) {
+        } else if (sumExposureCHF != null || other.sumExposureCHF != null) {
             return false;
         }
-        if (sumCacheExposureCHF != null ? other.sumCacheExposureCHF != null && sumCacheExposureCHF.compareTo(other
+        if (sumCacheExposureCHF != null ? other.sumCacheExposureCHF == null || sumCacheExposureCHF.compareTo(other
             .sumCacheExposureCHF) != 0 : other.sumCacheExposureCHF != null) {
 
             return false;
@@ -138,11 +138,11 @@ public class RouterClusterExposureMessage extends ProtocolMessage {
         int result = super.hashCode();
         result = 31 * result + (instrumentExposures != null ? instrumentExposures.hashCode() : 0);
         result = 31 * result + (currencyExposures != null ? currencyExposures.hashCode() : 0);
-        result = 31 * result + (availableCapital != null ? availableCapital.hashCode() : 0);
-        result = 31 * result + (grossExposureCHF != null ? grossExposureCHF.hashCode() : 0);
-        result = 31 * result + (netExposureCHF != null ? netExposureCHF.hashCode() : 0);
-        result = 31 * result + (sumExposureCHF != null ? sumExposureCHF.hashCode() : 0);
-        result = 31 * result + (sumCacheExposureCHF != null ? sumCacheExposureCHF.hashCode() : 0);
+        result = 31 * result + (availableCapital != null ? availableCapital.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (grossExposureCHF != null ? grossExposureCHF.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (netExposureCHF != null ? netExposureCHF.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (sumExposureCHF != null ? sumExposureCHF.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (sumCacheExposureCHF != null ? sumCacheExposureCHF.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

@@ -54,10 +54,10 @@ public class ExecutorInstrumentSettingsMessage extends RouterSettingsMessage {
         if (this.instrument != null ? !this.instrument.equals(that.instrument) : that.instrument != null) return false;
         // compareTo ignores scale, so 10 and 10.00 count as the same amount here, whereas
         // BigDecimal.equals would tell them apart.
-        if (this.minOrderAmount != null && that.minOrderAmount != null ? this.minOrderAmount.compareTo(that.minOrderAmount) != 0 : that.minOrderAmount != null) return false;
-        if (this.multiplicityAmount != null && that.multiplicityAmount != null ? this.multiplicityAmount.compareTo(that.multiplicityAmount) != 0 : that.multiplicityAmount != null) return false;
-        if (this.executorMkSleepage != null && that.executorMkSleepage != null ? this.executorMkSleepage.compareTo(that.executorMkSleepage) != 0 : that.executorMkSleepage != null) return false;
-        if (this.executorStopLossSleepage != null && that.executorStopLossSleepage != null ? this.executorStopLossSleepage.compareTo(that.executorStopLossSleepage) != 0 : that.executorStopLossSleepage != null) return false;
+        if (this.minOrderAmount != null && that.minOrderAmount != null ? this.minOrderAmount.compareTo(that.minOrderAmount) != 0 : this.minOrderAmount != null || that.minOrderAmount != null) return false;
+        if (this.multiplicityAmount != null && that.multiplicityAmount != null ? this.multiplicityAmount.compareTo(that.multiplicityAmount) != 0 : this.multiplicityAmount != null || that.multiplicityAmount != null) return false;
+        if (this.executorMkSleepage != null && that.executorMkSleepage != null ? this.executorMkSleepage.compareTo(that.executorMkSleepage) != 0 : this.executorMkSleepage != null || that.executorMkSleepage != null) return false;
+        if (this.executorStopLossSleepage != null && that.executorStopLossSleepage != null ? this.executorStopLossSleepage.compareTo(that.executorStopLossSleepage) != 0 : this.executorStopLossSleepage != null || that.executorStopLossSleepage != null) return false;
         if (this.quoteMaxLifeTime != that.quoteMaxLifeTime) return false;
         if (this.stockFeed != that.stockFeed) return false;
         return true;
@@ -100,10 +100,10 @@ public class ExecutorInstrumentSettingsMessage extends RouterSettingsMessage {
         int result = super.hashCode();
         result = 31 * result + (this.executorName != null ? this.executorName.hashCode() : 0);
         result = 31 * result + (this.instrument != null ? this.instrument.hashCode() : 0);
-        result = 31 * result + (this.minOrderAmount != null ? this.minOrderAmount.hashCode() : 0);
-        result = 31 * result + (this.multiplicityAmount != null ? this.multiplicityAmount.hashCode() : 0);
-        result = 31 * result + (this.executorMkSleepage != null ? this.executorMkSleepage.hashCode() : 0);
-        result = 31 * result + (this.executorStopLossSleepage != null ? this.executorStopLossSleepage.hashCode() : 0);
+        result = 31 * result + (this.minOrderAmount != null ? this.minOrderAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.multiplicityAmount != null ? this.multiplicityAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.executorMkSleepage != null ? this.executorMkSleepage.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.executorStopLossSleepage != null ? this.executorStopLossSleepage.stripTrailingZeros().hashCode() : 0);
         // Reduces the 64-bit value to an int by XOR of its upper and lower halves, the same way
         // Long.hashCode does. The default 60000 has an upper half of zero, so it contributes 60000
         // unchanged.

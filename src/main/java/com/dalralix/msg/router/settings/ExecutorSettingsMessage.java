@@ -144,17 +144,17 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
 			// BigDecimal values are compared with compareTo, so scale plays no part here: 5 and
 			// 5.00 count as equal.
 			if (velvaRel.compareTo(that.velvaRel) != 0) return false;
-		} else if (that.velvaRel != null) {
+		} else if (velvaRel != null || that.velvaRel != null) {
 			return false;
 		}
 		if (shiftPipAsk != null && that.shiftPipAsk != null) {
 			if (shiftPipAsk.compareTo(that.shiftPipAsk) != 0) return false;
-		} else if (that.shiftPipAsk != null) {
+		} else if (shiftPipAsk != null || that.shiftPipAsk != null) {
 			return false;
 		}
 		if (shiftPipBid != null && that.shiftPipBid != null) {
 			if (shiftPipBid.compareTo(that.shiftPipBid) != 0) return false;
-		} else if (that.shiftPipBid != null) {
+		} else if (shiftPipBid != null || that.shiftPipBid != null) {
 			return false;
 		}
 		if (spreadGuardPriority != that.spreadGuardPriority) return false;
@@ -163,27 +163,27 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
 		if (spreadExecutorCorrection != null && that.spreadExecutorCorrection != null) {
 			if (spreadExecutorCorrection.compareTo(that.spreadExecutorCorrection) != 0)
 				return false;
-		} else if (that.spreadExecutorCorrection != null) {
+		} else if (spreadExecutorCorrection != null || that.spreadExecutorCorrection != null) {
 			return false;
 		}
 		if (commission != null && that.commission != null) {
 			if (commission.compareTo(that.commission) != 0) return false;
-		} else if (that.commission != null) {
+		} else if (commission != null || that.commission != null) {
 			return false;
 		}
 		if (executorMkSleepage != null && that.executorMkSleepage != null) {
 			if (executorMkSleepage.compareTo(that.executorMkSleepage) != 0) return false;
-		} else if (that.executorMkSleepage != null) {
+		} else if (executorMkSleepage != null || that.executorMkSleepage != null) {
 			return false;
 		}
 		if (executorStopLossSleepage != null && that.executorStopLossSleepage != null) {
 			if (executorStopLossSleepage.compareTo(that.executorStopLossSleepage) != 0) return false;
-		} else if (that.executorStopLossSleepage != null) {
+		} else if (executorStopLossSleepage != null || that.executorStopLossSleepage != null) {
 			return false;
 		}
 		if (multiplicityAmount != null && that.multiplicityAmount != null) {
 			if (multiplicityAmount.compareTo(that.multiplicityAmount) != 0) return false;
-		} else if (that.multiplicityAmount != null) {
+		} else if (multiplicityAmount != null || that.multiplicityAmount != null) {
 			return false;
 		}
 		if (psMultiplierAppliance != that.psMultiplierAppliance) return false;
@@ -294,19 +294,19 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
 		result = 31 * result + (lockOnError ? 1 : 0);
 		result = 31 * result + marketDepth;
 		result = 31 * result + (int) (rejectLockTimeout ^ (rejectLockTimeout >>> 32));
-		result = 31 * result + (velvaRel != null ? velvaRel.hashCode() : 0);
-		result = 31 * result + (shiftPipAsk != null ? shiftPipAsk.hashCode() : 0);
-		result = 31 * result + (shiftPipBid != null ? shiftPipBid.hashCode() : 0);
+		result = 31 * result + (velvaRel != null ? velvaRel.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (shiftPipAsk != null ? shiftPipAsk.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (shiftPipBid != null ? shiftPipBid.stripTrailingZeros().hashCode() : 0);
 		result = 31 * result + spreadGuardPriority;
 		result = 31 * result + (removeFilteredOffers ? 1 : 0);
 		result = 31 * result + (fakeDepth ? 1 : 0);
-		result = 31 * result + (spreadExecutorCorrection != null ? spreadExecutorCorrection.hashCode()
+		result = 31 * result + (spreadExecutorCorrection != null ? spreadExecutorCorrection.stripTrailingZeros().hashCode()
 		        : 0);
-		result = 31 * result + (commission != null ? commission.hashCode() : 0);
-		result = 31 * result + (executorMkSleepage != null ? executorMkSleepage.hashCode() : 0);
+		result = 31 * result + (commission != null ? commission.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (executorMkSleepage != null ? executorMkSleepage.stripTrailingZeros().hashCode() : 0);
 		result = 31 * result
-		        + (executorStopLossSleepage != null ? executorStopLossSleepage.hashCode() : 0);
-		result = 31 * result + (multiplicityAmount != null ? multiplicityAmount.hashCode() : 0);
+		        + (executorStopLossSleepage != null ? executorStopLossSleepage.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (multiplicityAmount != null ? multiplicityAmount.stripTrailingZeros().hashCode() : 0);
 		result = 31 * result + (psMultiplierAppliance ? 1 : 0);
 		result = 31 * result + (filterSmallOffers ? 1 : 0);
 		result = 31 * result + minimalNegativeSpreadExecutionInterval;

@@ -50,10 +50,10 @@ public class MmexInstrumentSettingsMessage extends RouterSettingsMessage {
 		}
 		// Exposures are compared by numeric value with compareTo, so a difference in scale alone,
 		// such as 1.0 against 1.00, does not make two messages unequal.
-		if (this.minExposure != null ? (that.minExposure != null && this.minExposure.compareTo(that.minExposure) != 0) : that.minExposure != null) {
+		if (this.minExposure != null ? (that.minExposure == null || this.minExposure.compareTo(that.minExposure) != 0) : that.minExposure != null) {
 			return false;
 		}
-		if (this.maxExposure != null ? (that.maxExposure != null && this.maxExposure.compareTo(that.maxExposure) != 0) : that.maxExposure != null) {
+		if (this.maxExposure != null ? (that.maxExposure == null || this.maxExposure.compareTo(that.maxExposure) != 0) : that.maxExposure != null) {
 			return false;
 		}
 		return true;
@@ -81,8 +81,8 @@ public class MmexInstrumentSettingsMessage extends RouterSettingsMessage {
 		hash = 31 * hash + (this.fundAccount != null ? this.fundAccount.hashCode() : 0);
 		hash = 31 * hash + (this.instrument != null ? this.instrument.hashCode() : 0);
 		hash = 31 * hash + (this.locked ? 1 : 0);
-		hash = 31 * hash + (this.minExposure != null ? this.minExposure.hashCode() : 0);
-		hash = 31 * hash + (this.maxExposure != null ? this.maxExposure.hashCode() : 0);
+		hash = 31 * hash + (this.minExposure != null ? this.minExposure.stripTrailingZeros().hashCode() : 0);
+		hash = 31 * hash + (this.maxExposure != null ? this.maxExposure.stripTrailingZeros().hashCode() : 0);
 		return hash;
 	}
 

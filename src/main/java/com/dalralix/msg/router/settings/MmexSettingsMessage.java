@@ -43,7 +43,7 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
         // BigDecimal fields are compared with compareTo rather than equals, so values that differ
         // only in scale, such as 2.5 and 2.50, count as equal.
         if (avaliableMargin != null) {
-            if (that.avaliableMargin != null && avaliableMargin.compareTo(that.avaliableMargin) != 0) {
+            if (that.avaliableMargin == null || avaliableMargin.compareTo(that.avaliableMargin) != 0) {
                 return false;
             }
         } else if (that.avaliableMargin != null) {
@@ -63,14 +63,14 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
             return false;
         }
         if (minTradeAmount != null) {
-            if (that.minTradeAmount != null && minTradeAmount.compareTo(that.minTradeAmount) != 0) {
+            if (that.minTradeAmount == null || minTradeAmount.compareTo(that.minTradeAmount) != 0) {
                 return false;
             }
         } else if (that.minTradeAmount != null) {
             return false;
         }
         if (maxTradeAmount != null) {
-            if (that.maxTradeAmount != null && maxTradeAmount.compareTo(that.maxTradeAmount) != 0) {
+            if (that.maxTradeAmount == null || maxTradeAmount.compareTo(that.maxTradeAmount) != 0) {
                 return false;
             }
         } else if (that.maxTradeAmount != null) {
@@ -80,14 +80,14 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
             return false;
         }
         if (dalralixFundRatio != null) {
-            if (that.dalralixFundRatio != null && dalralixFundRatio.compareTo(that.dalralixFundRatio) != 0) {
+            if (that.dalralixFundRatio == null || dalralixFundRatio.compareTo(that.dalralixFundRatio) != 0) {
                 return false;
             }
         } else if (that.dalralixFundRatio != null) {
             return false;
         }
         if (marginReserverAmount != null) {
-            if (that.marginReserverAmount != null && marginReserverAmount.compareTo(that.marginReserverAmount) != 0) {
+            if (that.marginReserverAmount == null || marginReserverAmount.compareTo(that.marginReserverAmount) != 0) {
                 return false;
             }
         } else if (that.marginReserverAmount != null) {
@@ -149,17 +149,17 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
         int result = super.hashCode();
         result = 31 * result + (fundAccount != null ? fundAccount.hashCode() : 0);
         result = 31 * result + (accountId != null ? accountId.hashCode() : 0);
-        result = 31 * result + (avaliableMargin != null ? avaliableMargin.hashCode() : 0);
+        result = 31 * result + (avaliableMargin != null ? avaliableMargin.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (custodianUser != null ? custodianUser.hashCode() : 0);
         // A boolean adds 1 for true and 0 for false. leverage is added as its raw int value.
         result = 31 * result + (enabled ? 1 : 0);
         result = 31 * result + (accountCurrency != null ? accountCurrency.hashCode() : 0);
         result = 31 * result + (marketPlaceName != null ? marketPlaceName.hashCode() : 0);
-        result = 31 * result + (minTradeAmount != null ? minTradeAmount.hashCode() : 0);
-        result = 31 * result + (maxTradeAmount != null ? maxTradeAmount.hashCode() : 0);
+        result = 31 * result + (minTradeAmount != null ? minTradeAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (maxTradeAmount != null ? maxTradeAmount.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + leverage;
-        result = 31 * result + (dalralixFundRatio != null ? dalralixFundRatio.hashCode() : 0);
-        result = 31 * result + (marginReserverAmount != null ? marginReserverAmount.hashCode() : 0);
+        result = 31 * result + (dalralixFundRatio != null ? dalralixFundRatio.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (marginReserverAmount != null ? marginReserverAmount.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

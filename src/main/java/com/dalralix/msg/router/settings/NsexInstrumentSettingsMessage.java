@@ -87,61 +87,61 @@ public class NsexInstrumentSettingsMessage extends RouterSettingsMessage {
         // example, 1.0 and 1.00 count as the same setting.
         if (nightMaxExposure != null && other.nightMaxExposure != null) {
             if (nightMaxExposure.compareTo(other.nightMaxExposure) != 0) return false;
-        } else if (other.nightMaxExposure != null) return false;
+        } else if (nightMaxExposure != null || other.nightMaxExposure != null) return false;
         if (dayMaxExposure != null && other.dayMaxExposure != null) {
             if (dayMaxExposure.compareTo(other.dayMaxExposure) != 0) return false;
-        } else if (other.dayMaxExposure != null) return false;
+        } else if (dayMaxExposure != null || other.dayMaxExposure != null) return false;
         if (dayMinExposure != null && other.dayMinExposure != null) {
             if (dayMinExposure.compareTo(other.dayMinExposure) != 0) return false;
-        } else if (other.dayMinExposure != null) return false;
+        } else if (dayMinExposure != null || other.dayMinExposure != null) return false;
         if (nightMinExposure != null && other.nightMinExposure != null) {
             if (nightMinExposure.compareTo(other.nightMinExposure) != 0) return false;
-        } else if (other.nightMinExposure != null) return false;
+        } else if (nightMinExposure != null || other.nightMinExposure != null) return false;
         // Primitive fields cannot be null, so they are compared directly.
         if (executorCountToConfirm != other.executorCountToConfirm) return false;
         if (dayVelvaRel != null && other.dayVelvaRel != null) {
             if (dayVelvaRel.compareTo(other.dayVelvaRel) != 0) return false;
-        } else if (other.dayVelvaRel != null) return false;
+        } else if (dayVelvaRel != null || other.dayVelvaRel != null) return false;
         if (nightVelvaRel != null && other.nightVelvaRel != null) {
             if (nightVelvaRel.compareTo(other.nightVelvaRel) != 0) return false;
-        } else if (other.nightVelvaRel != null) return false;
+        } else if (nightVelvaRel != null || other.nightVelvaRel != null) return false;
         if (showNightMode != other.showNightMode) return false;
         if (velvaRelCoeficient1 != null && other.velvaRelCoeficient1 != null) {
             if (velvaRelCoeficient1.compareTo(other.velvaRelCoeficient1) != 0) return false;
-        } else if (other.velvaRelCoeficient1 != null) return false;
+        } else if (velvaRelCoeficient1 != null || other.velvaRelCoeficient1 != null) return false;
         if (velvaRelCoeficient2 != null && other.velvaRelCoeficient2 != null) {
             if (velvaRelCoeficient2.compareTo(other.velvaRelCoeficient2) != 0) return false;
-        } else if (other.velvaRelCoeficient2 != null) return false;
+        } else if (velvaRelCoeficient2 != null || other.velvaRelCoeficient2 != null) return false;
         if (minimalVelvaRel != null && other.minimalVelvaRel != null) {
             if (minimalVelvaRel.compareTo(other.minimalVelvaRel) != 0) return false;
-        } else if (other.minimalVelvaRel != null) return false;
+        } else if (minimalVelvaRel != null || other.minimalVelvaRel != null) return false;
         if (maximalPriceChange != null && other.maximalPriceChange != null) {
             if (maximalPriceChange.compareTo(other.maximalPriceChange) != 0) return false;
-        } else if (other.maximalPriceChange != null) return false;
+        } else if (maximalPriceChange != null || other.maximalPriceChange != null) return false;
         if (maximalDistanceBestOfferExecutorPrice != null && other.maximalDistanceBestOfferExecutorPrice != null) {
             if (maximalDistanceBestOfferExecutorPrice.compareTo(other.maximalDistanceBestOfferExecutorPrice) != 0) return false;
-        } else if (other.maximalDistanceBestOfferExecutorPrice != null) return false;
+        } else if (maximalDistanceBestOfferExecutorPrice != null || other.maximalDistanceBestOfferExecutorPrice != null) return false;
         if (minimalDistanceBetweenSideOffers != null && other.minimalDistanceBetweenSideOffers != null) {
             if (minimalDistanceBetweenSideOffers.compareTo(other.minimalDistanceBetweenSideOffers) != 0) return false;
-        } else if (other.minimalDistanceBetweenSideOffers != null) return false;
+        } else if (minimalDistanceBetweenSideOffers != null || other.minimalDistanceBetweenSideOffers != null) return false;
         if (commission != null && other.commission != null) {
             if (commission.compareTo(other.commission) != 0) return false;
-        } else if (other.commission != null) return false;
+        } else if (commission != null || other.commission != null) return false;
         if (zlCorrection != null && other.zlCorrection != null) {
             if (zlCorrection.compareTo(other.zlCorrection) != 0) return false;
-        } else if (other.zlCorrection != null) return false;
+        } else if (zlCorrection != null || other.zlCorrection != null) return false;
         if (zlCorrectionForSharing != null && other.zlCorrectionForSharing != null) {
             if (zlCorrectionForSharing.compareTo(other.zlCorrectionForSharing) != 0) return false;
-        } else if (other.zlCorrectionForSharing != null) return false;
+        } else if (zlCorrectionForSharing != null || other.zlCorrectionForSharing != null) return false;
         if (zlCorrectionToResetExposure != null && other.zlCorrectionToResetExposure != null) {
             if (zlCorrectionToResetExposure.compareTo(other.zlCorrectionToResetExposure) != 0) return false;
-        } else if (other.zlCorrectionToResetExposure != null) return false;
+        } else if (zlCorrectionToResetExposure != null || other.zlCorrectionToResetExposure != null) return false;
         if (zlCorrectionAfterTimeout != null && other.zlCorrectionAfterTimeout != null) {
             if (zlCorrectionAfterTimeout.compareTo(other.zlCorrectionAfterTimeout) != 0) return false;
-        } else if (other.zlCorrectionAfterTimeout != null) return false;
+        } else if (zlCorrectionAfterTimeout != null || other.zlCorrectionAfterTimeout != null) return false;
         if (zlCorrectionForClose != null && other.zlCorrectionForClose != null) {
             if (zlCorrectionForClose.compareTo(other.zlCorrectionForClose) != 0) return false;
-        } else if (other.zlCorrectionForClose != null) return false;
+        } else if (zlCorrectionForClose != null || other.zlCorrectionForClose != null) return false;
         if (exposureResetEnabled != other.exposureResetEnabled) return false;
         if (useCrossRates != other.useCrossRates) return false;
         if (ignoreOfferTimeForClose != other.ignoreOfferTimeForClose) return false;
@@ -299,27 +299,27 @@ public class NsexInstrumentSettingsMessage extends RouterSettingsMessage {
         int result = super.hashCode();
         result = 31 * result + ((instrument != null) ? instrument.hashCode() : 0);
         result = 31 * result + (locked ? 1 : 0);
-        result = 31 * result + ((nightMaxExposure != null) ? nightMaxExposure.hashCode() : 0);
-        result = 31 * result + ((dayMaxExposure != null) ? dayMaxExposure.hashCode() : 0);
-        result = 31 * result + ((dayMinExposure != null) ? dayMinExposure.hashCode() : 0);
-        result = 31 * result + ((nightMinExposure != null) ? nightMinExposure.hashCode() : 0);
+        result = 31 * result + ((nightMaxExposure != null) ? nightMaxExposure.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((dayMaxExposure != null) ? dayMaxExposure.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((dayMinExposure != null) ? dayMinExposure.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((nightMinExposure != null) ? nightMinExposure.stripTrailingZeros().hashCode() : 0);
         // The int is added as-is, so executorCountToConfirm 2 adds 2 after the multiply.
         result = 31 * result + executorCountToConfirm;
-        result = 31 * result + ((dayVelvaRel != null) ? dayVelvaRel.hashCode() : 0);
-        result = 31 * result + ((nightVelvaRel != null) ? nightVelvaRel.hashCode() : 0);
+        result = 31 * result + ((dayVelvaRel != null) ? dayVelvaRel.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((nightVelvaRel != null) ? nightVelvaRel.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (showNightMode ? 1 : 0);
-        result = 31 * result + ((velvaRelCoeficient1 != null) ? velvaRelCoeficient1.hashCode() : 0);
-        result = 31 * result + ((velvaRelCoeficient2 != null) ? velvaRelCoeficient2.hashCode() : 0);
-        result = 31 * result + ((minimalVelvaRel != null) ? minimalVelvaRel.hashCode() : 0);
-        result = 31 * result + ((maximalPriceChange != null) ? maximalPriceChange.hashCode() : 0);
-        result = 31 * result + ((maximalDistanceBestOfferExecutorPrice != null) ? maximalDistanceBestOfferExecutorPrice.hashCode() : 0);
-        result = 31 * result + ((minimalDistanceBetweenSideOffers != null) ? minimalDistanceBetweenSideOffers.hashCode() : 0);
-        result = 31 * result + ((commission != null) ? commission.hashCode() : 0);
-        result = 31 * result + ((zlCorrection != null) ? zlCorrection.hashCode() : 0);
-        result = 31 * result + ((zlCorrectionForSharing != null) ? zlCorrectionForSharing.hashCode() : 0);
-        result = 31 * result + ((zlCorrectionToResetExposure != null) ? zlCorrectionToResetExposure.hashCode() : 0);
-        result = 31 * result + ((zlCorrectionAfterTimeout != null) ? zlCorrectionAfterTimeout.hashCode() : 0);
-        result = 31 * result + ((zlCorrectionForClose != null) ? zlCorrectionForClose.hashCode() : 0);
+        result = 31 * result + ((velvaRelCoeficient1 != null) ? velvaRelCoeficient1.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((velvaRelCoeficient2 != null) ? velvaRelCoeficient2.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((minimalVelvaRel != null) ? minimalVelvaRel.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((maximalPriceChange != null) ? maximalPriceChange.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((maximalDistanceBestOfferExecutorPrice != null) ? maximalDistanceBestOfferExecutorPrice.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((minimalDistanceBetweenSideOffers != null) ? minimalDistanceBetweenSideOffers.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((commission != null) ? commission.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((zlCorrection != null) ? zlCorrection.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((zlCorrectionForSharing != null) ? zlCorrectionForSharing.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((zlCorrectionToResetExposure != null) ? zlCorrectionToResetExposure.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((zlCorrectionAfterTimeout != null) ? zlCorrectionAfterTimeout.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + ((zlCorrectionForClose != null) ? zlCorrectionForClose.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (exposureResetEnabled ? 1 : 0);
         result = 31 * result + (useCrossRates ? 1 : 0);
         result = 31 * result + (ignoreOfferTimeForClose ? 1 : 0);

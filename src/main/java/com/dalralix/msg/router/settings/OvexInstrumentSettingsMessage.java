@@ -47,7 +47,7 @@ public class OvexInstrumentSettingsMessage extends RouterSettingsMessage {
         // 100000 and 100000.00, count as equal. instrument uses String equality and the flag a
         // plain ==.
         return (this.instrument == null ? castOther.instrument == null : this.instrument.equals(castOther.instrument))
-            && (this.velvaRel == null ? castOther.velvaRel == null : (castOther.velvaRel == null || this.velvaRel.compareTo(castOther.velvaRel) == 0))
+            && (this.velvaRel == null ? castOther.velvaRel == null : (castOther.velvaRel != null && this.velvaRel.compareTo(castOther.velvaRel) == 0))
             && this.exposureResetEnabled == castOther.exposureResetEnabled;
     }
 
@@ -65,7 +65,7 @@ public class OvexInstrumentSettingsMessage extends RouterSettingsMessage {
         // null counts as 0 and the flag adds 1 when true.
         return 31 * (31 * (31 * super.hashCode()
             + (instrument == null ? 0 : instrument.hashCode()))
-            + (velvaRel == null ? 0 : velvaRel.hashCode()))
+            + (velvaRel == null ? 0 : velvaRel.stripTrailingZeros().hashCode()))
             + (exposureResetEnabled ? 1 : 0);
     }
 

@@ -120,19 +120,19 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
             return false;
         }
         // decimal fields only differ when both sides are set and compare unequal
-        if (this.normalMaxOverExposure != null ? rhs.normalMaxOverExposure != null && this.normalMaxOverExposure.compareTo(rhs.normalMaxOverExposure) != 0 : rhs.normalMaxOverExposure != null) {
+        if (this.normalMaxOverExposure != null ? rhs.normalMaxOverExposure == null || this.normalMaxOverExposure.compareTo(rhs.normalMaxOverExposure) != 0 : rhs.normalMaxOverExposure != null) {
             return false;
         }
-        if (this.normalMinOverExposure != null ? rhs.normalMinOverExposure != null && this.normalMinOverExposure.compareTo(rhs.normalMinOverExposure) != 0 : rhs.normalMinOverExposure != null) {
+        if (this.normalMinOverExposure != null ? rhs.normalMinOverExposure == null || this.normalMinOverExposure.compareTo(rhs.normalMinOverExposure) != 0 : rhs.normalMinOverExposure != null) {
             return false;
         }
-        if (this.dayMaxOrderAmount != null ? rhs.dayMaxOrderAmount != null && this.dayMaxOrderAmount.compareTo(rhs.dayMaxOrderAmount) != 0 : rhs.dayMaxOrderAmount != null) {
+        if (this.dayMaxOrderAmount != null ? rhs.dayMaxOrderAmount == null || this.dayMaxOrderAmount.compareTo(rhs.dayMaxOrderAmount) != 0 : rhs.dayMaxOrderAmount != null) {
             return false;
         }
-        if (this.nightMaxOrderAmount != null ? rhs.nightMaxOrderAmount != null && this.nightMaxOrderAmount.compareTo(rhs.nightMaxOrderAmount) != 0 : rhs.nightMaxOrderAmount != null) {
+        if (this.nightMaxOrderAmount != null ? rhs.nightMaxOrderAmount == null || this.nightMaxOrderAmount.compareTo(rhs.nightMaxOrderAmount) != 0 : rhs.nightMaxOrderAmount != null) {
             return false;
         }
-        if (this.velvaRel != null ? rhs.velvaRel != null && this.velvaRel.compareTo(rhs.velvaRel) != 0 : rhs.velvaRel != null) {
+        if (this.velvaRel != null ? rhs.velvaRel == null || this.velvaRel.compareTo(rhs.velvaRel) != 0 : rhs.velvaRel != null) {
             return false;
         }
         if (this.defaultDayExecutionDelay != rhs.defaultDayExecutionDelay) {
@@ -147,24 +147,24 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         if (this.sharingEnabled != rhs.sharingEnabled) {
             return false;
         }
-        if (this.minPriceChangeForSpecialExecution != null ? rhs.minPriceChangeForSpecialExecution != null && this.minPriceChangeForSpecialExecution.compareTo(rhs.minPriceChangeForSpecialExecution) != 0 : rhs.minPriceChangeForSpecialExecution != null) {
+        if (this.minPriceChangeForSpecialExecution != null ? rhs.minPriceChangeForSpecialExecution == null || this.minPriceChangeForSpecialExecution.compareTo(rhs.minPriceChangeForSpecialExecution) != 0 : rhs.minPriceChangeForSpecialExecution != null) {
             return false;
         }
-        if (this.maximalSlippageForSpecialExecution != null ? rhs.maximalSlippageForSpecialExecution != null && this.maximalSlippageForSpecialExecution.compareTo(rhs.maximalSlippageForSpecialExecution) != 0 : rhs.maximalSlippageForSpecialExecution != null) {
+        if (this.maximalSlippageForSpecialExecution != null ? rhs.maximalSlippageForSpecialExecution == null || this.maximalSlippageForSpecialExecution.compareTo(rhs.maximalSlippageForSpecialExecution) != 0 : rhs.maximalSlippageForSpecialExecution != null) {
             return false;
         }
-        if (this.minAmountToSendForSpecialExecution != null ? rhs.minAmountToSendForSpecialExecution != null && this.minAmountToSendForSpecialExecution.compareTo(rhs.minAmountToSendForSpecialExecution) != 0 : rhs.minAmountToSendForSpecialExecution != null) {
+        if (this.minAmountToSendForSpecialExecution != null ? rhs.minAmountToSendForSpecialExecution == null || this.minAmountToSendForSpecialExecution.compareTo(rhs.minAmountToSendForSpecialExecution) != 0 : rhs.minAmountToSendForSpecialExecution != null) {
             return false;
         }
         if (this.longDelay != rhs.longDelay) {
             return false;
         }
 
-        if (this.maxPartialFillTrade != null ? rhs.maxPartialFillTrade != null && this.maxPartialFillTrade.compareTo(rhs.maxPartialFillTrade) != 0 : rhs.maxPartialFillTrade != null) {
+        if (this.maxPartialFillTrade != null ? rhs.maxPartialFillTrade == null || this.maxPartialFillTrade.compareTo(rhs.maxPartialFillTrade) != 0 : rhs.maxPartialFillTrade != null) {
             return false;
         }
         
-        if (this.spreadArbitragePercent != null ? rhs.spreadArbitragePercent != null && this.spreadArbitragePercent.compareTo(rhs.spreadArbitragePercent) != 0 : rhs.spreadArbitragePercent != null) {
+        if (this.spreadArbitragePercent != null ? rhs.spreadArbitragePercent == null || this.spreadArbitragePercent.compareTo(rhs.spreadArbitragePercent) != 0 : rhs.spreadArbitragePercent != null) {
             return false;
         }
         // The delay maps are compared by Map.equals, so only their key/value pairs matter, never
@@ -296,23 +296,23 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         // Booleans contribute 1 or 0, not Boolean.hashCode's 1231/1237. Either works as long as
         // equal objects produce the same value.
         result = 31 * result + (this.locked ? 1 : 0);
-        result = 31 * result + (this.normalMaxOverExposure != null ? this.normalMaxOverExposure.hashCode() : 0);
-        result = 31 * result + (this.normalMinOverExposure != null ? this.normalMinOverExposure.hashCode() : 0);
-        result = 31 * result + (this.dayMaxOrderAmount != null ? this.dayMaxOrderAmount.hashCode() : 0);
-        result = 31 * result + (this.nightMaxOrderAmount != null ? this.nightMaxOrderAmount.hashCode() : 0);
-        result = 31 * result + (this.velvaRel != null ? this.velvaRel.hashCode() : 0);
+        result = 31 * result + (this.normalMaxOverExposure != null ? this.normalMaxOverExposure.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.normalMinOverExposure != null ? this.normalMinOverExposure.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.dayMaxOrderAmount != null ? this.dayMaxOrderAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.nightMaxOrderAmount != null ? this.nightMaxOrderAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.velvaRel != null ? this.velvaRel.stripTrailingZeros().hashCode() : 0);
         // >>> binds tighter than ^, so this is x ^ (x >>> 32), the same folding Long.hashCode
         // uses. For 500 the high word is zero and the contribution is 500.
         result = 31 * result + (int)(this.defaultDayExecutionDelay ^ this.defaultDayExecutionDelay >>> 32);
         result = 31 * result + (int)(this.defaultNightExecutionDelay ^ this.defaultNightExecutionDelay >>> 32);
         result = 31 * result + (this.showNightMode ? 1 : 0);
         result = 31 * result + (this.sharingEnabled ? 1 : 0);
-        result = 31 * result + (this.minPriceChangeForSpecialExecution != null ? this.minPriceChangeForSpecialExecution.hashCode() : 0);
-        result = 31 * result + (this.maximalSlippageForSpecialExecution != null ? this.maximalSlippageForSpecialExecution.hashCode() : 0);
-        result = 31 * result + (this.minAmountToSendForSpecialExecution != null ? this.minAmountToSendForSpecialExecution.hashCode() : 0);
+        result = 31 * result + (this.minPriceChangeForSpecialExecution != null ? this.minPriceChangeForSpecialExecution.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.maximalSlippageForSpecialExecution != null ? this.maximalSlippageForSpecialExecution.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.minAmountToSendForSpecialExecution != null ? this.minAmountToSendForSpecialExecution.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (int)(this.longDelay ^ this.longDelay >>> 32);
-        result = 31 * result + (this.maxPartialFillTrade != null ? this.maxPartialFillTrade.hashCode() : 0);
-        result = 31 * result + (this.spreadArbitragePercent != null ? this.spreadArbitragePercent.hashCode() : 0);
+        result = 31 * result + (this.maxPartialFillTrade != null ? this.maxPartialFillTrade.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.spreadArbitragePercent != null ? this.spreadArbitragePercent.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.clientDayDelays != null ? this.clientDayDelays.hashCode() : 0);
         result = 31 * result + (this.clientNightDelays != null ? this.clientNightDelays.hashCode() : 0);
         return result;

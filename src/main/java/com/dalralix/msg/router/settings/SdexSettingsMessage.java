@@ -597,7 +597,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         // as equal here.
         if ((this.randomSleepageOfTradeUSD != null) && (other.randomSleepageOfTradeUSD != null) ?
             this.randomSleepageOfTradeUSD.compareTo(other.randomSleepageOfTradeUSD) != 0 :
-            other.randomSleepageOfTradeUSD != null) {
+            (this.randomSleepageOfTradeUSD != null) || (other.randomSleepageOfTradeUSD != null)) {
             return false;
         }
         if (this.marketPlaceName != null ? !this.marketPlaceName.equals(other.marketPlaceName) : other.marketPlaceName != null) {
@@ -619,7 +619,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
 
         if ((this.sdExPriceTrailingUsd != null) && (other.sdExPriceTrailingUsd != null) ?
             this.sdExPriceTrailingUsd.compareTo(other.sdExPriceTrailingUsd) != 0 :
-            other.sdExPriceTrailingUsd != null) {
+            (this.sdExPriceTrailingUsd != null) || (other.sdExPriceTrailingUsd != null)) {
             return false;
         }
         if (this.exposureResetDelay != other.exposureResetDelay) {
@@ -639,7 +639,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         }
         if ((this.slippage1 != null) && (other.slippage1 != null) ?
             this.slippage1.compareTo(other.slippage1) != 0 :
-            other.slippage1 != null) {
+            (this.slippage1 != null) || (other.slippage1 != null)) {
             return false;
         }
         if (this.marketAggregationEnabled != other.marketAggregationEnabled) {
@@ -656,7 +656,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         }
         if ((this.slippage2 != null) && (other.slippage2 != null) ?
             this.slippage2.compareTo(other.slippage2) != 0 :
-            other.slippage2 != null) {
+            (this.slippage2 != null) || (other.slippage2 != null)) {
             return false;
         }
         if (this.slippage2EnableOrdersCount != other.slippage2EnableOrdersCount) {
@@ -676,17 +676,17 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         }
         if ((this.maxTradeForRestrictedUsers != null) && (other.maxTradeForRestrictedUsers != null) ?
             this.maxTradeForRestrictedUsers.compareTo(other.maxTradeForRestrictedUsers) != 0 :
-            other.maxTradeForRestrictedUsers != null) {
+            (this.maxTradeForRestrictedUsers != null) || (other.maxTradeForRestrictedUsers != null)) {
             return false;
         }
         if ((this.minRemainingAmountForRestrictedUsers != null) && (other.minRemainingAmountForRestrictedUsers != null) ?
             this.minRemainingAmountForRestrictedUsers.compareTo(other.minRemainingAmountForRestrictedUsers) != 0 :
-            other.minRemainingAmountForRestrictedUsers != null) {
+            (this.minRemainingAmountForRestrictedUsers != null) || (other.minRemainingAmountForRestrictedUsers != null)) {
             return false;
         }
         if ((this.correctionForPriceBetterThenZL != null) && (other.correctionForPriceBetterThenZL != null) ?
             this.correctionForPriceBetterThenZL.compareTo(other.correctionForPriceBetterThenZL) != 0 :
-            other.correctionForPriceBetterThenZL != null) {
+            (this.correctionForPriceBetterThenZL != null) || (other.correctionForPriceBetterThenZL != null)) {
             return false;
         }
         if (this.correctionForPriceBetterThenZLEnabled != other.correctionForPriceBetterThenZLEnabled) {
@@ -715,12 +715,12 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         }
         if ((this.worstPriceExecutionPercent != null) && (other.worstPriceExecutionPercent != null) ?
             this.worstPriceExecutionPercent.compareTo(other.worstPriceExecutionPercent) != 0 :
-            other.worstPriceExecutionPercent != null) {
+            (this.worstPriceExecutionPercent != null) || (other.worstPriceExecutionPercent != null)) {
             return false;
         }
         if ((this.worstPriceExecutionPercentForOthers != null) && (other.worstPriceExecutionPercentForOthers != null) ?
             this.worstPriceExecutionPercentForOthers.compareTo(other.worstPriceExecutionPercentForOthers) != 0 :
-            other.worstPriceExecutionPercentForOthers != null) {
+            (this.worstPriceExecutionPercentForOthers != null) || (other.worstPriceExecutionPercentForOthers != null)) {
             return false;
         }
         if (this.wlPartnerIds != null ? !this.wlPartnerIds.equals(other.wlPartnerIds) : other.wlPartnerIds != null) {
@@ -731,7 +731,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         }
         if ((this.requiredExecutionSlippage != null) && (other.requiredExecutionSlippage != null) ?
             this.requiredExecutionSlippage.compareTo(other.requiredExecutionSlippage) != 0 :
-            other.requiredExecutionSlippage != null) {
+            (this.requiredExecutionSlippage != null) || (other.requiredExecutionSlippage != null)) {
             return false;
         }
         if (this.afterExecutionCheckInterval != other.afterExecutionCheckInterval) {
@@ -756,7 +756,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         // uses the same rule as the earlier ones.
         return !((this.priceChangePercentForSpecialExecution != null) && (other.priceChangePercentForSpecialExecution != null) ?
             this.priceChangePercentForSpecialExecution.compareTo(other.priceChangePercentForSpecialExecution) != 0 :
-            other.priceChangePercentForSpecialExecution != null);
+            (this.priceChangePercentForSpecialExecution != null) || (other.priceChangePercentForSpecialExecution != null));
 
     }
 
@@ -772,7 +772,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         // Null references add 0.
         result += (this.accountId != null ? this.accountId.hashCode() : 0);
         result = result * 31;
-        result += (this.randomSleepageOfTradeUSD != null ? this.randomSleepageOfTradeUSD.hashCode() : 0);
+        result += (this.randomSleepageOfTradeUSD != null ? this.randomSleepageOfTradeUSD.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
         result += (this.marketPlaceName != null ? this.marketPlaceName.hashCode() : 0);
         result = result * 31;
@@ -785,7 +785,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += (this.locked ? 1 : 0);
         result = result * 31;
-        result += (this.sdExPriceTrailingUsd != null ? this.sdExPriceTrailingUsd.hashCode() : 0);
+        result += (this.sdExPriceTrailingUsd != null ? this.sdExPriceTrailingUsd.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
         // A long is folded by XOR-ing its high and low 32 bits and keeping the low 32, as
         // Long.hashCode does. The default 500 gives 500. A value of 4294967296 gives 4294967297
@@ -800,7 +800,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += this.extendedDelayCountTrigger;
         result = result * 31;
-        result += (this.slippage1 != null ? this.slippage1.hashCode() : 0);
+        result += (this.slippage1 != null ? this.slippage1.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
         result += (this.marketAggregationEnabled ? 1 : 0);
         result = result * 31;
@@ -810,7 +810,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += (this.enabledExposureSharing ? 1 : 0);
         result = result * 31;
-        result += (this.slippage2 != null ? this.slippage2.hashCode() : 0);
+        result += (this.slippage2 != null ? this.slippage2.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
         result += this.slippage2EnableOrdersCount;
         result = result * 31;
@@ -822,11 +822,11 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += this.confirmingTicksCount;
         result = result * 31;
-        result += (this.maxTradeForRestrictedUsers != null ? this.maxTradeForRestrictedUsers.hashCode() : 0);
+        result += (this.maxTradeForRestrictedUsers != null ? this.maxTradeForRestrictedUsers.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
-        result += (this.minRemainingAmountForRestrictedUsers != null ? this.minRemainingAmountForRestrictedUsers.hashCode() : 0);
+        result += (this.minRemainingAmountForRestrictedUsers != null ? this.minRemainingAmountForRestrictedUsers.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
-        result += (this.correctionForPriceBetterThenZL != null ? this.correctionForPriceBetterThenZL.hashCode() : 0);
+        result += (this.correctionForPriceBetterThenZL != null ? this.correctionForPriceBetterThenZL.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
         result += (this.correctionForPriceBetterThenZLEnabled ? 1 : 0);
         result = result * 31;
@@ -844,15 +844,15 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += (this.longDelayCheckEnabled ? 1 : 0);
         result = result * 31;
-        result += (this.worstPriceExecutionPercent != null ? this.worstPriceExecutionPercent.hashCode() : 0);
+        result += (this.worstPriceExecutionPercent != null ? this.worstPriceExecutionPercent.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
-        result += (this.worstPriceExecutionPercentForOthers != null ? this.worstPriceExecutionPercentForOthers.hashCode() : 0);
+        result += (this.worstPriceExecutionPercentForOthers != null ? this.worstPriceExecutionPercentForOthers.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
         result += (this.wlPartnerIds != null ? this.wlPartnerIds.hashCode() : 0);
         result = result * 31;
         result += (this.clientUserIds != null ? this.clientUserIds.hashCode() : 0);
         result = result * 31;
-        result += (this.requiredExecutionSlippage != null ? this.requiredExecutionSlippage.hashCode() : 0);
+        result += (this.requiredExecutionSlippage != null ? this.requiredExecutionSlippage.stripTrailingZeros().hashCode() : 0);
         result = result * 31;
         result += (int)(this.afterExecutionCheckInterval ^ this.afterExecutionCheckInterval >>> 32);
         result = result * 31;
@@ -866,7 +866,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += (int)(this.extendedDelayForArbitrage ^ this.extendedDelayForArbitrage >>> 32);
         result = result * 31;
-        result += (this.priceChangePercentForSpecialExecution != null ? this.priceChangePercentForSpecialExecution.hashCode() : 0);
+        result += (this.priceChangePercentForSpecialExecution != null ? this.priceChangePercentForSpecialExecution.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

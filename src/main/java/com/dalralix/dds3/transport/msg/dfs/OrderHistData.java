@@ -89,7 +89,7 @@ public class OrderHistData extends SessionProtocolMessage {
                 return false;
             }
         } else {
-            if (that.amount != null) {
+            if (amount != that.amount) {
                 return false;
             }
         }
@@ -104,7 +104,7 @@ public class OrderHistData extends SessionProtocolMessage {
                 return false;
             }
         } else {
-            if (that.priceClient != null) {
+            if (priceClient != that.priceClient) {
                 return false;
             }
         }
@@ -125,7 +125,7 @@ public class OrderHistData extends SessionProtocolMessage {
                 return false;
             }
         } else {
-            if (that.orderCommission != null) {
+            if (orderCommission != that.orderCommission) {
                 return false;
             }
         }
@@ -134,7 +134,7 @@ public class OrderHistData extends SessionProtocolMessage {
                 return false;
             }
         } else {
-            if (that.priceStop != null) {
+            if (priceStop != that.priceStop) {
                 return false;
             }
         }
@@ -149,7 +149,7 @@ public class OrderHistData extends SessionProtocolMessage {
                 return false;
             }
         } else {
-            if (that.originalAmount != null) {
+            if (originalAmount != that.originalAmount) {
                 return false;
             }
         }
@@ -235,21 +235,21 @@ public class OrderHistData extends SessionProtocolMessage {
         result = 31 * result + (orderDirection != null ? orderDirection.hashCode() : 0);
         result = 31 * result + (orderState != null ? orderState.hashCode() : 0);
         result = 31 * result + (orderId != null ? orderId.hashCode() : 0);
-        result = 31 * result + (amount != null ? amount.hashCode() : 0);
+        result = 31 * result + (amount != null ? amount.stripTrailingZeros().hashCode() : 0);
         // Folds the 64-bit value into 32 bits by XOR-ing its high half into its low half, the same
         // result as Long.hashCode.
         result = 31 * result + (int)(lastChanged ^ (lastChanged >>> 32));
         result = 31 * result + (int)(createdDate ^ (createdDate >>> 32));
-        result = 31 * result + (priceClient != null ? priceClient.hashCode() : 0);
+        result = 31 * result + (priceClient != null ? priceClient.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (side != null ? side.hashCode() : 0);
         result = 31 * result + (extSysId != null ? extSysId.hashCode() : 0);
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
         result = 31 * result + (origGroupId != null ? origGroupId.hashCode() : 0);
-        result = 31 * result + (orderCommission != null ? orderCommission.hashCode() : 0);
-        result = 31 * result + (priceStop != null ? priceStop.hashCode() : 0);
+        result = 31 * result + (orderCommission != null ? orderCommission.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (priceStop != null ? priceStop.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (stopDirection != null ? stopDirection.hashCode() : 0);
         result = 31 * result + (comment != null ? comment.hashCode() : 0);
-        result = 31 * result + (originalAmount != null ? originalAmount.hashCode() : 0);
+        result = 31 * result + (originalAmount != null ? originalAmount.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

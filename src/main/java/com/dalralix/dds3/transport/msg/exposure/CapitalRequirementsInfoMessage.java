@@ -59,77 +59,77 @@ public class CapitalRequirementsInfoMessage extends ProtocolMessage {
             // compareTo ignores scale. For example, new BigDecimal("2.50") and new
             // BigDecimal("2.5") compare as 0 here, whereas BigDecimal.equals would return false
             // for them.
-            if (obj.capitalRequirements != null && this.capitalRequirements.compareTo(obj.capitalRequirements) != 0) {
+            if (obj.capitalRequirements == null || this.capitalRequirements.compareTo(obj.capitalRequirements) != 0) {
                 return false;
             }
         } else if (obj.capitalRequirements != null) {
             return false;
         }
         if (this.exposureCurrencies != null) {
-            if (obj.exposureCurrencies != null && this.exposureCurrencies.compareTo(obj.exposureCurrencies) != 0) {
+            if (obj.exposureCurrencies == null || this.exposureCurrencies.compareTo(obj.exposureCurrencies) != 0) {
                 return false;
             }
         } else if (obj.exposureCurrencies != null) {
             return false;
         }
         if (this.netExposureXAU != null) {
-            if (obj.netExposureXAU != null && this.netExposureXAU.compareTo(obj.netExposureXAU) != 0) {
+            if (obj.netExposureXAU == null || this.netExposureXAU.compareTo(obj.netExposureXAU) != 0) {
                 return false;
             }
         } else if (obj.netExposureXAU != null) {
             return false;
         }
         if (this.netExposureXAG != null) {
-            if (obj.netExposureXAG != null && this.netExposureXAG.compareTo(obj.netExposureXAG) != 0) {
+            if (obj.netExposureXAG == null || this.netExposureXAG.compareTo(obj.netExposureXAG) != 0) {
                 return false;
             }
         } else if (obj.netExposureXAG != null) {
             return false;
         }
         if (this.netExpCFD_IDX != null) {
-            if (obj.netExpCFD_IDX != null && this.netExpCFD_IDX.compareTo(obj.netExpCFD_IDX) != 0) {
+            if (obj.netExpCFD_IDX == null || this.netExpCFD_IDX.compareTo(obj.netExpCFD_IDX) != 0) {
                 return false;
             }
         } else if (obj.netExpCFD_IDX != null) {
             return false;
         }
         if (this.netGroupExpCFD_IDX != null) {
-            if (obj.netGroupExpCFD_IDX != null && this.netGroupExpCFD_IDX.compareTo(obj.netGroupExpCFD_IDX) != 0) {
+            if (obj.netGroupExpCFD_IDX == null || this.netGroupExpCFD_IDX.compareTo(obj.netGroupExpCFD_IDX) != 0) {
                 return false;
             }
         } else if (obj.netGroupExpCFD_IDX != null) {
             return false;
         }
         if (this.netGroupExpCFD_CMD != null) {
-            if (obj.netGroupExpCFD_CMD != null && this.netGroupExpCFD_CMD.compareTo(obj.netGroupExpCFD_CMD) != 0) {
+            if (obj.netGroupExpCFD_CMD == null || this.netGroupExpCFD_CMD.compareTo(obj.netGroupExpCFD_CMD) != 0) {
                 return false;
             }
         } else if (obj.netGroupExpCFD_CMD != null) {
             return false;
         }
         if (this.netExposureCrypto != null) {
-            if (obj.netExposureCrypto != null && this.netExposureCrypto.compareTo(obj.netExposureCrypto) != 0) {
+            if (obj.netExposureCrypto == null || this.netExposureCrypto.compareTo(obj.netExposureCrypto) != 0) {
                 return false;
             }
         } else if (obj.netExposureCrypto != null) {
             return false;
         }
         if (this.grossExposureXAGBanks != null) {
-            if (obj.grossExposureXAGBanks != null && this.grossExposureXAGBanks.compareTo(obj.grossExposureXAGBanks) != 0) {
+            if (obj.grossExposureXAGBanks == null || this.grossExposureXAGBanks.compareTo(obj.grossExposureXAGBanks) != 0) {
                 return false;
             }
         } else if (obj.grossExposureXAGBanks != null) {
             return false;
         }
         if (this.grossExposureXAGClients != null) {
-            if (obj.grossExposureXAGClients != null && this.grossExposureXAGClients.compareTo(obj.grossExposureXAGClients) != 0) {
+            if (obj.grossExposureXAGClients == null || this.grossExposureXAGClients.compareTo(obj.grossExposureXAGClients) != 0) {
                 return false;
             }
         } else if (obj.grossExposureXAGClients != null) {
             return false;
         }
         if (this.grossExposureCommoditiesBanks != null) {
-            if (obj.grossExposureCommoditiesBanks != null && this.grossExposureCommoditiesBanks.compareTo(obj.grossExposureCommoditiesBanks) != 0) {
+            if (obj.grossExposureCommoditiesBanks == null || this.grossExposureCommoditiesBanks.compareTo(obj.grossExposureCommoditiesBanks) != 0) {
                 return false;
             }
         } else if (obj.grossExposureCommoditiesBanks != null) {
@@ -138,7 +138,7 @@ public class CapitalRequirementsInfoMessage extends ProtocolMessage {
         // The last field decides the result directly, because every earlier field has already
         // returned false on a mismatch.
         if (this.grossExposureCommoditiesClients != null) {
-            if (obj.grossExposureCommoditiesClients != null && this.grossExposureCommoditiesClients.compareTo(obj.grossExposureCommoditiesClients) != 0) {
+            if (obj.grossExposureCommoditiesClients == null || this.grossExposureCommoditiesClients.compareTo(obj.grossExposureCommoditiesClients) != 0) {
                 return false;
             }
             return true;
@@ -209,40 +209,40 @@ public class CapitalRequirementsInfoMessage extends ProtocolMessage {
         // The first four steps keep the running value in i and add the field hash afterwards. This
         // gives the same result as (result * 31) + fieldHash.
         int i = result * 31;
-        result = (this.capitalRequirements != null ? this.capitalRequirements.hashCode() : 0) + i;
+        result = (this.capitalRequirements != null ? this.capitalRequirements.stripTrailingZeros().hashCode() : 0) + i;
         i = result * 31;
-        result = (this.exposureCurrencies != null ? this.exposureCurrencies.hashCode() : 0) + i;
+        result = (this.exposureCurrencies != null ? this.exposureCurrencies.stripTrailingZeros().hashCode() : 0) + i;
         i = result * 31;
-        result = (this.netExposureXAU != null ? this.netExposureXAU.hashCode() : 0) + i;
+        result = (this.netExposureXAU != null ? this.netExposureXAU.stripTrailingZeros().hashCode() : 0) + i;
         i = result * 31;
         // From here on the multiply by 31 happens after the add. The arithmetic is the same chain
         // as the steps before it, only rearranged.
-        result = (i + (this.netExposureXAG != null ? this.netExposureXAG.hashCode() : 0)) * 31;
+        result = (i + (this.netExposureXAG != null ? this.netExposureXAG.stripTrailingZeros().hashCode() : 0)) * 31;
         BigDecimal bigDecimal = this.netExpCFD_IDX;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.netGroupExpCFD_IDX;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.netGroupExpCFD_CMD;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.netExposureCrypto;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.grossExposureXAGBanks;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.grossExposureXAGClients;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.grossExposureCommoditiesBanks;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         BigDecimal bigDecimal2 = this.grossExposureCommoditiesClients;
         // The last field is added without a trailing multiply. This matches the chain's usual
         // final step, 31 * previous + hash.
-        return result + (bigDecimal2 != null ? bigDecimal2.hashCode() : 0);
+        return result + (bigDecimal2 != null ? bigDecimal2.stripTrailingZeros().hashCode() : 0);
     }
 
     public void setCapitalRequirements(BigDecimal capitalRequirements) {

@@ -63,7 +63,7 @@ public class FeedHistoryRequestMessage
         if (side != null ? !side.equals(that.side) : that.side != null) return false;
         // step is compared by numeric value, ignoring scale, so 1.5 and 1.50 match here. Two null
         // steps match; null against non-null does not.
-        if (step != null ? that.step != null ? 0 != step.compareTo(that.step) : false : that.step != null) return false;
+        if (step != null ? that.step != null ? 0 != step.compareTo(that.step) : true : that.step != null) return false;
         if (fromDate != null ? !fromDate.equals(that.fromDate) : that.fromDate != null) return false;
         if (toDate != null ? !toDate.equals(that.toDate) : that.toDate != null) return false;
         if (sources != null ? !sources.equals(that.sources) : that.sources != null) return false;
@@ -112,7 +112,7 @@ public class FeedHistoryRequestMessage
         result = 31 * result + (marketDataType != null ? marketDataType.hashCode() : 0);
         result = 31 * result + (instruments != null ? instruments.hashCode() : 0);
         result = 31 * result + (side != null ? side.hashCode() : 0);
-        result = 31 * result + (step != null ? step.hashCode() : 0);
+        result = 31 * result + (step != null ? step.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (fromDate != null ? fromDate.hashCode() : 0);
         result = 31 * result + (toDate != null ? toDate.hashCode() : 0);
         result = 31 * result + (sources != null ? sources.hashCode() : 0);

@@ -281,17 +281,17 @@ public class AccountDetails extends ProtocolMessage {
         result = (31 * result) + ((this.accountNumber == null) ? 0 : this.accountNumber.hashCode());
         result = (31 * result) + ((this.created == null) ? 0 : this.created.hashCode());
         result = (31 * result) + ((this.changed == null) ? 0 : this.changed.hashCode());
-        result = (31 * result) + ((this.creditLimit == null) ? 0 : this.creditLimit.hashCode());
-        result = (31 * result) + ((this.balance == null) ? 0 : this.balance.hashCode());
+        result = (31 * result) + ((this.creditLimit == null) ? 0 : this.creditLimit.stripTrailingZeros().hashCode());
+        result = (31 * result) + ((this.balance == null) ? 0 : this.balance.stripTrailingZeros().hashCode());
         result = (31 * result) + ((this.currency == null) ? 0 : this.currency.hashCode());
-        result = (31 * result) + ((this.consolidateBalance == null) ? 0 : this.consolidateBalance.hashCode());
+        result = (31 * result) + ((this.consolidateBalance == null) ? 0 : this.consolidateBalance.stripTrailingZeros().hashCode());
         result = (31 * result) + ((this.consolidateCurrency == null) ? 0 : this.consolidateCurrency.hashCode());
-        result = (31 * result) + ((this.pl == null) ? 0 : this.pl.hashCode());
-        result = (31 * result) + ((this.invAmount == null) ? 0 : this.invAmount.hashCode());
-        result = (31 * result) + ((this.invPrice == null) ? 0 : this.invPrice.hashCode());
+        result = (31 * result) + ((this.pl == null) ? 0 : this.pl.stripTrailingZeros().hashCode());
+        result = (31 * result) + ((this.invAmount == null) ? 0 : this.invAmount.stripTrailingZeros().hashCode());
+        result = (31 * result) + ((this.invPrice == null) ? 0 : this.invPrice.stripTrailingZeros().hashCode());
         result = (31 * result) + ((this.invReferenceCurrency == null) ? 0 : this.invReferenceCurrency.hashCode());
         result = (31 * result) + ((this.invInvestmentCurrency == null) ? 0 : this.invInvestmentCurrency.hashCode());
-        result = (31 * result) + ((this.invCommissionRel == null) ? 0 : this.invCommissionRel.hashCode());
+        result = (31 * result) + ((this.invCommissionRel == null) ? 0 : this.invCommissionRel.stripTrailingZeros().hashCode());
         result = (31 * result) + ((this.fan == null) ? 0 : this.fan.hashCode());
         result = (31 * result) + ((this.iban == null) ? 0 : this.iban.hashCode());
         result = (31 * result) + ((this.description == null) ? 0 : this.description.hashCode());
@@ -389,10 +389,10 @@ public class AccountDetails extends ProtocolMessage {
             if (other.creditLimit != null) {
                 return false;
             }
-        } else if (other.creditLimit != null) {
+        } else {
             // compareTo ignores scale, so a creditLimit of 1.0 and one of 1.00 count as the same
             // here.
-            if (this.creditLimit.compareTo(other.creditLimit) != 0) {
+            if (other.creditLimit == null || this.creditLimit.compareTo(other.creditLimit) != 0) {
                 return false;
             }
         }
@@ -401,9 +401,9 @@ public class AccountDetails extends ProtocolMessage {
             if (other.balance != null) {
                 return false;
             }
-        } else if (other.balance != null) {
+        } else {
             // The balance is compared by numeric value, so 100 and 100.00 match.
-            if (this.balance.compareTo(other.balance) != 0) {
+            if (other.balance == null || this.balance.compareTo(other.balance) != 0) {
                 return false;
             }
         }
@@ -420,9 +420,9 @@ public class AccountDetails extends ProtocolMessage {
             if (other.consolidateBalance != null) {
                 return false;
             }
-        } else if (other.consolidateBalance != null) {
+        } else {
             // The consolidated balance is compared by numeric value, in the same way as balance.
-            if (this.consolidateBalance.compareTo(other.consolidateBalance) != 0) {
+            if (other.consolidateBalance == null || this.consolidateBalance.compareTo(other.consolidateBalance) != 0) {
                 return false;
             }
         }
@@ -439,9 +439,9 @@ public class AccountDetails extends ProtocolMessage {
             if (other.pl != null) {
                 return false;
             }
-        } else if (other.pl != null) {
+        } else {
             // pl is compared by numeric value, so trailing zeros in the scale make no difference.
-            if (this.pl.compareTo(other.pl) != 0) {
+            if (other.pl == null || this.pl.compareTo(other.pl) != 0) {
                 return false;
             }
         }
@@ -450,8 +450,8 @@ public class AccountDetails extends ProtocolMessage {
             if (other.invAmount != null) {
                 return false;
             }
-        } else if (other.invAmount != null) {
-            if (this.invAmount.compareTo(other.invAmount) != 0) {
+        } else {
+            if (other.invAmount == null || this.invAmount.compareTo(other.invAmount) != 0) {
                 return false;
             }
         }
@@ -460,8 +460,8 @@ public class AccountDetails extends ProtocolMessage {
             if (other.invPrice != null) {
                 return false;
             }
-        } else if (other.invPrice != null) {
-            if (this.invPrice.compareTo(other.invPrice) != 0) {
+        } else {
+            if (other.invPrice == null || this.invPrice.compareTo(other.invPrice) != 0) {
                 return false;
             }
         }
@@ -486,8 +486,8 @@ public class AccountDetails extends ProtocolMessage {
             if (other.invCommissionRel != null) {
                 return false;
             }
-        } else if (other.invCommissionRel != null) {
-            if (this.invCommissionRel.compareTo(other.invCommissionRel) != 0) {
+        } else {
+            if (other.invCommissionRel == null || this.invCommissionRel.compareTo(other.invCommissionRel) != 0) {
                 return false;
             }
         }

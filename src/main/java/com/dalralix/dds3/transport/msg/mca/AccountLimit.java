@@ -42,9 +42,9 @@ public class AccountLimit extends ProtocolMessage {
 
         if (code != null ? !code.equals(that.code) : that.code != null) return false;
         if (currency != null ? !currency.equals(that.currency) : that.currency != null) return false;
-        if (maxLimitValue != null ? that.maxLimitValue != null && maxLimitValue.compareTo(that.maxLimitValue) != 0 : that.maxLimitValue != null)
+        if (maxLimitValue != null ? that.maxLimitValue == null || maxLimitValue.compareTo(that.maxLimitValue) != 0 : that.maxLimitValue != null)
             return false;
-        if (currentValue != null ? that.currentValue != null && currentValue.compareTo(that.currentValue) != 0 : that.currentValue != null)
+        if (currentValue != null ? that.currentValue == null || currentValue.compareTo(that.currentValue) != 0 : that.currentValue != null)
             return false;
         return true;
 
@@ -75,8 +75,8 @@ public class AccountLimit extends ProtocolMessage {
         int result = super.hashCode();
         result = 31 * result + (code != null ? code.hashCode() : 0);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
-        result = 31 * result + (maxLimitValue != null ? maxLimitValue.hashCode() : 0);
-        result = 31 * result + (currentValue != null ? currentValue.hashCode() : 0);
+        result = 31 * result + (maxLimitValue != null ? maxLimitValue.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (currentValue != null ? currentValue.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

@@ -76,7 +76,7 @@ public class LpPammChangeAccountInfo extends ProtocolMessage {
             // scale, such as 1.5 and 1.50, count as equal here.
             ratioMatches: {
                 if(this.lppammRatio != null) {
-                    if(that.lppammRatio == null || this.lppammRatio.compareTo(that.lppammRatio) == 0) {
+                    if(that.lppammRatio != null && this.lppammRatio.compareTo(that.lppammRatio) == 0) {
                         break ratioMatches;
                     }
                 } else if(that.lppammRatio == null) {
@@ -110,7 +110,7 @@ public class LpPammChangeAccountInfo extends ProtocolMessage {
         int result = super.hashCode();
         result = 31 * result + (this.id != null?this.id.hashCode():0);
         result = 31 * result + (this.lppammFundAccountId != null?this.lppammFundAccountId.hashCode():0);
-        result = 31 * result + (this.lppammRatio != null?this.lppammRatio.hashCode():0);
+        result = 31 * result + (this.lppammRatio != null?this.lppammRatio.stripTrailingZeros().hashCode():0);
         return result;
     }
 

@@ -109,14 +109,14 @@ public class Mt4AccountMessage
         // 1.50 match even though their scales differ.
         if (commissionRate != null && that.commissionRate != null ?
                 commissionRate.compareTo(that.commissionRate) != 0 :
-                that.commissionRate != null) {
+                commissionRate != null || that.commissionRate != null) {
             return false;
         }
         // Same numeric comparison as commissionRate, so a difference only in scale does not make
         // two messages unequal.
         if (commissionMarkup != null && that.commissionMarkup != null ?
                 commissionMarkup.compareTo(that.commissionMarkup) != 0 :
-                that.commissionMarkup != null) {
+                commissionMarkup != null || that.commissionMarkup != null) {
             return false;
         }
         if (wlPartnerId != null ? !wlPartnerId.equals(that.wlPartnerId) : that.wlPartnerId != null) {
@@ -211,8 +211,8 @@ public class Mt4AccountMessage
         result = 31 * result + (allowSdex != null ? allowSdex.hashCode() : 0);
         result = 31 * result + (statusId != null ? statusId.hashCode() : 0);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
-        result = 31 * result + (commissionRate != null ? commissionRate.hashCode() : 0);
-        result = 31 * result + (commissionMarkup != null ? commissionMarkup.hashCode() : 0);
+        result = 31 * result + (commissionRate != null ? commissionRate.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (commissionMarkup != null ? commissionMarkup.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (wlPartnerId != null ? wlPartnerId.hashCode() : 0);
         result = 31 * result + (locked != null ? locked.hashCode() : 0);
         result = 31 * result + (sequenceId != null ? sequenceId.hashCode() : 0);

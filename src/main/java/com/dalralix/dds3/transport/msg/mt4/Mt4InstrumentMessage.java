@@ -45,11 +45,11 @@ public class Mt4InstrumentMessage extends ProtocolMessage {
         if (name != null ? !name.equals(mt4InstrumentMessage.name) : mt4InstrumentMessage.name != null)
             return false;
         if (onePipValue != null
-                ? mt4InstrumentMessage.onePipValue != null && onePipValue.compareTo(mt4InstrumentMessage.onePipValue) != 0
+                ? mt4InstrumentMessage.onePipValue == null || onePipValue.compareTo(mt4InstrumentMessage.onePipValue) != 0
                 : mt4InstrumentMessage.onePipValue != null)
             return false;
-        if (commissionMultiplier != null ? mt4InstrumentMessage.commissionMultiplier != null
-                && commissionMultiplier.compareTo(mt4InstrumentMessage.commissionMultiplier) != 0
+        if (commissionMultiplier != null ? mt4InstrumentMessage.commissionMultiplier == null
+                || commissionMultiplier.compareTo(mt4InstrumentMessage.commissionMultiplier) != 0
                 : mt4InstrumentMessage.commissionMultiplier != null)
             return false;
         if (instrumentType != null ? !instrumentType.equals(mt4InstrumentMessage.instrumentType)
@@ -58,15 +58,15 @@ public class Mt4InstrumentMessage extends ProtocolMessage {
         if (sequenceId != null ? !sequenceId.equals(mt4InstrumentMessage.sequenceId) : mt4InstrumentMessage.sequenceId != null)
             return false;
         if (minTradeAmount != null
-                ? mt4InstrumentMessage.minTradeAmount != null && minTradeAmount.compareTo(mt4InstrumentMessage.minTradeAmount) != 0
+                ? mt4InstrumentMessage.minTradeAmount == null || minTradeAmount.compareTo(mt4InstrumentMessage.minTradeAmount) != 0
                 : mt4InstrumentMessage.minTradeAmount != null)
             return false;
-        if (tradeAmountIncrement != null ? mt4InstrumentMessage.tradeAmountIncrement != null
-                && tradeAmountIncrement.compareTo(mt4InstrumentMessage.tradeAmountIncrement) != 0
+        if (tradeAmountIncrement != null ? mt4InstrumentMessage.tradeAmountIncrement == null
+                || tradeAmountIncrement.compareTo(mt4InstrumentMessage.tradeAmountIncrement) != 0
                 : mt4InstrumentMessage.tradeAmountIncrement != null)
             return false;
-        if (commoditiesPerContract != null ? mt4InstrumentMessage.commoditiesPerContract != null
-                && commoditiesPerContract.compareTo(mt4InstrumentMessage.commoditiesPerContract) != 0
+        if (commoditiesPerContract != null ? mt4InstrumentMessage.commoditiesPerContract == null
+                || commoditiesPerContract.compareTo(mt4InstrumentMessage.commoditiesPerContract) != 0
                 : mt4InstrumentMessage.commoditiesPerContract != null)
             return false;
 
@@ -118,13 +118,13 @@ public class Mt4InstrumentMessage extends ProtocolMessage {
         int h = super.hashCode();
         h = 31 * h + (id != null ? id.hashCode() : 0);
         h = 31 * h + (name != null ? name.hashCode() : 0);
-        h = 31 * h + (onePipValue != null ? onePipValue.hashCode() : 0);
-        h = 31 * h + (commissionMultiplier != null ? commissionMultiplier.hashCode() : 0);
+        h = 31 * h + (onePipValue != null ? onePipValue.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (commissionMultiplier != null ? commissionMultiplier.stripTrailingZeros().hashCode() : 0);
         h = 31 * h + (instrumentType != null ? instrumentType.hashCode() : 0);
         h = 31 * h + (sequenceId != null ? sequenceId.hashCode() : 0);
-        h = 31 * h + (minTradeAmount != null ? minTradeAmount.hashCode() : 0);
-        h = 31 * h + (tradeAmountIncrement != null ? tradeAmountIncrement.hashCode() : 0);
-        h = 31 * h + (commoditiesPerContract != null ? commoditiesPerContract.hashCode() : 0);
+        h = 31 * h + (minTradeAmount != null ? minTradeAmount.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (tradeAmountIncrement != null ? tradeAmountIncrement.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (commoditiesPerContract != null ? commoditiesPerContract.stripTrailingZeros().hashCode() : 0);
 
         return h;
     }

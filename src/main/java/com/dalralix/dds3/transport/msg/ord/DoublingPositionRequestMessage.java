@@ -49,12 +49,12 @@ public class DoublingPositionRequestMessage extends ProtocolMessage implements P
             return false;
         if (priceClient != null && other.priceClient != null) {
             if (priceClient.compareTo(other.priceClient) != 0) return false;
-        } else if (other.priceClient != null)
+        } else if (priceClient != null || other.priceClient != null)
             return false;
 
         if (priceTrailingLimit != null && other.priceTrailingLimit != null) {
             if (priceTrailingLimit.compareTo(other.priceTrailingLimit) != 0) return false;
-        } else if (other.priceTrailingLimit != null)
+        } else if (priceTrailingLimit != null || other.priceTrailingLimit != null)
             return false;
 
         return true;
@@ -80,8 +80,8 @@ public class DoublingPositionRequestMessage extends ProtocolMessage implements P
         int result = super.hashCode();
 
         result = 31 * result + (orderGroupId != null ? orderGroupId.hashCode() : 0);
-        result = 31 * result + (priceClient != null ? priceClient.hashCode() : 0);
-        result = 31 * result + (priceTrailingLimit != null ? priceTrailingLimit.hashCode() : 0);
+        result = 31 * result + (priceClient != null ? priceClient.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (priceTrailingLimit != null ? priceTrailingLimit.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

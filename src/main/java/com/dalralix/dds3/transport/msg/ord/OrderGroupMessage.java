@@ -80,27 +80,27 @@ public class OrderGroupMessage extends RasAsyncWritable implements OrderGroupCon
         if (summaryCommission != null) {
             if (that.summaryCommission != null) {
                 if (summaryCommission.compareTo(that.summaryCommission) != 0) return false;
-            }
+            } else return false;
         } else if (that.summaryCommission != null) return false;
 		if (orderGroupCommission != null) {
 			if (that.orderGroupCommission != null) {
 				if (orderGroupCommission.compareTo(that.orderGroupCommission) != 0) return false;
-			}
+			} else return false;
 		} else if (that.orderGroupCommission != null) return false;
         if (amount != null) {
             if (that.amount != null) {
                 if (amount.compareTo(that.amount) != 0) return false;
-            }
+            } else return false;
         } else if (that.amount != null) return false;
         if (priceOpen != null) {
             if (that.priceOpen != null) {
                 if (priceOpen.compareTo(that.priceOpen) != 0) return false;
-            }
+            } else return false;
         } else if (that.priceOpen != null) return false;
 		if (pricePosOpen != null) {
 			if (that.pricePosOpen != null) {
 				if (pricePosOpen.compareTo(that.pricePosOpen) != 0) return false;
-			}
+			} else return false;
 		} else if (that.pricePosOpen != null) return false;
 		if (side != null ? !side.equals(that.side) : that.side != null) return false;
 		if (status != null ? !status.equals(that.status) : that.status != null) return false;
@@ -115,17 +115,17 @@ public class OrderGroupMessage extends RasAsyncWritable implements OrderGroupCon
 		if (pricePosOrig != null) {
 			if (that.pricePosOrig != null) {
 				if (pricePosOrig.compareTo(that.pricePosOrig) != 0) return false;
-			}
+			} else return false;
 		} else if (that.pricePosOrig != null) return false;
 		if (pricePl != null) {
 			if (that.pricePl != null) {
 				if (pricePl.compareTo(that.pricePl) != 0) return false;
-			}
+			} else return false;
 		} else if (that.pricePl != null) return false;
 		if (accSwap != null) {
 			if (that.accSwap != null) {
 				if (accSwap.compareTo(that.accSwap) != 0) return false;
-			}
+			} else return false;
 		} else if (that.accSwap != null) return false;
 
         return true;
@@ -208,11 +208,11 @@ public class OrderGroupMessage extends RasAsyncWritable implements OrderGroupCon
         result = 31 * result + (orderGroupId != null ? orderGroupId.hashCode() : 0);
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
         result = 31 * result + (orders != null ? orders.hashCode() : 0);
-        result = 31 * result + (summaryCommission != null ? summaryCommission.hashCode() : 0);
-        result = 31 * result + (orderGroupCommission != null ? orderGroupCommission.hashCode() : 0);
-        result = 31 * result + (amount != null ? amount.hashCode() : 0);
-        result = 31 * result + (priceOpen != null ? priceOpen.hashCode() : 0);
-        result = 31 * result + (pricePosOpen != null ? pricePosOpen.hashCode() : 0);
+        result = 31 * result + (summaryCommission != null ? summaryCommission.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (orderGroupCommission != null ? orderGroupCommission.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (amount != null ? amount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (priceOpen != null ? priceOpen.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (pricePosOpen != null ? pricePosOpen.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (side != null ? side.hashCode() : 0);
         result = 31 * result + (status != null ? status.hashCode() : 0);
         // Booleans add 1 for true and 0 for false.
@@ -222,9 +222,9 @@ public class OrderGroupMessage extends RasAsyncWritable implements OrderGroupCon
         result = 31 * result + (signalId != null ? signalId.hashCode() : 0);
         result = 31 * result + (real ? 1 : 0);
         result = 31 * result + (accCcy != null ? accCcy.hashCode() : 0);
-        result = 31 * result + (pricePosOrig != null ? pricePosOrig.hashCode() : 0);
-        result = 31 * result + (pricePl != null ? pricePl.hashCode() : 0);
-        result = 31 * result + (accSwap != null ? accSwap.hashCode() : 0);
+        result = 31 * result + (pricePosOrig != null ? pricePosOrig.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (pricePl != null ? pricePl.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (accSwap != null ? accSwap.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

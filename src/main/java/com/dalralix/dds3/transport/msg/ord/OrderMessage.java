@@ -179,7 +179,7 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.amount != null && message.amount != null ? this.amount.compareTo(message.amount) != 0 : message.amount != null)
+            else if (this.amount != null && message.amount != null ? this.amount.compareTo(message.amount) != 0 : this.amount != null || message.amount != null)
             {
                 return false;
             }
@@ -187,23 +187,23 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.priceLimit != null && message.priceLimit != null ? this.priceLimit.compareTo(message.priceLimit) != 0 : message.priceLimit != null)
+            else if (this.priceLimit != null && message.priceLimit != null ? this.priceLimit.compareTo(message.priceLimit) != 0 : this.priceLimit != null || message.priceLimit != null)
             {
                 return false;
             }
-            else if (this.priceTrailingLimit != null && message.priceTrailingLimit != null ? this.priceTrailingLimit.compareTo(message.priceTrailingLimit) != 0 : message.priceTrailingLimit != null)
+            else if (this.priceTrailingLimit != null && message.priceTrailingLimit != null ? this.priceTrailingLimit.compareTo(message.priceTrailingLimit) != 0 : this.priceTrailingLimit != null || message.priceTrailingLimit != null)
             {
                 return false;
             }
-            else if (this.priceStop != null && message.priceStop != null ? this.priceStop.compareTo(message.priceStop) != 0 : message.priceStop != null)
+            else if (this.priceStop != null && message.priceStop != null ? this.priceStop.compareTo(message.priceStop) != 0 : this.priceStop != null || message.priceStop != null)
             {
                 return false;
             }
-            else if (this.priceClient != null && message.priceClient != null ? this.priceClient.compareTo(message.priceClient) != 0 : message.priceClient != null)
+            else if (this.priceClient != null && message.priceClient != null ? this.priceClient.compareTo(message.priceClient) != 0 : this.priceClient != null || message.priceClient != null)
             {
                 return false;
             }
-            else if (this.priceClientInitial != null && message.priceClientInitial != null ? this.priceClientInitial.compareTo(message.priceClientInitial) != 0 : message.priceClientInitial != null)
+            else if (this.priceClientInitial != null && message.priceClientInitial != null ? this.priceClientInitial.compareTo(message.priceClientInitial) != 0 : this.priceClientInitial != null || message.priceClientInitial != null)
             {
                 return false;
             }
@@ -267,7 +267,7 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.trailingStop != null && message.trailingStop != null ? this.trailingStop.compareTo(message.trailingStop) != 0 : message.trailingStop != null)
+            else if (this.trailingStop != null && message.trailingStop != null ? this.trailingStop.compareTo(message.trailingStop) != 0 : this.trailingStop != null || message.trailingStop != null)
             {
                 return false;
             }
@@ -287,7 +287,7 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.pricePosOpen != null && message.pricePosOpen != null ? this.pricePosOpen.compareTo(message.pricePosOpen) != 0 : message.pricePosOpen != null)
+            else if (this.pricePosOpen != null && message.pricePosOpen != null ? this.pricePosOpen.compareTo(message.pricePosOpen) != 0 : this.pricePosOpen != null || message.pricePosOpen != null)
             {
                 return false;
             }
@@ -299,7 +299,7 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.origAmount != null && message.origAmount != null ? this.origAmount.compareTo(message.origAmount) != 0 : message.origAmount != null)
+            else if (this.origAmount != null && message.origAmount != null ? this.origAmount.compareTo(message.origAmount) != 0 : this.origAmount != null || message.origAmount != null)
             {
                 return false;
             }
@@ -307,19 +307,19 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.feedCommission != null && message.feedCommission != null ? this.feedCommission.compareTo(message.feedCommission) != 0 : message.feedCommission != null)
+            else if (this.feedCommission != null && message.feedCommission != null ? this.feedCommission.compareTo(message.feedCommission) != 0 : this.feedCommission != null || message.feedCommission != null)
             {
                 return false;
             }
-            else if (this.feedCommissionBid != null && message.feedCommissionBid != null ? this.feedCommissionBid.compareTo(message.feedCommissionBid) != 0 : message.feedCommissionBid != null)
+            else if (this.feedCommissionBid != null && message.feedCommissionBid != null ? this.feedCommissionBid.compareTo(message.feedCommissionBid) != 0 : this.feedCommissionBid != null || message.feedCommissionBid != null)
             {
                 return false;
             }
-            else if (this.feedCommissionAsk != null && message.feedCommissionAsk != null ? this.feedCommissionAsk.compareTo(message.feedCommissionAsk) != 0 : message.feedCommissionAsk != null)
+            else if (this.feedCommissionAsk != null && message.feedCommissionAsk != null ? this.feedCommissionAsk.compareTo(message.feedCommissionAsk) != 0 : this.feedCommissionAsk != null || message.feedCommissionAsk != null)
             {
                 return false;
             }
-            else if (this.priceOpen != null && message.priceOpen != null ? this.priceOpen.compareTo(message.priceOpen) != 0 : message.priceOpen != null)
+            else if (this.priceOpen != null && message.priceOpen != null ? this.priceOpen.compareTo(message.priceOpen) != 0 : this.priceOpen != null || message.priceOpen != null)
             {
                 return false;
             }
@@ -347,7 +347,7 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.orderCommission != null && message.orderCommission != null ? this.orderCommission.compareTo(message.orderCommission) != 0 : message.orderCommission != null)
+            else if (this.orderCommission != null && message.orderCommission != null ? this.orderCommission.compareTo(message.orderCommission) != 0 : this.orderCommission != null || message.orderCommission != null)
             {
                 return false;
             }
@@ -355,11 +355,11 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.platfBid != null && message.platfBid != null ? this.platfBid.compareTo(message.platfBid) != 0 : message.platfBid != null)
+            else if (this.platfBid != null && message.platfBid != null ? this.platfBid.compareTo(message.platfBid) != 0 : this.platfBid != null || message.platfBid != null)
             {
                 return false;
             }
-            else if (this.platfAsk != null && message.platfAsk != null ? this.platfAsk.compareTo(message.platfAsk) != 0 : message.platfAsk != null)
+            else if (this.platfAsk != null && message.platfAsk != null ? this.platfAsk.compareTo(message.platfAsk) != 0 : this.platfAsk != null || message.platfAsk != null)
             {
                 return false;
             }
@@ -367,15 +367,15 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.convPip != null && message.convPip != null ? this.convPip.compareTo(message.convPip) != 0 : message.convPip != null)
+            else if (this.convPip != null && message.convPip != null ? this.convPip.compareTo(message.convPip) != 0 : this.convPip != null || message.convPip != null)
             {
                 return false;
             }
-            else if (this.execAmount != null && message.execAmount != null ? this.execAmount.compareTo(message.execAmount) != 0 : message.execAmount != null)
+            else if (this.execAmount != null && message.execAmount != null ? this.execAmount.compareTo(message.execAmount) != 0 : this.execAmount != null || message.execAmount != null)
             {
                 return false;
             }
-            else if (this.execPrice != null && message.execPrice != null ? this.execPrice.compareTo(message.execPrice) != 0 : message.execPrice != null)
+            else if (this.execPrice != null && message.execPrice != null ? this.execPrice.compareTo(message.execPrice) != 0 : this.execPrice != null || message.execPrice != null)
             {
                 return false;
             }
@@ -391,7 +391,7 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
             {
                 return false;
             }
-            else if (this.parentAmount != null && message.parentAmount != null ? this.parentAmount.compareTo(message.parentAmount) != 0 : message.parentAmount != null)
+            else if (this.parentAmount != null && message.parentAmount != null ? this.parentAmount.compareTo(message.parentAmount) != 0 : this.parentAmount != null || message.parentAmount != null)
             {
                 return false;
             }
@@ -753,13 +753,13 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
         ret = ret * 31 + (this.rootOrderId != null ? this.rootOrderId.hashCode() : 0);
         ret = ret * 31 + (this.instrument != null ? this.instrument.hashCode() : 0);
         // BigDecimal.hashCode is used here directly on the stored value.
-        ret = ret * 31 + (this.amount != null ? this.amount.hashCode() : 0);
+        ret = ret * 31 + (this.amount != null ? this.amount.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.side != null ? this.side.hashCode() : 0);
-        ret = ret * 31 + (this.priceLimit != null ? this.priceLimit.hashCode() : 0);
-        ret = ret * 31 + (this.priceTrailingLimit != null ? this.priceTrailingLimit.hashCode() : 0);
-        ret = ret * 31 + (this.priceStop != null ? this.priceStop.hashCode() : 0);
-        ret = ret * 31 + (this.priceClient != null ? this.priceClient.hashCode() : 0);
-        ret = ret * 31 + (this.priceClientInitial != null ? this.priceClientInitial.hashCode() : 0);
+        ret = ret * 31 + (this.priceLimit != null ? this.priceLimit.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.priceTrailingLimit != null ? this.priceTrailingLimit.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.priceStop != null ? this.priceStop.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.priceClient != null ? this.priceClient.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.priceClientInitial != null ? this.priceClientInitial.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.orderGroupId != null ? this.orderGroupId.hashCode() : 0);
         ret = ret * 31 + (this.direction != null ? this.direction.hashCode() : 0);
         ret = ret * 31 + (this.stopDirection != null ? this.stopDirection.hashCode() : 0);
@@ -778,38 +778,38 @@ public class OrderMessage extends RasAsyncWritable implements OrderView
         ret = ret * 31 + (this.mcOrder ? 1 : 0);
         ret = ret * 31 + (this.correction ? 1 : 0);
         ret = ret * 31 + (this.executionSeqTime != null ? this.executionSeqTime.hashCode() : 0);
-        ret = ret * 31 + (this.trailingStop != null ? this.trailingStop.hashCode() : 0);
+        ret = ret * 31 + (this.trailingStop != null ? this.trailingStop.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.externalSysId != null ? this.externalSysId.hashCode() : 0);
         ret = ret * 31 + (this.strategyId != null ? this.strategyId.hashCode() : 0);
         ret = ret * 31 + (this.ifdParentOrderId != null ? this.ifdParentOrderId.hashCode() : 0);
         ret = ret * 31 + (this.rollover ? 1 : 0);
-        ret = ret * 31 + (this.pricePosOpen != null ? this.pricePosOpen.hashCode() : 0);
+        ret = ret * 31 + (this.pricePosOpen != null ? this.pricePosOpen.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.clientId != null ? this.clientId.hashCode() : 0);
         ret = ret * 31 + (this.origOrdGrId != null ? this.origOrdGrId.hashCode() : 0);
-        ret = ret * 31 + (this.origAmount != null ? this.origAmount.hashCode() : 0);
+        ret = ret * 31 + (this.origAmount != null ? this.origAmount.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.fillOrKill ? 1 : 0);
-        ret = ret * 31 + (this.feedCommission != null ? this.feedCommission.hashCode() : 0);
-        ret = ret * 31 + (this.feedCommissionBid != null ? this.feedCommissionBid.hashCode() : 0);
-        ret = ret * 31 + (this.feedCommissionAsk != null ? this.feedCommissionAsk.hashCode() : 0);
-        ret = ret * 31 + (this.priceOpen != null ? this.priceOpen.hashCode() : 0);
+        ret = ret * 31 + (this.feedCommission != null ? this.feedCommission.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.feedCommissionBid != null ? this.feedCommissionBid.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.feedCommissionAsk != null ? this.feedCommissionAsk.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.priceOpen != null ? this.priceOpen.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.immediateOrCancel ? 1 : 0);
         ret = ret * 31 + (this.executorId != null ? this.executorId.hashCode() : 0);
         ret = ret * 31 + (this.sessionId != null ? this.sessionId.hashCode() : 0);
         ret = ret * 31 + (this.signalId != null ? this.signalId.hashCode() : 0);
         ret = ret * 31 + (this.internalId != null ? this.internalId.hashCode() : 0);
         ret = ret * 31 + (this.externalId != null ? this.externalId.hashCode() : 0);
-        ret = ret * 31 + (this.orderCommission != null ? this.orderCommission.hashCode() : 0);
+        ret = ret * 31 + (this.orderCommission != null ? this.orderCommission.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.platfTime != null ? this.platfTime.hashCode() : 0);
-        ret = ret * 31 + (this.platfBid != null ? this.platfBid.hashCode() : 0);
-        ret = ret * 31 + (this.platfAsk != null ? this.platfAsk.hashCode() : 0);
+        ret = ret * 31 + (this.platfBid != null ? this.platfBid.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.platfAsk != null ? this.platfAsk.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.strategyType != null ? this.strategyType.hashCode() : 0);
-        ret = ret * 31 + (this.convPip != null ? this.convPip.hashCode() : 0);
-        ret = ret * 31 + (this.execAmount != null ? this.execAmount.hashCode() : 0);
-        ret = ret * 31 + (this.execPrice != null ? this.execPrice.hashCode() : 0);
+        ret = ret * 31 + (this.convPip != null ? this.convPip.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.execAmount != null ? this.execAmount.stripTrailingZeros().hashCode() : 0);
+        ret = ret * 31 + (this.execPrice != null ? this.execPrice.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.routerExecTime != null ? this.routerExecTime.hashCode() : 0);
         ret = ret * 31 + (this.accCcy != null ? this.accCcy.hashCode() : 0);
         ret = ret * 31 + (this.trailSLandTP ? 1 : 0);
-        ret = ret * 31 + (this.parentAmount != null ? this.parentAmount.hashCode() : 0);
+        ret = ret * 31 + (this.parentAmount != null ? this.parentAmount.stripTrailingZeros().hashCode() : 0);
         ret = ret * 31 + (this.ocoGroupId != null ? this.ocoGroupId.hashCode() : 0);
         ret = ret * 31 + (this.posOpenDate != null ? this.posOpenDate.hashCode() : 0);
         ret = ret * 31 + (this.moo ? 1 : 0);

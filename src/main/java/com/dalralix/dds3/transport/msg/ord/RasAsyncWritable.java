@@ -54,14 +54,14 @@ public class RasAsyncWritable extends ProtocolMessage implements ProtocolMessage
         
         RasAsyncWritable other = (RasAsyncWritable)obj;
         if (this.bestBid != null) {
-            if ((other.bestBid != null) && (this.bestBid.compareTo(other.bestBid) != 0))
+            if ((other.bestBid == null) || (this.bestBid.compareTo(other.bestBid) != 0))
                 return false;
         
         } else if (other.bestBid != null)
             return false;
         
         if (this.bestAsk != null) {
-            if ((other.bestAsk != null) && (this.bestAsk.compareTo(other.bestAsk) != 0))
+            if ((other.bestAsk == null) || (this.bestAsk.compareTo(other.bestAsk) != 0))
                 return false;
         
         } else if (other.bestAsk != null)
@@ -206,8 +206,8 @@ public class RasAsyncWritable extends ProtocolMessage implements ProtocolMessage
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
-        result = (prime * result) + ((this.bestBid == null) ? 0 : this.bestBid.hashCode());
-        result = (prime * result) + ((this.bestAsk == null) ? 0 : this.bestAsk.hashCode());
+        result = (prime * result) + ((this.bestBid == null) ? 0 : this.bestBid.stripTrailingZeros().hashCode());
+        result = (prime * result) + ((this.bestAsk == null) ? 0 : this.bestAsk.stripTrailingZeros().hashCode());
         result = (prime * result) + ((this.checkTime == null) ? 0 : this.checkTime.hashCode());
         result = (prime * result) + (this.init ? 1 : 0);
         result = (prime * result) + ((this.tag == null) ? 0 : this.tag.hashCode());

@@ -42,7 +42,7 @@ public class RevertingPositionRequestMessage extends ProtocolMessage implements 
             // different scales, such as 1.0 and 1.00, count as equal here.
             if (this.priceTrailingLimit.compareTo(other.priceTrailingLimit) != 0)
                 return false;
-        } else if (other.priceTrailingLimit != null)
+        } else if (this.priceTrailingLimit != null || other.priceTrailingLimit != null)
             return false;
         if (this.orderGroupId == null ? other.orderGroupId != null : !this.orderGroupId.equals(other.orderGroupId))
             return false;
@@ -52,7 +52,7 @@ public class RevertingPositionRequestMessage extends ProtocolMessage implements 
             // As with priceTrailingLimit, the comparison ignores scale, so 2.50 and 2.5 match.
             if (this.priceClient.compareTo(other.priceClient) != 0)
                 return false;
-        } else if (other.priceClient != null)
+        } else if (this.priceClient != null || other.priceClient != null)
             return false;
         if (this.stopLoss == null ? other.stopLoss != null : !this.stopLoss.equals(other.stopLoss))
             return false;
@@ -90,10 +90,10 @@ public class RevertingPositionRequestMessage extends ProtocolMessage implements 
         int hash = super.hashCode();
         // Each field is folded in with the usual multiply-by-31 step, starting from the superclass
         // hash, in the same field order that equals checks.
-        hash = hash * 31 + (this.priceTrailingLimit != null ? this.priceTrailingLimit.hashCode() : 0);
+        hash = hash * 31 + (this.priceTrailingLimit != null ? this.priceTrailingLimit.stripTrailingZeros().hashCode() : 0);
         hash = hash * 31 + (this.orderGroupId != null ? this.orderGroupId.hashCode() : 0);
         hash = hash * 31 + (this.externalSysId != null ? this.externalSysId.hashCode() : 0);
-        hash = hash * 31 + (this.priceClient != null ? this.priceClient.hashCode() : 0);
+        hash = hash * 31 + (this.priceClient != null ? this.priceClient.stripTrailingZeros().hashCode() : 0);
         hash = hash * 31 + (this.stopLoss != null ? this.stopLoss.hashCode() : 0);
         hash = hash * 31 + (this.takeProfit != null ? this.takeProfit.hashCode() : 0);
         return hash;

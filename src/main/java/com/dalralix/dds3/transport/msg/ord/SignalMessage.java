@@ -45,15 +45,15 @@ public class SignalMessage extends ProtocolMessage {
 			return false;
 		// Amounts are compared with compareTo, so when both are set their scale does not matter:
 		// 1.0 and 1.00 count as equal. The two prices below are compared the same way.
-		if (amount != null && message.amount != null ? amount.compareTo(message.amount) != 0 : message.amount != null)
+		if (amount != null && message.amount != null ? amount.compareTo(message.amount) != 0 : amount != null || message.amount != null)
 			return false;
 		if (side != null ? !side.equals(message.side) : message.side != null)
 			return false;
-		if (priceStop != null && message.priceStop != null ? priceStop.compareTo(message.priceStop) != 0 : message.priceStop != null)
+		if (priceStop != null && message.priceStop != null ? priceStop.compareTo(message.priceStop) != 0 : priceStop != null || message.priceStop != null)
 			return false;
 		if (stopDirection != null ? !stopDirection.equals(message.stopDirection) : message.stopDirection != null)
 			return false;
-		if ((priceTrailingLimit != null) ? ((message.priceTrailingLimit != null) && (priceTrailingLimit.compareTo(message.priceTrailingLimit) != 0)) : (message.priceTrailingLimit != null))
+		if ((priceTrailingLimit != null) ? ((message.priceTrailingLimit == null) || (priceTrailingLimit.compareTo(message.priceTrailingLimit) != 0)) : (message.priceTrailingLimit != null))
 			return false;
 
 		return true;
@@ -96,11 +96,11 @@ public class SignalMessage extends ProtocolMessage {
 		result = super.hashCode();
 		result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
 		result = 31 * result + (orderId != null ? orderId.hashCode() : 0);
-		result = 31 * result + (amount != null ? amount.hashCode() : 0);
+		result = 31 * result + (amount != null ? amount.stripTrailingZeros().hashCode() : 0);
 		result = 31 * result + (side != null ? side.hashCode() : 0);
-		result = 31 * result + (priceStop != null ? priceStop.hashCode() : 0);
+		result = 31 * result + (priceStop != null ? priceStop.stripTrailingZeros().hashCode() : 0);
 		result = 31 * result + (stopDirection != null ? stopDirection.hashCode() : 0);
-		result = 31 * result + (priceTrailingLimit != null ? priceTrailingLimit.hashCode() : 0);
+		result = 31 * result + (priceTrailingLimit != null ? priceTrailingLimit.stripTrailingZeros().hashCode() : 0);
 		return result;
 	}
 

@@ -164,11 +164,11 @@ public class TradeMessage extends RasAsyncWritable {
 		if (this.instrument != null ? !this.instrument.equals(that.instrument) : that.instrument != null) return false;
 		if (this.initiator != null ? !this.initiator.equals(that.initiator) : that.initiator != null) return false;
 		if (this.counterParty != null ? !this.counterParty.equals(that.counterParty) : that.counterParty != null) return false;
-		// a decimal set here but missing on the other side does not make the messages unequal
-		if (this.amountPrimary != null ? (that.amountPrimary != null && this.amountPrimary.compareTo(that.amountPrimary) != 0) : that.amountPrimary != null) return false;
-		if (this.amountSecondary != null ? (that.amountSecondary != null && this.amountSecondary.compareTo(that.amountSecondary) != 0) : that.amountSecondary != null) return false;
-		if (this.price != null ? (that.price != null && this.price.compareTo(that.price) != 0) : that.price != null) return false;
-		if (this.refPrice != null ? (that.refPrice != null && this.refPrice.compareTo(that.refPrice) != 0) : that.refPrice != null) return false;
+		// a decimal set on only one side makes the messages unequal
+		if (this.amountPrimary != null ? (that.amountPrimary == null || this.amountPrimary.compareTo(that.amountPrimary) != 0) : that.amountPrimary != null) return false;
+		if (this.amountSecondary != null ? (that.amountSecondary == null || this.amountSecondary.compareTo(that.amountSecondary) != 0) : that.amountSecondary != null) return false;
+		if (this.price != null ? (that.price == null || this.price.compareTo(that.price) != 0) : that.price != null) return false;
+		if (this.refPrice != null ? (that.refPrice == null || this.refPrice.compareTo(that.refPrice) != 0) : that.refPrice != null) return false;
 		if (this.parentOrderId != null ? !this.parentOrderId.equals(that.parentOrderId) : that.parentOrderId != null) return false;
 		if (this.side != null ? !this.side.equals(that.side) : that.side != null) return false;
 		if (this.origSystemId != null ? !this.origSystemId.equals(that.origSystemId) : that.origSystemId != null) return false;
@@ -178,12 +178,11 @@ public class TradeMessage extends RasAsyncWritable {
 		if (this.valueDate != null ? !this.valueDate.equals(that.valueDate) : that.valueDate != null) return false;
 		if (this.clientId != null ? !this.clientId.equals(that.clientId) : that.clientId != null) return false;
 		if (this.wlTrade != that.wlTrade) return false;
-		// The commission fields follow the same decimal rule as the amounts and prices above,
-		// including the case where only this side is set.
-		if (this.feedCommPip != null ? (that.feedCommPip != null && this.feedCommPip.compareTo(that.feedCommPip) != 0) : that.feedCommPip != null) return false;
-		if (this.feedCommDukas != null ? (that.feedCommDukas != null && this.feedCommDukas.compareTo(that.feedCommDukas) != 0) : that.feedCommDukas != null) return false;
-		if (this.feedCommnonDukas != null ? (that.feedCommnonDukas != null && this.feedCommnonDukas.compareTo(that.feedCommnonDukas) != 0) : that.feedCommnonDukas != null) return false;
-		if (this.volComm != null ? (that.volComm != null && this.volComm.compareTo(that.volComm) != 0) : that.volComm != null) return false;
+		// The commission fields follow the same decimal rule as the amounts and prices above.
+		if (this.feedCommPip != null ? (that.feedCommPip == null || this.feedCommPip.compareTo(that.feedCommPip) != 0) : that.feedCommPip != null) return false;
+		if (this.feedCommDukas != null ? (that.feedCommDukas == null || this.feedCommDukas.compareTo(that.feedCommDukas) != 0) : that.feedCommDukas != null) return false;
+		if (this.feedCommnonDukas != null ? (that.feedCommnonDukas == null || this.feedCommnonDukas.compareTo(that.feedCommnonDukas) != 0) : that.feedCommnonDukas != null) return false;
+		if (this.volComm != null ? (that.volComm == null || this.volComm.compareTo(that.volComm) != 0) : that.volComm != null) return false;
 		return true;
 	}
 
@@ -204,10 +203,10 @@ public class TradeMessage extends RasAsyncWritable {
 		result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
 		result = 31 * result + (initiator != null ? initiator.hashCode() : 0);
 		result = 31 * result + (counterParty != null ? counterParty.hashCode() : 0);
-		result = 31 * result + (amountPrimary != null ? amountPrimary.hashCode() : 0);
-		result = 31 * result + (amountSecondary != null ? amountSecondary.hashCode() : 0);
-		result = 31 * result + (price != null ? price.hashCode() : 0);
-		result = 31 * result + (refPrice != null ? refPrice.hashCode() : 0);
+		result = 31 * result + (amountPrimary != null ? amountPrimary.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (amountSecondary != null ? amountSecondary.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (price != null ? price.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (refPrice != null ? refPrice.stripTrailingZeros().hashCode() : 0);
 		result = 31 * result + (parentOrderId != null ? parentOrderId.hashCode() : 0);
 		result = 31 * result + (side != null ? side.hashCode() : 0);
 		result = 31 * result + (origSystemId != null ? origSystemId.hashCode() : 0);
@@ -216,10 +215,10 @@ public class TradeMessage extends RasAsyncWritable {
 		result = 31 * result + (valueDate != null ? valueDate.hashCode() : 0);
 		result = 31 * result + (clientId != null ? clientId.hashCode() : 0);
 		result = 31 * result + (wlTrade ? 1 : 0);
-		result = 31 * result + (feedCommPip != null ? feedCommPip.hashCode() : 0);
-		result = 31 * result + (feedCommDukas != null ? feedCommDukas.hashCode() : 0);
-		result = 31 * result + (feedCommnonDukas != null ? feedCommnonDukas.hashCode() : 0);
-		result = 31 * result + (volComm != null ? volComm.hashCode() : 0);
+		result = 31 * result + (feedCommPip != null ? feedCommPip.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (feedCommDukas != null ? feedCommDukas.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (feedCommnonDukas != null ? feedCommnonDukas.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (volComm != null ? volComm.stripTrailingZeros().hashCode() : 0);
 		return result;
 	}
 

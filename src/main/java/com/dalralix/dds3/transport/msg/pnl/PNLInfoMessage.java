@@ -94,42 +94,42 @@ public class PNLInfoMessage extends ProtocolMessage {
             return false;
         // BigDecimal fields are compared with compareTo rather than equals, so scale is ignored.
         // For example, 1.50 and 1.5 count as the same rate here.
-        if (rateToUSD != null ? (that.rateToUSD != null ? rateToUSD.compareTo(that.rateToUSD) != 0 : false) : that.rateToUSD != null)
+        if (rateToUSD != null ? (that.rateToUSD != null ? rateToUSD.compareTo(that.rateToUSD) != 0 : true) : that.rateToUSD != null)
             return false;
 
         if (spreadPriceOnExecutionStart != null ? (that.spreadPriceOnExecutionStart != null
-                ? spreadPriceOnExecutionStart.compareTo(that.spreadPriceOnExecutionStart) != 0 : false)
+                ? spreadPriceOnExecutionStart.compareTo(that.spreadPriceOnExecutionStart) != 0 : true)
                 : that.spreadPriceOnExecutionStart != null)
             return false;
 
         if (spreadPriceAfter1s != null ? (that.spreadPriceAfter1s != null
-                ? spreadPriceAfter1s.compareTo(that.spreadPriceAfter1s) != 0 : false)
+                ? spreadPriceAfter1s.compareTo(that.spreadPriceAfter1s) != 0 : true)
                 : that.spreadPriceAfter1s != null)
             return false;
         if (spreadPriceAfter1sAfterFill != null ? (that.spreadPriceAfter1sAfterFill != null
                 ? spreadPriceAfter1sAfterFill.compareTo(that.spreadPriceAfter1sAfterFill) != 0
-                : false) : that.spreadPriceAfter1sAfterFill != null)
+                : true) : that.spreadPriceAfter1sAfterFill != null)
             return false;
-        if (amount != null ? (that.amount != null ? amount.compareTo(that.amount) != 0 : false) : that.amount != null)
+        if (amount != null ? (that.amount != null ? amount.compareTo(that.amount) != 0 : true) : that.amount != null)
             return false;
         if (executionPriceSpreadPNL != null ? (that.executionPriceSpreadPNL != null
                 ? executionPriceSpreadPNL.compareTo(that.executionPriceSpreadPNL) != 0
-                : false) : that.executionPriceSpreadPNL != null)
+                : true) : that.executionPriceSpreadPNL != null)
             return false;
         if (spreadSpreadAfter1secPNL != null ? (that.spreadSpreadAfter1secPNL != null
-                ? spreadSpreadAfter1secPNL.compareTo(that.spreadSpreadAfter1secPNL) != 0 : false)
+                ? spreadSpreadAfter1secPNL.compareTo(that.spreadSpreadAfter1secPNL) != 0 : true)
                 : that.spreadSpreadAfter1secPNL != null)
             return false;
 
         if (internalAmount != null ? (that.internalAmount != null ? internalAmount.compareTo(that.internalAmount) != 0
-                : false) : that.internalAmount != null)
+                : true) : that.internalAmount != null)
             return false;
         if (internalExecutionPriceSpreadPNL != null ? (that.internalExecutionPriceSpreadPNL != null
-                ? internalExecutionPriceSpreadPNL.compareTo(that.internalExecutionPriceSpreadPNL) != 0 : false)
+                ? internalExecutionPriceSpreadPNL.compareTo(that.internalExecutionPriceSpreadPNL) != 0 : true)
                 : that.internalExecutionPriceSpreadPNL != null)
             return false;
         if (internalSpreadSpreadAfter1secPNL != null ? (that.internalSpreadSpreadAfter1secPNL != null
-                ? internalSpreadSpreadAfter1secPNL.compareTo(that.internalSpreadSpreadAfter1secPNL) != 0 : false)
+                ? internalSpreadSpreadAfter1secPNL.compareTo(that.internalSpreadSpreadAfter1secPNL) != 0 : true)
                 : that.internalSpreadSpreadAfter1secPNL != null)
             return false;
 
@@ -194,19 +194,19 @@ public class PNLInfoMessage extends ProtocolMessage {
 
         result = 31 * result + (orderUserId != null ? orderUserId.hashCode() : 0);
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
-        result = 31 * result + (rateToUSD != null ? rateToUSD.hashCode() : 0);
+        result = 31 * result + (rateToUSD != null ? rateToUSD.stripTrailingZeros().hashCode() : 0);
 
-        result = 31 * result + (spreadPriceOnExecutionStart != null ? spreadPriceOnExecutionStart.hashCode() : 0);
-        result = 31 * result + (spreadPriceAfter1s != null ? spreadPriceAfter1s.hashCode() : 0);
-        result = 31 * result + (spreadPriceAfter1sAfterFill != null ? spreadPriceAfter1sAfterFill.hashCode() : 0);
+        result = 31 * result + (spreadPriceOnExecutionStart != null ? spreadPriceOnExecutionStart.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (spreadPriceAfter1s != null ? spreadPriceAfter1s.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (spreadPriceAfter1sAfterFill != null ? spreadPriceAfter1sAfterFill.stripTrailingZeros().hashCode() : 0);
 
-        result = 31 * result + (amount != null ? amount.hashCode() : 0);
-        result = 31 * result + (executionPriceSpreadPNL != null ? executionPriceSpreadPNL.hashCode() : 0);
-        result = 31 * result + (spreadSpreadAfter1secPNL != null ? spreadSpreadAfter1secPNL.hashCode() : 0);
+        result = 31 * result + (amount != null ? amount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (executionPriceSpreadPNL != null ? executionPriceSpreadPNL.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (spreadSpreadAfter1secPNL != null ? spreadSpreadAfter1secPNL.stripTrailingZeros().hashCode() : 0);
 
-        result = 31 * result + (internalAmount != null ? internalAmount.hashCode() : 0);
-        result = 31 * result + (internalExecutionPriceSpreadPNL != null ? internalExecutionPriceSpreadPNL.hashCode() : 0);
-        result = 31 * result + (internalSpreadSpreadAfter1secPNL != null ? internalSpreadSpreadAfter1secPNL.hashCode() : 0);
+        result = 31 * result + (internalAmount != null ? internalAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (internalExecutionPriceSpreadPNL != null ? internalExecutionPriceSpreadPNL.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (internalSpreadSpreadAfter1secPNL != null ? internalSpreadSpreadAfter1secPNL.stripTrailingZeros().hashCode() : 0);
 
         return result;
     }

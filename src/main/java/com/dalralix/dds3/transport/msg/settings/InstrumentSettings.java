@@ -95,7 +95,7 @@ public class InstrumentSettings
         if (!super.equals(other)) return false;
         InstrumentSettings o = (InstrumentSettings) other;
         if (this.instrument != null ? !this.instrument.equals(o.instrument) : o.instrument != null) return false;
-        if (this.pricePipValue != null ? (o.pricePipValue != null && this.pricePipValue.compareTo(o.pricePipValue) != 0) : o.pricePipValue != null) return false;
+        if (this.pricePipValue != null ? (o.pricePipValue == null || this.pricePipValue.compareTo(o.pricePipValue) != 0) : o.pricePipValue != null) return false;
         if (this.priceScale != o.priceScale) return false;
         if (this.instrumentType != null ? !this.instrumentType.equals(o.instrumentType) : o.instrumentType != null) return false;
         if (this.instrumentGroup != null ? !this.instrumentGroup.equals(o.instrumentGroup) : o.instrumentGroup != null) return false;
@@ -106,10 +106,10 @@ public class InstrumentSettings
         if (this.breaks != null ? !this.breaks.equals(o.breaks) : o.breaks != null) return false;
         if (this.mktCloseTime != null ? !this.mktCloseTime.equals(o.mktCloseTime) : o.mktCloseTime != null) return false;
         if (this.mktCloseDayOfWeek != o.mktCloseDayOfWeek) return false;
-        if (this.contractSize != null ? (o.contractSize != null && this.contractSize.compareTo(o.contractSize) != 0) : o.contractSize != null) return false;
+        if (this.contractSize != null ? (o.contractSize == null || this.contractSize.compareTo(o.contractSize) != 0) : o.contractSize != null) return false;
         if (this.name != null ? !this.name.equals(o.name) : o.name != null) return false;
-        if (this.defaultSlippagePip != null ? (o.defaultSlippagePip != null && this.defaultSlippagePip.compareTo(o.defaultSlippagePip) != 0) : o.defaultSlippagePip != null) return false;
-        if (this.defaultSlSlippagePip != null ? (o.defaultSlSlippagePip != null && this.defaultSlSlippagePip.compareTo(o.defaultSlSlippagePip) != 0) : o.defaultSlSlippagePip != null) return false;
+        if (this.defaultSlippagePip != null ? (o.defaultSlippagePip == null || this.defaultSlippagePip.compareTo(o.defaultSlippagePip) != 0) : o.defaultSlippagePip != null) return false;
+        if (this.defaultSlSlippagePip != null ? (o.defaultSlSlippagePip == null || this.defaultSlSlippagePip.compareTo(o.defaultSlSlippagePip) != 0) : o.defaultSlSlippagePip != null) return false;
         return true;
     }
 
@@ -120,7 +120,7 @@ public class InstrumentSettings
         // field is folded in with the usual 31 multiplier, so the result depends on field order.
         int hash = super.hashCode();
         hash = hash * 31 + (this.instrument != null ? this.instrument.hashCode() : 0);
-        hash = hash * 31 + (this.pricePipValue != null ? this.pricePipValue.hashCode() : 0);
+        hash = hash * 31 + (this.pricePipValue != null ? this.pricePipValue.stripTrailingZeros().hashCode() : 0);
         hash = hash * 31 + this.priceScale;
         hash = hash * 31 + (this.instrumentType != null ? this.instrumentType.hashCode() : 0);
         hash = hash * 31 + (this.instrumentGroup != null ? this.instrumentGroup.hashCode() : 0);
@@ -131,10 +131,10 @@ public class InstrumentSettings
         hash = hash * 31 + (this.breaks != null ? this.breaks.hashCode() : 0);
         hash = hash * 31 + (this.mktCloseTime != null ? this.mktCloseTime.hashCode() : 0);
         hash = hash * 31 + this.mktCloseDayOfWeek;
-        hash = hash * 31 + (this.contractSize != null ? this.contractSize.hashCode() : 0);
+        hash = hash * 31 + (this.contractSize != null ? this.contractSize.stripTrailingZeros().hashCode() : 0);
         hash = hash * 31 + (this.name != null ? this.name.hashCode() : 0);
-        hash = hash * 31 + (this.defaultSlippagePip != null ? this.defaultSlippagePip.hashCode() : 0);
-        hash = hash * 31 + (this.defaultSlSlippagePip != null ? this.defaultSlSlippagePip.hashCode() : 0);
+        hash = hash * 31 + (this.defaultSlippagePip != null ? this.defaultSlippagePip.stripTrailingZeros().hashCode() : 0);
+        hash = hash * 31 + (this.defaultSlSlippagePip != null ? this.defaultSlSlippagePip.stripTrailingZeros().hashCode() : 0);
         return hash;
     }
 

@@ -135,24 +135,24 @@ public class CurrencyMarket extends ProtocolMessage implements InstrumentMessage
             if (this.totalLiquidityAsk.compareTo(currencyMarket.totalLiquidityAsk) != 0) {
                 return false;
             }
-        } else if (currencyMarket.totalLiquidityAsk != null) {
+        } else if (this.totalLiquidityAsk != null || currencyMarket.totalLiquidityAsk != null) {
             return false;
         }
         if (this.totalLiquidityBid != null && currencyMarket.totalLiquidityBid != null) {
             if (this.totalLiquidityBid.compareTo(currencyMarket.totalLiquidityBid) != 0) {
                 return false;
             }
-        } else if (currencyMarket.totalLiquidityBid != null) {
+        } else if (this.totalLiquidityBid != null || currencyMarket.totalLiquidityBid != null) {
             return false;
         }
         if (this.averagePriceAsk != null && currencyMarket.averagePriceAsk != null) {
             if (this.averagePriceAsk.compareTo(currencyMarket.averagePriceAsk) != 0) {
                 return false;
             }
-        } else if (currencyMarket.averagePriceAsk != null) {
+        } else if (this.averagePriceAsk != null || currencyMarket.averagePriceAsk != null) {
             return false;
         }
-        if (this.averagePriceBid != null ? currencyMarket.averagePriceBid != null && this.averagePriceBid.compareTo(currencyMarket.averagePriceBid) != 0 : currencyMarket.averagePriceBid != null) {
+        if (this.averagePriceBid != null ? currencyMarket.averagePriceBid == null || this.averagePriceBid.compareTo(currencyMarket.averagePriceBid) != 0 : currencyMarket.averagePriceBid != null) {
             return false;
         }
         return true;
@@ -233,10 +233,10 @@ public class CurrencyMarket extends ProtocolMessage implements InstrumentMessage
         result = 31 * result + (this.asks != null ? this.asks.hashCode() : 0);
         result = 31 * result + (this.bids != null ? this.bids.hashCode() : 0);
         result = 31 * result + (this.indicative ? 1 : 0);
-        result = 31 * result + (this.totalLiquidityAsk != null ? this.totalLiquidityAsk.hashCode() : 0);
-        result = 31 * result + (this.totalLiquidityBid != null ? this.totalLiquidityBid.hashCode() : 0);
-        result = 31 * result + (this.averagePriceAsk != null ? this.averagePriceAsk.hashCode() : 0);
-        result = 31 * result + (this.averagePriceBid != null ? this.averagePriceBid.hashCode() : 0);
+        result = 31 * result + (this.totalLiquidityAsk != null ? this.totalLiquidityAsk.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.totalLiquidityBid != null ? this.totalLiquidityBid.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.averagePriceAsk != null ? this.averagePriceAsk.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.averagePriceBid != null ? this.averagePriceBid.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

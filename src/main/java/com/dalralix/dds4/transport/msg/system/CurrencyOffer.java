@@ -55,13 +55,13 @@ public class CurrencyOffer extends ProtocolMessage {
             return false;
         }
         CurrencyOffer currencyOffer = (CurrencyOffer) object;
-        if (this.price != null ? currencyOffer.price != null && this.price.compareTo(currencyOffer.price) != 0 : currencyOffer.price != null) {
+        if (this.price != null ? currencyOffer.price == null || this.price.compareTo(currencyOffer.price) != 0 : currencyOffer.price != null) {
             return false;
         }
-        if (this.amount != null ? currencyOffer.amount != null && this.amount.compareTo(currencyOffer.amount) != 0 : currencyOffer.amount != null) {
+        if (this.amount != null ? currencyOffer.amount == null || this.amount.compareTo(currencyOffer.amount) != 0 : currencyOffer.amount != null) {
             return false;
         }
-        if (this.fokAmount != null ? currencyOffer.fokAmount != null && this.fokAmount.compareTo(currencyOffer.fokAmount) != 0 : currencyOffer.fokAmount != null) {
+        if (this.fokAmount != null ? currencyOffer.fokAmount == null || this.fokAmount.compareTo(currencyOffer.fokAmount) != 0 : currencyOffer.fokAmount != null) {
             return false;
         }
         return true;
@@ -84,9 +84,9 @@ public class CurrencyOffer extends ProtocolMessage {
         // Starts from the inherited hash, so it covers the state that equals checks through
         // super.equals.
         int result = super.hashCode();
-        result = 31 * result + (this.price != null ? this.price.hashCode() : 0);
-        result = 31 * result + (this.amount != null ? this.amount.hashCode() : 0);
-        result = 31 * result + (this.fokAmount != null ? this.fokAmount.hashCode() : 0);
+        result = 31 * result + (this.price != null ? this.price.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.amount != null ? this.amount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.fokAmount != null ? this.fokAmount.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

@@ -70,21 +70,21 @@ public class PositionData extends AbstractMessage implements Bits.BinaryCodec {
             return false;
         // BigDecimal fields are compared with compareTo, so scale is ignored: 1.0 and 1.00 count
         // as equal here, unlike with BigDecimal.equals. The remaining object fields use equals.
-        if(this.amount != null ? thatPositionData.amount != null ? this.amount.compareTo(thatPositionData.amount) != 0 : false : thatPositionData.amount != null)
+        if(this.amount != null ? thatPositionData.amount != null ? this.amount.compareTo(thatPositionData.amount) != 0 : true : thatPositionData.amount != null)
             return false;
-        if(this.openPrice != null ? thatPositionData.openPrice != null ? this.openPrice.compareTo(thatPositionData.openPrice) != 0 : false : thatPositionData.openPrice != null)
+        if(this.openPrice != null ? thatPositionData.openPrice != null ? this.openPrice.compareTo(thatPositionData.openPrice) != 0 : true : thatPositionData.openPrice != null)
             return false;
-        if(this.currentPrice != null ? thatPositionData.currentPrice != null ? this.currentPrice.compareTo(thatPositionData.currentPrice) != 0 : false : thatPositionData.currentPrice != null)
+        if(this.currentPrice != null ? thatPositionData.currentPrice != null ? this.currentPrice.compareTo(thatPositionData.currentPrice) != 0 : true : thatPositionData.currentPrice != null)
             return false;
-        if(this.closePrice != null ? thatPositionData.closePrice != null ? this.closePrice.compareTo(thatPositionData.closePrice) != 0 : false : thatPositionData.closePrice != null)
+        if(this.closePrice != null ? thatPositionData.closePrice != null ? this.closePrice.compareTo(thatPositionData.closePrice) != 0 : true : thatPositionData.closePrice != null)
             return false;
-        if(this.profitLoss != null ? thatPositionData.profitLoss != null ? this.profitLoss.compareTo(thatPositionData.profitLoss) != 0 : false : thatPositionData.profitLoss != null)
+        if(this.profitLoss != null ? thatPositionData.profitLoss != null ? this.profitLoss.compareTo(thatPositionData.profitLoss) != 0 : true : thatPositionData.profitLoss != null)
             return false;
-        if(this.swaps != null ? thatPositionData.swaps != null ? this.swaps.compareTo(thatPositionData.swaps) != 0 : false : thatPositionData.swaps != null)
+        if(this.swaps != null ? thatPositionData.swaps != null ? this.swaps.compareTo(thatPositionData.swaps) != 0 : true : thatPositionData.swaps != null)
             return false;
-        if(this.grossProfitLoss != null ? thatPositionData.grossProfitLoss != null ? this.grossProfitLoss.compareTo(thatPositionData.grossProfitLoss) != 0 : false : thatPositionData.grossProfitLoss != null)
+        if(this.grossProfitLoss != null ? thatPositionData.grossProfitLoss != null ? this.grossProfitLoss.compareTo(thatPositionData.grossProfitLoss) != 0 : true : thatPositionData.grossProfitLoss != null)
             return false;
-        if(this.commission != null ? thatPositionData.commission != null ? this.commission.compareTo(thatPositionData.commission) != 0 : false : thatPositionData.commission != null)
+        if(this.commission != null ? thatPositionData.commission != null ? this.commission.compareTo(thatPositionData.commission) != 0 : true : thatPositionData.commission != null)
             return false;
         if(this.commissionCurrency != null ? !this.commissionCurrency.equals(thatPositionData.commissionCurrency) : thatPositionData.commissionCurrency != null)
             return false;
@@ -164,14 +164,14 @@ public class PositionData extends AbstractMessage implements Bits.BinaryCodec {
         result = 31 * result + ((this.positionId != null ? this.positionId.hashCode() : 0));
         result = 31 * result + ((this.side != null ? this.side.hashCode() : 0));
         result = 31 * result + ((this.instrument != null ? this.instrument.hashCode() : 0));
-        result = 31 * result + ((this.amount != null ? this.amount.hashCode() : 0));
-        result = 31 * result + ((this.openPrice != null ? this.openPrice.hashCode() : 0));
-        result = 31 * result + ((this.currentPrice != null ? this.currentPrice.hashCode() : 0));
-        result = 31 * result + ((this.closePrice != null ? this.closePrice.hashCode() : 0));
-        result = 31 * result + ((this.profitLoss != null ? this.profitLoss.hashCode() : 0));
-        result = 31 * result + ((this.swaps != null ? this.swaps.hashCode() : 0));
-        result = 31 * result + ((this.grossProfitLoss != null ? this.grossProfitLoss.hashCode() : 0));
-        result = 31 * result + ((this.commission != null ? this.commission.hashCode() : 0));
+        result = 31 * result + ((this.amount != null ? this.amount.stripTrailingZeros().hashCode() : 0));
+        result = 31 * result + ((this.openPrice != null ? this.openPrice.stripTrailingZeros().hashCode() : 0));
+        result = 31 * result + ((this.currentPrice != null ? this.currentPrice.stripTrailingZeros().hashCode() : 0));
+        result = 31 * result + ((this.closePrice != null ? this.closePrice.stripTrailingZeros().hashCode() : 0));
+        result = 31 * result + ((this.profitLoss != null ? this.profitLoss.stripTrailingZeros().hashCode() : 0));
+        result = 31 * result + ((this.swaps != null ? this.swaps.stripTrailingZeros().hashCode() : 0));
+        result = 31 * result + ((this.grossProfitLoss != null ? this.grossProfitLoss.stripTrailingZeros().hashCode() : 0));
+        result = 31 * result + ((this.commission != null ? this.commission.stripTrailingZeros().hashCode() : 0));
         result = 31 * result + ((this.commissionCurrency != null ? this.commissionCurrency.hashCode() : 0));
         // Folds the long into an int the same way Long.hashCode does. For Long.MIN_VALUE,
         // 0x8000000000000000 ^ 0x0000000080000000 = 0x8000000080000000, and the low 32 bits give

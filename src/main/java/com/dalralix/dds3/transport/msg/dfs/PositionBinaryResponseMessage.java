@@ -67,10 +67,12 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
      */
     public List<Object> getPositions() throws IOException, ClassNotFoundException {
         if(!cachedPositionsSet) {
-            cachedPositionData = Bits.t(
-                new GZIPInputStream(new ByteArrayInputStream(positionsEncoded)),
-                ArrayList.class, PositionData.class
-            );
+            try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(positionsEncoded))) {
+                cachedPositionData = Bits.t(
+                    in,
+                    ArrayList.class, PositionData.class
+                );
+            }
             cachedPositionsSet = true;
         }
         return cachedPositionData;
@@ -86,11 +88,10 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
 
     /**
      * Encodes eagerly, so an IOException surfaces here rather than later. The caller's list itself
-     * becomes the cache, not a copy of it. If encoding throws, cachedPositionData already holds
-     * the new list while positionsEncoded and the flag keep their old values.
+     * becomes the cache, not a copy of it. If encoding throws, cachedPositionData,
+     * positionsEncoded and the flag keep their old values.
      */
     public void setPositions(List<Object> positionData) throws IOException {
-        cachedPositionData = positionData;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The GZIPOutputStream must be closed before the buffer is read. Closing flushes the
         // remaining compressed data and writes the gzip trailer, and without them the bytes cannot
@@ -99,13 +100,14 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
             Bits.z(os, positionData);
         }
         positionsEncoded = baos.toByteArray();
+        cachedPositionData = positionData;
         cachedPositionsSet = true;
     }
     
 
     /**
-     * The cache and the flag take part as well. Two messages with equal bytes compare unequal
-     * while only one of them has decoded or set its list.
+     * The cache and the flag take no part, so decoding or setting the list never changes
+     * equality or the hash.
      */
     @Override
     public boolean equals(Object obj) {
@@ -122,10 +124,6 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
             return false;
         if (finished != null ? !finished.equals(other.finished) : other.finished != null)
             return false;
-        if (cachedPositionData != null ? !cachedPositionData.equals(other.cachedPositionData) : other.cachedPositionData != null)
-            return false;
-        if (cachedPositionsSet != other.cachedPositionsSet)
-            return false;
         return true;
     }
 
@@ -139,8 +137,6 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
         hash = 31 * hash + (null == positionsEncoded ? 0 : Arrays.hashCode(positionsEncoded));
         hash = 31 * hash + (null == messageOrder ? 0 : messageOrder.hashCode());
         hash = 31 * hash + (null == finished ? 0 : finished.hashCode());
-        hash = 31 * hash + (null == cachedPositionData ? 0 : cachedPositionData.hashCode());
-        hash = 31 * hash + (cachedPositionsSet ? 1 : 0);
         return hash;
     }
 

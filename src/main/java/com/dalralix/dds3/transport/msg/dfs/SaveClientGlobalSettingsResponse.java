@@ -103,80 +103,80 @@ public class SaveClientGlobalSettingsResponse extends AbstractClientGlobalSettin
         sb.append(toStringResult);
         adjustableMaxLength -= toStringResult.length();
         if (getErrorText() != null) {
-            // This form writes no comma between fields, so the budget is charged only for name,
-            // "=" and value; for example, "errorText=" costs 10.
-            sb.append("errorText").append("=");
-            adjustableMaxLength -= 10;
+            // Each optional field is preceded by a comma, so the budget is charged for comma, name,
+            // "=" and value; for example, ",errorText=" costs 11.
+            sb.append(",").append("errorText").append("=");
+            adjustableMaxLength -= 11;
             toStringResult = AbstractMessage.objectToString(getErrorText(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getUserName() != null) {
-            sb.append("userName").append("=");
-            adjustableMaxLength -= 9;
+            sb.append(",").append("userName").append("=");
+            adjustableMaxLength -= 10;
             toStringResult = AbstractMessage.objectToString(getUserName(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getSessionId() != null) {
-            sb.append("sessionId").append("=");
-            adjustableMaxLength -= 10;
+            sb.append(",").append("sessionId").append("=");
+            adjustableMaxLength -= 11;
             toStringResult = AbstractMessage.objectToString(getSessionId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getSynchRequestId() != null) {
-            sb.append("synchRequestId").append("=");
-            adjustableMaxLength -= 15;
+            sb.append(",").append("synchRequestId").append("=");
+            adjustableMaxLength -= 16;
             toStringResult = AbstractMessage.objectToString(getSynchRequestId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getUserId() != null) {
-            sb.append("userId").append("=");
-            adjustableMaxLength -= 7;
+            sb.append(",").append("userId").append("=");
+            adjustableMaxLength -= 8;
             toStringResult = AbstractMessage.objectToString(getUserId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getRequestId() != null) {
-            sb.append("requestId").append("=");
-            adjustableMaxLength -= 10;
+            sb.append(",").append("requestId").append("=");
+            adjustableMaxLength -= 11;
             toStringResult = AbstractMessage.objectToString(getRequestId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getAccountLoginId() != null) {
-            sb.append("accountLoginId").append("=");
-            adjustableMaxLength -= 15;
+            sb.append(",").append("accountLoginId").append("=");
+            adjustableMaxLength -= 16;
             toStringResult = AbstractMessage.objectToString(getAccountLoginId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getSourceNode() != null) {
-            sb.append("sourceNode").append("=");
-            adjustableMaxLength -= 11;
+            sb.append(",").append("sourceNode").append("=");
+            adjustableMaxLength -= 12;
             toStringResult = AbstractMessage.objectToString(getSourceNode(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getSourceServiceType() != null) {
-            sb.append("sourceServiceType").append("=");
-            adjustableMaxLength -= 18;
+            sb.append(",").append("sourceServiceType").append("=");
+            adjustableMaxLength -= 19;
             toStringResult = AbstractMessage.objectToString(getSourceServiceType(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getTimestamp() != null) {
-            sb.append("timestamp").append("=");
-            adjustableMaxLength -= 10;
+            sb.append(",").append("timestamp").append("=");
+            adjustableMaxLength -= 11;
             toStringResult = AbstractMessage.objectToString(getTimestamp(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getCounter() != null) {
-            sb.append("counter").append("=");
-            adjustableMaxLength -= 8;
+            sb.append(",").append("counter").append("=");
+            adjustableMaxLength -= 9;
             // Last field, so the budget is not reduced afterwards.
             toStringResult = AbstractMessage.objectToString(getCounter(), adjustableMaxLength, false);
             sb.append(toStringResult);

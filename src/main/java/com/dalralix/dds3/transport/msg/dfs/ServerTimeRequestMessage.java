@@ -92,71 +92,71 @@ public class ServerTimeRequestMessage extends AbstractDFSMessage {
         if (getUserName() != null) {
             sb.append("userName").append("=");
             // Each constant is the field name plus "=", for example 9 for "userName=". No
-            // separator is written, so none is charged.
+            // separator is written here, so none is charged; later fields also count their comma.
             adjustableMaxLength -= 9;
             String toStringResult = AbstractMessage.objectToString(getUserName(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getSessionId() != null) {
-            sb.append("sessionId").append("=");
-            adjustableMaxLength -= 10;
+            sb.append(",").append("sessionId").append("=");
+            adjustableMaxLength -= 11;
             String toStringResult = AbstractMessage.objectToString(getSessionId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getSynchRequestId() != null) {
-            sb.append("synchRequestId").append("=");
-            adjustableMaxLength -= 15;
+            sb.append(",").append("synchRequestId").append("=");
+            adjustableMaxLength -= 16;
             String toStringResult = AbstractMessage.objectToString(getSynchRequestId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getUserId() != null) {
-            sb.append("userId").append("=");
-            adjustableMaxLength -= 7;
+            sb.append(",").append("userId").append("=");
+            adjustableMaxLength -= 8;
             String toStringResult = AbstractMessage.objectToString(getUserId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getRequestId() != null) {
-            sb.append("requestId").append("=");
-            adjustableMaxLength -= 10;
+            sb.append(",").append("requestId").append("=");
+            adjustableMaxLength -= 11;
             String toStringResult = AbstractMessage.objectToString(getRequestId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getAccountLoginId() != null) {
-            sb.append("accountLoginId").append("=");
-            adjustableMaxLength -= 15;
+            sb.append(",").append("accountLoginId").append("=");
+            adjustableMaxLength -= 16;
             String toStringResult = AbstractMessage.objectToString(getAccountLoginId(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getSourceNode() != null) {
-            sb.append("sourceNode").append("=");
-            adjustableMaxLength -= 11;
+            sb.append(",").append("sourceNode").append("=");
+            adjustableMaxLength -= 12;
             String toStringResult = AbstractMessage.objectToString(getSourceNode(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getSourceServiceType() != null) {
-            sb.append("sourceServiceType").append("=");
-            adjustableMaxLength -= 18;
+            sb.append(",").append("sourceServiceType").append("=");
+            adjustableMaxLength -= 19;
             String toStringResult = AbstractMessage.objectToString(getSourceServiceType(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getTimestamp() != null) {
-            sb.append("timestamp").append("=");
-            adjustableMaxLength -= 10;
+            sb.append(",").append("timestamp").append("=");
+            adjustableMaxLength -= 11;
             String toStringResult = AbstractMessage.objectToString(getTimestamp(), adjustableMaxLength, false);
             sb.append(toStringResult);
             adjustableMaxLength -= toStringResult.length();
         }
         if (getCounter() != null) {
-            sb.append("counter").append("=");
-            adjustableMaxLength -= 8;
+            sb.append(",").append("counter").append("=");
+            adjustableMaxLength -= 9;
             // Last field, so the budget is not reduced afterwards.
             String toStringResult = AbstractMessage.objectToString(getCounter(), adjustableMaxLength, false);
             sb.append(toStringResult);

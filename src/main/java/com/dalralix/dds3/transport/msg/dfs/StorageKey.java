@@ -102,7 +102,7 @@ public class StorageKey extends SessionProtocolMessage {
         if (this.price != null && that.price != null) {
             if (this.price.compareTo(that.price) != 0) return false;}
         else {
-            if (that.price != null) return false;
+            if (this.price != null || that.price != null) return false;
         }
 
 
@@ -219,7 +219,7 @@ public class StorageKey extends SessionProtocolMessage {
         result = 31 * result + (platform != null ? platform.hashCode() : 0);
         result = 31 * result + (executionPlace != null ? executionPlace.hashCode() : 0);
         result = 31 * result + (distributionType != null ? distributionType.hashCode() : 0);
-        result = 31 * result + (price != null ? price.hashCode() : 0);
+        result = 31 * result + (price != null ? Double.valueOf(price.doubleValue()).hashCode() : 0);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
         result = 31 * result + (statusComment != null ? statusComment.hashCode() : 0);
         result = 31 * result + (statusChangeDate != null ? statusChangeDate.hashCode() : 0);
@@ -543,6 +543,11 @@ public class StorageKey extends SessionProtocolMessage {
             sb.append("=");
             sb.append(AbstractMessage.objectToString(getCounter(), false));
 
+        }
+
+        // When id is null, the first field written still carries a comma, so it is dropped here.
+        if (sb.length() > 2 + "StorageKey".length() && sb.charAt(2 + "StorageKey".length()) == ',') {
+            sb.deleteCharAt(2 + "StorageKey".length());
         }
 
         sb.append(")>");
@@ -926,6 +931,11 @@ public class StorageKey extends SessionProtocolMessage {
             String val = AbstractMessage.objectToString(getCounter(), maxSize - size - "counter".length() - 1, false);
             sb.append(val);
             size += val.length() + "counter".length() + 1;
+        }
+
+        // When id is null, the first field written still carries a comma, so it is dropped here.
+        if (sb.length() > 2 + classSimpleName.length() && sb.charAt(2 + classSimpleName.length()) == ',') {
+            sb.deleteCharAt(2 + classSimpleName.length());
         }
 
         sb.append(")>");

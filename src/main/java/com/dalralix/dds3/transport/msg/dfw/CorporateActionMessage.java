@@ -340,6 +340,8 @@ public class CorporateActionMessage extends ProtocolMessage {
                 }
             }
         }
+        final int start = CorporateActionMessage.class.getSimpleName().length() + 2;
+        if (out.length() > start && out.charAt(start) == ',') out.deleteCharAt(start);
         out.append(")>");
         return out.toString();
     }
@@ -597,6 +599,8 @@ public class CorporateActionMessage extends ProtocolMessage {
                 }
             }
         }
+        final int start = CorporateActionMessage.class.getSimpleName().length() + 2;
+        if (out.length() > start && out.charAt(start) == ',') out.deleteCharAt(start);
         out.append(")>");
         // Only this cut bounds the result, since the per-field budgets can still overshoot. Longer
         // output is trimmed to maxLength - 3 characters plus "...", giving exactly maxLength. For

@@ -144,18 +144,18 @@ public class DividendCorporateActionMessage extends CorporateActionMessage {
         if (this.dividend != null) {
             if (other.dividend != null) {
               if (this.dividend.compareTo(other.dividend) != 0) return false;
-            }
+            } else return false;
         } else if (other.dividend != null) return false;
         if (this.specialDividend != null) {
             if (other.specialDividend != null) {
               if (this.specialDividend.compareTo(other.specialDividend) != 0) return false;
-            }
+            } else return false;
         } else if (other.specialDividend != null) return false;
         if (this.specialDividendDate != null ? !this.specialDividendDate.equals(other.specialDividendDate) : other.specialDividendDate != null) return false;
         if (this.nextDividend != null) {
             if (other.nextDividend != null) {
               if (this.nextDividend.compareTo(other.nextDividend) != 0) return false;
-            }
+            } else return false;
         } else if (other.nextDividend != null) return false;
         if (this.nextDividendDate != null ? !this.nextDividendDate.equals(other.nextDividendDate) : other.nextDividendDate != null) return false;
         // The frequency is compared with equals, so a null frequency matches only a null one.
@@ -176,11 +176,12 @@ public class DividendCorporateActionMessage extends CorporateActionMessage {
         result = (result + (this.declareDate != null ? this.declareDate.hashCode() : 0)) * 31;
         result = (result + (this.paymentDate != null ? this.paymentDate.hashCode() : 0)) * 31;
         result = (result + (this.exDate != null ? this.exDate.hashCode() : 0)) * 31;
-        // BigDecimal.hashCode depends on both the unscaled value and the scale.
-        result = (result + (this.dividend != null ? this.dividend.hashCode() : 0)) * 31;
-        result = (result + (this.specialDividend != null ? this.specialDividend.hashCode() : 0)) * 31;
+        // BigDecimal.hashCode depends on both the unscaled value and the scale, so amounts are
+        // hashed with trailing zeros stripped to match the compareTo used in equals.
+        result = (result + (this.dividend != null ? this.dividend.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (result + (this.specialDividend != null ? this.specialDividend.stripTrailingZeros().hashCode() : 0)) * 31;
         result = (result + (this.specialDividendDate != null ? this.specialDividendDate.hashCode() : 0)) * 31;
-        result = (result + (this.nextDividend != null ? this.nextDividend.hashCode() : 0)) * 31;
+        result = (result + (this.nextDividend != null ? this.nextDividend.stripTrailingZeros().hashCode() : 0)) * 31;
         result = (result + (this.nextDividendDate != null ? this.nextDividendDate.hashCode() : 0)) * 31;
         result = (result + (this.dividendFrequency != null ? this.dividendFrequency.hashCode() : 0));
         return result;

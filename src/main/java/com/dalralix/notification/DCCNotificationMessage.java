@@ -136,9 +136,9 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
     }
 
     /**
-     * This builds the same field list as toString() but spends a character budget on it, and it
-     * writes no commas between fields. The result is never longer than maxLength. When the text
-     * would run over, it is cut and ends in "...".
+     * This builds the same field list as toString() but spends a character budget on it. The
+     * result is never longer than maxLength. When the text would run over, it is cut and ends in
+     * "...".
      */
     @Override
     public String toString(int maxLength) {
@@ -159,7 +159,8 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
         if (getPhoneNumber() != null) {
             sb.append("phoneNumber").append('=');
             // Each deduction is the field name length plus one for '=': "phoneNumber" has 11
-            // characters, so 12 is taken. If a name is renamed, its number must change with it.
+            // characters, so 12 is taken. Later fields take one more for the comma before them.
+            // If a name is renamed, its number must change with it.
             maxLength -= 12;
             // The remaining budget, which may already be zero or negative, is passed to
             // objectToString. Only the length actually appended is then deducted.
@@ -167,116 +168,116 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             maxLength -= str.length();
         }
         if (getRecipientId() != null) {
-            sb.append("recipientId").append('=');
-            maxLength -= 12;
+            sb.append(',').append("recipientId").append('=');
+            maxLength -= 13;
             sb.append(str = AbstractMessage.objectToString(getRecipientId(), maxLength, false));
             maxLength -= str.length();
         }
         if (getNotificationId() != null) {
-            sb.append("notificationId").append('=');
-            maxLength -= 15;
+            sb.append(',').append("notificationId").append('=');
+            maxLength -= 16;
             sb.append(str = AbstractMessage.objectToString(getNotificationId(), maxLength, false));
             maxLength -= str.length();
         }
         if (getApplicationId() != null) {
-            sb.append("applicationId").append('=');
-            maxLength -= 14;
+            sb.append(',').append("applicationId").append('=');
+            maxLength -= 15;
             sb.append(str = AbstractMessage.objectToString(getApplicationId(), maxLength, false));
             maxLength -= str.length();
         }
         if (getNotificationName() != null) {
-            sb.append("notificationName").append('=');
-            maxLength -= 17;
+            sb.append(',').append("notificationName").append('=');
+            maxLength -= 18;
             sb.append(str = AbstractMessage.objectToString(getNotificationName(), maxLength, false));
             maxLength -= str.length();
         }
         if (getTemplateParams() != null) {
-            sb.append("templateParams").append('=');
-            maxLength -= 15;
+            sb.append(',').append("templateParams").append('=');
+            maxLength -= 16;
             sb.append(str = AbstractMessage.objectToString(getTemplateParams(), maxLength, true));
             maxLength -= str.length();
         }
         if (getLanguage() != null) {
-            sb.append("language").append('=');
-            maxLength -= 9;
+            sb.append(',').append("language").append('=');
+            maxLength -= 10;
             sb.append(str = AbstractMessage.objectToString(getLanguage(), maxLength, false));
             maxLength -= str.length();
         }
         if (getFromName() != null) {
-            sb.append("fromName").append('=');
-            maxLength -= 9;
+            sb.append(',').append("fromName").append('=');
+            maxLength -= 10;
             sb.append(str = AbstractMessage.objectToString(getFromName(), maxLength, false));
             maxLength -= str.length();
         }
         if (getMessageBody() != null) {
-            sb.append("messageBody").append('=');
-            maxLength -= 12;
+            sb.append(',').append("messageBody").append('=');
+            maxLength -= 13;
             sb.append(str = AbstractMessage.objectToString(getMessageBody(), maxLength, false));
             maxLength -= str.length();
         }
         if (getReportTopicName() != null) {
-            sb.append("reportTopicName").append('=');
-            maxLength -= 16;
+            sb.append(',').append("reportTopicName").append('=');
+            maxLength -= 17;
             sb.append(str = AbstractMessage.objectToString(getReportTopicName(), maxLength, false));
             maxLength -= str.length();
         }
         if (getCustomData() != null) {
-            sb.append("customData").append('=');
-            maxLength -= 11;
+            sb.append(',').append("customData").append('=');
+            maxLength -= 12;
             sb.append(str = AbstractMessage.objectToString(getCustomData(), maxLength, false));
             maxLength -= str.length();
         }
         if (getRequestMetadata() != null) {
-            sb.append("requestMetadata").append('=');
-            maxLength -= 16;
+            sb.append(',').append("requestMetadata").append('=');
+            maxLength -= 17;
             sb.append(str = AbstractMessage.objectToString(getRequestMetadata(), maxLength, false));
             maxLength -= str.length();
         }
         if (getSynchRequestId() != null) {
-            sb.append("synchRequestId").append('=');
-            maxLength -= 15;
+            sb.append(',').append("synchRequestId").append('=');
+            maxLength -= 16;
             sb.append(str = AbstractMessage.objectToString(getSynchRequestId(), maxLength, false));
             maxLength -= str.length();
         }
         if (getUserId() != null) {
-            sb.append("userId").append('=');
-            maxLength -= 7;
+            sb.append(',').append("userId").append('=');
+            maxLength -= 8;
             sb.append(str = AbstractMessage.objectToString(getUserId(), maxLength, false));
             maxLength -= str.length();
         }
         if (getRequestId() != null) {
-            sb.append("requestId").append('=');
-            maxLength -= 10;
+            sb.append(',').append("requestId").append('=');
+            maxLength -= 11;
             sb.append(str = AbstractMessage.objectToString(getRequestId(), maxLength, false));
             maxLength -= str.length();
         }
         if (getAccountLoginId() != null) {
-            sb.append("accountLoginId").append('=');
-            maxLength -= 15;
+            sb.append(',').append("accountLoginId").append('=');
+            maxLength -= 16;
             sb.append(str = AbstractMessage.objectToString(getAccountLoginId(), maxLength, false));
             maxLength -= str.length();
         }
         if (getSourceNode() != null) {
-            sb.append("sourceNode").append('=');
-            maxLength -= 11;
+            sb.append(',').append("sourceNode").append('=');
+            maxLength -= 12;
             sb.append(str = AbstractMessage.objectToString(getSourceNode(), maxLength, false));
             maxLength -= str.length();
         }
         if (getSourceServiceType() != null) {
-            sb.append("sourceServiceType").append('=');
-            maxLength -= 18;
+            sb.append(',').append("sourceServiceType").append('=');
+            maxLength -= 19;
             sb.append(str = AbstractMessage.objectToString(getSourceServiceType(), maxLength, false));
             maxLength -= str.length();
         }
         if (getTimestamp() != null) {
-            sb.append("timestamp").append('=');
-            maxLength -= 10;
+            sb.append(',').append("timestamp").append('=');
+            maxLength -= 11;
             sb.append(str = AbstractMessage.objectToString(getTimestamp(), maxLength, false));
             maxLength -= str.length();
         }
         if (getCounter() != null) {
-            sb.append("counter").append('=');
-            maxLength -= 8;
+            sb.append(',').append("counter").append('=');
+            maxLength -= 9;
             sb.append(str = AbstractMessage.objectToString(getCounter(), maxLength, false));
             maxLength -= str.length();
         }

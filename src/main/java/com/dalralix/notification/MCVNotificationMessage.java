@@ -266,9 +266,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getPhoneNumber() != null ) {
 			String key = "phoneNumber";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getPhoneNumber(), maxValuesLength, true);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -276,9 +277,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getRecipientId() != null ) {
 			String key = "recipientId";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getRecipientId(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -286,9 +288,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getNotificationId() != null ) {
 			String key = "notificationId";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getNotificationId(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -296,9 +299,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getApplicationId() != null ) {
 			String key = "applicationId";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getApplicationId(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -306,9 +310,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getNotificationName() != null ) {
 			String key = "notificationName";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getNotificationName(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -316,9 +321,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getTemplateParams() != null ) {
 			String key = "templateParams";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getTemplateParams(), maxValuesLength, true);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -326,9 +332,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getLanguage() != null ) {
 			String key = "language";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getLanguage(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -336,9 +343,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getFromName() != null ) {
 			String key = "fromName";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getFromName(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -346,9 +354,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getMessageBody() != null ) {
 			String key = "messageBody";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getMessageBody(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -356,9 +365,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getReportTopicName() != null ) {
 			String key = "reportTopicName";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getReportTopicName(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -366,9 +376,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getCustomData() != null ) {
 			String key = "customData";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getCustomData(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -376,9 +387,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getRequestMetadata() != null ) {
 			String key = "requestMetadata";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getRequestMetadata(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -386,9 +398,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getSynchRequestId() != null ) {
 			String key = "synchRequestId";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getSynchRequestId(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -396,9 +409,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getUserId() != null ) {
 			String key = "userId";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getUserId(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -406,9 +420,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getRequestId() != null ) {
 			String key = "requestId";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getRequestId(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -416,9 +431,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getAccountLoginId() != null ) {
 			String key = "accountLoginId";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getAccountLoginId(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -426,9 +442,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getSourceNode() != null ) {
 			String key = "sourceNode";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getSourceNode(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -436,9 +453,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getSourceServiceType() != null ) {
 			String key = "sourceServiceType";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getSourceServiceType(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -446,9 +464,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getTimestamp() != null ) {
 			String key = "timestamp";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getTimestamp(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();
@@ -456,9 +475,10 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
         }
         if( getCounter() != null ) {
 			String key = "counter";
+            sb.append(",");
             sb.append(key);
             sb.append("=");
-            maxValuesLength -= key.length() + 1;
+            maxValuesLength -= key.length() + 2;
 			String valuesString = AbstractMessage.objectToString(getCounter(), maxValuesLength, false);
             sb.append(valuesString);
             maxValuesLength -= valuesString.length();

@@ -42,7 +42,7 @@ public class SMSNotificationMessage extends PhoneNotificationMessage {
         int charactersLeft = maxCharacters + 1;
         sb.append("<SMSNotificationMessage(");
         // 24 is the length of "<SMSNotificationMessage(". Each later subtraction is the field name
-        // plus "=", for example 12 for "phoneNumber=".
+        // plus "=", for example 12 for "phoneNumber=", with one more for the preceding comma.
         charactersLeft -= 24;
         // The getter is used because phoneNumber is private to PhoneNotificationMessage.
         if (this.getPhoneNumber() != null) {
@@ -58,153 +58,172 @@ public class SMSNotificationMessage extends PhoneNotificationMessage {
             charactersLeft -= fieldString.length();
         }
         if (this.getRecipientId() != null) {
+            sb.append(",");
             sb.append("recipientId");
             sb.append("=");
-            charactersLeft -= 12;
+            charactersLeft -= 13;
             String fieldString = AbstractMessage.objectToString(this.getRecipientId(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getNotificationId() != null) {
+            sb.append(",");
             sb.append("notificationId");
             sb.append("=");
-            charactersLeft -= 15;
+            charactersLeft -= 16;
             String fieldString = AbstractMessage.objectToString(this.getNotificationId(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getApplicationId() != null) {
+            sb.append(",");
             sb.append("applicationId");
             sb.append("=");
-            charactersLeft -= 14;
+            charactersLeft -= 15;
             String fieldString = AbstractMessage.objectToString(this.getApplicationId(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getNotificationName() != null) {
+            sb.append(",");
             sb.append("notificationName");
             sb.append("=");
-            charactersLeft -= 17;
+            charactersLeft -= 18;
             String fieldString = AbstractMessage.objectToString(this.getNotificationName(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getTemplateParams() != null) {
+            sb.append(",");
             sb.append("templateParams");
             sb.append("=");
-            charactersLeft -= 15;
+            charactersLeft -= 16;
             String fieldString = AbstractMessage.objectToString(this.getTemplateParams(), charactersLeft, true);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getLanguage() != null) {
+            sb.append(",");
             sb.append("language");
             sb.append("=");
-            charactersLeft -= 9;
+            charactersLeft -= 10;
             String fieldString = AbstractMessage.objectToString(this.getLanguage(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getFromName() != null) {
+            sb.append(",");
             sb.append("fromName");
             sb.append("=");
-            charactersLeft -= 9;
+            charactersLeft -= 10;
             String fieldString = AbstractMessage.objectToString(this.getFromName(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getMessageBody() != null) {
+            sb.append(",");
             sb.append("messageBody");
             sb.append("=");
-            charactersLeft -= 12;
+            charactersLeft -= 13;
             String fieldString = AbstractMessage.objectToString(this.getMessageBody(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getReportTopicName() != null) {
+            sb.append(",");
             sb.append("reportTopicName");
             sb.append("=");
-            charactersLeft -= 16;
+            charactersLeft -= 17;
             String fieldString = AbstractMessage.objectToString(this.getReportTopicName(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getCustomData() != null) {
+            sb.append(",");
             sb.append("customData");
             sb.append("=");
-            charactersLeft -= 11;
+            charactersLeft -= 12;
             String fieldString = AbstractMessage.objectToString(this.getCustomData(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getRequestMetadata() != null) {
+            sb.append(",");
             sb.append("requestMetadata");
             sb.append("=");
-            charactersLeft -= 16;
+            charactersLeft -= 17;
             String fieldString = AbstractMessage.objectToString(this.getRequestMetadata(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getSynchRequestId() != null) {
+            sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            charactersLeft -= 15;
+            charactersLeft -= 16;
             String fieldString = AbstractMessage.objectToString(this.getSynchRequestId(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getUserId() != null) {
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
-            charactersLeft -= 7;
+            charactersLeft -= 8;
             String fieldString = AbstractMessage.objectToString(this.getUserId(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getRequestId() != null) {
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            charactersLeft -= 10;
+            charactersLeft -= 11;
             String fieldString = AbstractMessage.objectToString(this.getRequestId(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getAccountLoginId() != null) {
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            charactersLeft -= 15;
+            charactersLeft -= 16;
             String fieldString = AbstractMessage.objectToString(this.getAccountLoginId(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getSourceNode() != null) {
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            charactersLeft -= 11;
+            charactersLeft -= 12;
             String fieldString = AbstractMessage.objectToString(this.getSourceNode(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getSourceServiceType() != null) {
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            charactersLeft -= 18;
+            charactersLeft -= 19;
             String fieldString = AbstractMessage.objectToString(this.getSourceServiceType(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getTimestamp() != null) {
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            charactersLeft -= 10;
+            charactersLeft -= 11;
             String fieldString = AbstractMessage.objectToString(this.getTimestamp(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();
         }
         if (this.getCounter() != null) {
+            sb.append(",");
             sb.append("counter");
             sb.append("=");
-            charactersLeft -= 8;
+            charactersLeft -= 9;
             String fieldString = AbstractMessage.objectToString(this.getCounter(), charactersLeft, false);
             sb.append(fieldString);
             charactersLeft -= fieldString.length();

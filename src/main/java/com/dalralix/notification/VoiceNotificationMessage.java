@@ -195,7 +195,7 @@ public class VoiceNotificationMessage extends PhoneNotificationMessage {
             sb.append("phoneNumber");
             sb.append("=");
             // Each field's constant is its name's length plus one for "=", here 11 + 1 for
-            // "phoneNumber=". No commas are written in this form, so none are counted. A renamed
+            // "phoneNumber=", and one more for the comma before every later field. A renamed
             // field needs its constant changed.
             left -= 12;
             // left is never clamped, so later fields can be handed a budget of zero or below once
@@ -207,153 +207,172 @@ public class VoiceNotificationMessage extends PhoneNotificationMessage {
             left -= pShortStr.length();
         }
         if(getRecipientId() != null) {
+            sb.append(",");
             sb.append("recipientId");
             sb.append("=");
-            left -= 12;
+            left -= 13;
             pShortStr = AbstractMessage.objectToString(getRecipientId(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getNotificationId() != null) {
+            sb.append(",");
             sb.append("notificationId");
             sb.append("=");
-            left -= 15;
+            left -= 16;
             pShortStr = AbstractMessage.objectToString(getNotificationId(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getApplicationId() != null) {
+            sb.append(",");
             sb.append("applicationId");
             sb.append("=");
-            left -= 14;
+            left -= 15;
             pShortStr = AbstractMessage.objectToString(getApplicationId(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getNotificationName() != null) {
+            sb.append(",");
             sb.append("notificationName");
             sb.append("=");
-            left -= 17;
+            left -= 18;
             pShortStr = AbstractMessage.objectToString(getNotificationName(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getTemplateParams() != null) {
+            sb.append(",");
             sb.append("templateParams");
             sb.append("=");
-            left -= 15;
+            left -= 16;
             pShortStr = AbstractMessage.objectToString(getTemplateParams(),left,true);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getLanguage() != null) {
+            sb.append(",");
             sb.append("language");
             sb.append("=");
-            left -= 9;
+            left -= 10;
             pShortStr = AbstractMessage.objectToString(getLanguage(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getFromName() != null) {
+            sb.append(",");
             sb.append("fromName");
             sb.append("=");
-            left -= 9;
+            left -= 10;
             pShortStr = AbstractMessage.objectToString(getFromName(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getMessageBody() != null) {
+            sb.append(",");
             sb.append("messageBody");
             sb.append("=");
-            left -= 12;
+            left -= 13;
             pShortStr = AbstractMessage.objectToString(getMessageBody(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getReportTopicName() != null) {
+            sb.append(",");
             sb.append("reportTopicName");
             sb.append("=");
-            left -= 16;
+            left -= 17;
             pShortStr = AbstractMessage.objectToString(getReportTopicName(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getCustomData() != null) {
+            sb.append(",");
             sb.append("customData");
             sb.append("=");
-            left -= 11;
+            left -= 12;
             pShortStr = AbstractMessage.objectToString(getCustomData(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getRequestMetadata() != null) {
+            sb.append(",");
             sb.append("requestMetadata");
             sb.append("=");
-            left -= 16;
+            left -= 17;
             pShortStr = AbstractMessage.objectToString(getRequestMetadata(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getSynchRequestId() != null) {
+            sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            left -= 15;
+            left -= 16;
             pShortStr = AbstractMessage.objectToString(getSynchRequestId(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getUserId() != null) {
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
-            left -= 7;
+            left -= 8;
             pShortStr = AbstractMessage.objectToString(getUserId(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getRequestId() != null) {
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            left -= 10;
+            left -= 11;
             pShortStr = AbstractMessage.objectToString(getRequestId(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getAccountLoginId() != null) {
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            left -= 15;
+            left -= 16;
             pShortStr = AbstractMessage.objectToString(getAccountLoginId(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getSourceNode() != null) {
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            left -= 11;
+            left -= 12;
             pShortStr = AbstractMessage.objectToString(getSourceNode(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getSourceServiceType() != null) {
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            left -= 18;
+            left -= 19;
             pShortStr = AbstractMessage.objectToString(getSourceServiceType(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getTimestamp() != null) {
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            left -= 10;
+            left -= 11;
             pShortStr = AbstractMessage.objectToString(getTimestamp(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();
         }
         if(getCounter() != null) {
+            sb.append(",");
             sb.append("counter");
             sb.append("=");
-            left -= 8;
+            left -= 9;
             pShortStr = AbstractMessage.objectToString(getCounter(),left,false);
             sb.append(pShortStr);
             left -= pShortStr.length();

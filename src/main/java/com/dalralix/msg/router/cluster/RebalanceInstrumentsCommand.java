@@ -134,65 +134,72 @@ public class RebalanceInstrumentsCommand extends ProtocolMessage {
         if (getSynchRequestId() != null) {
             bldString_l.append("synchRequestId");
             bldString_l.append("=");
-            // "synchRequestId=" is 15 characters. Each field is charged its name plus "=", then
-            // the length of its rendered value.
+            // "synchRequestId=" is 15 characters. Each field is charged its name plus "=" (and its
+            // leading comma after the first), then the length of its rendered value.
             ajustedMaxSize_l -= (15);
             child_l = AbstractMessage.objectToString(getSynchRequestId(), ajustedMaxSize_l, false);
             bldString_l.append(child_l);
             ajustedMaxSize_l -= child_l.length();
         }
         if (getUserId() != null) {
+            bldString_l.append(",");
             bldString_l.append("userId");
             bldString_l.append("=");
-            ajustedMaxSize_l -= (7);
+            ajustedMaxSize_l -= (8);
             child_l = AbstractMessage.objectToString(getUserId(), ajustedMaxSize_l, false);
             bldString_l.append(child_l);
             ajustedMaxSize_l -= child_l.length();
         }
         if (getRequestId() != null) {
+            bldString_l.append(",");
             bldString_l.append("requestId");
             bldString_l.append("=");
-            ajustedMaxSize_l -= (10);
+            ajustedMaxSize_l -= (11);
             child_l = AbstractMessage.objectToString(getRequestId(), ajustedMaxSize_l, false);
             bldString_l.append(child_l);
             ajustedMaxSize_l -= child_l.length();
         }
         if (getAccountLoginId() != null) {
+            bldString_l.append(",");
             bldString_l.append("accountLoginId");
             bldString_l.append("=");
-            ajustedMaxSize_l -= (15);
+            ajustedMaxSize_l -= (16);
             child_l = AbstractMessage.objectToString(getAccountLoginId(), ajustedMaxSize_l, false);
             bldString_l.append(child_l);
             ajustedMaxSize_l -= child_l.length();
         }
         if (getSourceNode() != null) {
+            bldString_l.append(",");
             bldString_l.append("sourceNode");
             bldString_l.append("=");
-            ajustedMaxSize_l -= (11);
+            ajustedMaxSize_l -= (12);
             child_l = AbstractMessage.objectToString(getSourceNode(), ajustedMaxSize_l, false);
             bldString_l.append(child_l);
             ajustedMaxSize_l -= child_l.length();
         }
         if (getSourceServiceType() != null) {
+            bldString_l.append(",");
             bldString_l.append("sourceServiceType");
             bldString_l.append("=");
-            ajustedMaxSize_l -= (18);
+            ajustedMaxSize_l -= (19);
             child_l = AbstractMessage.objectToString(getSourceServiceType(), ajustedMaxSize_l, false);
             bldString_l.append(child_l);
             ajustedMaxSize_l -= child_l.length();
         }
         if (getTimestamp() != null) {
+            bldString_l.append(",");
             bldString_l.append("timestamp");
             bldString_l.append("=");
-            ajustedMaxSize_l -= (10);
+            ajustedMaxSize_l -= (11);
             child_l = AbstractMessage.objectToString(getTimestamp(), ajustedMaxSize_l, false);
             bldString_l.append(child_l);
             ajustedMaxSize_l -= child_l.length();
         }
         if (getCounter() != null) {
+            bldString_l.append(",");
             bldString_l.append("counter");
             bldString_l.append("=");
-            ajustedMaxSize_l -= (8);
+            ajustedMaxSize_l -= (9);
             child_l = AbstractMessage.objectToString(getCounter(), ajustedMaxSize_l, false);
             bldString_l.append(child_l);
             ajustedMaxSize_l -= child_l.length();

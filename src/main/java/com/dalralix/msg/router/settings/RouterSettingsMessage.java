@@ -111,65 +111,72 @@ public class RouterSettingsMessage extends ProtocolMessage {
 	    if(getSynchRequestId() != null){
 	      sb.append("synchRequestId");
 	      sb.append("=");
-	      // 15 is the length of "synchRequestId=". In this method the fields are appended without
-	      // separating commas, so no comma is charged.
+	      // 15 is the length of "synchRequestId=". Each later field is preceded by a comma, which
+	      // is charged with its name and "=".
 	      remaining -= 15;
 	      asString = AbstractMessage.objectToString(getSynchRequestId(), remaining, false);
 	      sb.append(asString);
 	      remaining -= asString.length();
 	    }
 	    if(getUserId() != null){
+	      sb.append(",");
 	      sb.append("userId");
 	      sb.append("=");
-	      remaining -= 7;
+	      remaining -= 8;
 	      asString = AbstractMessage.objectToString(getUserId(), remaining, false);
 	      sb.append(asString);
 	      remaining -= asString.length();
 	    }
 	    if(getRequestId() != null){
+	      sb.append(",");
 	      sb.append("requestId");
 	      sb.append("=");
-	      remaining -= 10;
+	      remaining -= 11;
 	      asString = AbstractMessage.objectToString(getRequestId(), remaining, false);
 	      sb.append(asString);
 	      remaining -= asString.length();
 	    }
 	    if(getAccountLoginId() != null){
+	      sb.append(",");
 	      sb.append("accountLoginId");
 	      sb.append("=");
-	      remaining -= 15;
+	      remaining -= 16;
 	      asString = AbstractMessage.objectToString(getAccountLoginId(), remaining, false);
 	      sb.append(asString);
 	      remaining -= asString.length();
 	    }
 	    if(getSourceNode() != null){
+	      sb.append(",");
 	      sb.append("sourceNode");
 	      sb.append("=");
-	      remaining -= 11;
+	      remaining -= 12;
 	      asString = AbstractMessage.objectToString(getSourceNode(), remaining, false);
 	      sb.append(asString);
 	      remaining -= asString.length();
 	    }
 	    if(getSourceServiceType() != null){
+	      sb.append(",");
 	      sb.append("sourceServiceType");
 	      sb.append("=");
-	      remaining -= 18;
+	      remaining -= 19;
 	      asString = AbstractMessage.objectToString(getSourceServiceType(), remaining, false);
 	      sb.append(asString);
 	      remaining -= asString.length();
 	    }
 	    if(getTimestamp() != null){
+	      sb.append(",");
 	      sb.append("timestamp");
 	      sb.append("=");
-	      remaining -= 10;
+	      remaining -= 11;
 	      asString = AbstractMessage.objectToString(getTimestamp(), remaining, false);
 	      sb.append(asString);
 	      remaining -= asString.length();
 	    }
 	    if(getCounter() != null){
+	      sb.append(",");
 	      sb.append("counter");
 	      sb.append("=");
-	      remaining -= 8;
+	      remaining -= 9;
 	      asString = AbstractMessage.objectToString(getCounter(), remaining, false);
 	      sb.append(asString);
 	      remaining -= asString.length();

@@ -195,8 +195,8 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
         if (getSequenceId() != null) {
             sb.append("sequenceId");
             sb.append('=');
-            // 11 is "sequenceId=". No separator is written between fields in this method, so each
-            // block charges only its label plus '='.
+            // 11 is "sequenceId=". Each block charges only its label plus '=', not its leading
+            // comma.
             lengthLimit -= 11;
             String value = AbstractMessage.objectToString(getSequenceId(), lengthLimit, false);
             sb.append(value);
@@ -206,6 +206,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getContext() != null) {
+            sb.append(',');
             sb.append("context");
             sb.append('=');
             lengthLimit -= 8;
@@ -214,6 +215,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getEventType() != null) {
+            sb.append(',');
             sb.append("eventType");
             sb.append('=');
             lengthLimit -= 10;
@@ -222,6 +224,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getInstrument() != null) {
+            sb.append(',');
             sb.append("instrument");
             sb.append('=');
             lengthLimit -= 11;
@@ -230,6 +233,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getExternalSymbols() != null) {
+            sb.append(',');
             sb.append("externalSymbols");
             sb.append('=');
             // 16 is "externalSymbols=".
@@ -239,6 +243,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getCreateDate() != null) {
+            sb.append(',');
             sb.append("createDate");
             sb.append('=');
             lengthLimit -= 11;
@@ -247,6 +252,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getEventDate() != null) {
+            sb.append(',');
             sb.append("eventDate");
             sb.append('=');
             lengthLimit -= 10;
@@ -255,6 +261,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getLastUpdateDate() != null) {
+            sb.append(',');
             sb.append("lastUpdateDate");
             sb.append('=');
             lengthLimit -= 15;
@@ -263,6 +270,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getNotes() != null) {
+            sb.append(',');
             sb.append("notes");
             sb.append('=');
             lengthLimit -= 6;
@@ -271,6 +279,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getCorporateActionType() != null) {
+            sb.append(',');
             sb.append("corporateActionType");
             sb.append('=');
             // 20 is "corporateActionType=".
@@ -280,6 +289,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getIssuerName() != null) {
+            sb.append(',');
             sb.append("issuerName");
             sb.append('=');
             lengthLimit -= 11;
@@ -288,6 +298,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getRegion() != null) {
+            sb.append(',');
             sb.append("region");
             sb.append('=');
             lengthLimit -= 7;
@@ -296,6 +307,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getSynchRequestId() != null) {
+            sb.append(',');
             sb.append("synchRequestId");
             sb.append('=');
             lengthLimit -= 15;
@@ -304,6 +316,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getUserId() != null) {
+            sb.append(',');
             sb.append("userId");
             sb.append('=');
             lengthLimit -= 7;
@@ -312,6 +325,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getRequestId() != null) {
+            sb.append(',');
             sb.append("requestId");
             sb.append('=');
             lengthLimit -= 10;
@@ -320,6 +334,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getAccountLoginId() != null) {
+            sb.append(',');
             sb.append("accountLoginId");
             sb.append('=');
             lengthLimit -= 15;
@@ -328,6 +343,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getSourceNode() != null) {
+            sb.append(',');
             sb.append("sourceNode");
             sb.append('=');
             lengthLimit -= 11;
@@ -336,6 +352,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getSourceServiceType() != null) {
+            sb.append(',');
             sb.append("sourceServiceType");
             sb.append('=');
             // 18 is "sourceServiceType=".
@@ -345,6 +362,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getTimestamp() != null) {
+            sb.append(',');
             sb.append("timestamp");
             sb.append('=');
             lengthLimit -= 10;
@@ -353,6 +371,7 @@ public class DelistCorporateActionMessage extends CorporateActionMessage {
             lengthLimit -= value.length();
         }
         if (getCounter() != null) {
+            sb.append(',');
             sb.append("counter");
             sb.append('=');
             lengthLimit -= 8;

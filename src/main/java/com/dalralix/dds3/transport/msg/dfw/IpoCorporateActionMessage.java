@@ -213,6 +213,7 @@ public class IpoCorporateActionMessage
             leftLength -= sequenceIdString.length();
         }
         if (getContext()!= null) {
+            result.append(",");
             result.append("context");
             result.append("=");
             leftLength -= 8;
@@ -221,6 +222,7 @@ public class IpoCorporateActionMessage
             leftLength -= contextString.length();
         }
         if (getEventType()!= null) {
+            result.append(",");
             result.append("eventType");
             result.append("=");
             leftLength -= 10;
@@ -229,6 +231,7 @@ public class IpoCorporateActionMessage
             leftLength -= eventTypeString.length();
         }
         if (getInstrument()!= null) {
+            result.append(",");
             result.append("instrument");
             result.append("=");
             leftLength -= 11;
@@ -237,6 +240,7 @@ public class IpoCorporateActionMessage
             leftLength -= instrumentString.length();
         }
         if (getExternalSymbols()!= null) {
+            result.append(",");
             result.append("externalSymbols");
             result.append("=");
             leftLength -= 16;
@@ -245,6 +249,7 @@ public class IpoCorporateActionMessage
             leftLength -= externalSymbolsString.length();
         }
         if (getCreateDate()!= null) {
+            result.append(",");
             result.append("createDate");
             result.append("=");
             leftLength -= 11;
@@ -253,6 +258,7 @@ public class IpoCorporateActionMessage
             leftLength -= createDateString.length();
         }
         if (getEventDate()!= null) {
+            result.append(",");
             result.append("eventDate");
             result.append("=");
             leftLength -= 10;
@@ -261,6 +267,7 @@ public class IpoCorporateActionMessage
             leftLength -= eventDateString.length();
         }
         if (getLastUpdateDate()!= null) {
+            result.append(",");
             result.append("lastUpdateDate");
             result.append("=");
             leftLength -= 15;
@@ -269,6 +276,7 @@ public class IpoCorporateActionMessage
             leftLength -= lastUpdateDateString.length();
         }
         if (getNotes()!= null) {
+            result.append(",");
             result.append("notes");
             result.append("=");
             leftLength -= 6;
@@ -277,6 +285,7 @@ public class IpoCorporateActionMessage
             leftLength -= notesString.length();
         }
         if (getCorporateActionType()!= null) {
+            result.append(",");
             result.append("corporateActionType");
             result.append("=");
             // "corporateActionType=" is 20 characters.
@@ -286,6 +295,7 @@ public class IpoCorporateActionMessage
             leftLength -= corporateActionTypeString.length();
         }
         if (getIssuerName()!= null) {
+            result.append(",");
             result.append("issuerName");
             result.append("=");
             leftLength -= 11;
@@ -294,6 +304,7 @@ public class IpoCorporateActionMessage
             leftLength -= issuerNameString.length();
         }
         if (getRegion()!= null) {
+            result.append(",");
             result.append("region");
             result.append("=");
             leftLength -= 7;
@@ -302,6 +313,7 @@ public class IpoCorporateActionMessage
             leftLength -= regionString.length();
         }
         if (getSynchRequestId()!= null) {
+            result.append(",");
             result.append("synchRequestId");
             result.append("=");
             leftLength -= 15;
@@ -310,6 +322,7 @@ public class IpoCorporateActionMessage
             leftLength -= synchRequestIdString.length();
         }
         if (getUserId()!= null) {
+            result.append(",");
             result.append("userId");
             result.append("=");
             leftLength -= 7;
@@ -318,6 +331,7 @@ public class IpoCorporateActionMessage
             leftLength -= userIdString.length();
         }
         if (getRequestId()!= null) {
+            result.append(",");
             result.append("requestId");
             result.append("=");
             leftLength -= 10;
@@ -326,6 +340,7 @@ public class IpoCorporateActionMessage
             leftLength -= requestIdString.length();
         }
         if (getAccountLoginId()!= null) {
+            result.append(",");
             result.append("accountLoginId");
             result.append("=");
             leftLength -= 15;
@@ -334,6 +349,7 @@ public class IpoCorporateActionMessage
             leftLength -= accountLoginIdString.length();
         }
         if (getSourceNode()!= null) {
+            result.append(",");
             result.append("sourceNode");
             result.append("=");
             leftLength -= 11;
@@ -342,6 +358,7 @@ public class IpoCorporateActionMessage
             leftLength -= sourceNodeString.length();
         }
         if (getSourceServiceType()!= null) {
+            result.append(",");
             result.append("sourceServiceType");
             result.append("=");
             leftLength -= 18;
@@ -350,6 +367,7 @@ public class IpoCorporateActionMessage
             leftLength -= sourceServiceTypeString.length();
         }
         if (getTimestamp()!= null) {
+            result.append(",");
             result.append("timestamp");
             result.append("=");
             leftLength -= 10;
@@ -358,6 +376,7 @@ public class IpoCorporateActionMessage
             leftLength -= timestampString.length();
         }
         if (getCounter()!= null) {
+            result.append(",");
             result.append("counter");
             result.append("=");
             leftLength -= 8;

@@ -172,8 +172,8 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getContext() != null) {
-			// No separator is appended in this method, so only the label and the value are charged
-			// against the budget.
+			sb.append(",");
+			// Only the label and the value are charged against the budget, not the comma.
 			sb.append("context").append("=");
 			maxLength -= 8;
 			s = AbstractMessage.objectToString(getContext(), maxLength, false);
@@ -181,6 +181,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getEventType() != null) {
+			sb.append(",");
 			sb.append("eventType").append("=");
 			maxLength -= 10;
 			s = AbstractMessage.objectToString(getEventType(), maxLength, false);
@@ -188,6 +189,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getInstrument() != null) {
+			sb.append(",");
 			sb.append("instrument").append("=");
 			maxLength -= 11;
 			s = AbstractMessage.objectToString(getInstrument(), maxLength, false);
@@ -195,6 +197,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getExternalSymbols() != null) {
+			sb.append(",");
 			sb.append("externalSymbols").append("=");
 			maxLength -= 16;
 			s = AbstractMessage.objectToString(getExternalSymbols(), maxLength, false);
@@ -202,6 +205,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getCreateDate() != null) {
+			sb.append(",");
 			sb.append("createDate").append("=");
 			maxLength -= 11;
 			s = AbstractMessage.objectToString(getCreateDate(), maxLength, false);
@@ -209,6 +213,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getEventDate() != null) {
+			sb.append(",");
 			sb.append("eventDate").append("=");
 			maxLength -= 10;
 			s = AbstractMessage.objectToString(getEventDate(), maxLength, false);
@@ -216,6 +221,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getLastUpdateDate() != null) {
+			sb.append(",");
 			sb.append("lastUpdateDate").append("=");
 			maxLength -= 15;
 			s = AbstractMessage.objectToString(getLastUpdateDate(), maxLength, false);
@@ -223,6 +229,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getNotes() != null) {
+			sb.append(",");
 			sb.append("notes").append("=");
 			maxLength -= 6;
 			s = AbstractMessage.objectToString(getNotes(), maxLength, false);
@@ -230,6 +237,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getCorporateActionType() != null) {
+			sb.append(",");
 			sb.append("corporateActionType").append("=");
 			// 20 is the length of "corporateActionType=".
 			maxLength -= 20;
@@ -238,6 +246,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getIssuerName() != null) {
+			sb.append(",");
 			sb.append("issuerName").append("=");
 			maxLength -= 11;
 			s = AbstractMessage.objectToString(getIssuerName(), maxLength, false);
@@ -245,6 +254,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getRegion() != null) {
+			sb.append(",");
 			sb.append("region").append("=");
 			maxLength -= 7;
 			s = AbstractMessage.objectToString(getRegion(), maxLength, false);
@@ -252,6 +262,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getSynchRequestId() != null) {
+			sb.append(",");
 			sb.append("synchRequestId").append("=");
 			maxLength -= 15;
 			s = AbstractMessage.objectToString(getSynchRequestId(), maxLength, false);
@@ -259,6 +270,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getUserId() != null) {
+			sb.append(",");
 			sb.append("userId").append("=");
 			maxLength -= 7;
 			s = AbstractMessage.objectToString(getUserId(), maxLength, false);
@@ -266,6 +278,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getRequestId() != null) {
+			sb.append(",");
 			sb.append("requestId").append("=");
 			maxLength -= 10;
 			s = AbstractMessage.objectToString(getRequestId(), maxLength, false);
@@ -273,6 +286,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getAccountLoginId() != null) {
+			sb.append(",");
 			sb.append("accountLoginId").append("=");
 			maxLength -= 15;
 			s = AbstractMessage.objectToString(getAccountLoginId(), maxLength, false);
@@ -280,6 +294,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getSourceNode() != null) {
+			sb.append(",");
 			sb.append("sourceNode").append("=");
 			maxLength -= 11;
 			s = AbstractMessage.objectToString(getSourceNode(), maxLength, false);
@@ -287,6 +302,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getSourceServiceType() != null) {
+			sb.append(",");
 			sb.append("sourceServiceType").append("=");
 			// 18 is the length of "sourceServiceType=".
 			maxLength -= 18;
@@ -295,6 +311,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getTimestamp() != null) {
+			sb.append(",");
 			sb.append("timestamp").append("=");
 			maxLength -= 10;
 			s = AbstractMessage.objectToString(getTimestamp(), maxLength, false);
@@ -302,6 +319,7 @@ public class SpinoffCorporateActionMessage extends com.dalralix.dds3.transport.m
 			maxLength -= s.length();
 		}
 		if (getCounter() != null) {
+			sb.append(",");
 			sb.append("counter").append("=");
 			maxLength -= 8;
 			s = AbstractMessage.objectToString(getCounter(), maxLength, false);

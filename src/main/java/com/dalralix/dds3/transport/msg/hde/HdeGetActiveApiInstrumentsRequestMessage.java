@@ -158,12 +158,12 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         {
             String userId = getUserId();
             if (userId!= null) {
-                // Unlike toString(), fields here are written one after another with no comma
-                // between them. Each block therefore subtracts only its "name=" length: 7 here,
-                // then 10, 15, 11, 18, 10 and 8.
+                // As in toString(), each later field is preceded by a comma. Each block therefore
+                // subtracts its ",name=" length: 8 here, then 11, 16, 12, 19, 11 and 9.
+                builder.append(",");
                 builder.append("userId");
                 builder.append("=");
-                remaining -= 7;
+                remaining -= 8;
                 String s = AbstractMessage.objectToString(userId, remaining, false);
                 builder.append(s);
                 remaining -= s.length();
@@ -172,9 +172,10 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         {
             String requestId = getRequestId();
             if (requestId!= null) {
+                builder.append(",");
                 builder.append("requestId");
                 builder.append("=");
-                remaining -= 10;
+                remaining -= 11;
                 String s = AbstractMessage.objectToString(requestId, remaining, false);
                 builder.append(s);
                 remaining -= s.length();
@@ -183,9 +184,10 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         {
             String accountLoginId = getAccountLoginId();
             if (accountLoginId!= null) {
+                builder.append(",");
                 builder.append("accountLoginId");
                 builder.append("=");
-                remaining -= 15;
+                remaining -= 16;
                 String s = AbstractMessage.objectToString(accountLoginId, remaining, false);
                 builder.append(s);
                 remaining -= s.length();
@@ -194,9 +196,10 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         {
             String sourceNode = getSourceNode();
             if (sourceNode!= null) {
+                builder.append(",");
                 builder.append("sourceNode");
                 builder.append("=");
-                remaining -= 11;
+                remaining -= 12;
                 String s = AbstractMessage.objectToString(sourceNode, remaining, false);
                 builder.append(s);
                 remaining -= s.length();
@@ -205,9 +208,10 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         {
             String sourceServiceType = getSourceServiceType();
             if (sourceServiceType!= null) {
+                builder.append(",");
                 builder.append("sourceServiceType");
                 builder.append("=");
-                remaining -= 18;
+                remaining -= 19;
                 String s = AbstractMessage.objectToString(sourceServiceType, remaining, false);
                 builder.append(s);
                 remaining -= s.length();
@@ -216,9 +220,10 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         {
             Long timestamp = getTimestamp();
             if (timestamp!= null) {
+                builder.append(",");
                 builder.append("timestamp");
                 builder.append("=");
-                remaining -= 10;
+                remaining -= 11;
                 String s = AbstractMessage.objectToString(timestamp, remaining, false);
                 builder.append(s);
                 remaining -= s.length();
@@ -227,9 +232,10 @@ public class HdeGetActiveApiInstrumentsRequestMessage
         {
             Long counter = getCounter();
             if (counter!= null) {
+                builder.append(",");
                 builder.append("counter");
                 builder.append("=");
-                remaining -= 8;
+                remaining -= 9;
                 String s = AbstractMessage.objectToString(counter, remaining, false);
                 builder.append(s);
                 remaining -= s.length();

@@ -108,43 +108,43 @@ public class HdeGetActiveCfgInstrumentsRequestMessage extends ProtocolMessage {
         }
 
         if (this.getUserId() != null) {
-            result.append("userId").append("=");
+            result.append(",").append("userId").append("=");
             String str = AbstractMessage.objectToString(this.getUserId(), maxLen + 1 - result.length(), false);
             result.append(str);
         }
 
         if (this.getRequestId() != null) {
-            result.append("requestId").append("=");
+            result.append(",").append("requestId").append("=");
             String str = AbstractMessage.objectToString(this.getRequestId(), maxLen + 1 - result.length(), false);
             result.append(str);
         }
 
         if (this.getAccountLoginId() != null) {
-            result.append("accountLoginId").append("=");
+            result.append(",").append("accountLoginId").append("=");
             String str = AbstractMessage.objectToString(this.getAccountLoginId(), maxLen + 1 - result.length(), false);
             result.append(str);
         }
 
         if (this.getSourceNode() != null) {
-            result.append("sourceNode").append("=");
+            result.append(",").append("sourceNode").append("=");
             String str = AbstractMessage.objectToString(this.getSourceNode(), maxLen + 1 - result.length(), false);
             result.append(str);
         }
 
         if (this.getSourceServiceType() != null) {
-            result.append("sourceServiceType").append("=");
+            result.append(",").append("sourceServiceType").append("=");
             String str = AbstractMessage.objectToString(this.getSourceServiceType(), maxLen + 1 - result.length(), false);
             result.append(str);
         }
 
         if (this.getTimestamp() != null) {
-            result.append("timestamp").append("=");
+            result.append(",").append("timestamp").append("=");
             String str = AbstractMessage.objectToString(this.getTimestamp(), maxLen + 1 - result.length(), false);
             result.append(str);
         }
 
         if (this.getCounter() != null) {
-            result.append("counter").append("=");
+            result.append(",").append("counter").append("=");
             String str = AbstractMessage.objectToString(this.getCounter(), maxLen + 1 - result.length(), false);
             result.append(str);
         }

@@ -129,7 +129,7 @@ public class HdeTaskDetailsMessage extends ProtocolMessage {
             buffer.append("synchRequestId");
             buffer.append("=");
             // 15 is the length of "synchRequestId=". Each later subtraction is likewise the label
-            // length plus one for '='.
+            // length plus one for '=' and one for the leading comma.
             remainingLength -= 15;
             refString = AbstractMessage.objectToString(getSynchRequestId(), remainingLength, false);
             buffer.append(refString);
@@ -138,57 +138,64 @@ public class HdeTaskDetailsMessage extends ProtocolMessage {
             remainingLength -= refString.length();
         }
         if (getUserId() != null) {
+            buffer.append(",");
             buffer.append("userId");
             buffer.append("=");
-            remainingLength -= 7;
+            remainingLength -= 8;
             refString = AbstractMessage.objectToString(getUserId(), remainingLength, false);
             buffer.append(refString);
             remainingLength -= refString.length();
         }
         if (getRequestId() != null) {
+            buffer.append(",");
             buffer.append("requestId");
             buffer.append("=");
-            remainingLength -= 10;
+            remainingLength -= 11;
             refString = AbstractMessage.objectToString(getRequestId(), remainingLength, false);
             buffer.append(refString);
             remainingLength -= refString.length();
         }
         if (getAccountLoginId() != null) {
+            buffer.append(",");
             buffer.append("accountLoginId");
             buffer.append("=");
-            remainingLength -= 15;
+            remainingLength -= 16;
             refString = AbstractMessage.objectToString(getAccountLoginId(), remainingLength, false);
             buffer.append(refString);
             remainingLength -= refString.length();
         }
         if (getSourceNode() != null) {
+            buffer.append(",");
             buffer.append("sourceNode");
             buffer.append("=");
-            remainingLength -= 11;
+            remainingLength -= 12;
             refString = AbstractMessage.objectToString(getSourceNode(), remainingLength, false);
             buffer.append(refString);
             remainingLength -= refString.length();
         }
         if (getSourceServiceType() != null) {
+            buffer.append(",");
             buffer.append("sourceServiceType");
             buffer.append("=");
-            remainingLength -= 18;
+            remainingLength -= 19;
             refString = AbstractMessage.objectToString(getSourceServiceType(), remainingLength, false);
             buffer.append(refString);
             remainingLength -= refString.length();
         }
         if (getTimestamp() != null) {
+            buffer.append(",");
             buffer.append("timestamp");
             buffer.append("=");
-            remainingLength -= 10;
+            remainingLength -= 11;
             refString = AbstractMessage.objectToString(getTimestamp(), remainingLength, false);
             buffer.append(refString);
             remainingLength -= refString.length();
         }
         if (getCounter() != null) {
+            buffer.append(",");
             buffer.append("counter");
             buffer.append("=");
-            remainingLength -= 8;
+            remainingLength -= 9;
             refString = AbstractMessage.objectToString(getCounter(), remainingLength, false);
             buffer.append(refString);
             remainingLength -= refString.length();

@@ -142,67 +142,74 @@ public class JssAuthRequestMessage extends SessionProtocolMessage {
 			remaining -= str.length();
 		}
 		if (getSynchRequestId() != null) {
+			sb.append(",");
 			sb.append("synchRequestId");
 			sb.append("=");
-			// Here only the name and "=" are subtracted, e.g. 15 for "synchRequestId=", since
-			// nothing else is appended before the value.
-			remaining -= 15;
+			// Here the comma, the name and "=" are subtracted, e.g. 16 for ",synchRequestId=".
+			remaining -= 16;
 			String str = AbstractMessage.objectToString(getSynchRequestId(), remaining, false);
 			sb.append(str);
 			remaining -= str.length();
 		}
 		if (getUserId() != null) {
+			sb.append(",");
 			sb.append("userId");
 			sb.append("=");
-			remaining -= 7;
+			remaining -= 8;
 			String str = AbstractMessage.objectToString(getUserId(), remaining, false);
 			sb.append(str);
 			remaining -= str.length();
 		}
 		if (getRequestId() != null) {
+			sb.append(",");
 			sb.append("requestId");
 			sb.append("=");
-			remaining -= 10;
+			remaining -= 11;
 			String str = AbstractMessage.objectToString(getRequestId(), remaining, false);
 			sb.append(str);
 			remaining -= str.length();
 		}
 		if (getAccountLoginId() != null) {
+			sb.append(",");
 			sb.append("accountLoginId");
 			sb.append("=");
-			remaining -= 15;
+			remaining -= 16;
 			String str = AbstractMessage.objectToString(getAccountLoginId(), remaining, false);
 			sb.append(str);
 			remaining -= str.length();
 		}
 		if (getSourceNode() != null) {
+			sb.append(",");
 			sb.append("sourceNode");
 			sb.append("=");
-			remaining -= 11;
+			remaining -= 12;
 			String str = AbstractMessage.objectToString(getSourceNode(), remaining, false);
 			sb.append(str);
 			remaining -= str.length();
 		}
 		if (getSourceServiceType() != null) {
+			sb.append(",");
 			sb.append("sourceServiceType");
 			sb.append("=");
-			remaining -= 18;
+			remaining -= 19;
 			String str = AbstractMessage.objectToString(getSourceServiceType(), remaining, false);
 			sb.append(str);
 			remaining -= str.length();
 		}
 		if (getTimestamp() != null) {
+			sb.append(",");
 			sb.append("timestamp");
 			sb.append("=");
-			remaining -= 10;
+			remaining -= 11;
 			String str = AbstractMessage.objectToString(getTimestamp(), remaining, false);
 			sb.append(str);
 			remaining -= str.length();
 		}
 		if (getCounter() != null) {
+			sb.append(",");
 			sb.append("counter");
 			sb.append("=");
-			remaining -= 8;
+			remaining -= 9;
 			String str = AbstractMessage.objectToString(getCounter(), remaining, false);
 			sb.append(str);
 			remaining -= str.length();

@@ -132,9 +132,9 @@ public class StrategiesListRequestMessage
     }
 
     /**
-     * Limits the text to maxLen characters and ends it in "..." when cut. This variant appends no
-     * commas between fields, and the budget subtracts only each name with "=" and each value.
-     * Adding commas would need a matching subtraction.
+     * Limits the text to maxLen characters and ends it in "..." when cut. As in toString(), each
+     * field after loginName is preceded by a comma, and the budget subtracts each comma, name with
+     * "=" and value.
      */
     @Override
     public String toString(int maxLen) {
@@ -161,10 +161,11 @@ public class StrategiesListRequestMessage
         }
         // If loginName is null, sbLen is still 0 here, so nothing extra is subtracted.
         maxLen -= sbLen;
+        sb.append(",");
         sb.append("responseRequired");
         sb.append("=");
-        // 17 is the length of "responseRequired=".
-        sbLen = 17;
+        // 18 is the length of ",responseRequired=".
+        sbLen = 18;
         maxLen -= sbLen;
         // obStr is declared outside any if block, so every later block reuses it.
         String obStr = AbstractMessage.objectToString(isResponseRequired(), maxLen, false);
@@ -172,9 +173,10 @@ public class StrategiesListRequestMessage
         sbLen = obStr.length();
         if (getClientPlatformName() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("clientPlatformName");
             sb.append("=");
-            sbLen = 19;
+            sbLen = 20;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getClientPlatformName(), maxLen, false);
             sb.append(obStr);
@@ -182,9 +184,10 @@ public class StrategiesListRequestMessage
         }
         if (getJssVersion() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("jssVersion");
             sb.append("=");
-            sbLen = 11;
+            sbLen = 12;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getJssVersion(), maxLen, false);
             sb.append(obStr);
@@ -192,9 +195,10 @@ public class StrategiesListRequestMessage
         }
         if (getSessionId() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("sessionId");
             sb.append("=");
-            sbLen = 10;
+            sbLen = 11;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getSessionId(), maxLen, false);
             sb.append(obStr);
@@ -202,9 +206,10 @@ public class StrategiesListRequestMessage
         }
         if (getSynchRequestId() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            sbLen = 15;
+            sbLen = 16;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getSynchRequestId(), maxLen, false);
             sb.append(obStr);
@@ -212,9 +217,10 @@ public class StrategiesListRequestMessage
         }
         if (getUserId() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
-            sbLen = 7;
+            sbLen = 8;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getUserId(), maxLen, false);
             sb.append(obStr);
@@ -222,9 +228,10 @@ public class StrategiesListRequestMessage
         }
         if (getRequestId() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            sbLen = 10;
+            sbLen = 11;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getRequestId(), maxLen, false);
             sb.append(obStr);
@@ -232,9 +239,10 @@ public class StrategiesListRequestMessage
         }
         if (getAccountLoginId() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            sbLen = 15;
+            sbLen = 16;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getAccountLoginId(), maxLen, false);
             sb.append(obStr);
@@ -242,9 +250,10 @@ public class StrategiesListRequestMessage
         }
         if (getSourceNode() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            sbLen = 11;
+            sbLen = 12;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getSourceNode(), maxLen, false);
             sb.append(obStr);
@@ -252,9 +261,10 @@ public class StrategiesListRequestMessage
         }
         if (getSourceServiceType() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            sbLen = 18;
+            sbLen = 19;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getSourceServiceType(), maxLen, false);
             sb.append(obStr);
@@ -262,9 +272,10 @@ public class StrategiesListRequestMessage
         }
         if (getTimestamp() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            sbLen = 10;
+            sbLen = 11;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getTimestamp(), maxLen, false);
             sb.append(obStr);
@@ -272,9 +283,10 @@ public class StrategiesListRequestMessage
         }
         if (getCounter() != null) {
             maxLen -= sbLen;
+            sb.append(",");
             sb.append("counter");
             sb.append("=");
-            sbLen = 8;
+            sbLen = 9;
             maxLen -= sbLen;
             obStr = AbstractMessage.objectToString(getCounter(), maxLen, false);
             sb.append(obStr);

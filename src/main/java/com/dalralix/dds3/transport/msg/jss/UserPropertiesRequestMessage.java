@@ -109,7 +109,8 @@ public class UserPropertiesRequestMessage extends ExtendedJssMessage
     StringBuilder sb = new StringBuilder();
     sb.append("<UserPropertiesRequestMessage(");
     // The prefix "<UserPropertiesRequestMessage(" is 30 characters. Each field deducts its name
-    // plus "=" from the budget, e.g. 10 for "loginName=".
+    // plus "=" from the budget, e.g. 10 for "loginName=", and each later field one more for its
+    // leading comma.
     int remainingLimit = limit + 1 - 30;
     if (getLoginName() != null) {
       sb.append("loginName").append("=");
@@ -118,87 +119,87 @@ public class UserPropertiesRequestMessage extends ExtendedJssMessage
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
-    sb.append("responseRequired").append("=");
-    // "responseRequired=" costs 17 and is always charged, because this field is written
+    sb.append(",").append("responseRequired").append("=");
+    // ",responseRequired=" costs 18 and is always charged, because this field is written
     // unconditionally.
-    remainingLimit -= 17;
+    remainingLimit -= 18;
     // objectString is declared once here and reused by every later field.
     String objectString = AbstractMessage.objectToString(Boolean.valueOf(isResponseRequired()), remainingLimit, false);
     sb.append(objectString);
     remainingLimit -= objectString.length();
     if (getClientPlatformName() != null) {
-      sb.append("clientPlatformName").append("=");
-      remainingLimit -= 19;
+      sb.append(",").append("clientPlatformName").append("=");
+      remainingLimit -= 20;
       objectString = AbstractMessage.objectToString(getClientPlatformName(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getJssVersion() != null) {
-      sb.append("jssVersion").append("=");
-      remainingLimit -= 11;
+      sb.append(",").append("jssVersion").append("=");
+      remainingLimit -= 12;
       objectString = AbstractMessage.objectToString(getJssVersion(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getSessionId() != null) {
-      sb.append("sessionId").append("=");
-      remainingLimit -= 10;
+      sb.append(",").append("sessionId").append("=");
+      remainingLimit -= 11;
       objectString = AbstractMessage.objectToString(getSessionId(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getSynchRequestId() != null) {
-      sb.append("synchRequestId").append("=");
-      remainingLimit -= 15;
+      sb.append(",").append("synchRequestId").append("=");
+      remainingLimit -= 16;
       objectString = AbstractMessage.objectToString(getSynchRequestId(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getUserId() != null) {
-      sb.append("userId").append("=");
-      remainingLimit -= 7;
+      sb.append(",").append("userId").append("=");
+      remainingLimit -= 8;
       objectString = AbstractMessage.objectToString(getUserId(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getRequestId() != null) {
-      sb.append("requestId").append("=");
-      remainingLimit -= 10;
+      sb.append(",").append("requestId").append("=");
+      remainingLimit -= 11;
       objectString = AbstractMessage.objectToString(getRequestId(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getAccountLoginId() != null) {
-      sb.append("accountLoginId").append("=");
-      remainingLimit -= 15;
+      sb.append(",").append("accountLoginId").append("=");
+      remainingLimit -= 16;
       objectString = AbstractMessage.objectToString(getAccountLoginId(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getSourceNode() != null) {
-      sb.append("sourceNode").append("=");
-      remainingLimit -= 11;
+      sb.append(",").append("sourceNode").append("=");
+      remainingLimit -= 12;
       objectString = AbstractMessage.objectToString(getSourceNode(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getSourceServiceType() != null) {
-      sb.append("sourceServiceType").append("=");
-      remainingLimit -= 18;
+      sb.append(",").append("sourceServiceType").append("=");
+      remainingLimit -= 19;
       objectString = AbstractMessage.objectToString(getSourceServiceType(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getTimestamp() != null) {
-      sb.append("timestamp").append("=");
-      remainingLimit -= 10;
+      sb.append(",").append("timestamp").append("=");
+      remainingLimit -= 11;
       objectString = AbstractMessage.objectToString(getTimestamp(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();
     }
     if (getCounter() != null) {
-      sb.append("counter").append("=");
-      remainingLimit -= 8;
+      sb.append(",").append("counter").append("=");
+      remainingLimit -= 9;
       objectString = AbstractMessage.objectToString(getCounter(), remainingLimit, false);
       sb.append(objectString);
       remainingLimit -= objectString.length();

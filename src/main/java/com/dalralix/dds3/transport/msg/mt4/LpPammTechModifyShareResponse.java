@@ -144,7 +144,8 @@ public class LpPammTechModifyShareResponse extends LpPammChangeResult {
         if (getId() != null) {
             sb.append("id");
             sb.append("=");
-            // The 1 covers the "=". In that example id gets 50 - 1 - 2 = 47 characters.
+            // The 1 covers the "=". In that example id gets 50 - 1 - 2 = 47 characters. Later
+            // fields take 2, for their leading comma and the "=".
             limitDelta = limit - 1 - ("id").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getId(), limitDelta, false);
             sb.append(objectToFormat);
@@ -153,81 +154,91 @@ public class LpPammTechModifyShareResponse extends LpPammChangeResult {
             limit = limitDelta - objectToFormat.length();
         }
         if (getCode() != null) {
+            sb.append(",");
             sb.append("code");
             sb.append("=");
-            limitDelta = limit - 1 - ("code").length();
+            limitDelta = limit - 2 - ("code").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getCode(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getMessage() != null) {
+            sb.append(",");
             sb.append("message");
             sb.append("=");
-            limitDelta = limit - 1 - ("message").length();
+            limitDelta = limit - 2 - ("message").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getMessage(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getSynchRequestId() != null) {
+            sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            limitDelta = limit - 1 - ("synchRequestId").length();
+            limitDelta = limit - 2 - ("synchRequestId").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getSynchRequestId(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getUserId() != null) {
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
-            limitDelta = limit - 1 - ("userId").length();
+            limitDelta = limit - 2 - ("userId").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getUserId(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getRequestId() != null) {
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            limitDelta = limit - 1 - ("requestId").length();
+            limitDelta = limit - 2 - ("requestId").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getRequestId(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getAccountLoginId() != null) {
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            limitDelta = limit - 1 - ("accountLoginId").length();
+            limitDelta = limit - 2 - ("accountLoginId").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getAccountLoginId(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getSourceNode() != null) {
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            limitDelta = limit - 1 - ("sourceNode").length();
+            limitDelta = limit - 2 - ("sourceNode").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getSourceNode(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getSourceServiceType() != null) {
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            limitDelta = limit - 1 - ("sourceServiceType").length();
+            limitDelta = limit - 2 - ("sourceServiceType").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getSourceServiceType(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getTimestamp() != null) {
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            limitDelta = limit - 1 - ("timestamp").length();
+            limitDelta = limit - 2 - ("timestamp").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getTimestamp(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();
         }
         if (getCounter() != null) {
+            sb.append(",");
             sb.append("counter");
             sb.append("=");
-            limitDelta = limit - 1 - ("counter").length();
+            limitDelta = limit - 2 - ("counter").length();
             java.lang.String objectToFormat = AbstractMessage.objectToString(getCounter(), limitDelta, false);
             sb.append(objectToFormat);
             limit = limitDelta - objectToFormat.length();

@@ -106,64 +106,64 @@ public class ErrorNewsResponseMessage extends ErrorResponseMessage {
             sb.append(str);
             extraSpace = extraSpace - 7 - str.length();
         }
-        // fatal has no null check and is always written. "fatal=" accounts for the 6 subtracted.
-        sb.append("fatal").append("=");
-        String str = AbstractMessage.objectToString(isFatal(), extraSpace - 6, false);
+        // fatal has no null check and is always written. ",fatal=" accounts for the 7 subtracted.
+        sb.append(",").append("fatal").append("=");
+        String str = AbstractMessage.objectToString(isFatal(), extraSpace - 7, false);
         sb.append(str);
-        extraSpace = extraSpace - 6 - str.length();
+        extraSpace = extraSpace - 7 - str.length();
         if ( getSessionId() != null ) {
-            sb.append("sessionId").append("=");
-            str = AbstractMessage.objectToString(getSessionId(), extraSpace - 10, false);
-            sb.append(str);
-            extraSpace = extraSpace - 10 - str.length();
-        }
-        if ( getSynchRequestId() != null ) {
-            sb.append("synchRequestId").append("=");
-            str = AbstractMessage.objectToString(getSynchRequestId(), extraSpace - 15, false);
-            sb.append(str);
-            extraSpace = extraSpace - 15 - str.length();
-        }
-        if ( getUserId() != null ) {
-            sb.append("userId").append("=");
-            str = AbstractMessage.objectToString(getUserId(), extraSpace - 7, false);
-            sb.append(str);
-            extraSpace = extraSpace - 7 - str.length();
-        }
-        if ( getRequestId() != null ) {
-            sb.append("requestId").append("=");
-            str = AbstractMessage.objectToString(getRequestId(), extraSpace - 10, false);
-            sb.append(str);
-            extraSpace = extraSpace - 10 - str.length();
-        }
-        if ( getAccountLoginId() != null ) {
-            sb.append("accountLoginId").append("=");
-            str = AbstractMessage.objectToString(getAccountLoginId(), extraSpace - 15, false);
-            sb.append(str);
-            extraSpace = extraSpace - 15 - str.length();
-        }
-        if ( getSourceNode() != null ) {
-            sb.append("sourceNode").append("=");
-            str = AbstractMessage.objectToString(getSourceNode(), extraSpace - 11, false);
+            sb.append(",").append("sessionId").append("=");
+            str = AbstractMessage.objectToString(getSessionId(), extraSpace - 11, false);
             sb.append(str);
             extraSpace = extraSpace - 11 - str.length();
         }
-        if ( getSourceServiceType() != null ) {
-            sb.append("sourceServiceType").append("=");
-            str = AbstractMessage.objectToString(getSourceServiceType(), extraSpace - 18, false);
+        if ( getSynchRequestId() != null ) {
+            sb.append(",").append("synchRequestId").append("=");
+            str = AbstractMessage.objectToString(getSynchRequestId(), extraSpace - 16, false);
             sb.append(str);
-            extraSpace = extraSpace - 18 - str.length();
+            extraSpace = extraSpace - 16 - str.length();
         }
-        if ( getTimestamp() != null ) {
-            sb.append("timestamp").append("=");
-            str = AbstractMessage.objectToString(getTimestamp(), extraSpace - 10, false);
-            sb.append(str);
-            extraSpace = extraSpace - 10 - str.length();
-        }
-        if ( getCounter() != null ) {
-            sb.append("counter").append("=");
-            str = AbstractMessage.objectToString(getCounter(), extraSpace - 8, false);
+        if ( getUserId() != null ) {
+            sb.append(",").append("userId").append("=");
+            str = AbstractMessage.objectToString(getUserId(), extraSpace - 8, false);
             sb.append(str);
             extraSpace = extraSpace - 8 - str.length();
+        }
+        if ( getRequestId() != null ) {
+            sb.append(",").append("requestId").append("=");
+            str = AbstractMessage.objectToString(getRequestId(), extraSpace - 11, false);
+            sb.append(str);
+            extraSpace = extraSpace - 11 - str.length();
+        }
+        if ( getAccountLoginId() != null ) {
+            sb.append(",").append("accountLoginId").append("=");
+            str = AbstractMessage.objectToString(getAccountLoginId(), extraSpace - 16, false);
+            sb.append(str);
+            extraSpace = extraSpace - 16 - str.length();
+        }
+        if ( getSourceNode() != null ) {
+            sb.append(",").append("sourceNode").append("=");
+            str = AbstractMessage.objectToString(getSourceNode(), extraSpace - 12, false);
+            sb.append(str);
+            extraSpace = extraSpace - 12 - str.length();
+        }
+        if ( getSourceServiceType() != null ) {
+            sb.append(",").append("sourceServiceType").append("=");
+            str = AbstractMessage.objectToString(getSourceServiceType(), extraSpace - 19, false);
+            sb.append(str);
+            extraSpace = extraSpace - 19 - str.length();
+        }
+        if ( getTimestamp() != null ) {
+            sb.append(",").append("timestamp").append("=");
+            str = AbstractMessage.objectToString(getTimestamp(), extraSpace - 11, false);
+            sb.append(str);
+            extraSpace = extraSpace - 11 - str.length();
+        }
+        if ( getCounter() != null ) {
+            sb.append(",").append("counter").append("=");
+            str = AbstractMessage.objectToString(getCounter(), extraSpace - 9, false);
+            sb.append(str);
+            extraSpace = extraSpace - 9 - str.length();
         }
         sb.append(")>");
         // The per-field limits do not bound the total. This cut to length - 3 plus "..." keeps the

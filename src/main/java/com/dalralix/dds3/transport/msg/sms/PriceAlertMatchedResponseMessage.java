@@ -120,60 +120,66 @@ public class PriceAlertMatchedResponseMessage extends ProtocolMessage implements
       result.append(next);
       freeLength -= next.length();
     }
-    // Unlike toString(), this bounded form puts no comma between values, and its budget charges
-    // none.
+    // As in toString(), each later field is preceded by a comma, which its budget charges.
     if(getUserId() != null) {
+      result.append(",");
       result.append("userId");
       result.append("=");
-      freeLength -= 7;
+      freeLength -= 8;
       String next = AbstractMessage.objectToString(getUserId(), freeLength, false);
       result.append(next);
       freeLength -= next.length();
     }
     if(getRequestId() != null) {
+      result.append(",");
       result.append("requestId");
       result.append("=");
-      freeLength -= 10;
+      freeLength -= 11;
       String next = AbstractMessage.objectToString(getRequestId(), freeLength, false);
       result.append(next);
       freeLength -= next.length();
     }
     if(getAccountLoginId() != null) {
+      result.append(",");
       result.append("accountLoginId");
       result.append("=");
-      freeLength -= 15;
+      freeLength -= 16;
       String next = AbstractMessage.objectToString(getAccountLoginId(), freeLength, false);
       result.append(next);
       freeLength -= next.length();
     }
     if(getSourceNode() != null) {
+      result.append(",");
       result.append("sourceNode");
       result.append("=");
-      freeLength -= 11;
+      freeLength -= 12;
       String next = AbstractMessage.objectToString(getSourceNode(), freeLength, false);
       result.append(next);
       freeLength -= next.length();
     }
     if(getSourceServiceType() != null) {
+      result.append(",");
       result.append("sourceServiceType");
       result.append("=");
-      freeLength -= 18;
+      freeLength -= 19;
       String next = AbstractMessage.objectToString(getSourceServiceType(), freeLength, false);
       result.append(next);
       freeLength -= next.length();
     }
     if(getTimestamp() != null) {
+      result.append(",");
       result.append("timestamp");
       result.append("=");
-      freeLength -= 10;
+      freeLength -= 11;
       String next = AbstractMessage.objectToString(getTimestamp(), freeLength, false);
       result.append(next);
       freeLength -= next.length();
     }
     if(getCounter() != null) {
+      result.append(",");
       result.append("counter");
       result.append("=");
-      freeLength -= 8;
+      freeLength -= 9;
       String next = AbstractMessage.objectToString(getCounter(), freeLength, false);
       result.append(next);
       freeLength -= next.length();

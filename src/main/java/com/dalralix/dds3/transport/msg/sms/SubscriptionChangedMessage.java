@@ -171,8 +171,9 @@ public class SubscriptionChangedMessage extends SessionProtocolMessage implement
         }
         StringBuilder buf = new StringBuilder();
         buf.append("<SubscriptionChangedMessage(");
-        // Starting budget, which is then reduced by the fixed header and by each "name=" as it is
-        // written. For maxLength 60: 60 - 3 + 1 = 58, then 58 - 25 = 33 before the first field.
+        // Starting budget, which is then reduced by the fixed header and by each ",name=" (no comma
+        // for the first field) as it is written. For maxLength 60: 60 - 3 + 1 = 58, then 58 - 25 =
+        // 33 before the first field.
         int remainingLen = maxLength - 3 + 1;
         remainingLen -= 25;
                         if (getSessionId() != null) {
@@ -187,65 +188,73 @@ public class SubscriptionChangedMessage extends SessionProtocolMessage implement
             remainingLen -= value.length();
         }
                         if (getSynchRequestId() != null) {
+                            buf.append(",");
                             buf.append("synchRequestId");
                             buf.append("=");
-                        remainingLen -= 15;
+                        remainingLen -= 16;
             final String value = AbstractMessage.objectToString(getSynchRequestId(),remainingLen,false);
             buf.append(value);
             remainingLen -= value.length();
         }
                         if (getUserId() != null) {
+                            buf.append(",");
                             buf.append("userId");
                             buf.append("=");
-                        remainingLen -= 7;
+                        remainingLen -= 8;
             final String value = AbstractMessage.objectToString(getUserId(),remainingLen,false);
             buf.append(value);
             remainingLen -= value.length();
         }
                         if (getRequestId() != null) {
+                            buf.append(",");
                             buf.append("requestId");
                             buf.append("=");
-                        remainingLen -= 10;
+                        remainingLen -= 11;
             final String value = AbstractMessage.objectToString(getRequestId(),remainingLen,false);
             buf.append(value);
             remainingLen -= value.length();
         }
                         if (getAccountLoginId() != null) {
+                            buf.append(",");
                             buf.append("accountLoginId");
                             buf.append("=");
-                        remainingLen -= 15;
+                        remainingLen -= 16;
             final String value = AbstractMessage.objectToString(getAccountLoginId(),remainingLen,false);
             buf.append(value);
             remainingLen -= value.length();
         }
                         if (getSourceNode() != null) {
+                            buf.append(",");
                             buf.append("sourceNode");
                             buf.append("=");
-                        remainingLen -= 11;
+                        remainingLen -= 12;
             final String value = AbstractMessage.objectToString(getSourceNode(),remainingLen,false);
             buf.append(value);
             remainingLen -= value.length();
         }
                         if (getSourceServiceType() != null) {
+                            buf.append(",");
                             buf.append("sourceServiceType");
                             buf.append("=");
-                        remainingLen -= 18;
+                        remainingLen -= 19;
             final String value = AbstractMessage.objectToString(getSourceServiceType(),remainingLen,false);
             buf.append(value);
             remainingLen -= value.length();
         }
                         if (getTimestamp() != null) {
+                            buf.append(",");
                             buf.append("timestamp");
                             buf.append("=");
-                        remainingLen -= 10;
+                        remainingLen -= 11;
             final String value = AbstractMessage.objectToString(getTimestamp(),remainingLen,false);
             buf.append(value);
             remainingLen -= value.length();
         }
                         if (getCounter() != null) {
+                            buf.append(",");
                             buf.append("counter");
                             buf.append("=");
-                        remainingLen -= 8;
+                        remainingLen -= 9;
             final String value = AbstractMessage.objectToString(getCounter(),remainingLen,false);
             buf.append(value);
             remainingLen -= value.length();

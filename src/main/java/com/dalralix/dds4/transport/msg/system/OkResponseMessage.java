@@ -114,8 +114,8 @@ public class OkResponseMessage extends ProtocolMessage {
 
         b.append("<OkResponseMessage(");
         // "<OkResponseMessage(" is 19 characters. Each later subtraction is a label length with
-        // its "=", e.g. 15 for "synchRequestId=". For limit 50, l starts at 50 + 1 - 19 = 32 and
-        // the first value gets 17.
+        // its "=", e.g. 15 for "synchRequestId=", and one more for the comma before every field
+        // after the first. For limit 50, l starts at 50 + 1 - 19 = 32 and the first value gets 17.
         l = l + 1 - 19;
 
         if (this.getSynchRequestId() != null) {
@@ -126,44 +126,44 @@ public class OkResponseMessage extends ProtocolMessage {
         }
 
         if (this.getUserId() != null) {
-            l = l - 7;
+            l = l - 8;
             String x = AbstractMessage.objectToString(this.getUserId(), l, false);
-            b.append("userId").append("=").append(x);
+            b.append(",").append("userId").append("=").append(x);
             l = l - x.length();
         }
 
         if (this.getRequestId() != null) {
-            l = l - 10;
+            l = l - 11;
             String x = AbstractMessage.objectToString(this.getRequestId(), l, false);
-            b.append("requestId").append("=").append(x);
+            b.append(",").append("requestId").append("=").append(x);
             l = l - x.length();
         }
 
         if (this.getAccountLoginId() != null) {
-            l = l - 15;
+            l = l - 16;
             String x = AbstractMessage.objectToString(this.getAccountLoginId(), l, false);
-            b.append("accountLoginId").append("=").append(x);
+            b.append(",").append("accountLoginId").append("=").append(x);
             l = l - x.length();
         }
 
         if (this.getSourceNode() != null) {
-            l = l - 11;
+            l = l - 12;
             String x = AbstractMessage.objectToString(this.getSourceNode(), l, false);
-            b.append("sourceNode").append("=").append(x);
+            b.append(",").append("sourceNode").append("=").append(x);
             l = l - x.length();
         }
 
         if (this.getSourceServiceType() != null) {
-            l = l - 18;
+            l = l - 19;
             String x = AbstractMessage.objectToString(this.getSourceServiceType(), l, false);
-            b.append("sourceServiceType").append("=").append(x);
+            b.append(",").append("sourceServiceType").append("=").append(x);
             l = l - x.length();
         }
 
         if (this.getTimestamp() != null) {
-            l = l - 10;
+            l = l - 11;
             String x = AbstractMessage.objectToString(this.getTimestamp(), l, false);
-            b.append("timestamp").append("=").append(x);
+            b.append(",").append("timestamp").append("=").append(x);
             l = l - x.length();
         }
 

@@ -144,50 +144,56 @@ public class UdpHeartbeatResponseMessage extends HeartbeatOkResponseMessage {
         if (getRequestTime() != null) {
             sb.append("requestTime");
             sb.append("=");
-            // Each subtraction is the label plus "=": 12 for "requestTime=", 20 for
-            // "socketWriteInterval=", 15 for "processCpuLoad=", and 14 for "systemCpuLoad=".
+            // Each subtraction is the label plus "=", and the leading comma after the first: 12
+            // for "requestTime=", 21 for ",socketWriteInterval=", 16 for ",processCpuLoad=", and
+            // 15 for ",systemCpuLoad=".
             remainingLen -= 12;
             String requestTimeStr = AbstractMessage.objectToString(getRequestTime(), remainingLen, false);
             sb.append(requestTimeStr);
             remainingLen -= requestTimeStr.length();
         }
         if (getReceiveTime() != null) {
+            sb.append(",");
             sb.append("receiveTime");
             sb.append("=");
-            remainingLen -= 12;
+            remainingLen -= 13;
             String receiveTimeStr = AbstractMessage.objectToString(getReceiveTime(), remainingLen, false);
             sb.append(receiveTimeStr);
             remainingLen -= receiveTimeStr.length();
         }
         if (getSocketWriteInterval() != null) {
+            sb.append(",");
             sb.append("socketWriteInterval");
             sb.append("=");
-            remainingLen -= 20;
+            remainingLen -= 21;
             String socketWriteIntervalStr = AbstractMessage.objectToString(getSocketWriteInterval(), remainingLen, false);
             sb.append(socketWriteIntervalStr);
             remainingLen -= socketWriteIntervalStr.length();
         }
         if (getProcessCpuLoad() != null) {
+            sb.append(",");
             sb.append("processCpuLoad");
             sb.append("=");
-            remainingLen -= 15;
+            remainingLen -= 16;
             String processCpuLoadStr = AbstractMessage.objectToString(getProcessCpuLoad(), remainingLen, false);
             sb.append(processCpuLoadStr);
             remainingLen -= processCpuLoadStr.length();
         }
         if (getSystemCpuLoad() != null) {
+            sb.append(",");
             sb.append("systemCpuLoad");
             sb.append("=");
-            remainingLen -= 14;
+            remainingLen -= 15;
             String systemCpuLoadStr = AbstractMessage.objectToString(getSystemCpuLoad(), remainingLen, false);
             sb.append(systemCpuLoadStr);
             remainingLen -= systemCpuLoadStr.length();
         }
         if (getAvailableProcessors() != null) {
+            sb.append(",");
             sb.append("availableProcessors");
             sb.append("=");
-            // 20 is "availableProcessors=", the same width as "socketWriteInterval=".
-            remainingLen -= 20;
+            // 21 is ",availableProcessors=", the same width as ",socketWriteInterval=".
+            remainingLen -= 21;
             // A value may use whatever budget is left. Its actual length is subtracted afterwards,
             // so later fields get less room. Null fields cost nothing.
             String availableProcessorsStr = AbstractMessage.objectToString(getAvailableProcessors(), remainingLen, false);
@@ -195,57 +201,64 @@ public class UdpHeartbeatResponseMessage extends HeartbeatOkResponseMessage {
             remainingLen -= availableProcessorsStr.length();
         }
         if (getSynchRequestId() != null) {
+            sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            remainingLen -= 15;
+            remainingLen -= 16;
             String synchRequestIdStr = AbstractMessage.objectToString(getSynchRequestId(), remainingLen, false);
             sb.append(synchRequestIdStr);
             remainingLen -= synchRequestIdStr.length();
         }
         if (getUserId() != null) {
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
-            remainingLen -= 7;
+            remainingLen -= 8;
             String userIdStr = AbstractMessage.objectToString(getUserId(), remainingLen, false);
             sb.append(userIdStr);
             remainingLen -= userIdStr.length();
         }
         if (getRequestId() != null) {
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            remainingLen -= 10;
+            remainingLen -= 11;
             String requestIdStr = AbstractMessage.objectToString(getRequestId(), remainingLen, false);
             sb.append(requestIdStr);
             remainingLen -= requestIdStr.length();
         }
         if (getAccountLoginId() != null) {
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            remainingLen -= 15;
+            remainingLen -= 16;
             String accountLoginIdStr = AbstractMessage.objectToString(getAccountLoginId(), remainingLen, false);
             sb.append(accountLoginIdStr);
             remainingLen -= accountLoginIdStr.length();
         }
         if (getSourceNode() != null) {
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            remainingLen -= 11;
+            remainingLen -= 12;
             String sourceNodeStr = AbstractMessage.objectToString(getSourceNode(), remainingLen, false);
             sb.append(sourceNodeStr);
             remainingLen -= sourceNodeStr.length();
         }
         if (getSourceServiceType() != null) {
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            remainingLen -= 18;
+            remainingLen -= 19;
             String sourceServiceTypeStr = AbstractMessage.objectToString(getSourceServiceType(), remainingLen, false);
             sb.append(sourceServiceTypeStr);
             remainingLen -= sourceServiceTypeStr.length();
         }
         if (getTimestamp() != null) {
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            remainingLen -= 10;
+            remainingLen -= 11;
             String timestampStr = AbstractMessage.objectToString(getTimestamp(), remainingLen, false);
             sb.append(timestampStr);
             remainingLen -= timestampStr.length();

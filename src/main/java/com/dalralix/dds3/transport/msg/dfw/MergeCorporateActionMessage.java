@@ -222,6 +222,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getContext() != null) {
+                sb.append(",");
                 sb.append("context");
                 sb.append("=");
                 lim -= ("context=").length();
@@ -230,6 +231,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getEventType() != null) {
+                sb.append(",");
                 sb.append("eventType");
                 sb.append("=");
                 lim -= ("eventType=").length();
@@ -238,6 +240,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getInstrument() != null) {
+                sb.append(",");
                 sb.append("instrument");
                 sb.append("=");
                 lim -= ("instrument=").length();
@@ -246,6 +249,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getExternalSymbols() != null) {
+                sb.append(",");
                 sb.append("externalSymbols");
                 sb.append("=");
                 lim -= ("externalSymbols=").length();
@@ -254,6 +258,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getCreateDate() != null) {
+                sb.append(",");
                 sb.append("createDate");
                 sb.append("=");
                 lim -= ("createDate=").length();
@@ -262,6 +267,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getEventDate() != null) {
+                sb.append(",");
                 sb.append("eventDate");
                 sb.append("=");
                 lim -= ("eventDate=").length();
@@ -270,6 +276,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getLastUpdateDate() != null) {
+                sb.append(",");
                 sb.append("lastUpdateDate");
                 sb.append("=");
                 lim -= ("lastUpdateDate=").length();
@@ -278,6 +285,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getNotes() != null) {
+                sb.append(",");
                 sb.append("notes");
                 sb.append("=");
                 lim -= ("notes=").length();
@@ -286,6 +294,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getCorporateActionType() != null) {
+                sb.append(",");
                 sb.append("corporateActionType");
                 sb.append("=");
                 lim -= ("corporateActionType=").length();
@@ -294,6 +303,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getIssuerName() != null) {
+                sb.append(",");
                 sb.append("issuerName");
                 sb.append("=");
                 lim -= ("issuerName=").length();
@@ -302,6 +312,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getRegion() != null) {
+                sb.append(",");
                 sb.append("region");
                 sb.append("=");
                 lim -= ("region=").length();
@@ -310,6 +321,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getSynchRequestId() != null) {
+                sb.append(",");
                 sb.append("synchRequestId");
                 sb.append("=");
                 lim -= ("synchRequestId=").length();
@@ -318,6 +330,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getUserId() != null) {
+                sb.append(",");
                 sb.append("userId");
                 sb.append("=");
                 lim -= ("userId=").length();
@@ -326,6 +339,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getRequestId() != null) {
+                sb.append(",");
                 sb.append("requestId");
                 sb.append("=");
                 lim -= ("requestId=").length();
@@ -334,6 +348,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getAccountLoginId() != null) {
+                sb.append(",");
                 sb.append("accountLoginId");
                 sb.append("=");
                 lim -= ("accountLoginId=").length();
@@ -342,6 +357,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getSourceNode() != null) {
+                sb.append(",");
                 sb.append("sourceNode");
                 sb.append("=");
                 lim -= ("sourceNode=").length();
@@ -350,6 +366,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getSourceServiceType() != null) {
+                sb.append(",");
                 sb.append("sourceServiceType");
                 sb.append("=");
                 lim -= ("sourceServiceType=").length();
@@ -358,6 +375,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getTimestamp() != null) {
+                sb.append(",");
                 sb.append("timestamp");
                 sb.append("=");
                 lim -= ("timestamp=").length();
@@ -366,6 +384,7 @@ public class MergeCorporateActionMessage extends CorporateActionMessage {
                 lim -= s.length();
             }
             if (getCounter() != null) {
+                sb.append(",");
                 sb.append("counter");
                 sb.append("=");
                 lim -= ("counter=").length();

@@ -53,7 +53,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
         if (this.declareDate == null ? other.declareDate != null : !this.declareDate.equals(other.declareDate)) {
             return false;
         }
-        if (this.splitRatio == null ? other.splitRatio != null : (other.splitRatio != null && this.splitRatio.compareTo(other.splitRatio) != 0)) {
+        if (this.splitRatio == null ? other.splitRatio != null : (other.splitRatio == null || this.splitRatio.compareTo(other.splitRatio) != 0)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
         // with factor 31. A null date contributes 0.
         int result = super.hashCode();
         result = 31*result + (this.declareDate == null ? 0 : this.declareDate.hashCode());
-        result = 31*result + (this.splitRatio == null ? 0 : this.splitRatio.hashCode());
+        result = 31*result + (this.splitRatio == null ? 0 : this.splitRatio.stripTrailingZeros().hashCode());
         return result;
     }
 

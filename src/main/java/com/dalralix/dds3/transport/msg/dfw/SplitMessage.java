@@ -59,10 +59,8 @@ public class SplitMessage extends ProtocolMessage {
         if (splitRatio == null) {
             if (other.splitRatio != null)
                 return false;
-        } else if (other.splitRatio != null) {
-            if (splitRatio.compareTo(other.splitRatio) != 0)
-                return false;
-        }
+        } else if (other.splitRatio == null || splitRatio.compareTo(other.splitRatio) != 0)
+            return false;
         if (eventType == null) {
             if (other.eventType != null)
                 return false;
@@ -93,12 +91,12 @@ public class SplitMessage extends ProtocolMessage {
 
     @Override
     public int hashCode() {
-        // Fields are folded in the same order as equals, each as 31 * hash plus the field's hash,
-        // with null as 0.
+        // Fields are folded in the same order as equals, each as 31 * hash plus the field's hash
+        // (splitRatio's with trailing zeros stripped), with null as 0.
         int hash = 31 * super.hashCode() + (actionId == null ? 0 : actionId.hashCode());
         hash = 31 * hash + (instrumentGroupId == null ? 0 : instrumentGroupId.hashCode());
         hash = 31 * hash + (eventDate == null ? 0 : eventDate.hashCode());
-        hash = 31 * hash + (splitRatio == null ? 0 : splitRatio.hashCode());
+        hash = 31 * hash + (splitRatio == null ? 0 : splitRatio.stripTrailingZeros().hashCode());
         return 31 * hash + (eventType == null ? 0 : eventType.hashCode());
     }
 

@@ -126,14 +126,15 @@ public class CalendarCacheStateRequestMessage extends ProtocolMessage {
         if (getSynchRequestId() != null) {
             sb.append("synchRequestId");
             sb.append("=");
-            // This method appends no commas, so each field is charged only its name plus "=". Here
-            // that is 15 for "synchRequestId=".
+            // Each field is charged only its name plus "=", not its leading comma. Here that is 15
+            // for "synchRequestId=".
             tId -= 15;
             String resSynchRequestId = AbstractMessage.objectToString(getSynchRequestId(), tId, false);
             sb.append(resSynchRequestId);
             tId -= resSynchRequestId.length();
         }
         if (getUserId() != null) {
+            sb.append(",");
             sb.append("userId");
             sb.append("=");
             tId -= 7;
@@ -142,6 +143,7 @@ public class CalendarCacheStateRequestMessage extends ProtocolMessage {
             tId -= resUserId.length();
         }
         if (getRequestId() != null) {
+            sb.append(",");
             sb.append("requestId");
             sb.append("=");
             tId -= 10;
@@ -150,6 +152,7 @@ public class CalendarCacheStateRequestMessage extends ProtocolMessage {
             tId -= resRequestId.length();
         }
         if (getAccountLoginId() != null) {
+            sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
             tId -= 15;
@@ -158,6 +161,7 @@ public class CalendarCacheStateRequestMessage extends ProtocolMessage {
             tId -= resAccountLoginId.length();
         }
         if (getSourceNode() != null) {
+            sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
             tId -= 11;
@@ -166,6 +170,7 @@ public class CalendarCacheStateRequestMessage extends ProtocolMessage {
             tId -= resSourceNode.length();
         }
         if (getSourceServiceType() != null) {
+            sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
             tId -= 18;
@@ -174,6 +179,7 @@ public class CalendarCacheStateRequestMessage extends ProtocolMessage {
             tId -= resSourceServiceType.length();
         }
         if (getTimestamp() != null) {
+            sb.append(",");
             sb.append("timestamp");
             sb.append("=");
             tId -= 10;
@@ -182,6 +188,7 @@ public class CalendarCacheStateRequestMessage extends ProtocolMessage {
             tId -= resTimestamp.length();
         }
         if (getCounter() != null) {
+            sb.append(",");
             sb.append("counter");
             sb.append("=");
             tId -= 8;

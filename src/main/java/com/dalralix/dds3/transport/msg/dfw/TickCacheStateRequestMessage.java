@@ -86,7 +86,7 @@ public class TickCacheStateRequestMessage extends ProtocolMessage {
         result.append("<TickCacheStateRequestMessage(");
         int length = maxLength + 1;
         // 30 is the length of "<TickCacheStateRequestMessage(". Each later subtraction is a
-        // label's length plus one for "=", e.g. "userId=" is 7.
+        // label's length plus one for "=" and one for any leading comma, e.g. ",userId=" is 8.
         length -= 30;
         if(getSynchRequestId() != null) {
             result.append("synchRequestId").append("=");
@@ -96,50 +96,50 @@ public class TickCacheStateRequestMessage extends ProtocolMessage {
             length -= synchRequestIdString.length();
         }
         if(getUserId() != null) {
-            result.append("userId").append("=");
-            length -= 7;
+            result.append(",").append("userId").append("=");
+            length -= 8;
             String userIdString = AbstractMessage.objectToString(getUserId(), length, false);
             result.append(userIdString);
             length -= userIdString.length();
         }
         if(getRequestId() != null) {
-            result.append("requestId").append("=");
-            length -= 10;
+            result.append(",").append("requestId").append("=");
+            length -= 11;
             String requestIdString = AbstractMessage.objectToString(getRequestId(), length, false);
             result.append(requestIdString);
             length -= requestIdString.length();
         }
         if(getAccountLoginId() != null) {
-            result.append("accountLoginId").append("=");
-            length -= 15;
+            result.append(",").append("accountLoginId").append("=");
+            length -= 16;
             String accountLoginIdString = AbstractMessage.objectToString(getAccountLoginId(), length, false);
             result.append(accountLoginIdString);
             length -= accountLoginIdString.length();
         }
         if(getSourceNode() != null) {
-            result.append("sourceNode").append("=");
-            length -= 11;
+            result.append(",").append("sourceNode").append("=");
+            length -= 12;
             String sourceNodeString = AbstractMessage.objectToString(getSourceNode(), length, false);
             result.append(sourceNodeString);
             length -= sourceNodeString.length();
         }
         if(getSourceServiceType() != null) {
-            result.append("sourceServiceType").append("=");
-            length -= 18;
+            result.append(",").append("sourceServiceType").append("=");
+            length -= 19;
             String sourceServiceTypeString = AbstractMessage.objectToString(getSourceServiceType(), length, false);
             result.append(sourceServiceTypeString);
             length -= sourceServiceTypeString.length();
         }
         if(getTimestamp() != null) {
-            result.append("timestamp").append("=");
-            length -= 10;
+            result.append(",").append("timestamp").append("=");
+            length -= 11;
             String timestampString = AbstractMessage.objectToString(getTimestamp(), length, false);
             result.append(timestampString);
             length -= timestampString.length();
         }
         if(getCounter() != null) {
-            result.append("counter").append("=");
-            length -= 8;
+            result.append(",").append("counter").append("=");
+            length -= 9;
             String counterString = AbstractMessage.objectToString(getCounter(), length, false);
             result.append(counterString);
             length -= counterString.length();

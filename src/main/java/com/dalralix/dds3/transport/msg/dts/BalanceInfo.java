@@ -139,7 +139,7 @@ public class BalanceInfo
         if (availableMargin!= null) {
             // Margins are compared with compareTo, which ignores scale, so 1.0 and 1.00 count as
             // equal here.
-            if ((that.availableMargin != null) &&(!((availableMargin.compareTo(that.availableMargin))== 0))) {
+            if ((that.availableMargin == null) ||(!((availableMargin.compareTo(that.availableMargin))== 0))) {
                 return false;
             }
         } else {
@@ -148,7 +148,7 @@ public class BalanceInfo
             }
         }
         if (usedMargin!= null) {
-            if ((that.usedMargin != null) &&(!((usedMargin.compareTo(that.usedMargin))== 0))) {
+            if ((that.usedMargin == null) ||(!((usedMargin.compareTo(that.usedMargin))== 0))) {
                 return false;
             }
         } else {
@@ -175,8 +175,8 @@ public class BalanceInfo
      */
     public int hashCode() {
         int result = super.hashCode();
-        result = ((result* 31)+ ((availableMargin == null)? 0 :availableMargin.hashCode()));
-        result = ((result* 31)+ ((usedMargin == null)? 0 :usedMargin.hashCode()));
+        result = ((result* 31)+ ((availableMargin == null)? 0 :availableMargin.stripTrailingZeros().hashCode()));
+        result = ((result* 31)+ ((usedMargin == null)? 0 :usedMargin.stripTrailingZeros().hashCode()));
         result = ((result* 31)+ ((currency == null)? 0 :currency.hashCode()));
         return result;
     }

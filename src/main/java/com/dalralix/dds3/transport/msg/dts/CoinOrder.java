@@ -75,19 +75,19 @@ public class CoinOrder extends ProtocolMessage {
 		if (this.amount == null) {
 			if (order.amount != null)
 				return false;
-		} else if (order.amount != null && this.amount.compareTo(order.amount) != 0)
+		} else if (order.amount == null || this.amount.compareTo(order.amount) != 0)
 			return false;
 
 		if (this.price == null) {
 			if (order.price != null)
 				return false;
-		} else if (order.price != null && this.price.compareTo(order.price) != 0)
+		} else if (order.price == null || this.price.compareTo(order.price) != 0)
 			return false;
 
 		if (this.origPrice == null) {
 			if (order.origPrice != null)
 				return false;
-		} else if (order.origPrice != null && this.origPrice.compareTo(order.origPrice) != 0)
+		} else if (order.origPrice == null || this.origPrice.compareTo(order.origPrice) != 0)
 			return false;
 
 		if (this.coin == null) {
@@ -178,9 +178,9 @@ public class CoinOrder extends ProtocolMessage {
 		int i = super.hashCode();
 		i = i * 31 + (this.id == null ? 0 : this.id.hashCode());
 		i = i * 31 + (this.side == null ? 0 : this.side.hashCode());
-		i = i * 31 + (this.amount == null ? 0 : this.amount.hashCode());
-		i = i * 31 + (this.price == null ? 0 : this.price.hashCode());
-		i = i * 31 + (this.origPrice == null ? 0 : this.origPrice.hashCode());
+		i = i * 31 + (this.amount == null ? 0 : this.amount.stripTrailingZeros().hashCode());
+		i = i * 31 + (this.price == null ? 0 : this.price.stripTrailingZeros().hashCode());
+		i = i * 31 + (this.origPrice == null ? 0 : this.origPrice.stripTrailingZeros().hashCode());
 		i = i * 31 + (this.coin == null ? 0 : this.coin.hashCode());
 		i = i * 31 + (this.currency == null ? 0 : this.currency.hashCode());
 		i = i * 31 + (this.marketplace == null ? 0 : this.marketplace.hashCode());

@@ -111,49 +111,49 @@ public class DtsSettingsRequest extends ProtocolMessage {
                 l -= str.length();
             }
             if (getUserId() != null) {
-                builder.append("userId").append("=");
+                builder.append(",").append("userId").append("=");
                 l -= 7;
                 String str = AbstractMessage.objectToString(getUserId(), l, false);
                 builder.append(str);
                 l -= str.length();
             }
             if (getRequestId() != null) {
-                builder.append("requestId").append("=");
+                builder.append(",").append("requestId").append("=");
                 l -= 10;
                 String str = AbstractMessage.objectToString(getRequestId(), l, false);
                 builder.append(str);
                 l -= str.length();
             }
             if (getAccountLoginId() != null) {
-                builder.append("accountLoginId").append("=");
+                builder.append(",").append("accountLoginId").append("=");
                 l -= 15;
                 String str = AbstractMessage.objectToString(getAccountLoginId(), l, false);
                 builder.append(str);
                 l -= str.length();
             }
             if (getSourceNode() != null) {
-                builder.append("sourceNode").append("=");
+                builder.append(",").append("sourceNode").append("=");
                 l -= 11;
                 String str = AbstractMessage.objectToString(getSourceNode(), l, false);
                 builder.append(str);
                 l -= str.length();
             }
             if (getSourceServiceType() != null) {
-                builder.append("sourceServiceType").append("=");
+                builder.append(",").append("sourceServiceType").append("=");
                 l -= 18;
                 String str = AbstractMessage.objectToString(getSourceServiceType(), l, false);
                 builder.append(str);
                 l -= str.length();
             }
             if (getTimestamp() != null) {
-                builder.append("timestamp").append("=");
+                builder.append(",").append("timestamp").append("=");
                 l -= 10;
                 String str = AbstractMessage.objectToString(getTimestamp(), l, false);
                 builder.append(str);
                 l -= str.length();
             }
             if (getCounter() != null) {
-                builder.append("counter").append("=");
+                builder.append(",").append("counter").append("=");
                 l -= 8;
                 String str = AbstractMessage.objectToString(getCounter(), l, false);
                 builder.append(str);

@@ -81,49 +81,49 @@ public class ExchangeSettings extends ProtocolMessage {
         // The BigDecimal fields are compared with compareTo rather than equals. Values that differ
         // only in scale, such as 1.0 and 1.00, therefore count as equal.
         if (this.bidThresholdPrice != null) {
-            if (that.bidThresholdPrice != null && this.bidThresholdPrice.compareTo(that.bidThresholdPrice) != 0) {
+            if (that.bidThresholdPrice == null || this.bidThresholdPrice.compareTo(that.bidThresholdPrice) != 0) {
                 return false;
             }
         } else if (that.bidThresholdPrice != null) {
             return false;
         }
         if (this.belowBidThresholdCommission != null) {
-            if (that.belowBidThresholdCommission != null && this.belowBidThresholdCommission.compareTo(that.belowBidThresholdCommission) != 0) {
+            if (that.belowBidThresholdCommission == null || this.belowBidThresholdCommission.compareTo(that.belowBidThresholdCommission) != 0) {
                 return false;
             }
         } else if (that.belowBidThresholdCommission != null) {
             return false;
         }
         if (this.aboveBidThresholdCommission != null) {
-            if (that.aboveBidThresholdCommission != null && this.aboveBidThresholdCommission.compareTo(that.aboveBidThresholdCommission) != 0) {
+            if (that.aboveBidThresholdCommission == null || this.aboveBidThresholdCommission.compareTo(that.aboveBidThresholdCommission) != 0) {
                 return false;
             }
         } else if (that.aboveBidThresholdCommission != null) {
             return false;
         }
         if (this.askThresholdPrice != null) {
-            if (that.askThresholdPrice != null && this.askThresholdPrice.compareTo(that.askThresholdPrice) != 0) {
+            if (that.askThresholdPrice == null || this.askThresholdPrice.compareTo(that.askThresholdPrice) != 0) {
                 return false;
             }
         } else if (that.askThresholdPrice != null) {
             return false;
         }
         if (this.belowAskThresholdCommission != null) {
-            if (that.belowAskThresholdCommission != null && this.belowAskThresholdCommission.compareTo(that.belowAskThresholdCommission) != 0) {
+            if (that.belowAskThresholdCommission == null || this.belowAskThresholdCommission.compareTo(that.belowAskThresholdCommission) != 0) {
                 return false;
             }
         } else if (that.belowAskThresholdCommission != null) {
             return false;
         }
         if (this.aboveAskThresholdCommission != null) {
-            if (that.aboveAskThresholdCommission != null && this.aboveAskThresholdCommission.compareTo(that.aboveAskThresholdCommission) != 0) {
+            if (that.aboveAskThresholdCommission == null || this.aboveAskThresholdCommission.compareTo(that.aboveAskThresholdCommission) != 0) {
                 return false;
             }
         } else if (that.aboveAskThresholdCommission != null) {
             return false;
         }
         if (this.currentPriceAdjustment != null) {
-            if (that.currentPriceAdjustment != null && this.currentPriceAdjustment.compareTo(that.currentPriceAdjustment) != 0) {
+            if (that.currentPriceAdjustment == null || this.currentPriceAdjustment.compareTo(that.currentPriceAdjustment) != 0) {
                 return false;
             }
         } else if (that.currentPriceAdjustment != null) {
@@ -198,13 +198,13 @@ public class ExchangeSettings extends ProtocolMessage {
         result = (31 * result) + maxOrders;
         result = (31 * result) + maxExtOrdersForAllocation;
         result = (31 * result) + (currency != null ? currency.hashCode() : 0);
-        result = (31 * result) + (bidThresholdPrice != null ? bidThresholdPrice.hashCode() : 0);
-        result = (31 * result) + (belowBidThresholdCommission != null ? belowBidThresholdCommission.hashCode() : 0);
-        result = (31 * result) + (aboveBidThresholdCommission != null ? aboveBidThresholdCommission.hashCode() : 0);
-        result = (31 * result) + (askThresholdPrice != null ? askThresholdPrice.hashCode() : 0);
-        result = (31 * result) + (belowAskThresholdCommission != null ? belowAskThresholdCommission.hashCode() : 0);
-        result = (31 * result) + (aboveAskThresholdCommission != null ? aboveAskThresholdCommission.hashCode() : 0);
-        result = (31 * result) + (currentPriceAdjustment != null ? currentPriceAdjustment.hashCode() : 0);
+        result = (31 * result) + (bidThresholdPrice != null ? bidThresholdPrice.stripTrailingZeros().hashCode() : 0);
+        result = (31 * result) + (belowBidThresholdCommission != null ? belowBidThresholdCommission.stripTrailingZeros().hashCode() : 0);
+        result = (31 * result) + (aboveBidThresholdCommission != null ? aboveBidThresholdCommission.stripTrailingZeros().hashCode() : 0);
+        result = (31 * result) + (askThresholdPrice != null ? askThresholdPrice.stripTrailingZeros().hashCode() : 0);
+        result = (31 * result) + (belowAskThresholdCommission != null ? belowAskThresholdCommission.stripTrailingZeros().hashCode() : 0);
+        result = (31 * result) + (aboveAskThresholdCommission != null ? aboveAskThresholdCommission.stripTrailingZeros().hashCode() : 0);
+        result = (31 * result) + (currentPriceAdjustment != null ? currentPriceAdjustment.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

@@ -165,12 +165,12 @@ public class HedgeOrderRequest extends ProtocolMessage {
         if (coinAmount == null) {
             if (other.coinAmount != null)
                 return false;
-        } else if (other.coinAmount != null && coinAmount.compareTo(other.coinAmount) != 0)
+        } else if (other.coinAmount == null || coinAmount.compareTo(other.coinAmount) != 0)
             return false;
         if (currencyAmount == null) {
             if (other.currencyAmount != null)
                 return false;
-        } else if (other.currencyAmount != null && currencyAmount.compareTo(other.currencyAmount) != 0)
+        } else if (other.currencyAmount == null || currencyAmount.compareTo(other.currencyAmount) != 0)
             return false;
         if (currency == null) {
             if (other.currency != null)
@@ -180,7 +180,7 @@ public class HedgeOrderRequest extends ProtocolMessage {
         if (price == null) {
             if (other.price != null)
                 return false;
-        } else if (other.price != null && price.compareTo(other.price) != 0)
+        } else if (other.price == null || price.compareTo(other.price) != 0)
             return false;
         if (exchange == null) {
             if (other.exchange != null)
@@ -200,7 +200,7 @@ public class HedgeOrderRequest extends ProtocolMessage {
         if (conversionRate == null) {
             if (other.conversionRate != null)
                 return false;
-        } else if (other.conversionRate != null && conversionRate.compareTo(other.conversionRate) != 0)
+        } else if (other.conversionRate == null || conversionRate.compareTo(other.conversionRate) != 0)
             return false;
         if (blacklistedAccounts == null) {
             if (other.blacklistedAccounts != null)
@@ -220,16 +220,20 @@ public class HedgeOrderRequest extends ProtocolMessage {
         int result = super.hashCode();
         result = prime * result + ((accountId == null) ? 0 : accountId.hashCode());
         result = prime * result + ((side == null) ? 0 : side.hashCode());
-        result = prime * result + ((coinAmount == null) ? 0 : coinAmount.hashCode());
-        result = prime * result + ((currencyAmount == null) ? 0 : currencyAmount.hashCode());
+        result = prime * result + amountHash(coinAmount);
+        result = prime * result + amountHash(currencyAmount);
         result = prime * result + ((currency == null) ? 0 : currency.hashCode());
-        result = prime * result + ((price == null) ? 0 : price.hashCode());
+        result = prime * result + amountHash(price);
         result = prime * result + ((exchange == null) ? 0 : exchange.hashCode());
         result = prime * result + ((exchangeOrderId == null) ? 0 : exchangeOrderId.hashCode());
         result = prime * result + ((parentOrderId == null) ? 0 : parentOrderId.hashCode());
-        result = prime * result + ((conversionRate == null) ? 0 : conversionRate.hashCode());
+        result = prime * result + amountHash(conversionRate);
         result = prime * result + ((blacklistedAccounts == null) ? 0 : blacklistedAccounts.hashCode());
         return result;
+    }
+
+    private static int amountHash(BigDecimal x) {
+        return (x == null || x.signum() == 0) ? 0 : x.stripTrailingZeros().hashCode();
     }
 
     /**

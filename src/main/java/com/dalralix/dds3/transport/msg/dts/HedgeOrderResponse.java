@@ -93,7 +93,7 @@ public class HedgeOrderResponse extends ProtocolMessage {
                 if (this.conversionRate.compareTo(that.conversionRate) != 0) {
                     return false;
                 }
-            } else if (that.conversionRate != null) {
+            } else if (this.conversionRate != null || that.conversionRate != null) {
                 return false;
             }
 
@@ -117,7 +117,7 @@ public class HedgeOrderResponse extends ProtocolMessage {
                 if (this.hedgedCoinAmount.compareTo(that.hedgedCoinAmount) != 0) {
                     return false;
                 }
-            } else if (that.hedgedCoinAmount != null) {
+            } else if (this.hedgedCoinAmount != null || that.hedgedCoinAmount != null) {
                 return false;
             }
 
@@ -125,7 +125,7 @@ public class HedgeOrderResponse extends ProtocolMessage {
                 if (this.hedgedCurrencyAmount.compareTo(that.hedgedCurrencyAmount) != 0) {
                     return false;
                 }
-            } else if (that.hedgedCurrencyAmount != null) {
+            } else if (this.hedgedCurrencyAmount != null || that.hedgedCurrencyAmount != null) {
                 return false;
             }
 
@@ -192,11 +192,11 @@ public class HedgeOrderResponse extends ProtocolMessage {
         result = 31 * result + (this.side != null ? this.side.hashCode() : 0);
         result = 31 * result + (this.exchange != null ? this.exchange.hashCode() : 0);
         result = 31 * result + (this.exchangeOrderId != null ? this.exchangeOrderId.hashCode() : 0);
-        result = 31 * result + (this.conversionRate != null ? this.conversionRate.hashCode() : 0);
+        result = 31 * result + (this.conversionRate != null ? this.conversionRate.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.conversionInstrument != null ? this.conversionInstrument.hashCode() : 0);
         result = 31 * result + (this.parentOrderId != null ? this.parentOrderId.hashCode() : 0);
-        result = 31 * result + (this.hedgedCoinAmount != null ? this.hedgedCoinAmount.hashCode() : 0);
-        result = 31 * result + (this.hedgedCurrencyAmount != null ? this.hedgedCurrencyAmount.hashCode() : 0);
+        result = 31 * result + (this.hedgedCoinAmount != null ? this.hedgedCoinAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.hedgedCurrencyAmount != null ? this.hedgedCurrencyAmount.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.rejectNotes != null ? this.rejectNotes.hashCode() : 0);
         return result;
     }

@@ -50,11 +50,11 @@ public class OrderAllocationResponse extends ProtocolMessage {
         if ((this.accountId) != (other.accountId)) return false;
         // The rates are compared with compareTo, which ignores scale: 1.5 and 1.50 count as equal
         // here, though BigDecimal.equals would not.
-        if (this.bidConversionRate != null ? (other.bidConversionRate != null
-            && this.bidConversionRate.compareTo(other.bidConversionRate) != 0) : other.bidConversionRate != null)
+        if (this.bidConversionRate != null ? (other.bidConversionRate == null
+            || this.bidConversionRate.compareTo(other.bidConversionRate) != 0) : other.bidConversionRate != null)
             return false;
-        if (this.askConversionRate != null ? (other.askConversionRate != null
-            && this.askConversionRate.compareTo(other.askConversionRate) != 0) : other.askConversionRate != null)
+        if (this.askConversionRate != null ? (other.askConversionRate == null
+            || this.askConversionRate.compareTo(other.askConversionRate) != 0) : other.askConversionRate != null)
             return false;
         // List equality depends on order and element equals, so the same ids in another order do
         // not match.
@@ -105,8 +105,8 @@ public class OrderAllocationResponse extends ProtocolMessage {
         // Folds the long into an int the same way Long.hashCode does, so the high 32 bits still
         // count.
         hash = (hash + (int) (accountId ^ (accountId >>> 32))) * 31;
-        hash = (hash + (bidConversionRate != null ? bidConversionRate.hashCode() : 0)) * 31;
-        hash = (hash + (askConversionRate != null ? askConversionRate.hashCode() : 0)) * 31;
+        hash = (hash + (bidConversionRate != null ? bidConversionRate.stripTrailingZeros().hashCode() : 0)) * 31;
+        hash = (hash + (askConversionRate != null ? askConversionRate.stripTrailingZeros().hashCode() : 0)) * 31;
         hash = (hash + (cancelledOrders != null ? cancelledOrders.hashCode() : 0)) * 31;
         // The last field is added without a further multiply by 31.
         hash = (hash + (placedOrders != null ? placedOrders.hashCode() : 0));

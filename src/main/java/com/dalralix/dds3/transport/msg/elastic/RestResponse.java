@@ -184,13 +184,13 @@ public class RestResponse extends ProtocolMessage {
     int length = 0;
     sb.append("<RestResponse(");
     // characters already used; each value may take the rest of maxLen
-    length = 13;
+    length = 14;
 
     if (status != null) {
       sb.append("status");
       sb.append("=");
       // length counts how much of maxLen is spent, and each value gets maxLen - length as its
-      // budget. With status rendered as 2 characters, length goes from 13 to 13 + 6 + 1 + 2 = 22.
+      // budget. With status rendered as 2 characters, length goes from 14 to 14 + 6 + 1 + 2 = 23.
       length = length + "status".length() + 1;
       String str = AbstractMessage.objectToString(status, maxLen - length, false);
       sb.append(str);

@@ -470,14 +470,14 @@ public class RestStats extends ProtocolMessage {
     int length = 0;
     sb.append("<RestStats(");
     // characters already used; each value may take the rest of maxLen
-    length = 10;
+    length = 11;
 
     if (Id != null) {
       sb.append("Id");
       sb.append("=");
-      // With Id rendered as 5 characters, length becomes 10 + 2 + 1 + 5 = 18. Status then adds its
-      // comma, name and "=", bringing length to 18 + 1 + 6 + 1 = 26, so the Status value gets
-      // maxLen - 26.
+      // With Id rendered as 5 characters, length becomes 11 + 2 + 1 + 5 = 19. Status then adds its
+      // comma, name and "=", bringing length to 19 + 1 + 6 + 1 = 27, so the Status value gets
+      // maxLen - 27.
       length = length + "Id".length() + 1;
       String str = AbstractMessage.objectToString(Id, maxLen - length, false);
       sb.append(str);

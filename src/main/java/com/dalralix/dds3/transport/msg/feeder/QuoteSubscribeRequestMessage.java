@@ -265,7 +265,7 @@ public class QuoteSubscribeRequestMessage extends ProtocolMessage {
 		left -= "<QuoteSubscribeRequestMessage(".length();
 		builder.append("topOfBook");
 		builder.append("=");
-		left = left + 1 - "topOfBook=".length();
+		left = left - "topOfBook=".length();
 		// Each value is shortened to fit the remaining budget, but the names, separators and
 		// closing ")>" are appended in full regardless. The total can therefore still exceed
 		// maxLength before the final cut.

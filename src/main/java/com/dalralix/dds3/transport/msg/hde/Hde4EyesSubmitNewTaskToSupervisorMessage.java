@@ -301,7 +301,7 @@ public class Hde4EyesSubmitNewTaskToSupervisorMessage extends ProtocolMessage {
         buf.append("<Hde4EyesSubmitNewTaskToSupervisorMessage(");
         // A running count of characters already appended, so each value is rendered with only the
         // budget that is left.
-        int length=41;
+        int length=42;
 
         if(this.taskId != null) {
             buf.append("taskId")

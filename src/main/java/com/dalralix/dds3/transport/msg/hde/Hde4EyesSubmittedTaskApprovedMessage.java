@@ -248,7 +248,7 @@ public class Hde4EyesSubmittedTaskApprovedMessage extends ProtocolMessage {
         StringBuilder buf = new StringBuilder();
         buf.append("<Hde4EyesSubmittedTaskApprovedMessage(");
         // Characters appended so far. Each value gets maxSize minus this count as its budget.
-        int length=37;
+        int length=38;
 
         if(this.taskId != null) {
             buf.append("taskId")

@@ -43,6 +43,8 @@ public class HdeActivateApiInstrumentsResponseMessage extends ProtocolMessage {
         if (copyMessage.instrumentIds != null) {
             instrumentIds = new HashSet<Integer>();
             instrumentIds.addAll(copyMessage.instrumentIds);
+        } else {
+            instrumentIds = null;
         }
     }
 

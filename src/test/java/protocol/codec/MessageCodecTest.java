@@ -2,6 +2,7 @@ package protocol.codec;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -188,5 +189,16 @@ public class MessageCodecTest {
         byte[] frame = writer.encode(info);
         assertTrue(frame.length < data.length);
         assertArrayEquals(data, ((InfoMessage) reader.decode(frame)).getInfo());
+    }
+
+    @Test
+    public void decodedInfoMessagesWithDifferentDataDiffer() throws IOException {
+        InfoMessage first = new InfoMessage();
+        first.setId("i-1");
+        first.setInfo(new byte[]{1, 2, 3});
+        InfoMessage second = new InfoMessage();
+        second.setId("i-1");
+        second.setInfo(new byte[]{4, 5, 6});
+        assertNotEquals(roundTrip(first), roundTrip(second));
     }
 }

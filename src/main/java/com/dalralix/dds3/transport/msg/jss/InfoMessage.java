@@ -38,7 +38,7 @@ public class InfoMessage extends AbstractJSSMessage {
 	 * Setting the compressed form drops the decoded form, so the next getInfo decodes from these
 	 * bytes.
 	 */
-	public void _compressed_info_set(byte[] fieldValue) {
+	public synchronized void _compressed_info_set(byte[] fieldValue) {
 		_compressed_info = fieldValue;
 		info = null;
 	}
@@ -57,10 +57,9 @@ public class InfoMessage extends AbstractJSSMessage {
 				return false;
 		} else if (!id.equals(other.id))
 			return false;
-		// Compares the info field directly, not getInfo(). A message holding only the compressed
-		// form therefore compares as having no info. Arrays.equals compares contents, not
-		// identity.
-		if (!Arrays.equals(info, other.info))
+		// Compares getInfo(), so a message holding only the compressed form is decoded first.
+		// Arrays.equals compares contents, not identity.
+		if (!Arrays.equals(getInfo(), other.getInfo()))
 			return false;
 		return true;
 	}
@@ -82,8 +81,8 @@ public class InfoMessage extends AbstractJSSMessage {
 	public byte[] getInfo() {
 		// Double-checked lazy decode. The unlocked check skips the lock once info is set. The
 		// check is repeated under the lock so only one thread decompresses. _compressed_info is
-		// read once into a local because the setters are not synchronized and may change it
-		// meanwhile.
+		// read once into a local under the lock; the setters take the same lock, so neither
+		// field changes while decoding.
 		if (info == null && _compressed_info != null) {
 			synchronized (this) {
 				byte[] compressedInfo = _compressed_info;
@@ -102,8 +101,8 @@ public class InfoMessage extends AbstractJSSMessage {
 		final int prime = 31;
 		int result = super.hashCode();
 		result = prime * result + (id == null ? 0 : id.hashCode());
-		// Like equals, this uses the info field as it stands and hashes it by content.
-		result = prime * result + (info == null ? 0 : Arrays.hashCode(info));
+		// Like equals, this uses getInfo() and hashes it by content.
+		result = prime * result + (getInfo() == null ? 0 : Arrays.hashCode(getInfo()));
 		return result;
 	}
 
@@ -123,7 +122,7 @@ public class InfoMessage extends AbstractJSSMessage {
 	 * @param info
 	 *            the data
 	 */
-	public void setInfo(byte[] info) {
+	public synchronized void setInfo(byte[] info) {
 		// Setting the decoded form drops the compressed one, so the two cannot disagree.
 		this.info = info;
 		_compressed_info = null;

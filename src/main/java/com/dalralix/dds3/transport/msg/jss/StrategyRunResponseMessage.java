@@ -203,9 +203,18 @@ public class StrategyRunResponseMessage extends AbstractJSSMessage {
                 }
             }
         }
+        dropLeadingComma(buf);
         buf.append(")");
         buf.append(">");
         return buf.toString();
+    }
+
+    /** Removes the separator written before the first inherited field when no descriptor precedes it. */
+    private void dropLeadingComma(StringBuilder buf) {
+        int start = "<StrategyRunResponseMessage(".length();
+        if (strategyProcessDescriptor == null && buf.length() > start) {
+            buf.deleteCharAt(start);
+        }
     }
 
     /** Copy constructor.
@@ -238,9 +247,12 @@ public class StrategyRunResponseMessage extends AbstractJSSMessage {
         buf.append("<");
         --remainingLength;
         buf.append("StrategyRunResponseMessage");
-        remainingLength -= 25;
+        remainingLength -= 26;
         buf.append("(");
         --remainingLength;
+        if (strategyProcessDescriptor == null) {
+            ++remainingLength;
+        }
         {
             {
                 {
@@ -411,6 +423,7 @@ public class StrategyRunResponseMessage extends AbstractJSSMessage {
                 }
             }
         }
+        dropLeadingComma(buf);
         buf.append(")");
         buf.append(">");
         // Final cap regardless of the running budget. For example, maxLength 40 and a 55-character

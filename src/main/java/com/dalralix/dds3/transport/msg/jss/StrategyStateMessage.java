@@ -404,7 +404,7 @@ public class StrategyStateMessage extends ExtendedJssMessage implements Classifi
         buf.append("<");
         --remainingLength;
         buf.append("StrategyStateMessage");
-        remainingLength -= 19;
+        remainingLength -= 20;
         buf.append("(");
         --remainingLength;
         {

@@ -244,12 +244,14 @@ public class StrategyUpdateRequestMessage extends ExtendedJssMessage {
         super(o);
         this.pid =o.pid;
         this.fileId =o.fileId;
-        // Field initializers run after super(o) returns. A null source set therefore leaves the
-        // copy with an empty HashSet rather than null, and the copy then does not equal the
+        // Field initializers run after super(o) returns. A null source set is therefore set back
+        // to null here, replacing the initializer's empty HashSet, so the copy equals the
         // source.
         if (o.parameters != null) {
             this.parameters = new HashSet<>();
             this.parameters.addAll(o.parameters);
+        } else {
+            this.parameters = null;
         }
     }
 

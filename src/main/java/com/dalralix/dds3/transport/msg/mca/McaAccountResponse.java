@@ -165,6 +165,7 @@ public class McaAccountResponse extends ProtocolMessage {
             sb.append("=");
             sb.append(AbstractMessage.objectToString(getCounter(), false));
         }
+        if (sb.length() > 20 && sb.charAt(20) == ',') sb.deleteCharAt(20);
         sb.append(")>");
         return sb.toString();
     }
@@ -295,6 +296,7 @@ public class McaAccountResponse extends ProtocolMessage {
             sb.append(objectToString);
             width -= objectToString.length();
         }
+        if (sb.length() > 20 && sb.charAt(20) == ',') sb.deleteCharAt(20);
         sb.append(")>");
         // This hard cut keeps the result within maxLength. For example, maxLength 40 and a
         // 55-character text keep the first 37 characters plus "...", exactly 40.

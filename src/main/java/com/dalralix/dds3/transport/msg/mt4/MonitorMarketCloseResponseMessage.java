@@ -224,7 +224,7 @@ public class MonitorMarketCloseResponseMessage
     StringBuilder builder = new StringBuilder();
     // leftLength is the budget still open for field values. It is handed to objectToString so that
     // a long value can be shortened as it is rendered.
-    int leftLength = length + 1;
+    int leftLength = length;
     builder.append("<MonitorMarketCloseResponseMessage(");
     // 35 is the length of the opening "<MonitorMarketCloseResponseMessage(": one for "<", 33 for
     // the name, one for "(".

@@ -566,10 +566,11 @@ public class CalendarEvent extends NewsContent {
         this.longDescription = src.longDescription;
         // The list is copied, so adding to or removing from one object's details does not affect
         // the other. The CalendarEventDetail elements themselves are shared. A null details in the
-        // source leaves this copy with the empty list from the field initializer, so the copy then
-        // compares unequal to its source.
+        // source is copied as null, so the copy still compares equal to its source.
         if (src.details != null) {
             this.details = new ArrayList<>(src.details);
+        } else {
+            this.details = null;
         }
     }
 }

@@ -179,7 +179,7 @@ public class Category extends ProtocolMessage {
         final String startName = "Category";
         ret.append( "<Category(" );
         // budget left for values after the "<Name(" prefix; each field also costs its name and "="
-        int valueMaxLength = maxLength + 1 - (startName.length() + 2);
+        int valueMaxLength = maxLength - (startName.length() + 2);
         // id always comes first and carries no leading comma, so every later field prefixes its
         // own.
         String fieldName = "id";

@@ -77,6 +77,7 @@ public class NewsCommandMessage extends AbstractDFSMessage {
 	public String toString() {
 		StringBuilder b = new StringBuilder();
 		b.append("<").append(NewsCommandMessage.class.getSimpleName()).append("(");
+		int start = b.length();
 		if (entityId != null) { b.append("entityId").append("=").append(AbstractMessage.objectToString(entityId, false)); }
 		if (action != null) { b.append(",").append("action").append("=").append(AbstractMessage.objectToString(action, false)); }
 		if (source != null) { b.append(",").append("source").append("=").append(AbstractMessage.objectToString(source, false)); }
@@ -90,6 +91,7 @@ public class NewsCommandMessage extends AbstractDFSMessage {
 		if (getSourceServiceType() != null) { b.append(",").append("sourceServiceType").append("=").append(AbstractMessage.objectToString(getSourceServiceType(), false)); }
 		if (getTimestamp() != null) { b.append(",").append("timestamp").append("=").append(AbstractMessage.objectToString(getTimestamp(), false)); }
 		if (getCounter() != null) { b.append(",").append("counter").append("=").append(AbstractMessage.objectToString(getCounter(), false)); }
+		if (b.length() > start && b.charAt(start) == ',') b.deleteCharAt(start);
 		b.append(")>");
 		return b.toString();
 	}
@@ -116,6 +118,7 @@ public class NewsCommandMessage extends AbstractDFSMessage {
 		// The 20 subtracted below is the length of "<NewsCommandMessage(". For limit 100 that
 		// leaves 81 for the fields.
 		b.append("<").append(NewsCommandMessage.class.getSimpleName()).append("(");
+		int start = b.length();
 		// characters left for the field values
 		int remaining = limit + 1 - 20;
 		// Each field costs its label plus "=", and one more for the comma on every field after
@@ -134,6 +137,7 @@ public class NewsCommandMessage extends AbstractDFSMessage {
 		if (getTimestamp() != null) { b.append(","); remaining--; b.append("timestamp").append("="); remaining -= 10; String next = AbstractMessage.objectToString(getTimestamp(), remaining, false);  b.append(next); remaining -= next.length(); }
 		// counter is the last field, so its length is not taken from the budget.
 		if (getCounter() != null) { b.append(","); remaining--; b.append("counter").append("="); remaining -= 8; String next = AbstractMessage.objectToString(getCounter(), remaining, false);  b.append(next); }
+		if (b.length() > start && b.charAt(start) == ',') b.deleteCharAt(start);
 		b.append(")>");
 		// Overlong text is cut to limit - 3 and ends in "...", so its length is exactly limit. For
 		// example, 130 characters with limit 100 become 97 plus "...".

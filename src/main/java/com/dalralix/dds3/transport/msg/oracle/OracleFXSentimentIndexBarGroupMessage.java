@@ -83,7 +83,7 @@ public class OracleFXSentimentIndexBarGroupMessage extends ProtocolMessage {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        String separator = ",";
+        String separator = "";
         builder.append("<OracleFXSentimentIndexBarGroupMessage(");
         if (indexes != null) {
            builder
@@ -182,7 +182,7 @@ public class OracleFXSentimentIndexBarGroupMessage extends ProtocolMessage {
             return "";
         }
         StringBuilder builder = new StringBuilder();
-        String separator = ",";
+        String separator = "";
 
         builder.append("<OracleFXSentimentIndexBarGroupMessage(");
         // length budget left for the field values after the prefix

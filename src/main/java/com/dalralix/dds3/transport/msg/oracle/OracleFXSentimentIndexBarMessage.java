@@ -55,7 +55,7 @@ public class OracleFXSentimentIndexBarMessage extends ProtocolMessage
         // Inherited fields must match too, so two messages with equal own fields can still differ.
         equal = equal && super.equals(obj);
         OracleFXSentimentIndexBarMessage concrete = (OracleFXSentimentIndexBarMessage) obj;
-        equal = equal && ((instrument != null && instrument.equals(concrete.instrument)) || (instrument == null && concrete.instrument == null));
+        equal = equal && getInstrument().equals(concrete.getInstrument());
         equal = equal && ((currency_primary != null && currency_primary.equals(concrete.currency_primary)) || (currency_primary == null && concrete.currency_primary == null));
         equal = equal && ((currency_secondary != null && currency_secondary.equals(concrete.currency_secondary)) || (currency_secondary == null && concrete.currency_secondary == null));
         equal = equal && ((date_ind != null && date_ind.equals(concrete.date_ind)) || (date_ind == null && concrete.date_ind == null));
@@ -111,7 +111,7 @@ public class OracleFXSentimentIndexBarMessage extends ProtocolMessage
         // Starts from the inherited hash and folds in each field with factor 31, in a fixed order;
         // a null field contributes 0. Reordering the lines changes every hash value.
         result = result * 31 + super.hashCode();
-        result = result * 31 + (instrument != null ? instrument.hashCode() : 0);
+        result = result * 31 + getInstrument().hashCode();
         result = result * 31 + (currency_primary != null ? currency_primary.hashCode() : 0);
         result = result * 31 + (currency_secondary != null ? currency_secondary.hashCode() : 0);
         result = result * 31 + (date_ind != null ? date_ind.hashCode() : 0);

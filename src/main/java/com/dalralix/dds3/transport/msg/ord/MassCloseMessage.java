@@ -257,7 +257,7 @@ public class MassCloseMessage extends RasAsyncWritable
     result.append("<MassCloseMessage(");
     // Each subtraction takes off the length of the literal text just appended, so the budget left
     // for values shrinks as fields are added.
-    maxLength -= 17;
+    maxLength -= 18;
     if (this.orderGroupIDs != null)
     {
       result.append("orderGroupIDs");

@@ -129,7 +129,9 @@ public class SubscriptionOperationRequest extends SessionProtocolMessage impleme
             sb.append(objectToString(toAdd, false));
         }
         if (toRemove != null) {
-            sb.append(",");
+            if (toAdd != null) {
+                sb.append(",");
+            }
             sb.append("toRemove");
             sb.append("=");
             sb.append(objectToString(toRemove, false));
@@ -236,8 +238,10 @@ public class SubscriptionOperationRequest extends SessionProtocolMessage impleme
             charactersRemaining -= Fragment.length();
         }
         if (toRemove != null) {
-            sb.append(",");
-            charactersRemaining -= 1;
+            if (toAdd != null) {
+                sb.append(",");
+                charactersRemaining -= 1;
+            }
             sb.append("toRemove");
             sb.append("=");
             charactersRemaining -= "toRemove=".length();

@@ -269,7 +269,7 @@ public class RouterNodeMessage extends ProtocolMessage {
         if (size <= 3) {
             return "";
         }
-        int remaining_size = size+1;
+        int remaining_size = size;
         int field_descriptor_length;
         final StringBuilder sb = new StringBuilder();
         sb.append("<");

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The login form's Demo/Live switch: with Live chosen, a wrong password gets the live server's
- * refusal, and the right one logs in at the live server to the main screen.
+ * refusal, and the right one logs in at the live server to the main screen; the restore-password
+ * link opens the live server's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLoginTest {
@@ -74,5 +75,19 @@ public class LiveLoginTest {
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
         assertEquals(AccountType2.LIVE, application.getSessionController().getSessionData().authenticationServerType);
         assertTrue(application.getTradeSettings().getTransportClient().isOnline());
+    }
+
+    @Test
+    public void theRestorePasswordLinkOpensTheLiveServersForgotPage() throws Exception {
+        Activity form = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        // The form starts once the changelog and then the warning about the host's RAM are confirmed.
+        for (int dialog = 0; dialog < 2; dialog++) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            StartFlow.settle(200);
+        }
+        StartFlow.click(form, AppResources.IdRes.liveButton);
+        StartFlow.click(form, AppResources.IdRes.restorePassword);
+        Intent page = StartFlow.nextStarted(form, 2000);
+        assertEquals("http://127.0.0.1:8091/cabinet/trader/auth/forgot", page == null ? null : page.getDataString());
     }
 }

@@ -112,6 +112,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
     public Button registerButton;
     public CharSequence currentUsername;
     public AccountType2 serverType;
+    public boolean formFilled;
 
     private void onRestoreCredentialsClick(View view) {
         fillFormFields();
@@ -283,8 +284,8 @@ public class AuthorizationActivity extends BaseTradingActivity implements
     }
 
     public final void warnLowMemory(long ram) {
-        // Once the low-memory flag is set, the dialog is skipped and the restore listener is bound
-        // directly. The key is read exactly as spelled.
+        // Once the low-memory flag is set, the dialog is skipped and the form is filled directly.
+        // The key is read exactly as spelled.
         boolean continueMemory = preferences.getBoolean("shownMemmoryDialog", false);
         if (continueMemory) {
             bindRestoreListener();
@@ -398,7 +399,12 @@ public class AuthorizationActivity extends BaseTradingActivity implements
 	}
 
     public final void bindRestoreListener() {
-        findViewById(AppResources.IdRes.restorePassword).setOnClickListener((v) -> onRestoreCredentialsClick(v));
+        // The startup check calls back on every resume; the form is filled once, so a later
+        // resume keeps what the user chose or typed.
+        if (!formFilled) {
+            formFilled = true;
+            fillFormFields();
+        }
     }
 
     public final void loadLanguageFlag() {

@@ -949,6 +949,7 @@ public class ConditionalPage extends TrailingStepPanel implements OrderListener,
             tickReceived = true;
         } else {
             progressBar.setVisibility(View.VISIBLE);
+            tickReceived = false;
             pendingLoad = true;
         }
     }

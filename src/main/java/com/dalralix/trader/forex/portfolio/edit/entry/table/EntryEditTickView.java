@@ -57,6 +57,9 @@ public class EntryEditTickView extends ConstraintLayout {
     }
 
     public void showOrder(@Nullable final OrderDetails order) {
+        if (order == null) {
+            return;
+        }
         orderIdView.setText(order.getOrderNumber());
 
         instrumentView.setText(order.getClientLabel());

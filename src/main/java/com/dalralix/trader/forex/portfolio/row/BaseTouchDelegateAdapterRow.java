@@ -142,6 +142,7 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
 
 			// widen the select button's touch area over the full row height
 			touchDelegateGroup.clearTouchDelegates();
+			touchAreas.clear();
 			addTouchArea(new Rect(0, 0, selectButton.getWidth() + touchSlopPx, newHeight), highlightColor, selectButton);
 			setTouchDelegate(touchDelegateGroup);
 		}

@@ -98,7 +98,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
 		
 		LayoutInflater.from(context).inflate(getLayoutId(), this);
 		setVerticalPadding(getResources().getDimensionPixelSize(R.dimen.row_margin_top));
-		if (settings.isDark()) {
+		if (settings != null && settings.isDark()) {
 			UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common_dark);
 		} else {
 			UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common);
@@ -144,6 +144,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
 
 			// widen the select button's touch area over the full row height
 			touchDelegateGroup.clearTouchDelegates();
+			touchAreas.clear();
 			addTouchArea(new Rect(0, 0, selectButton.getWidth() + touchSlopPx, newHeight), highlightColor, selectButton);
 			setTouchDelegate(touchDelegateGroup);
 		}

@@ -59,10 +59,10 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
                     // The same watcher instance must be removed and re-added, or setText would
                     // trigger afterTextChanged and reset the picker.
                     colorInput.removeTextChangedListener(userTextWatcher);
-                    colorInput.setText(Colour.getHex(color));
+                    colorInput.setText(Colour.getHex(color).replaceAll("#", ""));
                     colorInput.addTextChangedListener(userTextWatcher);
                 } else {
-                    colorInput.setText(Colour.getHex(color));
+                    colorInput.setText(Colour.getHex(color).replaceAll("#", ""));
                 }
 
                 BaseListener.removeDontTriggerListener(colorInput);
@@ -153,7 +153,7 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
         valueBar.setColor(color);
         saturationBar.setColor(color);
 
-        colorInput.setText(Colour.getHex(property().getColor()).replaceAll("#", ""));
+        colorInput.setText(Colour.getHex(color).replaceAll("#", ""));
 
         // The watcher must exist before the colour listener, which checks it for null.
         createTextWatcher();

@@ -38,13 +38,13 @@ public class IndicatorItem
             return false;
         if (selected != that.selected)
             return false;
-        return indicator.equals(that.indicator);
+        return indicator != null ? indicator.equals(that.indicator) : that.indicator == null;
     }
 
     @Override
     public int hashCode()
     {
-        int result = indicator.hashCode();
+        int result = indicator != null ? indicator.hashCode() : 0;
         result = 31 * result + (active ? 1 : 0);
         result = 31 * result + (selected ? 1 : 0);
         return result;

@@ -272,7 +272,10 @@ public class IndicatorListPage extends
 
         // Selection mode is closed first so its selection flags are cleared before saving.
         if (actionMode != null)
+        {
+            actionMode.finish();
             destroyActionMode();
+        }
 
         // Must run before updateChartPreset, or the stored preset misses this page's edits.
         fillChartTemplate();
@@ -349,7 +352,8 @@ public class IndicatorListPage extends
 
         final List<Indicator> indicators =
                 helper.toActiveIndicators(indicatorsAdapter.allItems());
-        EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED, indicators));
+        EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED,
+                indicators.toArray(new Indicator[indicators.size()])));
     }
 
     @Override

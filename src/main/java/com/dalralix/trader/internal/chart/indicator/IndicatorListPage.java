@@ -17,6 +17,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.annotation.Nullable;
 import androidx.annotation.DrawableRes;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import buildinfo.AppResources.DimenIds;
@@ -74,6 +75,7 @@ public class IndicatorListPage extends
     private IndicatorsAdapter indicatorsAdapter;
 
     private ActionMode actionMode;
+    private Disposable filterDiffDisposable;
     /**
      * Created with the page. Its callbacks read indicatorsAdapter and actionMode when they run,
      * not when the callback is built.
@@ -523,8 +525,13 @@ public class IndicatorListPage extends
         indicatorsAdapter.selectAllItems(false);
         removeIndicatorPropertiesView();
 
+        if (filterDiffDisposable != null)
+        {
+            filterDiffDisposable.dispose();
+        }
+        final List<IndicatorItem> currentItems = indicatorsAdapter.filteredItems();
         // The diff is computed in the background and dropped once the list view detaches
-        Observable.fromCallable(() -> DiffUtil.calculateDiff(new IndicatorItemDiffCallback(indicatorsAdapter.filteredItems(),
+        filterDiffDisposable = Observable.fromCallable(() -> DiffUtil.calculateDiff(new IndicatorItemDiffCallback(currentItems,
                 indicatorItems)))
                 .takeUntil(
                         RxView.detaches(getRecyclerView()).subscribeOn(AndroidSchedulers.mainThread()))

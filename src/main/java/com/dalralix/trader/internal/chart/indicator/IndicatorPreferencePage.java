@@ -43,6 +43,7 @@ import org.slf4j.LoggerFactory;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,6 +64,7 @@ public class IndicatorPreferencePage extends BaseListPage implements
 
     private IndicatorPreferenceAdapter indicatorsAdapter;
     private SelectedItem<IndicatorPreferenceItem> selectedItem;
+    private Disposable filterDiffDisposable;
 
     @NonNull
     private final IndicatorsHelper helper = new IndicatorsHelper();
@@ -238,11 +240,15 @@ public class IndicatorPreferencePage extends BaseListPage implements
         selectedItem = null;
         removeIndicatorPropertiesView();
 
+        if (filterDiffDisposable != null) {
+            filterDiffDisposable.dispose();
+        }
+        final List<IndicatorPreferenceItem> currentItems = new ArrayList<>(indicatorsAdapter.filteredIndicators());
         // diff is computed off the main thread and dropped once the list view goes away
-        Observable.fromCallable(
+        filterDiffDisposable = Observable.fromCallable(
                 () -> DiffUtil.calculateDiff(
                         new IndicatorPreferenceItemDiffCallback(
-                                indicatorsAdapter.filteredIndicators(),
+                                currentItems,
                                 filteredDataSet)))
 
                 .takeUntil(RxView.detaches(getRecyclerView()).subscribeOn(AndroidSchedulers.mainThread()))

@@ -41,6 +41,9 @@ public class PivotRowView extends FrameLayout {
 
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         addView(view, params);
+
+        nameView = (TextView) view.findViewById(AppResources.IdRes.name);
+        pivotValueView = (TextView) view.findViewById(AppResources.IdRes.pivot_value);
     }
 
     /**
@@ -57,8 +60,8 @@ public class PivotRowView extends FrameLayout {
     }
 
     /**
-     * The two views are set only here, when this view is inflated from XML. clear, bind and
-     * setTextColor throw on null if it is built in code alone.
+     * The two views are set in the constructor and looked up again here when this view is
+     * inflated from XML.
      */
     @Override
     public void onFinishInflate() {

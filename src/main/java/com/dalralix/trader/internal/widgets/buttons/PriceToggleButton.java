@@ -171,8 +171,8 @@ public abstract class PriceToggleButton extends PriceButton {
      * Unchecked look: grey text, with the arrow, title and divider dimmed.
      */
     private void toggleCallOff() {
-        upDownContainer.setBackgroundResource(DrawableIds.card_background_binary_call_toggle_on_blue);
-        setBackgroundResource(DrawableIds.card_background_binary_call_toggle_on_blue);
+        upDownContainer.setBackgroundResource(DrawableIds.toggle_button_buy_off);
+        setBackgroundResource(DrawableIds.toggle_button_buy_off);
 
         priceView.setTextColor(Color.parseColor("#636363"));
         priceTitleView.setTextColor(Color.parseColor("#636363"));

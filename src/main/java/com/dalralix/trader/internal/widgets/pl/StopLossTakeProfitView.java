@@ -94,12 +94,14 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
         }
 
         // The controller is built before the layout is inflated. Bound fields stay null until
-        // onFinishInflate runs ButterKnife.
+        // ButterKnife binds them after inflation.
         controller = new StopLossTakeProfitController(this,localizedStopLossFormat,localizedTakeProfitFormat);
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
 
         inflater.inflate(R.layout.widget_profitloss_view, this);
+
+        ButterKnife.bind(this);
 
         // Clipping is off so indicators and price markers can draw past the view edges and its
         // padding.

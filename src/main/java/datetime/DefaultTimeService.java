@@ -486,11 +486,10 @@ public class DefaultTimeService implements TimeService {
 
     @Override
     public SimpleDateFormat getDateFormat() {
-        // Year-first gives the date-only isoDateFormat. Otherwise fullDateFormat is used, which
-        // includes the time and 'GMT'.
+        // Year-first gives the date-only isoDateFormat. Otherwise the date-only dateFormat is used.
         return timeSource.usesYearFirstDates()
                 ? isoDateFormat
-                : fullDateFormat;
+                : dateFormat;
     }
 
     @Override

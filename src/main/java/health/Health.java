@@ -2,6 +2,7 @@ package health;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import lombok.SneakyThrows;
 
@@ -15,7 +16,7 @@ public final class Health {
 
     public final static Logger LOG = LoggerFactory.getLogger(Health.class);
 
-    public final static Set<HealthSource> sources = new HashSet<HealthSource>();
+    public final static Set<HealthSource> sources = new CopyOnWriteArraySet<HealthSource>();
 
     public static DefaultHealthMonitor instance;
 

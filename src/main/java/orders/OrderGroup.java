@@ -56,6 +56,6 @@ public final class OrderGroup implements Serializable {
     @Override
     public int hashCode() {
         // Hashes only the id, in line with equals.
-        return orderGroupId.hashCode();
+        return orderGroupId != null ? orderGroupId.hashCode() : 0;
     }
 }

@@ -47,7 +47,7 @@ public final class OrderGroupDraft implements Serializable {
 
     @Override
     public int hashCode() {
-        return orderGroupId.hashCode();
+        return orderGroupId != null ? orderGroupId.hashCode() : 0;
     }
 
     public void setMarketOrder(final OrderEvent marketOrder) {

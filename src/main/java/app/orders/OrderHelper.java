@@ -22,7 +22,8 @@ public final class OrderHelper {
     }
 
     public static String getQuoteCurrency(OrderMessage decodable) {
-        return decodable.getInstrument() != null ? decodable.getInstrument().split("/")[1].intern() : null;
+        return decodable.getInstrument() != null && decodable.getInstrument().split("/").length > 1
+                ? decodable.getInstrument().split("/")[1].intern() : null;
     }
 
     public static BigDecimal getTotalAmount(OrderMessage decodable) {

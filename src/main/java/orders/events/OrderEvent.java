@@ -204,7 +204,8 @@ public class OrderEvent extends ServerEvent {
             this.secondaryCurrency = quoteCurrency;
         } else {
             // Same fallback for the part after the slash, so "EUR/USD" gives "USD".
-            this.secondaryCurrency = instrument != null ? instrument.split("/")[1] : null;
+            this.secondaryCurrency = instrument != null && instrument.split("/").length > 1
+                    ? instrument.split("/")[1] : null;
         }
 
         this.executionTime = orderMessage.getExecutionSeqTime();
@@ -248,7 +249,8 @@ public class OrderEvent extends ServerEvent {
         this.priceStop = null;
         this.priceLimit = null;
         this.primaryCurrency = null;
-        this.secondaryCurrency = instrument != null ? instrument.split("/")[1] : null;
+        this.secondaryCurrency = instrument != null && instrument.split("/").length > 1
+                ? instrument.split("/")[1] : null;
         this.orderCondition = null;
         this.offer = false;
         this.ttl = null;

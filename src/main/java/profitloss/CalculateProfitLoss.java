@@ -87,6 +87,7 @@ public class CalculateProfitLoss {
                     }
                 }
                 if (!TextUtils.isEmpty(currenctCode) && currenctCode.contains("GBX")) {
+                    price = priceFormatter.apply(orderEvent.getInstrument(), amountProfitLoss.movePointLeft(2), Integer.valueOf(2));
                     currenctCode = "GBP";
                 }
             } catch (Exception e) {

@@ -15,6 +15,7 @@ import com.dalralix.dds3.transport.msg.types.OrderState;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import orders.events.AccountInfoEvent;
 import orders.events.OrderEvent;
+
+import transport.ClientDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfitLossTest {
@@ -38,8 +41,12 @@ public class ProfitLossTest {
     private final TickEvent tick = new TickEvent("EUR/USD", new BigDecimal("1.1050"), new BigDecimal("1.1052"), null);
 
     private static OrderEvent position(OrderSide side) {
-        return new OrderEvent(0L, "p1", "p1", null, null, "EUR/USD", new BigDecimal("1000"), null, null,
-                new BigDecimal("1.1000"), null, "EUR", "USD", OrderState.FILLED, side, null, OrderDirection.OPEN,
+        return position(side, "EUR/USD", "EUR", "USD");
+    }
+
+    private static OrderEvent position(OrderSide side, String instrument, String base, String quote) {
+        return new OrderEvent(0L, "p1", "p1", null, null, instrument, new BigDecimal("1000"), null, null,
+                new BigDecimal("1.1000"), null, base, quote, OrderState.FILLED, side, null, OrderDirection.OPEN,
                 false, false, false, false, false, null, null, null, null, 0, null, null, null, null, null, null, null);
     }
 
@@ -67,6 +74,18 @@ public class ProfitLossTest {
         assertEquals(new BigDecimal("-4.73"), calculator(true).calculateProfitLossUsingSetting(tick, position(OrderSide.SELL), account(quotes)));
         // Without a quote for the currency there is nothing to show.
         assertEquals(BigDecimal.ZERO, calculator(true).calculateProfitLossUsingSetting(tick, position(OrderSide.BUY), account(new HashMap<>())));
+    }
+
+    @Test
+    public void penceAreShownAsPounds() {
+        TickEvent pence = new TickEvent("VOD/GBX", new BigDecimal("1.1050"), new BigDecimal("1.1052"), null);
+        ClientDelegate delegate = (ClientDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ClientDelegate.class}, (proxy, method, args) -> String.valueOf(args[1]));
+        CalculateProfitLossResult result = new CalculateProfitLoss(() -> delegate, pips, calculator(false), () -> false,
+                (instrument, amount, decimals) -> amount.setScale(decimals, RoundingMode.HALF_UP).toPlainString())
+                .calculate(position(OrderSide.BUY, "VOD/GBX", "VOD", "GBX"), pence, null);
+        assertEquals("0.05", result.getProfitLossPriceFormatted());
+        assertEquals("GBP", result.getCurrency());
     }
 
     @Test

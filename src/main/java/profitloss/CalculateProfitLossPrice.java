@@ -71,11 +71,6 @@ public class CalculateProfitLossPrice {
             return BigDecimal.ZERO;
         }
 
-        // without a conversion rate the amount is not converted
-        if (lastAccountEvent.getConversionRate() == null) {
-            return BigDecimal.ZERO;
-        }
-
         String fromCurrCode = lastOrderEvents.getSecondaryCurrency();
         String toCurrCode = lastAccountEvent.getAccount().getCurrencyCode();
         BigDecimal profitLoss = convertToAccountCurrency(fromCurrCode, priceProfitLoss, toCurrCode, lastAccountEvent);

@@ -77,6 +77,12 @@ public class ProfitLossTest {
     }
 
     @Test
+    public void anAmountInTheAccountCurrencyNeedsNoQuote() {
+        AccountInfoEvent usd = new AccountInfoEvent.Builder().setCurrency(MarketCurrency.getInstance("USD")).build();
+        assertEquals(new BigDecimal("5.00"), calculator(true).calculateProfitLossUsingSetting(tick, position(OrderSide.BUY), usd));
+    }
+
+    @Test
     public void penceAreShownAsPounds() {
         TickEvent pence = new TickEvent("VOD/GBX", new BigDecimal("1.1050"), new BigDecimal("1.1052"), null);
         ClientDelegate delegate = (ClientDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),

@@ -22,6 +22,7 @@ import orders.events.OrderEvent;
 import dagger.Lazy;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -680,9 +681,9 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
             }
             BigDecimal value;
             if (pair.indexOf("USD") == 0) {
-                // divide(rate, mode) keeps the amount's scale: 1000 JPY at USD/JPY 150.123 gives
-                // 7, not 6.66.
-                value = amount.divide(pipRate, RoundingMode.HALF_EVEN);
+                // Divided to 34 significant digits: 1000 JPY at USD/JPY 150.123 gives about
+                // 6.66.
+                value = amount.divide(pipRate, MathContext.DECIMAL128);
             } else {
                 value = amount.multiply(pipRate);
             }
@@ -709,11 +710,11 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
             return null;
         }
         // USD-first pairs quote units per dollar, so the dollars are multiplied; other pairs are
-        // divided. The division keeps valueInUSD's scale.
+        // divided. The division keeps 34 significant digits.
         if (isPairMainCurrency) {
             result = valueInUSD.multiply(targetRate);
         } else {
-            result = valueInUSD.divide(targetRate, RoundingMode.HALF_EVEN);
+            result = valueInUSD.divide(targetRate, MathContext.DECIMAL128);
         }
         return result;
     }

@@ -164,7 +164,7 @@ public class ProtocolDecoder {
         if (clazz == null && classes != null) {
             clazz = classes.classForName(name);
         }
-        if (clazz == null && (classes == null || registry.isTrustedDecoder())) {
+        if (clazz == null && registry.isTrustedDecoder()) {
             try {
                 clazz = ClassDescriptor.classForName(name);
             } catch (ClassNotFoundException | LinkageError e) {

@@ -54,8 +54,12 @@ public class SerializationContext {
      * Only codecs and classesById are emptied. indexedClasses and offset are kept.
      */
     public void clear() {
-        codecs.clear();
-        classesById.clear();
+        if(codecs != null) {
+            codecs.clear();
+        }
+        if(classesById != null) {
+            classesById.clear();
+        }
     }
 
     public Map<Class, MessageSerializer> getCodecs() {
@@ -85,13 +89,17 @@ public class SerializationContext {
     public String toString() {
         StringBuffer result = new StringBuffer();
         result.append(getClass().getSimpleName() + " - ");
-        for(Iterator<Entry<Short, Class>> it = classesById.entrySet().iterator(); it.hasNext();) {
-            Entry<Short, Class> entry = it.next();
-            result.append(entry.getValue().getSimpleName() + ":" + entry.getKey() + ", ");
+        if(classesById != null) {
+            for(Iterator<Entry<Short, Class>> it = classesById.entrySet().iterator(); it.hasNext();) {
+                Entry<Short, Class> entry = it.next();
+                result.append(entry.getValue().getSimpleName() + ":" + entry.getKey() + ", ");
+            }
         }
-        for(Iterator<Entry<Class, MessageSerializer>> it = codecs.entrySet().iterator(); it.hasNext();) {
-            Entry<Class, MessageSerializer> entry = it.next();
-            result.append(entry.getKey().getSimpleName() + ":" + entry.getValue() + ", ");
+        if(codecs != null) {
+            for(Iterator<Entry<Class, MessageSerializer>> it = codecs.entrySet().iterator(); it.hasNext();) {
+                Entry<Class, MessageSerializer> entry = it.next();
+                result.append(entry.getKey().getSimpleName() + ":" + entry.getValue() + ", ");
+            }
         }
         return result.toString();
     }

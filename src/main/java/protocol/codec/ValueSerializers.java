@@ -204,7 +204,11 @@ public final class ValueSerializers {
         @Override
         public BigDecimal read(int v, DataInputStream in, ProtocolDecoder decoder, Class rootClass) throws Exception {
             int scale = in.readInt();
-            byte[] unscaled = new byte[LengthCodec.readLength(v, in)];
+            int len = LengthCodec.readLength(v, in);
+            if (len > MAX_SIZE) {
+                throw new IllegalArgumentException("Field length is " + len + " bytes which is more than maximum " + MAX_SIZE + " bytes");
+            }
+            byte[] unscaled = new byte[len];
             in.readFully(unscaled);
             return new BigDecimal(new BigInteger(unscaled), scale);
         }
@@ -264,7 +268,15 @@ public final class ValueSerializers {
 
         @Override
         public Date read(int v, DataInputStream in, ProtocolDecoder decoder, Class rootClass) throws Exception {
-            return new Date(in.readLong());
+            long time = in.readLong();
+            if (rootClass != null && rootClass != Date.class && Date.class.isAssignableFrom(rootClass)) {
+                try {
+                    return (Date) rootClass.getConstructor(long.class).newInstance(time);
+                } catch (ReflectiveOperationException e) {
+                    return new Date(time);
+                }
+            }
+            return new Date(time);
         }
 
         @Override

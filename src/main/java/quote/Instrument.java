@@ -86,8 +86,8 @@ public class Instrument {
 
 	@Override
 	public int hashCode() {
-		// Matches equals by using only the symbol; this throws if the symbol is null.
-		return symbol.hashCode();
+		// Matches equals by using only the symbol; a null symbol hashes to 0.
+		return symbol != null ? symbol.hashCode() : 0;
 	}
 
 	public boolean isEnabled() {

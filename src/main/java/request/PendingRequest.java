@@ -78,16 +78,18 @@ public class PendingRequest<Req, Res> {
     }
 
     public void complete(Res response){
+        PositionModel cb;
         synchronized (lock) {
             this.completedAt = System.currentTimeMillis();
             this.response = response;
             this.state = State.STATE_OK;
+            cb = callback;
             lock.signal();
         }
         // Runs outside the lock so that callback code cannot block threads waiting on this
         // request.
-        if (callback != null) {
-            callback.onFinished(this);
+        if (cb != null) {
+            cb.onFinished(this);
         }
     }
 
@@ -100,8 +102,8 @@ public class PendingRequest<Req, Res> {
      * waiting for completion.
      */
     public void setCallback(PositionModel callback) {
-        this.callback = callback;
         synchronized (lock) {
+            this.callback = callback;
             if (state != State.STATE_WAIT)
                 callback.onFinished(this);
         }
@@ -122,14 +124,16 @@ public class PendingRequest<Req, Res> {
 
 
     public void timeout() {
+        PositionModel cb;
         synchronized (lock) {
             this.completedAt = System.currentTimeMillis();
             this.state = State.STATE_TIMEOUTED;
+            cb = callback;
             lock.signal();
         }
 
-        if (callback != null) {
-            callback.onFinished(this);
+        if (cb != null) {
+            cb.onFinished(this);
         }
     }
 }

@@ -51,6 +51,7 @@ public class StrategiesListPage extends BaseFragment {
     public final void loadStrategies() {
         // Without a session nothing answers: the empty list shows.
         if (AppLocator.getApplication().getAccountSession().send(new StrategiesListRequestMessage()) instanceof ErrorEvent) {
+            strategies.clear();
             showStrategies();
         }
     }

@@ -66,7 +66,11 @@ public class DefaultTaskService implements TaskService {
                 application.httpTasks.clear();
             }
             for (HttpRequestTask httpTask : httpTasks) {
-                httpTask.execute();
+                try {
+                    httpTask.execute();
+                } catch (Exception e) {
+                    application.exceptionService().processException(e);
+                }
             }
         } catch (Exception e) {
             application.exceptionService().processException(e);

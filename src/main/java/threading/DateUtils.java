@@ -9,6 +9,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
@@ -70,7 +71,7 @@ public final class DateUtils {
 		}
 	};
 	// per-thread formatters by pattern
-	public static final Map<String, ThreadLocal<SimpleDateFormat>> FORMATS = new WeakHashMap<>();
+	public static final Map<String, ThreadLocal<SimpleDateFormat>> FORMATS = Collections.synchronizedMap(new WeakHashMap<>());
 
 	static {
 		// Registering the predefined formatters lets format and parseWithPattern reuse them for

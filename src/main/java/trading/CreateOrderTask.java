@@ -95,6 +95,9 @@ public class CreateOrderTask extends ActionTask {
         prepareOrder();
         // true asks for the contest form of the entry order message.
         OrderGroupMessage orderGroup = priceCache.createContestOrderGroup(order, true);
+        if (orderGroup == null) {
+            return TaskResult.failed();
+        }
         applyDirection(orderGroup, OrderDirection.OPEN);
         Event event = messageSender.send(orderGroup);
         // Tracking happens only when the send succeeds. The event is wrapped into the result

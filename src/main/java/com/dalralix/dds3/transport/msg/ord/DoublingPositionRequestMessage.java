@@ -80,8 +80,8 @@ public class DoublingPositionRequestMessage extends ProtocolMessage implements P
         int result = super.hashCode();
 
         result = 31 * result + (orderGroupId != null ? orderGroupId.hashCode() : 0);
-        result = 31 * result + (priceClient != null ? priceClient.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (priceTrailingLimit != null ? priceTrailingLimit.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (priceClient != null ? (priceClient.signum() == 0 ? 0 : priceClient.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (priceTrailingLimit != null ? (priceTrailingLimit.signum() == 0 ? 0 : priceTrailingLimit.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

@@ -208,11 +208,11 @@ public class OrderGroupMessage extends RasAsyncWritable implements OrderGroupCon
         result = 31 * result + (orderGroupId != null ? orderGroupId.hashCode() : 0);
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
         result = 31 * result + (orders != null ? orders.hashCode() : 0);
-        result = 31 * result + (summaryCommission != null ? summaryCommission.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (orderGroupCommission != null ? orderGroupCommission.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (amount != null ? amount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (priceOpen != null ? priceOpen.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (pricePosOpen != null ? pricePosOpen.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (summaryCommission != null ? (summaryCommission.signum() == 0 ? 0 : summaryCommission.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (orderGroupCommission != null ? (orderGroupCommission.signum() == 0 ? 0 : orderGroupCommission.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (amount != null ? (amount.signum() == 0 ? 0 : amount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (priceOpen != null ? (priceOpen.signum() == 0 ? 0 : priceOpen.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (pricePosOpen != null ? (pricePosOpen.signum() == 0 ? 0 : pricePosOpen.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (side != null ? side.hashCode() : 0);
         result = 31 * result + (status != null ? status.hashCode() : 0);
         // Booleans add 1 for true and 0 for false.
@@ -222,9 +222,9 @@ public class OrderGroupMessage extends RasAsyncWritable implements OrderGroupCon
         result = 31 * result + (signalId != null ? signalId.hashCode() : 0);
         result = 31 * result + (real ? 1 : 0);
         result = 31 * result + (accCcy != null ? accCcy.hashCode() : 0);
-        result = 31 * result + (pricePosOrig != null ? pricePosOrig.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (pricePl != null ? pricePl.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (accSwap != null ? accSwap.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (pricePosOrig != null ? (pricePosOrig.signum() == 0 ? 0 : pricePosOrig.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (pricePl != null ? (pricePl.signum() == 0 ? 0 : pricePl.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (accSwap != null ? (accSwap.signum() == 0 ? 0 : accSwap.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

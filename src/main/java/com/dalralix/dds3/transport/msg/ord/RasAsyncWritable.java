@@ -206,8 +206,8 @@ public class RasAsyncWritable extends ProtocolMessage implements ProtocolMessage
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
-        result = (prime * result) + ((this.bestBid == null) ? 0 : this.bestBid.stripTrailingZeros().hashCode());
-        result = (prime * result) + ((this.bestAsk == null) ? 0 : this.bestAsk.stripTrailingZeros().hashCode());
+        result = (prime * result) + ((this.bestBid == null) ? 0 : (this.bestBid.signum() == 0 ? 0 : this.bestBid.stripTrailingZeros().hashCode()));
+        result = (prime * result) + ((this.bestAsk == null) ? 0 : (this.bestAsk.signum() == 0 ? 0 : this.bestAsk.stripTrailingZeros().hashCode()));
         result = (prime * result) + ((this.checkTime == null) ? 0 : this.checkTime.hashCode());
         result = (prime * result) + (this.init ? 1 : 0);
         result = (prime * result) + ((this.tag == null) ? 0 : this.tag.hashCode());

@@ -90,10 +90,10 @@ public class RevertingPositionRequestMessage extends ProtocolMessage implements 
         int hash = super.hashCode();
         // Each field is folded in with the usual multiply-by-31 step, starting from the superclass
         // hash, in the same field order that equals checks.
-        hash = hash * 31 + (this.priceTrailingLimit != null ? this.priceTrailingLimit.stripTrailingZeros().hashCode() : 0);
+        hash = hash * 31 + (this.priceTrailingLimit != null ? (this.priceTrailingLimit.signum() == 0 ? 0 : this.priceTrailingLimit.stripTrailingZeros().hashCode()) : 0);
         hash = hash * 31 + (this.orderGroupId != null ? this.orderGroupId.hashCode() : 0);
         hash = hash * 31 + (this.externalSysId != null ? this.externalSysId.hashCode() : 0);
-        hash = hash * 31 + (this.priceClient != null ? this.priceClient.stripTrailingZeros().hashCode() : 0);
+        hash = hash * 31 + (this.priceClient != null ? (this.priceClient.signum() == 0 ? 0 : this.priceClient.stripTrailingZeros().hashCode()) : 0);
         hash = hash * 31 + (this.stopLoss != null ? this.stopLoss.hashCode() : 0);
         hash = hash * 31 + (this.takeProfit != null ? this.takeProfit.hashCode() : 0);
         return hash;

@@ -96,11 +96,11 @@ public class SignalMessage extends ProtocolMessage {
 		result = super.hashCode();
 		result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
 		result = 31 * result + (orderId != null ? orderId.hashCode() : 0);
-		result = 31 * result + (amount != null ? amount.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (amount != null ? (amount.signum() == 0 ? 0 : amount.stripTrailingZeros().hashCode()) : 0);
 		result = 31 * result + (side != null ? side.hashCode() : 0);
-		result = 31 * result + (priceStop != null ? priceStop.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (priceStop != null ? (priceStop.signum() == 0 ? 0 : priceStop.stripTrailingZeros().hashCode()) : 0);
 		result = 31 * result + (stopDirection != null ? stopDirection.hashCode() : 0);
-		result = 31 * result + (priceTrailingLimit != null ? priceTrailingLimit.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (priceTrailingLimit != null ? (priceTrailingLimit.signum() == 0 ? 0 : priceTrailingLimit.stripTrailingZeros().hashCode()) : 0);
 		return result;
 	}
 

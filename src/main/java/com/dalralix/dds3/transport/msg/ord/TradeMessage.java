@@ -203,10 +203,10 @@ public class TradeMessage extends RasAsyncWritable {
 		result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
 		result = 31 * result + (initiator != null ? initiator.hashCode() : 0);
 		result = 31 * result + (counterParty != null ? counterParty.hashCode() : 0);
-		result = 31 * result + (amountPrimary != null ? amountPrimary.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (amountSecondary != null ? amountSecondary.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (price != null ? price.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (refPrice != null ? refPrice.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (amountPrimary != null ? (amountPrimary.signum() == 0 ? 0 : amountPrimary.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (amountSecondary != null ? (amountSecondary.signum() == 0 ? 0 : amountSecondary.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (price != null ? (price.signum() == 0 ? 0 : price.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (refPrice != null ? (refPrice.signum() == 0 ? 0 : refPrice.stripTrailingZeros().hashCode()) : 0);
 		result = 31 * result + (parentOrderId != null ? parentOrderId.hashCode() : 0);
 		result = 31 * result + (side != null ? side.hashCode() : 0);
 		result = 31 * result + (origSystemId != null ? origSystemId.hashCode() : 0);
@@ -215,10 +215,10 @@ public class TradeMessage extends RasAsyncWritable {
 		result = 31 * result + (valueDate != null ? valueDate.hashCode() : 0);
 		result = 31 * result + (clientId != null ? clientId.hashCode() : 0);
 		result = 31 * result + (wlTrade ? 1 : 0);
-		result = 31 * result + (feedCommPip != null ? feedCommPip.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (feedCommDukas != null ? feedCommDukas.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (feedCommnonDukas != null ? feedCommnonDukas.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (volComm != null ? volComm.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (feedCommPip != null ? (feedCommPip.signum() == 0 ? 0 : feedCommPip.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (feedCommDukas != null ? (feedCommDukas.signum() == 0 ? 0 : feedCommDukas.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (feedCommnonDukas != null ? (feedCommnonDukas.signum() == 0 ? 0 : feedCommnonDukas.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (volComm != null ? (volComm.signum() == 0 ? 0 : volComm.stripTrailingZeros().hashCode()) : 0);
 		return result;
 	}
 

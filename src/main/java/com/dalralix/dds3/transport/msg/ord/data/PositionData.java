@@ -164,14 +164,14 @@ public class PositionData extends AbstractMessage implements Bits.BinaryCodec {
         result = 31 * result + ((this.positionId != null ? this.positionId.hashCode() : 0));
         result = 31 * result + ((this.side != null ? this.side.hashCode() : 0));
         result = 31 * result + ((this.instrument != null ? this.instrument.hashCode() : 0));
-        result = 31 * result + ((this.amount != null ? this.amount.stripTrailingZeros().hashCode() : 0));
-        result = 31 * result + ((this.openPrice != null ? this.openPrice.stripTrailingZeros().hashCode() : 0));
-        result = 31 * result + ((this.currentPrice != null ? this.currentPrice.stripTrailingZeros().hashCode() : 0));
-        result = 31 * result + ((this.closePrice != null ? this.closePrice.stripTrailingZeros().hashCode() : 0));
-        result = 31 * result + ((this.profitLoss != null ? this.profitLoss.stripTrailingZeros().hashCode() : 0));
-        result = 31 * result + ((this.swaps != null ? this.swaps.stripTrailingZeros().hashCode() : 0));
-        result = 31 * result + ((this.grossProfitLoss != null ? this.grossProfitLoss.stripTrailingZeros().hashCode() : 0));
-        result = 31 * result + ((this.commission != null ? this.commission.stripTrailingZeros().hashCode() : 0));
+        result = 31 * result + ((this.amount != null ? (this.amount.signum() == 0 ? 0 : this.amount.stripTrailingZeros().hashCode()) : 0));
+        result = 31 * result + ((this.openPrice != null ? (this.openPrice.signum() == 0 ? 0 : this.openPrice.stripTrailingZeros().hashCode()) : 0));
+        result = 31 * result + ((this.currentPrice != null ? (this.currentPrice.signum() == 0 ? 0 : this.currentPrice.stripTrailingZeros().hashCode()) : 0));
+        result = 31 * result + ((this.closePrice != null ? (this.closePrice.signum() == 0 ? 0 : this.closePrice.stripTrailingZeros().hashCode()) : 0));
+        result = 31 * result + ((this.profitLoss != null ? (this.profitLoss.signum() == 0 ? 0 : this.profitLoss.stripTrailingZeros().hashCode()) : 0));
+        result = 31 * result + ((this.swaps != null ? (this.swaps.signum() == 0 ? 0 : this.swaps.stripTrailingZeros().hashCode()) : 0));
+        result = 31 * result + ((this.grossProfitLoss != null ? (this.grossProfitLoss.signum() == 0 ? 0 : this.grossProfitLoss.stripTrailingZeros().hashCode()) : 0));
+        result = 31 * result + ((this.commission != null ? (this.commission.signum() == 0 ? 0 : this.commission.stripTrailingZeros().hashCode()) : 0));
         result = 31 * result + ((this.commissionCurrency != null ? this.commissionCurrency.hashCode() : 0));
         // Folds the long into an int the same way Long.hashCode does. For Long.MIN_VALUE,
         // 0x8000000000000000 ^ 0x0000000080000000 = 0x8000000080000000, and the low 32 bits give

@@ -194,19 +194,19 @@ public class PNLInfoMessage extends ProtocolMessage {
 
         result = 31 * result + (orderUserId != null ? orderUserId.hashCode() : 0);
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
-        result = 31 * result + (rateToUSD != null ? rateToUSD.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (rateToUSD != null ? (rateToUSD.signum() == 0 ? 0 : rateToUSD.stripTrailingZeros().hashCode()) : 0);
 
-        result = 31 * result + (spreadPriceOnExecutionStart != null ? spreadPriceOnExecutionStart.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (spreadPriceAfter1s != null ? spreadPriceAfter1s.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (spreadPriceAfter1sAfterFill != null ? spreadPriceAfter1sAfterFill.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (spreadPriceOnExecutionStart != null ? (spreadPriceOnExecutionStart.signum() == 0 ? 0 : spreadPriceOnExecutionStart.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (spreadPriceAfter1s != null ? (spreadPriceAfter1s.signum() == 0 ? 0 : spreadPriceAfter1s.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (spreadPriceAfter1sAfterFill != null ? (spreadPriceAfter1sAfterFill.signum() == 0 ? 0 : spreadPriceAfter1sAfterFill.stripTrailingZeros().hashCode()) : 0);
 
-        result = 31 * result + (amount != null ? amount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (executionPriceSpreadPNL != null ? executionPriceSpreadPNL.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (spreadSpreadAfter1secPNL != null ? spreadSpreadAfter1secPNL.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (amount != null ? (amount.signum() == 0 ? 0 : amount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (executionPriceSpreadPNL != null ? (executionPriceSpreadPNL.signum() == 0 ? 0 : executionPriceSpreadPNL.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (spreadSpreadAfter1secPNL != null ? (spreadSpreadAfter1secPNL.signum() == 0 ? 0 : spreadSpreadAfter1secPNL.stripTrailingZeros().hashCode()) : 0);
 
-        result = 31 * result + (internalAmount != null ? internalAmount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (internalExecutionPriceSpreadPNL != null ? internalExecutionPriceSpreadPNL.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (internalSpreadSpreadAfter1secPNL != null ? internalSpreadSpreadAfter1secPNL.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (internalAmount != null ? (internalAmount.signum() == 0 ? 0 : internalAmount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (internalExecutionPriceSpreadPNL != null ? (internalExecutionPriceSpreadPNL.signum() == 0 ? 0 : internalExecutionPriceSpreadPNL.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (internalSpreadSpreadAfter1secPNL != null ? (internalSpreadSpreadAfter1secPNL.signum() == 0 ? 0 : internalSpreadSpreadAfter1secPNL.stripTrailingZeros().hashCode()) : 0);
 
         return result;
     }
@@ -389,6 +389,11 @@ public class PNLInfoMessage extends ProtocolMessage {
             builder.append("counter");
             builder.append("=");
             builder.append(AbstractMessage.objectToString(this.getCounter(), false));
+        }
+        // A separator written when no field was printed before it is dropped here.
+        int start = "<PNLInfoMessage(".length();
+        if (builder.length() > start && builder.charAt(start) == ',') {
+            builder.deleteCharAt(start);
         }
         builder.append(")>");
         return builder.toString();
@@ -619,6 +624,10 @@ public class PNLInfoMessage extends ProtocolMessage {
             String s = AbstractMessage.objectToString(this.getCounter(), left, false);
             builder.append(s);
             left -= s.length();
+        }
+        int start = "<PNLInfoMessage(".length();
+        if (builder.length() > start && builder.charAt(start) == ',') {
+            builder.deleteCharAt(start);
         }
         // The budget only guides how each value is shortened. This final check is what actually
         // enforces maxLength, because the closing ")>" and separators can still push the text

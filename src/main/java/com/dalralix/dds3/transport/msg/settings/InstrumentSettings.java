@@ -120,7 +120,7 @@ public class InstrumentSettings
         // field is folded in with the usual 31 multiplier, so the result depends on field order.
         int hash = super.hashCode();
         hash = hash * 31 + (this.instrument != null ? this.instrument.hashCode() : 0);
-        hash = hash * 31 + (this.pricePipValue != null ? this.pricePipValue.stripTrailingZeros().hashCode() : 0);
+        hash = hash * 31 + (this.pricePipValue != null ? (this.pricePipValue.signum() == 0 ? 0 : this.pricePipValue.stripTrailingZeros().hashCode()) : 0);
         hash = hash * 31 + this.priceScale;
         hash = hash * 31 + (this.instrumentType != null ? this.instrumentType.hashCode() : 0);
         hash = hash * 31 + (this.instrumentGroup != null ? this.instrumentGroup.hashCode() : 0);
@@ -131,10 +131,10 @@ public class InstrumentSettings
         hash = hash * 31 + (this.breaks != null ? this.breaks.hashCode() : 0);
         hash = hash * 31 + (this.mktCloseTime != null ? this.mktCloseTime.hashCode() : 0);
         hash = hash * 31 + this.mktCloseDayOfWeek;
-        hash = hash * 31 + (this.contractSize != null ? this.contractSize.stripTrailingZeros().hashCode() : 0);
+        hash = hash * 31 + (this.contractSize != null ? (this.contractSize.signum() == 0 ? 0 : this.contractSize.stripTrailingZeros().hashCode()) : 0);
         hash = hash * 31 + (this.name != null ? this.name.hashCode() : 0);
-        hash = hash * 31 + (this.defaultSlippagePip != null ? this.defaultSlippagePip.stripTrailingZeros().hashCode() : 0);
-        hash = hash * 31 + (this.defaultSlSlippagePip != null ? this.defaultSlSlippagePip.stripTrailingZeros().hashCode() : 0);
+        hash = hash * 31 + (this.defaultSlippagePip != null ? (this.defaultSlippagePip.signum() == 0 ? 0 : this.defaultSlippagePip.stripTrailingZeros().hashCode()) : 0);
+        hash = hash * 31 + (this.defaultSlSlippagePip != null ? (this.defaultSlSlippagePip.signum() == 0 ? 0 : this.defaultSlSlippagePip.stripTrailingZeros().hashCode()) : 0);
         return hash;
     }
 

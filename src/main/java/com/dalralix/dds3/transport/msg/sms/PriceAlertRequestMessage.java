@@ -81,7 +81,7 @@ public class PriceAlertRequestMessage extends ProtocolMessage implements Classif
         int result = super.hashCode();
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
         result = 31 * result + (sign != null ? sign.hashCode() : 0);
-        result = 31 * result + (price != null ? price.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (price != null ? (price.signum() == 0 ? 0 : price.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (side != null ? side.hashCode() : 0);
         result = 31 * result + (delete != null ? delete.hashCode() : 0);
         return result;

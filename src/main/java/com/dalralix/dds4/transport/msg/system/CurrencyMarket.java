@@ -233,10 +233,10 @@ public class CurrencyMarket extends ProtocolMessage implements InstrumentMessage
         result = 31 * result + (this.asks != null ? this.asks.hashCode() : 0);
         result = 31 * result + (this.bids != null ? this.bids.hashCode() : 0);
         result = 31 * result + (this.indicative ? 1 : 0);
-        result = 31 * result + (this.totalLiquidityAsk != null ? this.totalLiquidityAsk.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.totalLiquidityBid != null ? this.totalLiquidityBid.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.averagePriceAsk != null ? this.averagePriceAsk.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.averagePriceBid != null ? this.averagePriceBid.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.totalLiquidityAsk != null ? (this.totalLiquidityAsk.signum() == 0 ? 0 : this.totalLiquidityAsk.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.totalLiquidityBid != null ? (this.totalLiquidityBid.signum() == 0 ? 0 : this.totalLiquidityBid.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.averagePriceAsk != null ? (this.averagePriceAsk.signum() == 0 ? 0 : this.averagePriceAsk.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.averagePriceBid != null ? (this.averagePriceBid.signum() == 0 ? 0 : this.averagePriceBid.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

@@ -84,9 +84,9 @@ public class CurrencyOffer extends ProtocolMessage {
         // Starts from the inherited hash, so it covers the state that equals checks through
         // super.equals.
         int result = super.hashCode();
-        result = 31 * result + (this.price != null ? this.price.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.amount != null ? this.amount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.fokAmount != null ? this.fokAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.price != null ? (this.price.signum() == 0 ? 0 : this.price.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.amount != null ? (this.amount.signum() == 0 ? 0 : this.amount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.fokAmount != null ? (this.fokAmount.signum() == 0 ? 0 : this.fokAmount.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

@@ -91,9 +91,9 @@ public class CurrencyExposureMessage extends ProtocolMessage {
         int result = super.hashCode();
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
         result = 31 * result + (accounts != null ? accounts.hashCode() : 0);
-        result = 31 * result + (exposure != null ? exposure.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (exposureCHF != null ? exposureCHF.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (cacheExposureCHF != null ? cacheExposureCHF.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (exposure != null ? (exposure.signum() == 0 ? 0 : exposure.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (exposureCHF != null ? (exposureCHF.signum() == 0 ? 0 : exposureCHF.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (cacheExposureCHF != null ? (cacheExposureCHF.signum() == 0 ? 0 : cacheExposureCHF.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

@@ -112,9 +112,9 @@ public class InstrumentExposureMessage extends ProtocolMessage {
         hash_l *= 31;
         hash_l += (this.accounts == null ? 0 : this.accounts.hashCode());
         hash_l *= 31;
-        hash_l += (this.exposure == null ? 0 : this.exposure.stripTrailingZeros().hashCode());
+        hash_l += (this.exposure == null ? 0 : (this.exposure.signum() == 0 ? 0 : this.exposure.stripTrailingZeros().hashCode()));
         hash_l *= 31;
-        hash_l += (this.exposureCHF == null ? 0 : this.exposureCHF.stripTrailingZeros().hashCode());
+        hash_l += (this.exposureCHF == null ? 0 : (this.exposureCHF.signum() == 0 ? 0 : this.exposureCHF.stripTrailingZeros().hashCode()));
         return hash_l;
     }
 

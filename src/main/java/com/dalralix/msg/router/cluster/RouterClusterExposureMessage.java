@@ -138,11 +138,11 @@ public class RouterClusterExposureMessage extends ProtocolMessage {
         int result = super.hashCode();
         result = 31 * result + (instrumentExposures != null ? instrumentExposures.hashCode() : 0);
         result = 31 * result + (currencyExposures != null ? currencyExposures.hashCode() : 0);
-        result = 31 * result + (availableCapital != null ? availableCapital.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (grossExposureCHF != null ? grossExposureCHF.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (netExposureCHF != null ? netExposureCHF.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (sumExposureCHF != null ? sumExposureCHF.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (sumCacheExposureCHF != null ? sumCacheExposureCHF.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (availableCapital != null ? (availableCapital.signum() == 0 ? 0 : availableCapital.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (grossExposureCHF != null ? (grossExposureCHF.signum() == 0 ? 0 : grossExposureCHF.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (netExposureCHF != null ? (netExposureCHF.signum() == 0 ? 0 : netExposureCHF.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (sumExposureCHF != null ? (sumExposureCHF.signum() == 0 ? 0 : sumExposureCHF.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (sumCacheExposureCHF != null ? (sumCacheExposureCHF.signum() == 0 ? 0 : sumCacheExposureCHF.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

@@ -100,10 +100,10 @@ public class ExecutorInstrumentSettingsMessage extends RouterSettingsMessage {
         int result = super.hashCode();
         result = 31 * result + (this.executorName != null ? this.executorName.hashCode() : 0);
         result = 31 * result + (this.instrument != null ? this.instrument.hashCode() : 0);
-        result = 31 * result + (this.minOrderAmount != null ? this.minOrderAmount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.multiplicityAmount != null ? this.multiplicityAmount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.executorMkSleepage != null ? this.executorMkSleepage.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.executorStopLossSleepage != null ? this.executorStopLossSleepage.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.minOrderAmount != null ? (this.minOrderAmount.signum() == 0 ? 0 : this.minOrderAmount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.multiplicityAmount != null ? (this.multiplicityAmount.signum() == 0 ? 0 : this.multiplicityAmount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.executorMkSleepage != null ? (this.executorMkSleepage.signum() == 0 ? 0 : this.executorMkSleepage.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.executorStopLossSleepage != null ? (this.executorStopLossSleepage.signum() == 0 ? 0 : this.executorStopLossSleepage.stripTrailingZeros().hashCode()) : 0);
         // Reduces the 64-bit value to an int by XOR of its upper and lower halves, the same way
         // Long.hashCode does. The default 60000 has an upper half of zero, so it contributes 60000
         // unchanged.

@@ -294,19 +294,19 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
 		result = 31 * result + (lockOnError ? 1 : 0);
 		result = 31 * result + marketDepth;
 		result = 31 * result + (int) (rejectLockTimeout ^ (rejectLockTimeout >>> 32));
-		result = 31 * result + (velvaRel != null ? velvaRel.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (shiftPipAsk != null ? shiftPipAsk.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (shiftPipBid != null ? shiftPipBid.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (velvaRel != null ? (velvaRel.signum() == 0 ? 0 : velvaRel.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (shiftPipAsk != null ? (shiftPipAsk.signum() == 0 ? 0 : shiftPipAsk.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (shiftPipBid != null ? (shiftPipBid.signum() == 0 ? 0 : shiftPipBid.stripTrailingZeros().hashCode()) : 0);
 		result = 31 * result + spreadGuardPriority;
 		result = 31 * result + (removeFilteredOffers ? 1 : 0);
 		result = 31 * result + (fakeDepth ? 1 : 0);
-		result = 31 * result + (spreadExecutorCorrection != null ? spreadExecutorCorrection.stripTrailingZeros().hashCode()
+		result = 31 * result + (spreadExecutorCorrection != null ? (spreadExecutorCorrection.signum() == 0 ? 0 : spreadExecutorCorrection.stripTrailingZeros().hashCode())
 		        : 0);
-		result = 31 * result + (commission != null ? commission.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (executorMkSleepage != null ? executorMkSleepage.stripTrailingZeros().hashCode() : 0);
+		result = 31 * result + (commission != null ? (commission.signum() == 0 ? 0 : commission.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (executorMkSleepage != null ? (executorMkSleepage.signum() == 0 ? 0 : executorMkSleepage.stripTrailingZeros().hashCode()) : 0);
 		result = 31 * result
-		        + (executorStopLossSleepage != null ? executorStopLossSleepage.stripTrailingZeros().hashCode() : 0);
-		result = 31 * result + (multiplicityAmount != null ? multiplicityAmount.stripTrailingZeros().hashCode() : 0);
+		        + (executorStopLossSleepage != null ? (executorStopLossSleepage.signum() == 0 ? 0 : executorStopLossSleepage.stripTrailingZeros().hashCode()) : 0);
+		result = 31 * result + (multiplicityAmount != null ? (multiplicityAmount.signum() == 0 ? 0 : multiplicityAmount.stripTrailingZeros().hashCode()) : 0);
 		result = 31 * result + (psMultiplierAppliance ? 1 : 0);
 		result = 31 * result + (filterSmallOffers ? 1 : 0);
 		result = 31 * result + minimalNegativeSpreadExecutionInterval;

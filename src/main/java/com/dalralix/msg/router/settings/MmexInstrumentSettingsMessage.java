@@ -81,8 +81,8 @@ public class MmexInstrumentSettingsMessage extends RouterSettingsMessage {
 		hash = 31 * hash + (this.fundAccount != null ? this.fundAccount.hashCode() : 0);
 		hash = 31 * hash + (this.instrument != null ? this.instrument.hashCode() : 0);
 		hash = 31 * hash + (this.locked ? 1 : 0);
-		hash = 31 * hash + (this.minExposure != null ? this.minExposure.stripTrailingZeros().hashCode() : 0);
-		hash = 31 * hash + (this.maxExposure != null ? this.maxExposure.stripTrailingZeros().hashCode() : 0);
+		hash = 31 * hash + (this.minExposure != null ? (this.minExposure.signum() == 0 ? 0 : this.minExposure.stripTrailingZeros().hashCode()) : 0);
+		hash = 31 * hash + (this.maxExposure != null ? (this.maxExposure.signum() == 0 ? 0 : this.maxExposure.stripTrailingZeros().hashCode()) : 0);
 		return hash;
 	}
 

@@ -149,17 +149,17 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
         int result = super.hashCode();
         result = 31 * result + (fundAccount != null ? fundAccount.hashCode() : 0);
         result = 31 * result + (accountId != null ? accountId.hashCode() : 0);
-        result = 31 * result + (avaliableMargin != null ? avaliableMargin.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (avaliableMargin != null ? (avaliableMargin.signum() == 0 ? 0 : avaliableMargin.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (custodianUser != null ? custodianUser.hashCode() : 0);
         // A boolean adds 1 for true and 0 for false. leverage is added as its raw int value.
         result = 31 * result + (enabled ? 1 : 0);
         result = 31 * result + (accountCurrency != null ? accountCurrency.hashCode() : 0);
         result = 31 * result + (marketPlaceName != null ? marketPlaceName.hashCode() : 0);
-        result = 31 * result + (minTradeAmount != null ? minTradeAmount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (maxTradeAmount != null ? maxTradeAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (minTradeAmount != null ? (minTradeAmount.signum() == 0 ? 0 : minTradeAmount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (maxTradeAmount != null ? (maxTradeAmount.signum() == 0 ? 0 : maxTradeAmount.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + leverage;
-        result = 31 * result + (dalralixFundRatio != null ? dalralixFundRatio.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (marginReserverAmount != null ? marginReserverAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (dalralixFundRatio != null ? (dalralixFundRatio.signum() == 0 ? 0 : dalralixFundRatio.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (marginReserverAmount != null ? (marginReserverAmount.signum() == 0 ? 0 : marginReserverAmount.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

@@ -273,8 +273,8 @@ public class NsexSettingsMessage extends RouterSettingsMessage {
         tmp = 31 * tmp + (this.onlyResetExposure?1:0);
         tmp = 31 * tmp + (this.onlyResetExposureManualTime != null ? this.onlyResetExposureManualTime.hashCode() : 0);
         tmp = 31 * tmp + (this.accountInfoExists?1:0);
-        tmp = 31 * tmp + (this.takeProfitAmount != null ? this.takeProfitAmount.stripTrailingZeros().hashCode() : 0);
-        tmp = 31 * tmp + (this.stopLossAmount != null ? this.stopLossAmount.stripTrailingZeros().hashCode() : 0);
+        tmp = 31 * tmp + (this.takeProfitAmount != null ? (this.takeProfitAmount.signum() == 0 ? 0 : this.takeProfitAmount.stripTrailingZeros().hashCode()) : 0);
+        tmp = 31 * tmp + (this.stopLossAmount != null ? (this.stopLossAmount.signum() == 0 ? 0 : this.stopLossAmount.stripTrailingZeros().hashCode()) : 0);
         tmp = 31 * tmp + (this.exposureSharingPriority != null ? this.exposureSharingPriority.hashCode() : 0);
         tmp = 31 * tmp + (this.enabledExposureSharing?1:0);
         tmp = 31 * tmp + (this.useSharedExposure?1:0);

@@ -65,7 +65,7 @@ public class OvexInstrumentSettingsMessage extends RouterSettingsMessage {
         // null counts as 0 and the flag adds 1 when true.
         return 31 * (31 * (31 * super.hashCode()
             + (instrument == null ? 0 : instrument.hashCode()))
-            + (velvaRel == null ? 0 : velvaRel.stripTrailingZeros().hashCode()))
+            + (velvaRel == null ? 0 : (velvaRel.signum() == 0 ? 0 : velvaRel.stripTrailingZeros().hashCode())))
             + (exposureResetEnabled ? 1 : 0);
     }
 
@@ -198,7 +198,7 @@ public class OvexInstrumentSettingsMessage extends RouterSettingsMessage {
             l -= 1;
             result.append("velvaRel");
             result.append("=");
-            l -= 10;
+            l -= 9;
             str = AbstractMessage.objectToString(velvaRel, l, false);
             result.append(str);
             l -= str.length();

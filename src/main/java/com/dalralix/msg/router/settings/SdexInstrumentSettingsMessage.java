@@ -296,23 +296,23 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         // Booleans contribute 1 or 0, not Boolean.hashCode's 1231/1237. Either works as long as
         // equal objects produce the same value.
         result = 31 * result + (this.locked ? 1 : 0);
-        result = 31 * result + (this.normalMaxOverExposure != null ? this.normalMaxOverExposure.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.normalMinOverExposure != null ? this.normalMinOverExposure.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.dayMaxOrderAmount != null ? this.dayMaxOrderAmount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.nightMaxOrderAmount != null ? this.nightMaxOrderAmount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.velvaRel != null ? this.velvaRel.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.normalMaxOverExposure != null ? (this.normalMaxOverExposure.signum() == 0 ? 0 : this.normalMaxOverExposure.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.normalMinOverExposure != null ? (this.normalMinOverExposure.signum() == 0 ? 0 : this.normalMinOverExposure.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.dayMaxOrderAmount != null ? (this.dayMaxOrderAmount.signum() == 0 ? 0 : this.dayMaxOrderAmount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.nightMaxOrderAmount != null ? (this.nightMaxOrderAmount.signum() == 0 ? 0 : this.nightMaxOrderAmount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.velvaRel != null ? (this.velvaRel.signum() == 0 ? 0 : this.velvaRel.stripTrailingZeros().hashCode()) : 0);
         // >>> binds tighter than ^, so this is x ^ (x >>> 32), the same folding Long.hashCode
         // uses. For 500 the high word is zero and the contribution is 500.
         result = 31 * result + (int)(this.defaultDayExecutionDelay ^ this.defaultDayExecutionDelay >>> 32);
         result = 31 * result + (int)(this.defaultNightExecutionDelay ^ this.defaultNightExecutionDelay >>> 32);
         result = 31 * result + (this.showNightMode ? 1 : 0);
         result = 31 * result + (this.sharingEnabled ? 1 : 0);
-        result = 31 * result + (this.minPriceChangeForSpecialExecution != null ? this.minPriceChangeForSpecialExecution.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.maximalSlippageForSpecialExecution != null ? this.maximalSlippageForSpecialExecution.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.minAmountToSendForSpecialExecution != null ? this.minAmountToSendForSpecialExecution.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.minPriceChangeForSpecialExecution != null ? (this.minPriceChangeForSpecialExecution.signum() == 0 ? 0 : this.minPriceChangeForSpecialExecution.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.maximalSlippageForSpecialExecution != null ? (this.maximalSlippageForSpecialExecution.signum() == 0 ? 0 : this.maximalSlippageForSpecialExecution.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.minAmountToSendForSpecialExecution != null ? (this.minAmountToSendForSpecialExecution.signum() == 0 ? 0 : this.minAmountToSendForSpecialExecution.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (int)(this.longDelay ^ this.longDelay >>> 32);
-        result = 31 * result + (this.maxPartialFillTrade != null ? this.maxPartialFillTrade.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.spreadArbitragePercent != null ? this.spreadArbitragePercent.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.maxPartialFillTrade != null ? (this.maxPartialFillTrade.signum() == 0 ? 0 : this.maxPartialFillTrade.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.spreadArbitragePercent != null ? (this.spreadArbitragePercent.signum() == 0 ? 0 : this.spreadArbitragePercent.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (this.clientDayDelays != null ? this.clientDayDelays.hashCode() : 0);
         result = 31 * result + (this.clientNightDelays != null ? this.clientNightDelays.hashCode() : 0);
         return result;

@@ -772,7 +772,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         // Null references add 0.
         result += (this.accountId != null ? this.accountId.hashCode() : 0);
         result = result * 31;
-        result += (this.randomSleepageOfTradeUSD != null ? this.randomSleepageOfTradeUSD.stripTrailingZeros().hashCode() : 0);
+        result += (this.randomSleepageOfTradeUSD != null ? (this.randomSleepageOfTradeUSD.signum() == 0 ? 0 : this.randomSleepageOfTradeUSD.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
         result += (this.marketPlaceName != null ? this.marketPlaceName.hashCode() : 0);
         result = result * 31;
@@ -785,7 +785,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += (this.locked ? 1 : 0);
         result = result * 31;
-        result += (this.sdExPriceTrailingUsd != null ? this.sdExPriceTrailingUsd.stripTrailingZeros().hashCode() : 0);
+        result += (this.sdExPriceTrailingUsd != null ? (this.sdExPriceTrailingUsd.signum() == 0 ? 0 : this.sdExPriceTrailingUsd.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
         // A long is folded by XOR-ing its high and low 32 bits and keeping the low 32, as
         // Long.hashCode does. The default 500 gives 500. A value of 4294967296 gives 4294967297
@@ -800,7 +800,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += this.extendedDelayCountTrigger;
         result = result * 31;
-        result += (this.slippage1 != null ? this.slippage1.stripTrailingZeros().hashCode() : 0);
+        result += (this.slippage1 != null ? (this.slippage1.signum() == 0 ? 0 : this.slippage1.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
         result += (this.marketAggregationEnabled ? 1 : 0);
         result = result * 31;
@@ -810,7 +810,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += (this.enabledExposureSharing ? 1 : 0);
         result = result * 31;
-        result += (this.slippage2 != null ? this.slippage2.stripTrailingZeros().hashCode() : 0);
+        result += (this.slippage2 != null ? (this.slippage2.signum() == 0 ? 0 : this.slippage2.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
         result += this.slippage2EnableOrdersCount;
         result = result * 31;
@@ -822,11 +822,11 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += this.confirmingTicksCount;
         result = result * 31;
-        result += (this.maxTradeForRestrictedUsers != null ? this.maxTradeForRestrictedUsers.stripTrailingZeros().hashCode() : 0);
+        result += (this.maxTradeForRestrictedUsers != null ? (this.maxTradeForRestrictedUsers.signum() == 0 ? 0 : this.maxTradeForRestrictedUsers.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
-        result += (this.minRemainingAmountForRestrictedUsers != null ? this.minRemainingAmountForRestrictedUsers.stripTrailingZeros().hashCode() : 0);
+        result += (this.minRemainingAmountForRestrictedUsers != null ? (this.minRemainingAmountForRestrictedUsers.signum() == 0 ? 0 : this.minRemainingAmountForRestrictedUsers.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
-        result += (this.correctionForPriceBetterThenZL != null ? this.correctionForPriceBetterThenZL.stripTrailingZeros().hashCode() : 0);
+        result += (this.correctionForPriceBetterThenZL != null ? (this.correctionForPriceBetterThenZL.signum() == 0 ? 0 : this.correctionForPriceBetterThenZL.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
         result += (this.correctionForPriceBetterThenZLEnabled ? 1 : 0);
         result = result * 31;
@@ -844,15 +844,15 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += (this.longDelayCheckEnabled ? 1 : 0);
         result = result * 31;
-        result += (this.worstPriceExecutionPercent != null ? this.worstPriceExecutionPercent.stripTrailingZeros().hashCode() : 0);
+        result += (this.worstPriceExecutionPercent != null ? (this.worstPriceExecutionPercent.signum() == 0 ? 0 : this.worstPriceExecutionPercent.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
-        result += (this.worstPriceExecutionPercentForOthers != null ? this.worstPriceExecutionPercentForOthers.stripTrailingZeros().hashCode() : 0);
+        result += (this.worstPriceExecutionPercentForOthers != null ? (this.worstPriceExecutionPercentForOthers.signum() == 0 ? 0 : this.worstPriceExecutionPercentForOthers.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
         result += (this.wlPartnerIds != null ? this.wlPartnerIds.hashCode() : 0);
         result = result * 31;
         result += (this.clientUserIds != null ? this.clientUserIds.hashCode() : 0);
         result = result * 31;
-        result += (this.requiredExecutionSlippage != null ? this.requiredExecutionSlippage.stripTrailingZeros().hashCode() : 0);
+        result += (this.requiredExecutionSlippage != null ? (this.requiredExecutionSlippage.signum() == 0 ? 0 : this.requiredExecutionSlippage.stripTrailingZeros().hashCode()) : 0);
         result = result * 31;
         result += (int)(this.afterExecutionCheckInterval ^ this.afterExecutionCheckInterval >>> 32);
         result = result * 31;
@@ -866,7 +866,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = result * 31;
         result += (int)(this.extendedDelayForArbitrage ^ this.extendedDelayForArbitrage >>> 32);
         result = result * 31;
-        result += (this.priceChangePercentForSpecialExecution != null ? this.priceChangePercentForSpecialExecution.stripTrailingZeros().hashCode() : 0);
+        result += (this.priceChangePercentForSpecialExecution != null ? (this.priceChangePercentForSpecialExecution.signum() == 0 ? 0 : this.priceChangePercentForSpecialExecution.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

@@ -207,7 +207,7 @@ public class AccountInfoMessage extends ProtocolMessage {
         if (value == null || value.signum() == 0) {
             return 0;
         }
-        return value.stripTrailingZeros().hashCode();
+        return (value.signum() == 0 ? 0 : value.stripTrailingZeros().hashCode());
     }
 
     /**

@@ -238,7 +238,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         h = 31 * h + (fundRatio != null ? fundRatio.hashCode() : 0);
         h = 31 * h + (executorBlackList != null ? executorBlackList.hashCode() : 0);
         h = 31 * h + (sdExecutionDelay != null ? sdExecutionDelay.hashCode() : 0);
-        h = 31 * h + (sdTrailingUsd != null ? sdTrailingUsd.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (sdTrailingUsd != null ? (sdTrailingUsd.signum() == 0 ? 0 : sdTrailingUsd.stripTrailingZeros().hashCode()) : 0);
         h = 31 * h + (gat != null ? gat.hashCode() : 0);
         h = 31 * h + (recordCount != null ? recordCount.hashCode() : 0);
         h = 31 * h + (primeBroker != null ? primeBroker.hashCode() : 0);
@@ -249,12 +249,12 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         h = 31 * h + (fullReload ? 1 : 0);
         h = 31 * h + (fundRatiosExt != null ? fundRatiosExt.hashCode() : 0);
         h = 31 * h + (roundScale != null ? roundScale.hashCode() : 0);
-        h = 31 * h + (ratioPrecision != null ? ratioPrecision.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (ratioPrecision != null ? (ratioPrecision.signum() == 0 ? 0 : ratioPrecision.stripTrailingZeros().hashCode()) : 0);
         h = 31 * h + (currencyExposureCalc ? 1 : 0);
         h = 31 * h + (noRollover ? 1 : 0);
         h = 31 * h + (managementType != null ? managementType.hashCode() : 0);
         h = 31 * h + (lpPamm != null ? lpPamm.hashCode() : 0);
-        h = 31 * h + (lpPammRate != null ? lpPammRate.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (lpPammRate != null ? (lpPammRate.signum() == 0 ? 0 : lpPammRate.stripTrailingZeros().hashCode()) : 0);
         h = 31 * h + (pop ? 1 : 0);
         return h;
     }

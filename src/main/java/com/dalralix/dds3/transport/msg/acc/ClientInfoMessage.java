@@ -189,19 +189,19 @@ public class ClientInfoMessage extends ProtocolMessage {
         // field contributes 0.
         int result = super.hashCode();
         result = 31 * result + (this.clientId != null ? this.clientId.hashCode() : 0);
-        result = 31 * result + (this.ratio != null ? this.ratio.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.lossLimit != null ? this.lossLimit.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.dayLossLimit != null ? this.dayLossLimit.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.ratio != null ? (this.ratio.signum() == 0 ? 0 : this.ratio.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.lossLimit != null ? (this.lossLimit.signum() == 0 ? 0 : this.lossLimit.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.dayLossLimit != null ? (this.dayLossLimit.signum() == 0 ? 0 : this.dayLossLimit.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (this.lossLimitCur != null ? this.lossLimitCur.hashCode() : 0);
         result = 31 * result + (this.lossLimitType != null ? this.lossLimitType.hashCode() : 0);
         result = 31 * result + (this.lossLimitAmnt != null ? this.lossLimitAmnt.hashCode() : 0);
         result = 31 * result + (this.state != null ? this.state.hashCode() : 0);
         result = 31 * result + (this.closedPL != null ? this.closedPL.hashCode() : 0);
-        result = 31 * result + (this.balanceSystemUsd != null ? this.balanceSystemUsd.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.balanceMultiplicator != null ? this.balanceMultiplicator.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.balanceSystemUsd != null ? (this.balanceSystemUsd.signum() == 0 ? 0 : this.balanceSystemUsd.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.balanceMultiplicator != null ? (this.balanceMultiplicator.signum() == 0 ? 0 : this.balanceMultiplicator.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (this.accountSubAccount != null ? this.accountSubAccount.hashCode() : 0);
-        result = 31 * result + (this.takeProfit != null ? this.takeProfit.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.minLossLimit != null ? this.minLossLimit.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.takeProfit != null ? (this.takeProfit.signum() == 0 ? 0 : this.takeProfit.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.minLossLimit != null ? (this.minLossLimit.signum() == 0 ? 0 : this.minLossLimit.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (this.instrQuote != null ? this.instrQuote.hashCode() : 0);
         return result;
     }

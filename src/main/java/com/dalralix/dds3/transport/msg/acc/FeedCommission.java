@@ -140,10 +140,10 @@ public class FeedCommission extends ProtocolMessage {
         // 0. Reordering these steps changes the result.
         int result = super.hashCode();
         result = (31 * result) + ((this.mapId == null) ? 0 : this.mapId.hashCode());
-        result = (31 * result) + ((this.feedComAskPip == null) ? 0 : this.feedComAskPip.stripTrailingZeros().hashCode());
-        result = (31 * result) + ((this.feedComBidPip == null) ? 0 : this.feedComBidPip.stripTrailingZeros().hashCode());
-        result = (31 * result) + ((this.feedComDukas == null) ? 0 : this.feedComDukas.stripTrailingZeros().hashCode());
-        result = (31 * result) + ((this.feedComNonDukas == null) ? 0 : this.feedComNonDukas.stripTrailingZeros().hashCode());
+        result = (31 * result) + ((this.feedComAskPip == null) ? 0 : (this.feedComAskPip.signum() == 0 ? 0 : this.feedComAskPip.stripTrailingZeros().hashCode()));
+        result = (31 * result) + ((this.feedComBidPip == null) ? 0 : (this.feedComBidPip.signum() == 0 ? 0 : this.feedComBidPip.stripTrailingZeros().hashCode()));
+        result = (31 * result) + ((this.feedComDukas == null) ? 0 : (this.feedComDukas.signum() == 0 ? 0 : this.feedComDukas.stripTrailingZeros().hashCode()));
+        result = (31 * result) + ((this.feedComNonDukas == null) ? 0 : (this.feedComNonDukas.signum() == 0 ? 0 : this.feedComNonDukas.stripTrailingZeros().hashCode()));
         return result;
     }
 

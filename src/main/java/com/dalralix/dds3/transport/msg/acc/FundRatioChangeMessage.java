@@ -194,7 +194,7 @@ public class FundRatioChangeMessage extends ProtocolMessage {
         hash *= 31;
         hash += this.lpPamm != null ? this.lpPamm.hashCode() : 0;
         hash *= 31;
-        hash += this.lpPammRate != null ? this.lpPammRate.stripTrailingZeros().hashCode() : 0;
+        hash += this.lpPammRate != null ? (this.lpPammRate.signum() == 0 ? 0 : this.lpPammRate.stripTrailingZeros().hashCode()) : 0;
         hash *= 31;
         hash += this.reason != null ? this.reason.hashCode() : 0;
         hash *= 31;

@@ -74,7 +74,7 @@ public class LPPAMMFundRatio extends ProtocolMessage {
     public int hashCode() {
         int hash = super.hashCode();
         hash *= 31;
-        hash += this.ratio != null ? this.ratio.stripTrailingZeros().hashCode() : 0;
+        hash += this.ratio != null ? (this.ratio.signum() == 0 ? 0 : this.ratio.stripTrailingZeros().hashCode()) : 0;
         return hash;
     }
 

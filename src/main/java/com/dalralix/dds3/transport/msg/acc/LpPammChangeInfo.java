@@ -222,8 +222,8 @@ public class LpPammChangeInfo extends ProtocolMessage {
     // scheme.
     int result = super.hashCode();
     result = prime * result + (this.exposures != null ? this.exposures.hashCode() : 0);
-    result = prime * result + (this.oldLpPammRatio != null ? this.oldLpPammRatio.stripTrailingZeros().hashCode() : 0);
-    result = prime * result + (this.newLpPammRatio != null ? this.newLpPammRatio.stripTrailingZeros().hashCode() : 0);
+    result = prime * result + (this.oldLpPammRatio != null ? (this.oldLpPammRatio.signum() == 0 ? 0 : this.oldLpPammRatio.stripTrailingZeros().hashCode()) : 0);
+    result = prime * result + (this.newLpPammRatio != null ? (this.newLpPammRatio.signum() == 0 ? 0 : this.newLpPammRatio.stripTrailingZeros().hashCode()) : 0);
     result = prime * result + (this.lpPammAccountId != null ? this.lpPammAccountId.hashCode() : 0);
     result = prime * result + (this.dmaAccountId != null ? this.dmaAccountId.hashCode() : 0);
     result = prime * result + (this.dmaRatio != null ? this.dmaRatio.hashCode() : 0);

@@ -64,7 +64,7 @@ public class AverageSpread
     @Override
     public int hashCode() {
         int result=super.hashCode();
-        result=result*31+(value!=null?value.stripTrailingZeros().hashCode():0);
+        result=result*31+(value!=null?(value.signum() == 0 ? 0 : value.stripTrailingZeros().hashCode()):0);
         return result;
     }
 

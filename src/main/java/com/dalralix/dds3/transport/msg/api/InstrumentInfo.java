@@ -83,9 +83,9 @@ public class InstrumentInfo extends SessionProtocolMessage {
      */
     public int hashCode() {
         int i = super.hashCode();
-        i = 31 * i + (this.minTradeAmount != null ? this.minTradeAmount.stripTrailingZeros().hashCode() : 0);
-        i = 31 * i + (this.tradeAmountIncrement != null ? this.tradeAmountIncrement.stripTrailingZeros().hashCode() : 0);
-        i = 31 * i + (this.commoditiesPerContract != null ? this.commoditiesPerContract.stripTrailingZeros().hashCode() : 0);
+        i = 31 * i + (this.minTradeAmount != null ? (this.minTradeAmount.signum() == 0 ? 0 : this.minTradeAmount.stripTrailingZeros().hashCode()) : 0);
+        i = 31 * i + (this.tradeAmountIncrement != null ? (this.tradeAmountIncrement.signum() == 0 ? 0 : this.tradeAmountIncrement.stripTrailingZeros().hashCode()) : 0);
+        i = 31 * i + (this.commoditiesPerContract != null ? (this.commoditiesPerContract.signum() == 0 ? 0 : this.commoditiesPerContract.stripTrailingZeros().hashCode()) : 0);
         return i;
     }
 

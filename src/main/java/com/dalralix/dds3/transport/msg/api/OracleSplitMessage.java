@@ -86,7 +86,7 @@ public class OracleSplitMessage
     // Folds the 64-bit date into 32 bits by XOR-ing its high and low halves, the same mix
     // Long.hashCode uses. For example, 0x100000001L yields 1 ^ 1 = 0.
     i = 31 * i + (int)(this.eventdate ^ this.eventdate >>> 32);
-    i = 31 * i + (this.split_ratio != null ? this.split_ratio.stripTrailingZeros().hashCode() : 0);
+    i = 31 * i + (this.split_ratio != null ? (this.split_ratio.signum() == 0 ? 0 : this.split_ratio.stripTrailingZeros().hashCode()) : 0);
     i = 31 * i + (this.event_type != null ? this.event_type.hashCode() : 0);
     return i;
   }

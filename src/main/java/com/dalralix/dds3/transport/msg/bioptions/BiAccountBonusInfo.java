@@ -84,9 +84,9 @@ public class BiAccountBonusInfo extends ProtocolMessage {
         // Seeding with the superclass hash brings the inherited fields in. Each own field is then
         // folded in with multiplier 31, and a null field adds 0.
         int result = super.hashCode();
-        result = PRIME * result + (this.bonusAmount != null ? this.bonusAmount.stripTrailingZeros().hashCode() : 0);
-        result = PRIME * result + (this.turnover != null ? this.turnover.stripTrailingZeros().hashCode() : 0);
-        result = PRIME * result + (this.requiredTurnover != null ? this.requiredTurnover.stripTrailingZeros().hashCode() : 0);
+        result = PRIME * result + (this.bonusAmount != null ? (this.bonusAmount.signum() == 0 ? 0 : this.bonusAmount.stripTrailingZeros().hashCode()) : 0);
+        result = PRIME * result + (this.turnover != null ? (this.turnover.signum() == 0 ? 0 : this.turnover.stripTrailingZeros().hashCode()) : 0);
+        result = PRIME * result + (this.requiredTurnover != null ? (this.requiredTurnover.signum() == 0 ? 0 : this.requiredTurnover.stripTrailingZeros().hashCode()) : 0);
         result = PRIME * result + (this.currency != null ? this.currency.hashCode() : 0);
         return result;
     }

@@ -194,18 +194,18 @@ public class BiAccountData extends ProtocolMessage {
         result = 31 * result + (custs != null ? custs.hashCode() : 0);
         result = 31 * result + (orders != null ? orders.hashCode() : 0);
         result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (usableMargin != null ? usableMargin.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (usableMargin != null ? (usableMargin.signum() == 0 ? 0 : usableMargin.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
-        result = 31 * result + (equity != null ? equity.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (equity != null ? (equity.signum() == 0 ? 0 : equity.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (state != null ? state.hashCode() : 0);
         result = 31 * result + (boManagerId != null ? boManagerId.hashCode() : 0);
         result = 31 * result + (accType != null ? accType.hashCode() : 0);
         result = 31 * result + (fundAccId != null ? fundAccId.hashCode() : 0);
         result = 31 * result + (dbAccountId != null ? dbAccountId.hashCode() : 0);
         result = 31 * result + (wlPartnerId != null ? wlPartnerId.hashCode() : 0);
-        result = 31 * result + (minSwithchToABookMargin != null ? minSwithchToABookMargin.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (minSwithchToABookMargin != null ? (minSwithchToABookMargin.signum() == 0 ? 0 : minSwithchToABookMargin.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (revokeTimeSec != null ? revokeTimeSec.hashCode() : 0);
-        result = 31 * result + (cumulativePl != null ? cumulativePl.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (cumulativePl != null ? (cumulativePl.signum() == 0 ? 0 : cumulativePl.stripTrailingZeros().hashCode()) : 0);
         // A boolean contributes 1 when true and 0 when false.
         result = 31 * result + (newbie ? 1 : 0);
         result = 31 * result + (firstPlLevelReached ? 1 : 0);

@@ -99,8 +99,8 @@ public class BiOrderSLTPRequest extends ProtocolMessage implements SettingsMessa
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (orderId != null ? orderId.hashCode() : 0);
-        result = 31 * result + (stopLoss != null ? stopLoss.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (takeProfit != null ? takeProfit.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (stopLoss != null ? (stopLoss.signum() == 0 ? 0 : stopLoss.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (takeProfit != null ? (takeProfit.signum() == 0 ? 0 : takeProfit.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

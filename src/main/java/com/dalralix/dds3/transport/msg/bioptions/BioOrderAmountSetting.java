@@ -94,9 +94,9 @@ public class BioOrderAmountSetting extends ProtocolMessage {
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + (min != null ? min.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (max != null ? max.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (increment != null ? increment.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (min != null ? (min.signum() == 0 ? 0 : min.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (max != null ? (max.signum() == 0 ? 0 : max.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (increment != null ? (increment.signum() == 0 ? 0 : increment.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

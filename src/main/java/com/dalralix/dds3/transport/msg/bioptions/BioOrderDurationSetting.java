@@ -80,11 +80,11 @@ public class BioOrderDurationSetting extends ProtocolMessage {
         // min=x,max=null and min=null,max=x generally hash differently.
         result = (31*result);
         if (min!= null) {
-            result = (result+ min.stripTrailingZeros().hashCode());
+            result = (result+ (min.signum() == 0 ? 0 : min.stripTrailingZeros().hashCode()));
         }
         result = (31*result);
         if (max!= null) {
-            result = (result+ max.stripTrailingZeros().hashCode());
+            result = (result+ (max.signum() == 0 ? 0 : max.stripTrailingZeros().hashCode()));
         }
         return result;
     }

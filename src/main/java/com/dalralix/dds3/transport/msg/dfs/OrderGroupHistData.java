@@ -241,7 +241,7 @@ public class OrderGroupHistData extends com.dalralix.dds4.transport.msg.system.S
         result = ((result*31)+((orderGroupId!= null)?orderGroupId.hashCode(): 0));
         result = ((result*31)+((instrument!= null)?instrument.hashCode(): 0));
         result = ((result*31)+((status!= null)?status.hashCode(): 0));
-        result = ((result*31)+((accumulatedSwapCommission!= null)?accumulatedSwapCommission.stripTrailingZeros().hashCode(): 0));
+        result = ((result*31)+((accumulatedSwapCommission!= null)?(accumulatedSwapCommission.signum() == 0 ? 0 : accumulatedSwapCommission.stripTrailingZeros().hashCode()): 0));
         return result;
     }
 

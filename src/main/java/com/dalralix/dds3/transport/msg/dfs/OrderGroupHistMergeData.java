@@ -292,8 +292,8 @@ public class OrderGroupHistMergeData extends com.dalralix.dds4.transport.msg.sys
         // Long.hashCode.
         result = ((result*31)+((int) (mergedTime ^(mergedTime >>> 32))));
         result = ((result*31)+((orderGroupIds!= null)?orderGroupIds.hashCode(): 0));
-        result = ((result*31)+((originalAmount!= null)?originalAmount.stripTrailingZeros().hashCode(): 0));
-        result = ((result*31)+((amount!= null)?amount.stripTrailingZeros().hashCode(): 0));
+        result = ((result*31)+((originalAmount!= null)?(originalAmount.signum() == 0 ? 0 : originalAmount.stripTrailingZeros().hashCode()): 0));
+        result = ((result*31)+((amount!= null)?(amount.signum() == 0 ? 0 : amount.stripTrailingZeros().hashCode()): 0));
         result = ((result*31)+((side!= null)?side.hashCode(): 0));
         return result;
     }

@@ -235,21 +235,21 @@ public class OrderHistData extends SessionProtocolMessage {
         result = 31 * result + (orderDirection != null ? orderDirection.hashCode() : 0);
         result = 31 * result + (orderState != null ? orderState.hashCode() : 0);
         result = 31 * result + (orderId != null ? orderId.hashCode() : 0);
-        result = 31 * result + (amount != null ? amount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (amount != null ? (amount.signum() == 0 ? 0 : amount.stripTrailingZeros().hashCode()) : 0);
         // Folds the 64-bit value into 32 bits by XOR-ing its high half into its low half, the same
         // result as Long.hashCode.
         result = 31 * result + (int)(lastChanged ^ (lastChanged >>> 32));
         result = 31 * result + (int)(createdDate ^ (createdDate >>> 32));
-        result = 31 * result + (priceClient != null ? priceClient.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (priceClient != null ? (priceClient.signum() == 0 ? 0 : priceClient.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (side != null ? side.hashCode() : 0);
         result = 31 * result + (extSysId != null ? extSysId.hashCode() : 0);
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
         result = 31 * result + (origGroupId != null ? origGroupId.hashCode() : 0);
-        result = 31 * result + (orderCommission != null ? orderCommission.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (priceStop != null ? priceStop.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (orderCommission != null ? (orderCommission.signum() == 0 ? 0 : orderCommission.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (priceStop != null ? (priceStop.signum() == 0 ? 0 : priceStop.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (stopDirection != null ? stopDirection.hashCode() : 0);
         result = 31 * result + (comment != null ? comment.hashCode() : 0);
-        result = 31 * result + (originalAmount != null ? originalAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (originalAmount != null ? (originalAmount.signum() == 0 ? 0 : originalAmount.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

@@ -178,10 +178,10 @@ public class DividendCorporateActionMessage extends CorporateActionMessage {
         result = (result + (this.exDate != null ? this.exDate.hashCode() : 0)) * 31;
         // BigDecimal.hashCode depends on both the unscaled value and the scale, so amounts are
         // hashed with trailing zeros stripped to match the compareTo used in equals.
-        result = (result + (this.dividend != null ? this.dividend.stripTrailingZeros().hashCode() : 0)) * 31;
-        result = (result + (this.specialDividend != null ? this.specialDividend.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (result + (this.dividend != null ? (this.dividend.signum() == 0 ? 0 : this.dividend.stripTrailingZeros().hashCode()) : 0)) * 31;
+        result = (result + (this.specialDividend != null ? (this.specialDividend.signum() == 0 ? 0 : this.specialDividend.stripTrailingZeros().hashCode()) : 0)) * 31;
         result = (result + (this.specialDividendDate != null ? this.specialDividendDate.hashCode() : 0)) * 31;
-        result = (result + (this.nextDividend != null ? this.nextDividend.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (result + (this.nextDividend != null ? (this.nextDividend.signum() == 0 ? 0 : this.nextDividend.stripTrailingZeros().hashCode()) : 0)) * 31;
         result = (result + (this.nextDividendDate != null ? this.nextDividendDate.hashCode() : 0)) * 31;
         result = (result + (this.dividendFrequency != null ? this.dividendFrequency.hashCode() : 0));
         return result;

@@ -72,7 +72,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
         // with factor 31. A null date contributes 0.
         int result = super.hashCode();
         result = 31*result + (this.declareDate == null ? 0 : this.declareDate.hashCode());
-        result = 31*result + (this.splitRatio == null ? 0 : this.splitRatio.stripTrailingZeros().hashCode());
+        result = 31*result + (this.splitRatio == null ? 0 : (this.splitRatio.signum() == 0 ? 0 : this.splitRatio.stripTrailingZeros().hashCode()));
         return result;
     }
 

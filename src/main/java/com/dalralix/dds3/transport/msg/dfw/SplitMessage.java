@@ -96,7 +96,7 @@ public class SplitMessage extends ProtocolMessage {
         int hash = 31 * super.hashCode() + (actionId == null ? 0 : actionId.hashCode());
         hash = 31 * hash + (instrumentGroupId == null ? 0 : instrumentGroupId.hashCode());
         hash = 31 * hash + (eventDate == null ? 0 : eventDate.hashCode());
-        hash = 31 * hash + (splitRatio == null ? 0 : splitRatio.stripTrailingZeros().hashCode());
+        hash = 31 * hash + (splitRatio == null ? 0 : (splitRatio.signum() == 0 ? 0 : splitRatio.stripTrailingZeros().hashCode()));
         return 31 * hash + (eventType == null ? 0 : eventType.hashCode());
     }
 

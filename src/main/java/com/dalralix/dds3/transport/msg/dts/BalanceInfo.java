@@ -175,8 +175,8 @@ public class BalanceInfo
      */
     public int hashCode() {
         int result = super.hashCode();
-        result = ((result* 31)+ ((availableMargin == null)? 0 :availableMargin.stripTrailingZeros().hashCode()));
-        result = ((result* 31)+ ((usedMargin == null)? 0 :usedMargin.stripTrailingZeros().hashCode()));
+        result = ((result* 31)+ ((availableMargin == null)? 0 :(availableMargin.signum() == 0 ? 0 : availableMargin.stripTrailingZeros().hashCode())));
+        result = ((result* 31)+ ((usedMargin == null)? 0 :(usedMargin.signum() == 0 ? 0 : usedMargin.stripTrailingZeros().hashCode())));
         result = ((result* 31)+ ((currency == null)? 0 :currency.hashCode()));
         return result;
     }

@@ -178,9 +178,9 @@ public class CoinOrder extends ProtocolMessage {
 		int i = super.hashCode();
 		i = i * 31 + (this.id == null ? 0 : this.id.hashCode());
 		i = i * 31 + (this.side == null ? 0 : this.side.hashCode());
-		i = i * 31 + (this.amount == null ? 0 : this.amount.stripTrailingZeros().hashCode());
-		i = i * 31 + (this.price == null ? 0 : this.price.stripTrailingZeros().hashCode());
-		i = i * 31 + (this.origPrice == null ? 0 : this.origPrice.stripTrailingZeros().hashCode());
+		i = i * 31 + (this.amount == null ? 0 : (this.amount.signum() == 0 ? 0 : this.amount.stripTrailingZeros().hashCode()));
+		i = i * 31 + (this.price == null ? 0 : (this.price.signum() == 0 ? 0 : this.price.stripTrailingZeros().hashCode()));
+		i = i * 31 + (this.origPrice == null ? 0 : (this.origPrice.signum() == 0 ? 0 : this.origPrice.stripTrailingZeros().hashCode()));
 		i = i * 31 + (this.coin == null ? 0 : this.coin.hashCode());
 		i = i * 31 + (this.currency == null ? 0 : this.currency.hashCode());
 		i = i * 31 + (this.marketplace == null ? 0 : this.marketplace.hashCode());

@@ -198,13 +198,13 @@ public class ExchangeSettings extends ProtocolMessage {
         result = (31 * result) + maxOrders;
         result = (31 * result) + maxExtOrdersForAllocation;
         result = (31 * result) + (currency != null ? currency.hashCode() : 0);
-        result = (31 * result) + (bidThresholdPrice != null ? bidThresholdPrice.stripTrailingZeros().hashCode() : 0);
-        result = (31 * result) + (belowBidThresholdCommission != null ? belowBidThresholdCommission.stripTrailingZeros().hashCode() : 0);
-        result = (31 * result) + (aboveBidThresholdCommission != null ? aboveBidThresholdCommission.stripTrailingZeros().hashCode() : 0);
-        result = (31 * result) + (askThresholdPrice != null ? askThresholdPrice.stripTrailingZeros().hashCode() : 0);
-        result = (31 * result) + (belowAskThresholdCommission != null ? belowAskThresholdCommission.stripTrailingZeros().hashCode() : 0);
-        result = (31 * result) + (aboveAskThresholdCommission != null ? aboveAskThresholdCommission.stripTrailingZeros().hashCode() : 0);
-        result = (31 * result) + (currentPriceAdjustment != null ? currentPriceAdjustment.stripTrailingZeros().hashCode() : 0);
+        result = (31 * result) + (bidThresholdPrice != null ? (bidThresholdPrice.signum() == 0 ? 0 : bidThresholdPrice.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + (belowBidThresholdCommission != null ? (belowBidThresholdCommission.signum() == 0 ? 0 : belowBidThresholdCommission.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + (aboveBidThresholdCommission != null ? (aboveBidThresholdCommission.signum() == 0 ? 0 : aboveBidThresholdCommission.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + (askThresholdPrice != null ? (askThresholdPrice.signum() == 0 ? 0 : askThresholdPrice.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + (belowAskThresholdCommission != null ? (belowAskThresholdCommission.signum() == 0 ? 0 : belowAskThresholdCommission.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + (aboveAskThresholdCommission != null ? (aboveAskThresholdCommission.signum() == 0 ? 0 : aboveAskThresholdCommission.stripTrailingZeros().hashCode()) : 0);
+        result = (31 * result) + (currentPriceAdjustment != null ? (currentPriceAdjustment.signum() == 0 ? 0 : currentPriceAdjustment.stripTrailingZeros().hashCode()) : 0);
         return result;
     }
 

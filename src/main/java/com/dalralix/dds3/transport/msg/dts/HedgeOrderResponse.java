@@ -192,11 +192,11 @@ public class HedgeOrderResponse extends ProtocolMessage {
         result = 31 * result + (this.side != null ? this.side.hashCode() : 0);
         result = 31 * result + (this.exchange != null ? this.exchange.hashCode() : 0);
         result = 31 * result + (this.exchangeOrderId != null ? this.exchangeOrderId.hashCode() : 0);
-        result = 31 * result + (this.conversionRate != null ? this.conversionRate.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.conversionRate != null ? (this.conversionRate.signum() == 0 ? 0 : this.conversionRate.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (this.conversionInstrument != null ? this.conversionInstrument.hashCode() : 0);
         result = 31 * result + (this.parentOrderId != null ? this.parentOrderId.hashCode() : 0);
-        result = 31 * result + (this.hedgedCoinAmount != null ? this.hedgedCoinAmount.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (this.hedgedCurrencyAmount != null ? this.hedgedCurrencyAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.hedgedCoinAmount != null ? (this.hedgedCoinAmount.signum() == 0 ? 0 : this.hedgedCoinAmount.stripTrailingZeros().hashCode()) : 0);
+        result = 31 * result + (this.hedgedCurrencyAmount != null ? (this.hedgedCurrencyAmount.signum() == 0 ? 0 : this.hedgedCurrencyAmount.stripTrailingZeros().hashCode()) : 0);
         result = 31 * result + (this.rejectNotes != null ? this.rejectNotes.hashCode() : 0);
         return result;
     }

@@ -106,8 +106,8 @@ public class OrderAllocationRequest extends ProtocolMessage {
         // Folds the long into an int the same way Long.hashCode does, so the high 32 bits still
         // count.
         hash = (hash + (int) (accountId ^ (accountId >>> 32))) * 31;
-        hash = (hash + (bidConversionRate != null ? bidConversionRate.stripTrailingZeros().hashCode() : 0)) * 31;
-        hash = (hash + (askConversionRate != null ? askConversionRate.stripTrailingZeros().hashCode() : 0)) * 31;
+        hash = (hash + (bidConversionRate != null ? (bidConversionRate.signum() == 0 ? 0 : bidConversionRate.stripTrailingZeros().hashCode()) : 0)) * 31;
+        hash = (hash + (askConversionRate != null ? (askConversionRate.signum() == 0 ? 0 : askConversionRate.stripTrailingZeros().hashCode()) : 0)) * 31;
         hash = (hash + (ordersToCancel != null ? ordersToCancel.hashCode() : 0)) * 31;
         // The last field is added without a further multiply by 31.
         hash = (hash + (ordersToPlace != null ? ordersToPlace.hashCode() : 0));

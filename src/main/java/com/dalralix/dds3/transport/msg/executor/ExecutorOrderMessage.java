@@ -186,8 +186,8 @@ public class ExecutorOrderMessage extends ProtocolMessage {
     result = 31 * result + (this.timeInForce == null ? 0 : this.timeInForce.hashCode());
     result = 31 * result + (this.side == null ? 0 : this.side.hashCode());
     result = 31 * result + (this.instrument == null ? 0 : this.instrument.hashCode());
-    result = 31 * result + (this.amount == null ? 0 : this.amount.stripTrailingZeros().hashCode());
-    result = 31 * result + (this.price == null ? 0 : this.price.stripTrailingZeros().hashCode());
+    result = 31 * result + (this.amount == null || this.amount.signum() == 0 ? 0 : this.amount.stripTrailingZeros().hashCode());
+    result = 31 * result + (this.price == null || this.price.signum() == 0 ? 0 : this.price.stripTrailingZeros().hashCode());
     result = 31 * result + (this.managerId == null ? 0 : this.managerId.hashCode());
     result = 31 * result + (this.partyId == null ? 0 : this.partyId.hashCode());
     result = 31 * result + (this.executor == null ? 0 : this.executor.hashCode());

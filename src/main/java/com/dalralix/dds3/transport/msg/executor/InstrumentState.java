@@ -119,13 +119,13 @@ public class InstrumentState extends ProtocolMessage {
         result *= 31;
         result += (this.tradable ? 1 : 0);
         result *= 31;
-        result += (this.minExposure != null ? this.minExposure.stripTrailingZeros().hashCode() : 0);
+        result += (this.minExposure != null && this.minExposure.signum() != 0 ? this.minExposure.stripTrailingZeros().hashCode() : 0);
         result *= 31;
-        result += (this.maxExposure != null ? this.maxExposure.stripTrailingZeros().hashCode() : 0);
+        result += (this.maxExposure != null && this.maxExposure.signum() != 0 ? this.maxExposure.stripTrailingZeros().hashCode() : 0);
         result *= 31;
-        result += (this.currentExposure != null ? this.currentExposure.stripTrailingZeros().hashCode() : 0);
+        result += (this.currentExposure != null && this.currentExposure.signum() != 0 ? this.currentExposure.stripTrailingZeros().hashCode() : 0);
         result *= 31;
-        result += (this.reservedExposure != null ? this.reservedExposure.stripTrailingZeros().hashCode() : 0);
+        result += (this.reservedExposure != null && this.reservedExposure.signum() != 0 ? this.reservedExposure.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

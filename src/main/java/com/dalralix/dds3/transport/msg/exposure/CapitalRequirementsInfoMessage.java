@@ -209,40 +209,40 @@ public class CapitalRequirementsInfoMessage extends ProtocolMessage {
         // The first four steps keep the running value in i and add the field hash afterwards. This
         // gives the same result as (result * 31) + fieldHash.
         int i = result * 31;
-        result = (this.capitalRequirements != null ? this.capitalRequirements.stripTrailingZeros().hashCode() : 0) + i;
+        result = (this.capitalRequirements != null && this.capitalRequirements.signum() != 0 ? this.capitalRequirements.stripTrailingZeros().hashCode() : 0) + i;
         i = result * 31;
-        result = (this.exposureCurrencies != null ? this.exposureCurrencies.stripTrailingZeros().hashCode() : 0) + i;
+        result = (this.exposureCurrencies != null && this.exposureCurrencies.signum() != 0 ? this.exposureCurrencies.stripTrailingZeros().hashCode() : 0) + i;
         i = result * 31;
-        result = (this.netExposureXAU != null ? this.netExposureXAU.stripTrailingZeros().hashCode() : 0) + i;
+        result = (this.netExposureXAU != null && this.netExposureXAU.signum() != 0 ? this.netExposureXAU.stripTrailingZeros().hashCode() : 0) + i;
         i = result * 31;
         // From here on the multiply by 31 happens after the add. The arithmetic is the same chain
         // as the steps before it, only rearranged.
-        result = (i + (this.netExposureXAG != null ? this.netExposureXAG.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (i + (this.netExposureXAG != null && this.netExposureXAG.signum() != 0 ? this.netExposureXAG.stripTrailingZeros().hashCode() : 0)) * 31;
         BigDecimal bigDecimal = this.netExpCFD_IDX;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null && bigDecimal.signum() != 0 ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.netGroupExpCFD_IDX;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null && bigDecimal.signum() != 0 ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.netGroupExpCFD_CMD;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null && bigDecimal.signum() != 0 ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.netExposureCrypto;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null && bigDecimal.signum() != 0 ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.grossExposureXAGBanks;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null && bigDecimal.signum() != 0 ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.grossExposureXAGClients;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null && bigDecimal.signum() != 0 ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         bigDecimal = this.grossExposureCommoditiesBanks;
         i = result;
-        result = (i + (bigDecimal != null ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
+        result = (i + (bigDecimal != null && bigDecimal.signum() != 0 ? bigDecimal.stripTrailingZeros().hashCode() : 0)) * 31;
         BigDecimal bigDecimal2 = this.grossExposureCommoditiesClients;
         // The last field is added without a trailing multiply. This matches the chain's usual
         // final step, 31 * previous + hash.
-        return result + (bigDecimal2 != null ? bigDecimal2.stripTrailingZeros().hashCode() : 0);
+        return result + (bigDecimal2 != null && bigDecimal2.signum() != 0 ? bigDecimal2.stripTrailingZeros().hashCode() : 0);
     }
 
     public void setCapitalRequirements(BigDecimal capitalRequirements) {

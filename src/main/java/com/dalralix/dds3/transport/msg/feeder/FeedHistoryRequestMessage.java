@@ -112,7 +112,7 @@ public class FeedHistoryRequestMessage
         result = 31 * result + (marketDataType != null ? marketDataType.hashCode() : 0);
         result = 31 * result + (instruments != null ? instruments.hashCode() : 0);
         result = 31 * result + (side != null ? side.hashCode() : 0);
-        result = 31 * result + (step != null ? step.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (step != null && step.signum() != 0 ? step.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (fromDate != null ? fromDate.hashCode() : 0);
         result = 31 * result + (toDate != null ? toDate.hashCode() : 0);
         result = 31 * result + (sources != null ? sources.hashCode() : 0);

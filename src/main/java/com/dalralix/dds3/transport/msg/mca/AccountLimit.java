@@ -75,8 +75,8 @@ public class AccountLimit extends ProtocolMessage {
         int result = super.hashCode();
         result = 31 * result + (code != null ? code.hashCode() : 0);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
-        result = 31 * result + (maxLimitValue != null ? maxLimitValue.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (currentValue != null ? currentValue.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (maxLimitValue != null && maxLimitValue.signum() != 0 ? maxLimitValue.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (currentValue != null && currentValue.signum() != 0 ? currentValue.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 
@@ -110,19 +110,19 @@ public class AccountLimit extends ProtocolMessage {
             sb.append("code").append("=").append(AbstractMessage.objectToString(code,false));
         }
         if (currency != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("currency").append("=").append(AbstractMessage.objectToString(currency,false));
         }
         if (maxLimitValue != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("maxLimitValue").append("=").append(AbstractMessage.objectToString(maxLimitValue,false));
         }
         if (currentValue != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("currentValue").append("=").append(AbstractMessage.objectToString(currentValue,false));
@@ -130,49 +130,49 @@ public class AccountLimit extends ProtocolMessage {
         // From here on the values come from ProtocolMessage getters. Their order in this method is
         // the order in which they appear in the text.
         if (getSynchRequestId() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("synchRequestId").append("=").append(AbstractMessage.objectToString(getSynchRequestId(),false));
         }
         if (getUserId() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("userId").append("=").append(AbstractMessage.objectToString(getUserId(),false));
         }
         if (getRequestId() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("requestId").append("=").append(AbstractMessage.objectToString(getRequestId(),false));
         }
         if (getAccountLoginId() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("accountLoginId").append("=").append(AbstractMessage.objectToString(getAccountLoginId(),false));
         }
         if (getSourceNode() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("sourceNode").append("=").append(AbstractMessage.objectToString(getSourceNode(),false));
         }
         if (getSourceServiceType() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("sourceServiceType").append("=").append(AbstractMessage.objectToString(getSourceServiceType(),false));
         }
         if (getTimestamp() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("timestamp").append("=").append(AbstractMessage.objectToString(getTimestamp(),false));
         }
         if (getCounter() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
             }
             sb.append("counter").append("=").append(AbstractMessage.objectToString(getCounter(),false));
@@ -223,7 +223,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (currency != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 // Every comma separator costs one character of the budget.
                 remaining--;
@@ -236,7 +236,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (maxLimitValue != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -248,7 +248,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (currentValue != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -260,7 +260,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (getSynchRequestId() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -273,7 +273,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (getUserId() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -284,7 +284,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (getRequestId() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -295,7 +295,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (getAccountLoginId() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -306,7 +306,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (getSourceNode() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -317,7 +317,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (getSourceServiceType() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -328,7 +328,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (getTimestamp() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }
@@ -339,7 +339,7 @@ public class AccountLimit extends ProtocolMessage {
             remaining = remaining - objectString.length();
         }
         if (getCounter() != null) {
-            if (sb.length() > 0) {
+            if (sb.length() > 14) {
                 sb.append(",");
                 remaining--;
             }

@@ -1080,7 +1080,7 @@ public class McaAccount extends ProtocolMessage{
 		// changePin contributes 1 when true and 0 when false.
 		code = code * 31 + (changePin ? 1 : 0);
 		code = code * 31 + (commisionMapId != null ? commisionMapId.hashCode() : 0);
-		code = code * 31 + (accountOpeningDebt != null ? accountOpeningDebt.stripTrailingZeros().hashCode() : 0);
+		code = code * 31 + (accountOpeningDebt != null && accountOpeningDebt.signum() != 0 ? accountOpeningDebt.stripTrailingZeros().hashCode() : 0);
 		code = code * 31 + (personalDetails != null ? personalDetails.hashCode() : 0);
 		code = code * 31 + (accountDetails != null ? accountDetails.hashCode() : 0);
 		code = code * 31 + (accountPointers != null ? accountPointers.hashCode() : 0);

@@ -110,7 +110,7 @@ public class LpPammChangeAccountInfo extends ProtocolMessage {
         int result = super.hashCode();
         result = 31 * result + (this.id != null?this.id.hashCode():0);
         result = 31 * result + (this.lppammFundAccountId != null?this.lppammFundAccountId.hashCode():0);
-        result = 31 * result + (this.lppammRatio != null?this.lppammRatio.stripTrailingZeros().hashCode():0);
+        result = 31 * result + (this.lppammRatio != null && this.lppammRatio.signum() != 0?this.lppammRatio.stripTrailingZeros().hashCode():0);
         return result;
     }
 

@@ -70,7 +70,7 @@ public class LpPammMultiplierChangeInfo extends ProtocolMessage {
         int result;
         result = super.hashCode();
         result = 31 * result + (id != null ? id.hashCode() : 0);
-        result = 31 * result + (lppammMultiplier != null ? lppammMultiplier.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (lppammMultiplier != null && lppammMultiplier.signum() != 0 ? lppammMultiplier.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 

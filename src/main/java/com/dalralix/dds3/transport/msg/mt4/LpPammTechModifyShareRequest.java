@@ -77,8 +77,8 @@ public class LpPammTechModifyShareRequest extends ProtocolMessage {
     public int hashCode() {
         int hash = super.hashCode();
         hash = 31 * hash + ((this.id != null) ? this.id.hashCode() : 0);
-        hash = 31 * hash + ((this.oldShare != null) ? this.oldShare.stripTrailingZeros().hashCode() : 0);
-        hash = 31 * hash + ((this.newShare != null) ? this.newShare.stripTrailingZeros().hashCode() : 0);
+        hash = 31 * hash + ((this.oldShare != null && this.oldShare.signum() != 0) ? this.oldShare.stripTrailingZeros().hashCode() : 0);
+        hash = 31 * hash + ((this.newShare != null && this.newShare.signum() != 0) ? this.newShare.stripTrailingZeros().hashCode() : 0);
         return hash;
     }
 

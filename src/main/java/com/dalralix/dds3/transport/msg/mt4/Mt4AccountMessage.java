@@ -211,8 +211,8 @@ public class Mt4AccountMessage
         result = 31 * result + (allowSdex != null ? allowSdex.hashCode() : 0);
         result = 31 * result + (statusId != null ? statusId.hashCode() : 0);
         result = 31 * result + (currency != null ? currency.hashCode() : 0);
-        result = 31 * result + (commissionRate != null ? commissionRate.stripTrailingZeros().hashCode() : 0);
-        result = 31 * result + (commissionMarkup != null ? commissionMarkup.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (commissionRate != null && commissionRate.signum() != 0 ? commissionRate.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (commissionMarkup != null && commissionMarkup.signum() != 0 ? commissionMarkup.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (wlPartnerId != null ? wlPartnerId.hashCode() : 0);
         result = 31 * result + (locked != null ? locked.hashCode() : 0);
         result = 31 * result + (sequenceId != null ? sequenceId.hashCode() : 0);

@@ -118,13 +118,13 @@ public class Mt4InstrumentMessage extends ProtocolMessage {
         int h = super.hashCode();
         h = 31 * h + (id != null ? id.hashCode() : 0);
         h = 31 * h + (name != null ? name.hashCode() : 0);
-        h = 31 * h + (onePipValue != null ? onePipValue.stripTrailingZeros().hashCode() : 0);
-        h = 31 * h + (commissionMultiplier != null ? commissionMultiplier.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (onePipValue != null && onePipValue.signum() != 0 ? onePipValue.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (commissionMultiplier != null && commissionMultiplier.signum() != 0 ? commissionMultiplier.stripTrailingZeros().hashCode() : 0);
         h = 31 * h + (instrumentType != null ? instrumentType.hashCode() : 0);
         h = 31 * h + (sequenceId != null ? sequenceId.hashCode() : 0);
-        h = 31 * h + (minTradeAmount != null ? minTradeAmount.stripTrailingZeros().hashCode() : 0);
-        h = 31 * h + (tradeAmountIncrement != null ? tradeAmountIncrement.stripTrailingZeros().hashCode() : 0);
-        h = 31 * h + (commoditiesPerContract != null ? commoditiesPerContract.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (minTradeAmount != null && minTradeAmount.signum() != 0 ? minTradeAmount.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (tradeAmountIncrement != null && tradeAmountIncrement.signum() != 0 ? tradeAmountIncrement.stripTrailingZeros().hashCode() : 0);
+        h = 31 * h + (commoditiesPerContract != null && commoditiesPerContract.signum() != 0 ? commoditiesPerContract.stripTrailingZeros().hashCode() : 0);
 
         return h;
     }

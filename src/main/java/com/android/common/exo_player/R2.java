@@ -3,38 +3,22 @@ package com.android.common.exo_player;
 import androidx.annotation.AnimRes;
 import androidx.annotation.ArrayRes;
 import androidx.annotation.AttrRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
+import androidx.annotation.IntegerRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.MenuRes;
+import androidx.annotation.PluralsRes;
+import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
+import androidx.annotation.StyleableRes;
 
 /**
  * Resource identifiers, grouped by resource type.
  */
 public final class R2 {
-    // Resource markers that the fields carry under the names that their pieces imported. Those with
-    // an androidx.annotation namesake are imported above; these have none and mark nothing else.
-    private @interface ColorResource {}
-    private @interface DimenId {}
-    private @interface DimenResource {}
-    private @interface IdResource {}
-    private @interface IntegerResource {}
-    private @interface LayoutResource {}
-    private @interface MenuResource {}
-    private @interface PluralsResource {}
-    private @interface Precision {}
-    private @interface Range {}
-    private @interface ResId {}
-    private @interface ResourceIdValue {}
-    private @interface RestrictedResource {}
-    private @interface StringResource {}
-    private @interface StyleResId {}
-    private @interface StyleableResource {}
-    private @interface x0_2 {}
-    private @interface y0_2 {}
-    private static final class annotation {
-        @interface StyleableId {}
-    }
-
 
   /**
    * Every constant here is a compile-time int, so code that reads one has the value copied into it
@@ -52,7 +36,7 @@ public final class R2 {
      * one past the last ActionBar_ value (4329). Do not renumber entries to follow declaration
      * order.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBarLayout_android_layout_gravity = 4330;
 
     /**
@@ -60,40 +44,40 @@ public final class R2 {
      * a group, values follow attribute-name order, so ActionBar_background (4301) comes before
      * ActionBar_backgroundSplit (4302).
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_background = 4301;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_backgroundSplit = 4302;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_backgroundStacked = 4303;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_contentInsetEnd = 4304;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_contentInsetEndWithActions = 4305;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_contentInsetLeft = 4306;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_contentInsetRight = 4307;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_contentInsetStart = 4308;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_contentInsetStartWithNavigation = 4309;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_customNavigationLayout = 4310;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_displayOptions = 4311;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_divider = 4312;
 
     /**
@@ -101,55 +85,55 @@ public final class R2 {
      * AppBarLayout_elevation 4363 and BottomNavigationView_elevation 4545. Always use the constant
      * for the group being read, never one from a group that happens to share the attribute name.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_elevation = 4313;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_height = 4314;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_hideOnContentScroll = 4315;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_homeAsUpIndicator = 4316;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_homeLayout = 4317;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_icon = 4318;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_indeterminateProgressStyle = 4319;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_itemPadding = 4320;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_logo = 4321;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_navigationMode = 4322;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_popupTheme = 4323;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_progressBarPadding = 4324;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_progressBarStyle = 4325;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_subtitle = 4326;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_subtitleTextStyle = 4327;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_title = 4328;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionBar_titleTextStyle = 4329;
 
     /**
@@ -157,95 +141,95 @@ public final class R2 {
      * The groups are therefore numbered in the order ActionBar, ActionBarLayout,
      * ActionMenuItemView, not in declaration order.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionMenuItemView_android_minWidth = 4331;
 
     /**
      * ActionMode_background (4332) and ActionBar_background (4301) share an attribute name but not
      * a value, and they are not interchangeable.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionMode_background = 4332;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionMode_backgroundSplit = 4333;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionMode_closeItemLayout = 4334;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionMode_height = 4335;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionMode_subtitleTextStyle = 4336;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActionMode_titleTextStyle = 4337;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActivityChooserView_expandActivityOverflowButtonDrawable = 4338;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int ActivityChooserView_initialActivityCount = 4339;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AlertDialog_android_layout = 4340;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AlertDialog_buttonIconDimen = 4341;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AlertDialog_buttonPanelSideLayout = 4342;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AlertDialog_listItemLayout = 4343;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AlertDialog_listLayout = 4344;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AlertDialog_multiChoiceItemLayout = 4345;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AlertDialog_showTitle = 4346;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AlertDialog_singleChoiceItemLayout = 4347;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_constantSize = 4348;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_dither = 4349;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_enterFadeDuration = 4350;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_exitFadeDuration = 4351;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_variablePadding = 4352;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_visible = 4353;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableItem_android_drawable = 4354;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableItem_android_id = 4355;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableTransition_android_drawable = 4356;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableTransition_android_fromId = 4357;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableTransition_android_reversible = 4358;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AnimatedStateListDrawableTransition_android_toId = 4359;
 
     /**
@@ -254,68 +238,68 @@ public final class R2 {
      * before the plain AppBarLayout ones, because each full constant name sorts with its
      * underscore.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayoutStates_state_collapsed = 4366;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayoutStates_state_collapsible = 4367;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayoutStates_state_liftable = 4368;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayoutStates_state_lifted = 4369;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayout_Layout_layout_scrollFlags = 4370;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayout_Layout_layout_scrollInterpolator = 4371;
 
     /**
      * This is the lowest value in the AppBarLayout family, 4360. The android_ entries sort first
      * here only because "android" comes before "elevation" in attribute-name order.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayout_android_background = 4360;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayout_android_keyboardNavigationCluster = 4361;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayout_android_touchscreenBlocksFocus = 4362;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayout_elevation = 4363;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayout_expanded = 4364;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppBarLayout_liftOnScroll = 4365;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatImageView_android_src = 4372;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatImageView_srcCompat = 4373;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatImageView_tint = 4374;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatImageView_tintMode = 4375;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatSeekBar_android_thumb = 4376;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatSeekBar_tickMark = 4377;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatSeekBar_tickMarkTint = 4378;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatSeekBar_tickMarkTintMode = 4379;
 
     /**
@@ -323,88 +307,88 @@ public final class R2 {
      * have android_textAppearance, at 4386 and 4387. The values are adjacent, but each one belongs
      * only to its own group.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableBottom = 4380;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableEnd = 4381;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableLeft = 4382;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableRight = 4383;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableStart = 4384;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableTop = 4385;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_textAppearance = 4386;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_android_textAppearance = 4387;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizeMaxTextSize = 4388;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizeMinTextSize = 4389;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizePresetSizes = 4390;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizeStepGranularity = 4391;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizeTextType = 4392;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_drawableBottomCompat = 4393;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_drawableEndCompat = 4394;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_drawableLeftCompat = 4395;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_drawableRightCompat = 4396;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_drawableStartCompat = 4397;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_drawableTint = 4398;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_drawableTintMode = 4399;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_drawableTopCompat = 4400;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_firstBaselineToTopHeight = 4401;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_fontFamily = 4402;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_fontVariationSettings = 4403;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_lastBaselineToBottomHeight = 4404;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_lineHeight = 4405;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_textAllCaps = 4406;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTextView_textLocale = 4407;
 
     /**
@@ -412,462 +396,462 @@ public final class R2 {
      * android_ entries (4443 and 4444) sit at their alphabetical place among the group's
      * attributes, after alertDialogTheme, rather than at the start of the group.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarDivider = 4408;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarItemBackground = 4409;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarPopupTheme = 4410;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarSize = 4411;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarSplitStyle = 4412;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarStyle = 4413;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarTabBarStyle = 4414;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarTabStyle = 4415;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarTabTextStyle = 4416;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarTheme = 4417;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarWidgetTheme = 4418;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionButtonStyle = 4419;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionDropDownStyle = 4420;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionMenuTextAppearance = 4421;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionMenuTextColor = 4422;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeBackground = 4423;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeCloseButtonStyle = 4424;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeCloseDrawable = 4425;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeCopyDrawable = 4426;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeCutDrawable = 4427;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeFindDrawable = 4428;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModePasteDrawable = 4429;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModePopupWindowStyle = 4430;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeSelectAllDrawable = 4431;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeShareDrawable = 4432;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeSplitBackground = 4433;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeStyle = 4434;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeWebSearchDrawable = 4435;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionOverflowButtonStyle = 4436;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_actionOverflowMenuStyle = 4437;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_activityChooserViewStyle = 4438;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_alertDialogButtonGroupStyle = 4439;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_alertDialogCenterButtons = 4440;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_alertDialogStyle = 4441;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_alertDialogTheme = 4442;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_android_windowAnimationStyle = 4443;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_android_windowIsFloating = 4444;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_autoCompleteTextViewStyle = 4445;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_borderlessButtonStyle = 4446;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarButtonStyle = 4447;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarNegativeButtonStyle = 4448;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarNeutralButtonStyle = 4449;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarPositiveButtonStyle = 4450;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarStyle = 4451;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_buttonStyle = 4452;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_buttonStyleSmall = 4453;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_checkboxStyle = 4454;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_checkedTextViewStyle = 4455;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorAccent = 4456;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorBackgroundFloating = 4457;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorButtonNormal = 4458;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorControlActivated = 4459;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorControlHighlight = 4460;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorControlNormal = 4461;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorError = 4462;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorPrimary = 4463;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorPrimaryDark = 4464;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_colorSwitchThumbNormal = 4465;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_controlBackground = 4466;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_dialogCornerRadius = 4467;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_dialogPreferredPadding = 4468;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_dialogTheme = 4469;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_dividerHorizontal = 4470;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_dividerVertical = 4471;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_dropDownListViewStyle = 4472;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_dropdownListPreferredItemHeight = 4473;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_editTextBackground = 4474;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_editTextColor = 4475;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_editTextStyle = 4476;
 
     /**
      * The same attribute name appears in the ActionBar group as ActionBar_homeAsUpIndicator with
      * the value 4316. Reading a theme needs this constant, 4477.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_homeAsUpIndicator = 4477;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_imageButtonStyle = 4478;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listChoiceBackgroundIndicator = 4479;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listChoiceIndicatorMultipleAnimated = 4480;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listChoiceIndicatorSingleAnimated = 4481;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listDividerAlertDialog = 4482;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listMenuViewStyle = 4483;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listPopupWindowStyle = 4484;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemHeight = 4485;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemHeightLarge = 4486;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemHeightSmall = 4487;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemPaddingEnd = 4488;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemPaddingLeft = 4489;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemPaddingRight = 4490;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemPaddingStart = 4491;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_panelBackground = 4492;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_panelMenuListTheme = 4493;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_panelMenuListWidth = 4494;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_popupMenuStyle = 4495;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_popupWindowStyle = 4496;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_radioButtonStyle = 4497;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_ratingBarStyle = 4498;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_ratingBarStyleIndicator = 4499;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_ratingBarStyleSmall = 4500;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_searchViewStyle = 4501;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_seekBarStyle = 4502;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_selectableItemBackground = 4503;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_selectableItemBackgroundBorderless = 4504;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_spinnerDropDownItemStyle = 4505;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_spinnerStyle = 4506;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_switchStyle = 4507;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceLargePopupMenu = 4508;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceListItem = 4509;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceListItemSecondary = 4510;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceListItemSmall = 4511;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearancePopupMenuHeader = 4512;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceSearchResultSubtitle = 4513;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceSearchResultTitle = 4514;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceSmallPopupMenu = 4515;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textColorAlertDialogListItem = 4516;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_textColorSearchUrl = 4517;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_toolbarNavigationButtonStyle = 4518;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_toolbarStyle = 4519;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_tooltipForegroundColor = 4520;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_tooltipFrameBackground = 4521;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_viewInflaterClass = 4522;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowActionBar = 4523;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowActionBarOverlay = 4524;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowActionModeOverlay = 4525;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowFixedHeightMajor = 4526;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowFixedHeightMinor = 4527;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowFixedWidthMajor = 4528;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowFixedWidthMinor = 4529;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowMinWidthMajor = 4530;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowMinWidthMinor = 4531;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AppCompatTheme_windowNoTitle = 4532;
 
     /**
      * This is a one-entry group. Its value, 4533, fills the step between AppCompatTheme's last
      * value (4532) and AutofitTextView's first (4534), which keeps the sequence free of gaps.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AspectRatioFrameLayout_resize_mode = 4533;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AutofitTextView_aftv_minTextSize = 4534;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AutofitTextView_aftv_precision = 4535;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AutofitTextView_aftv_sizeToFit = 4536;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AutofitTextView_aftv_validateEquality = 4537;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int AutofitTextView_aftv_validateLength = 4538;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomAppBar_backgroundTint = 4539;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomAppBar_fabAlignmentMode = 4540;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomAppBar_fabCradleMargin = 4541;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomAppBar_fabCradleRoundedCornerRadius = 4542;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomAppBar_fabCradleVerticalOffset = 4543;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomAppBar_hideOnScroll = 4544;
 
     /**
      * BottomNavigationView takes 4545-4554, directly after BottomAppBar's 4539-4544.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_elevation = 4545;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_itemBackground = 4546;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_itemHorizontalTranslationEnabled = 4547;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_itemIconSize = 4548;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_itemIconTint = 4549;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_itemTextAppearanceActive = 4550;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_itemTextAppearanceInactive = 4551;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_itemTextColor = 4552;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_labelVisibilityMode = 4553;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomNavigationView_menu = 4554;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomSheetBehavior_Layout_behavior_fitToContents = 4555;
 
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomSheetBehavior_Layout_behavior_hideable = 4556;
 
     /**
@@ -875,7 +859,7 @@ public final class R2 {
      * comes after BottomNavigationView's last value (4554), following the group-by-group numbering
      * used throughout.
      */
-    @annotation.StyleableId
+    @StyleableRes
     public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 4557;
 
 
@@ -884,161 +868,161 @@ public final class R2 {
      * equal. Distinct values matter wherever several of them sit as case labels in one switch,
      * because duplicate labels fail to compile.
      */
-        @IdRes
+        @StyleableRes
         public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 4558;
 
-        @IdRes
+        @StyleableRes
         public static final int ButtonBarLayout_allowStacking = 4559;
 
-        @IdRes
+        @StyleableRes
         public static final int Capability_queryPatterns = 4560;
 
-        @IdRes
+        @StyleableRes
         public static final int Capability_shortcutMatchRequired = 4561;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_android_minHeight = 4562;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_android_minWidth = 4563;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_cardBackgroundColor = 4564;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_cardCornerRadius = 4565;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_cardElevation = 4566;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_cardMaxElevation = 4567;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_cardPreventCornerOverlap = 4568;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_cardUseCompatPadding = 4569;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_contentPadding = 4570;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_contentPaddingBottom = 4571;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_contentPaddingLeft = 4572;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_contentPaddingRight = 4573;
 
-        @IdRes
+        @StyleableRes
         public static final int CardView_contentPaddingTop = 4574;
 
         /**
          * The CastExpandedController entries take one unbroken run, 4575 to 4601, in the same
          * order as their names.
          */
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castAdBreakMarkerColor = 4575;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castAdInProgressLabelTextAppearance = 4576;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castAdInProgressText = 4577;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castAdInProgressTextColor = 4578;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castAdLabelColor = 4579;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castAdLabelTextAppearance = 4580;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castAdLabelTextColor = 4581;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castButtonColor = 4582;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castClosedCaptionsButtonDrawable = 4583;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castControlButtons = 4584;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castDefaultAdPosterUrl = 4585;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castExpandedControllerLoadingIndicatorColor = 4586;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castForward30ButtonDrawable = 4587;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castLiveIndicatorColor = 4588;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castMuteToggleButtonDrawable = 4589;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castPauseButtonDrawable = 4590;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castPlayButtonDrawable = 4591;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castRewind30ButtonDrawable = 4592;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castSeekBarProgressAndThumbColor = 4593;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castSeekBarProgressDrawable = 4594;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castSeekBarSecondaryProgressColor = 4595;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castSeekBarThumbDrawable = 4596;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castSeekBarTooltipBackgroundColor = 4597;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castSeekBarUnseekableProgressColor = 4598;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castSkipNextButtonDrawable = 4599;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castSkipPreviousButtonDrawable = 4600;
 
-        @IdRes
+        @StyleableRes
         public static final int CastExpandedController_castStopButtonDrawable = 4601;
 
-        @IdRes
+        @StyleableRes
         public static final int CastIntroOverlay_castBackgroundColor = 4602;
 
-        @IdRes
+        @StyleableRes
         public static final int CastIntroOverlay_castButtonBackgroundColor = 4603;
 
-        @IdRes
+        @StyleableRes
         public static final int CastIntroOverlay_castButtonText = 4604;
 
-        @IdRes
+        @StyleableRes
         public static final int CastIntroOverlay_castButtonTextAppearance = 4605;
 
-        @IdRes
+        @StyleableRes
         public static final int CastIntroOverlay_castFocusRadius = 4606;
 
-        @IdRes
+        @StyleableRes
         public static final int CastIntroOverlay_castTitleTextAppearance = 4607;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castBackground = 4608;
 
         /**
@@ -1047,187 +1031,187 @@ public final class R2 {
          * must use the constant whose prefix matches the block being read, not whichever one
          * shares the suffix.
          */
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castButtonColor = 4609;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castClosedCaptionsButtonDrawable = 4610;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castControlButtons = 4611;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castForward30ButtonDrawable = 4612;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castLargePauseButtonDrawable = 4613;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castLargePlayButtonDrawable = 4614;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castLargeStopButtonDrawable = 4615;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castMiniControllerLoadingIndicatorColor = 4616;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castMuteToggleButtonDrawable = 4617;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castPauseButtonDrawable = 4618;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castPlayButtonDrawable = 4619;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castProgressBarColor = 4620;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castRewind30ButtonDrawable = 4621;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castShowImageThumbnail = 4622;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castSkipNextButtonDrawable = 4623;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castSkipPreviousButtonDrawable = 4624;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castStopButtonDrawable = 4625;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castSubtitleTextAppearance = 4626;
 
-        @IdRes
+        @StyleableRes
         public static final int CastMiniController_castTitleTextAppearance = 4627;
 
-        @IdRes
+        @StyleableRes
         public static final int CategoryPreference_android_summary = 4628;
 
-        @IdRes
+        @StyleableRes
         public static final int CategoryPreference_android_title = 4629;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_android_checkable = 4630;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_android_ellipsize = 4631;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_android_maxWidth = 4632;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_android_text = 4633;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_android_textAppearance = 4634;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_checkedIcon = 4635;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_checkedIconEnabled = 4636;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_checkedIconVisible = 4637;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipBackgroundColor = 4638;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipCornerRadius = 4639;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipEndPadding = 4640;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipIcon = 4641;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipIconEnabled = 4642;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipIconSize = 4643;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipIconTint = 4644;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipIconVisible = 4645;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipMinHeight = 4646;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipStartPadding = 4647;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipStrokeColor = 4648;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_chipStrokeWidth = 4649;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_closeIcon = 4650;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_closeIconEnabled = 4651;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_closeIconEndPadding = 4652;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_closeIconSize = 4653;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_closeIconStartPadding = 4654;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_closeIconTint = 4655;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_closeIconVisible = 4656;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_hideMotionSpec = 4657;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_iconEndPadding = 4658;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_iconStartPadding = 4659;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_rippleColor = 4660;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_showMotionSpec = 4661;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_textEndPadding = 4662;
 
-        @IdRes
+        @StyleableRes
         public static final int Chip_textStartPadding = 4663;
 
-        @IdRes
+        @StyleableRes
         public static final int ChipGroup_checkedChip = 4664;
 
-        @IdRes
+        @StyleableRes
         public static final int ChipGroup_chipSpacing = 4665;
 
-        @IdRes
+        @StyleableRes
         public static final int ChipGroup_chipSpacingHorizontal = 4666;
 
-        @IdRes
+        @StyleableRes
         public static final int ChipGroup_chipSpacingVertical = 4667;
 
-        @IdRes
+        @StyleableRes
         public static final int ChipGroup_singleLine = 4668;
 
-        @IdRes
+        @StyleableRes
         public static final int ChipGroup_singleSelection = 4669;
 
         /**
@@ -1235,10 +1219,10 @@ public final class R2 {
          * CollapsingToolbarLayout entries listed after them (4670 to 4685). Picking a new value by
          * adding one to the line above would collide with an existing constant.
          */
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_Layout_layout_collapseMode = 4686;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_Layout_layout_collapseParallaxMultiplier = 4687;
 
         /**
@@ -1246,103 +1230,103 @@ public final class R2 {
          * new entry in the middle without renumbering the rest would give two constants the same
          * value.
          */
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_collapsedTitleGravity = 4670;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_collapsedTitleTextAppearance = 4671;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_contentScrim = 4672;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_expandedTitleGravity = 4673;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_expandedTitleMargin = 4674;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_expandedTitleMarginBottom = 4675;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_expandedTitleMarginEnd = 4676;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_expandedTitleMarginStart = 4677;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_expandedTitleMarginTop = 4678;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_expandedTitleTextAppearance = 4679;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_scrimAnimationDuration = 4680;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_scrimVisibleHeightTrigger = 4681;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_statusBarScrim = 4682;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_title = 4683;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_titleEnabled = 4684;
 
-        @IdRes
+        @StyleableRes
         public static final int CollapsingToolbarLayout_toolbarId = 4685;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorBars_bar_length = 4688;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorBars_bar_orientation_horizontal = 4689;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorBars_bar_pointer_halo_radius = 4690;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorBars_bar_pointer_radius = 4691;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorBars_bar_thickness = 4692;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPicker_color_center_halo_radius = 4693;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPicker_color_center_radius = 4694;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPicker_color_pointer_halo_radius = 4695;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPicker_color_pointer_radius = 4696;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPicker_color_wheel_radius = 4697;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPicker_color_wheel_thickness = 4698;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPreference_action = 4699;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPreference_android_defaultValue = 4700;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPreference_android_key = 4701;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPreference_android_summary = 4702;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPreference_android_title = 4703;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorPreference_event = 4704;
 
         /**
@@ -1350,316 +1334,316 @@ public final class R2 {
          * cannot stand in for each other. The same holds for the other pairs in this class that
          * differ only by an android_ part.
          */
-        @IdRes
+        @StyleableRes
         public static final int ColorStateListItem_alpha = 4705;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorStateListItem_android_alpha = 4706;
 
-        @IdRes
+        @StyleableRes
         public static final int ColorStateListItem_android_color = 4707;
 
-        @IdRes
+        @StyleableRes
         public static final int CompoundButton_android_button = 4708;
 
-        @IdRes
+        @StyleableRes
         public static final int CompoundButton_buttonCompat = 4709;
 
-        @IdRes
+        @StyleableRes
         public static final int CompoundButton_buttonTint = 4710;
 
-        @IdRes
+        @StyleableRes
         public static final int CompoundButton_buttonTintMode = 4711;
 
         /**
          * Numbering jumps here from 4711 to 4821. No constant in this class uses 4712 through
          * 4820, so a value from that range does not clash with anything shown here.
          */
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_elevation = 4821;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_maxHeight = 4822;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_maxWidth = 4823;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_minHeight = 4824;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_minWidth = 4825;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_orientation = 4826;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_padding = 4827;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_paddingBottom = 4828;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_paddingEnd = 4829;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_paddingLeft = 4830;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_paddingRight = 4831;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_paddingStart = 4832;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_paddingTop = 4833;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_android_visibility = 4834;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_barrierAllowsGoneWidgets = 4835;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_barrierDirection = 4836;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_barrierMargin = 4837;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_chainUseRtl = 4838;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_constraintSet = 4839;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_constraint_referenced_ids = 4840;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_firstHorizontalBias = 4841;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_firstHorizontalStyle = 4842;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_firstVerticalBias = 4843;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_firstVerticalStyle = 4844;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_horizontalAlign = 4845;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_horizontalBias = 4846;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_horizontalGap = 4847;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_horizontalStyle = 4848;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_lastHorizontalBias = 4849;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_lastHorizontalStyle = 4850;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_lastVerticalBias = 4851;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_lastVerticalStyle = 4852;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_maxElementsWrap = 4853;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_verticalAlign = 4854;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_verticalBias = 4855;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_verticalGap = 4856;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_verticalStyle = 4857;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_flow_wrapMode = 4858;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layoutDescription = 4859;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constrainedHeight = 4860;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constrainedWidth = 4861;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBaseline_creator = 4862;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBaseline_toBaselineOf = 4863;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBottom_creator = 4864;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBottom_toBottomOf = 4865;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBottom_toTopOf = 4866;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintCircle = 4867;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintCircleAngle = 4868;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintCircleRadius = 4869;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintDimensionRatio = 4870;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintEnd_toEndOf = 4871;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintEnd_toStartOf = 4872;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintGuide_begin = 4873;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintGuide_end = 4874;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintGuide_percent = 4875;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHeight_default = 4876;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHeight_max = 4877;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHeight_min = 4878;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHeight_percent = 4879;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_bias = 4880;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_chainStyle = 4881;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_weight = 4882;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintLeft_creator = 4883;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintLeft_toLeftOf = 4884;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintLeft_toRightOf = 4885;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintRight_creator = 4886;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintRight_toLeftOf = 4887;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintRight_toRightOf = 4888;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintStart_toEndOf = 4889;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintStart_toStartOf = 4890;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintTag = 4891;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintTop_creator = 4892;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintTop_toBottomOf = 4893;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintTop_toTopOf = 4894;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintVertical_bias = 4895;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintVertical_chainStyle = 4896;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintVertical_weight = 4897;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintWidth_default = 4898;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintWidth_max = 4899;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintWidth_min = 4900;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintWidth_percent = 4901;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_editor_absoluteX = 4902;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_editor_absoluteY = 4903;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_goneMarginBottom = 4904;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_goneMarginEnd = 4905;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_goneMarginLeft = 4906;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_goneMarginRight = 4907;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_goneMarginStart = 4908;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_goneMarginTop = 4909;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_Layout_layout_optimizationLevel = 4910;
 
         /**
          * The placeholder entries carry on straight after the Layout run, taking 4911 and 4912
          * even though their names differ from the Layout block.
          */
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_placeholder_content = 4911;
 
-        @IdRes
+        @StyleableRes
         public static final int ConstraintLayout_placeholder_placeholder_emptyVisibility = 4912;
 
         /**
          * This is the highest value in the class, 4913. To keep every value unique, a new entry
          * placed after it needs a value above 4913 or one from the unused 4712 to 4820 range.
          */
-        @IdRes
+        @StyleableRes
         public static final int ConstraintSet_android_alpha = 4913;
 
   /**
@@ -1673,326 +1657,326 @@ public final class R2 {
      * there, a gap of 204. The gap grows because pivotX, pivotY and deriveConstraintsFrom exist
      * only in this group. Look each name up rather than adding a constant to a Constraint value.
      */
-    @RestrictedResource public static final int ConstraintSet_android_elevation = 4914;
-    @RestrictedResource public static final int ConstraintSet_android_id = 4915;
-    @RestrictedResource public static final int ConstraintSet_android_layout_height = 4916;
-    @RestrictedResource public static final int ConstraintSet_android_layout_marginBottom = 4917;
-    @RestrictedResource public static final int ConstraintSet_android_layout_marginEnd = 4918;
-    @RestrictedResource public static final int ConstraintSet_android_layout_marginLeft = 4919;
-    @RestrictedResource public static final int ConstraintSet_android_layout_marginRight = 4920;
-    @RestrictedResource public static final int ConstraintSet_android_layout_marginStart = 4921;
-    @RestrictedResource public static final int ConstraintSet_android_layout_marginTop = 4922;
-    @RestrictedResource public static final int ConstraintSet_android_layout_width = 4923;
-    @RestrictedResource public static final int ConstraintSet_android_maxHeight = 4924;
-    @RestrictedResource public static final int ConstraintSet_android_maxWidth = 4925;
-    @RestrictedResource public static final int ConstraintSet_android_minHeight = 4926;
-    @RestrictedResource public static final int ConstraintSet_android_minWidth = 4927;
-    @RestrictedResource public static final int ConstraintSet_android_orientation = 4928;
-    @RestrictedResource public static final int ConstraintSet_android_pivotX = 4929;
-    @RestrictedResource public static final int ConstraintSet_android_pivotY = 4930;
-    @RestrictedResource public static final int ConstraintSet_android_rotation = 4931;
-    @RestrictedResource public static final int ConstraintSet_android_rotationX = 4932;
-    @RestrictedResource public static final int ConstraintSet_android_rotationY = 4933;
-    @RestrictedResource public static final int ConstraintSet_android_scaleX = 4934;
-    @RestrictedResource public static final int ConstraintSet_android_scaleY = 4935;
-    @RestrictedResource public static final int ConstraintSet_android_transformPivotX = 4936;
-    @RestrictedResource public static final int ConstraintSet_android_transformPivotY = 4937;
-    @RestrictedResource public static final int ConstraintSet_android_translationX = 4938;
-    @RestrictedResource public static final int ConstraintSet_android_translationY = 4939;
-    @RestrictedResource public static final int ConstraintSet_android_translationZ = 4940;
-    @RestrictedResource public static final int ConstraintSet_android_visibility = 4941;
-    @RestrictedResource public static final int ConstraintSet_animate_relativeTo = 4942;
-    @RestrictedResource public static final int ConstraintSet_barrierAllowsGoneWidgets = 4943;
-    @RestrictedResource public static final int ConstraintSet_barrierDirection = 4944;
-    @RestrictedResource public static final int ConstraintSet_barrierMargin = 4945;
-    @RestrictedResource public static final int ConstraintSet_chainUseRtl = 4946;
-    @RestrictedResource public static final int ConstraintSet_constraint_referenced_ids = 4947;
-    @RestrictedResource public static final int ConstraintSet_deriveConstraintsFrom = 4948;
-    @RestrictedResource public static final int ConstraintSet_drawPath = 4949;
-    @RestrictedResource public static final int ConstraintSet_flow_firstHorizontalBias = 4950;
-    @RestrictedResource public static final int ConstraintSet_flow_firstHorizontalStyle = 4951;
-    @RestrictedResource public static final int ConstraintSet_flow_firstVerticalBias = 4952;
-    @RestrictedResource public static final int ConstraintSet_flow_firstVerticalStyle = 4953;
-    @RestrictedResource public static final int ConstraintSet_flow_horizontalAlign = 4954;
-    @RestrictedResource public static final int ConstraintSet_flow_horizontalBias = 4955;
-    @RestrictedResource public static final int ConstraintSet_flow_horizontalGap = 4956;
-    @RestrictedResource public static final int ConstraintSet_flow_horizontalStyle = 4957;
-    @RestrictedResource public static final int ConstraintSet_flow_lastHorizontalBias = 4958;
-    @RestrictedResource public static final int ConstraintSet_flow_lastHorizontalStyle = 4959;
-    @RestrictedResource public static final int ConstraintSet_flow_lastVerticalBias = 4960;
-    @RestrictedResource public static final int ConstraintSet_flow_lastVerticalStyle = 4961;
-    @RestrictedResource public static final int ConstraintSet_flow_maxElementsWrap = 4962;
-    @RestrictedResource public static final int ConstraintSet_flow_verticalAlign = 4963;
-    @RestrictedResource public static final int ConstraintSet_flow_verticalBias = 4964;
-    @RestrictedResource public static final int ConstraintSet_flow_verticalGap = 4965;
-    @RestrictedResource public static final int ConstraintSet_flow_verticalStyle = 4966;
-    @RestrictedResource public static final int ConstraintSet_flow_wrapMode = 4967;
-    @RestrictedResource public static final int ConstraintSet_layout_constrainedHeight = 4968;
-    @RestrictedResource public static final int ConstraintSet_layout_constrainedWidth = 4969;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintBaseline_creator = 4970;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintBaseline_toBaselineOf = 4971;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintBottom_creator = 4972;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintBottom_toBottomOf = 4973;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintBottom_toTopOf = 4974;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintCircle = 4975;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintCircleAngle = 4976;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintCircleRadius = 4977;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintDimensionRatio = 4978;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintEnd_toEndOf = 4979;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintEnd_toStartOf = 4980;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintGuide_begin = 4981;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintGuide_end = 4982;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintGuide_percent = 4983;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintHeight_default = 4984;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintHeight_max = 4985;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintHeight_min = 4986;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintHeight_percent = 4987;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintHorizontal_bias = 4988;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintHorizontal_chainStyle = 4989;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintHorizontal_weight = 4990;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintLeft_creator = 4991;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintLeft_toLeftOf = 4992;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintLeft_toRightOf = 4993;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintRight_creator = 4994;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintRight_toLeftOf = 4995;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintRight_toRightOf = 4996;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintStart_toEndOf = 4997;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintStart_toStartOf = 4998;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintTag = 4999;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintTop_creator = 5000;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintTop_toBottomOf = 5001;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintTop_toTopOf = 5002;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintVertical_bias = 5003;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintVertical_chainStyle = 5004;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintVertical_weight = 5005;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintWidth_default = 5006;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintWidth_max = 5007;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintWidth_min = 5008;
-    @RestrictedResource public static final int ConstraintSet_layout_constraintWidth_percent = 5009;
-    @RestrictedResource public static final int ConstraintSet_layout_editor_absoluteX = 5010;
-    @RestrictedResource public static final int ConstraintSet_layout_editor_absoluteY = 5011;
-    @RestrictedResource public static final int ConstraintSet_layout_goneMarginBottom = 5012;
-    @RestrictedResource public static final int ConstraintSet_layout_goneMarginEnd = 5013;
-    @RestrictedResource public static final int ConstraintSet_layout_goneMarginLeft = 5014;
-    @RestrictedResource public static final int ConstraintSet_layout_goneMarginRight = 5015;
-    @RestrictedResource public static final int ConstraintSet_layout_goneMarginStart = 5016;
-    @RestrictedResource public static final int ConstraintSet_layout_goneMarginTop = 5017;
+    @StyleableRes public static final int ConstraintSet_android_elevation = 4914;
+    @StyleableRes public static final int ConstraintSet_android_id = 4915;
+    @StyleableRes public static final int ConstraintSet_android_layout_height = 4916;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginBottom = 4917;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginEnd = 4918;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginLeft = 4919;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginRight = 4920;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginStart = 4921;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginTop = 4922;
+    @StyleableRes public static final int ConstraintSet_android_layout_width = 4923;
+    @StyleableRes public static final int ConstraintSet_android_maxHeight = 4924;
+    @StyleableRes public static final int ConstraintSet_android_maxWidth = 4925;
+    @StyleableRes public static final int ConstraintSet_android_minHeight = 4926;
+    @StyleableRes public static final int ConstraintSet_android_minWidth = 4927;
+    @StyleableRes public static final int ConstraintSet_android_orientation = 4928;
+    @StyleableRes public static final int ConstraintSet_android_pivotX = 4929;
+    @StyleableRes public static final int ConstraintSet_android_pivotY = 4930;
+    @StyleableRes public static final int ConstraintSet_android_rotation = 4931;
+    @StyleableRes public static final int ConstraintSet_android_rotationX = 4932;
+    @StyleableRes public static final int ConstraintSet_android_rotationY = 4933;
+    @StyleableRes public static final int ConstraintSet_android_scaleX = 4934;
+    @StyleableRes public static final int ConstraintSet_android_scaleY = 4935;
+    @StyleableRes public static final int ConstraintSet_android_transformPivotX = 4936;
+    @StyleableRes public static final int ConstraintSet_android_transformPivotY = 4937;
+    @StyleableRes public static final int ConstraintSet_android_translationX = 4938;
+    @StyleableRes public static final int ConstraintSet_android_translationY = 4939;
+    @StyleableRes public static final int ConstraintSet_android_translationZ = 4940;
+    @StyleableRes public static final int ConstraintSet_android_visibility = 4941;
+    @StyleableRes public static final int ConstraintSet_animate_relativeTo = 4942;
+    @StyleableRes public static final int ConstraintSet_barrierAllowsGoneWidgets = 4943;
+    @StyleableRes public static final int ConstraintSet_barrierDirection = 4944;
+    @StyleableRes public static final int ConstraintSet_barrierMargin = 4945;
+    @StyleableRes public static final int ConstraintSet_chainUseRtl = 4946;
+    @StyleableRes public static final int ConstraintSet_constraint_referenced_ids = 4947;
+    @StyleableRes public static final int ConstraintSet_deriveConstraintsFrom = 4948;
+    @StyleableRes public static final int ConstraintSet_drawPath = 4949;
+    @StyleableRes public static final int ConstraintSet_flow_firstHorizontalBias = 4950;
+    @StyleableRes public static final int ConstraintSet_flow_firstHorizontalStyle = 4951;
+    @StyleableRes public static final int ConstraintSet_flow_firstVerticalBias = 4952;
+    @StyleableRes public static final int ConstraintSet_flow_firstVerticalStyle = 4953;
+    @StyleableRes public static final int ConstraintSet_flow_horizontalAlign = 4954;
+    @StyleableRes public static final int ConstraintSet_flow_horizontalBias = 4955;
+    @StyleableRes public static final int ConstraintSet_flow_horizontalGap = 4956;
+    @StyleableRes public static final int ConstraintSet_flow_horizontalStyle = 4957;
+    @StyleableRes public static final int ConstraintSet_flow_lastHorizontalBias = 4958;
+    @StyleableRes public static final int ConstraintSet_flow_lastHorizontalStyle = 4959;
+    @StyleableRes public static final int ConstraintSet_flow_lastVerticalBias = 4960;
+    @StyleableRes public static final int ConstraintSet_flow_lastVerticalStyle = 4961;
+    @StyleableRes public static final int ConstraintSet_flow_maxElementsWrap = 4962;
+    @StyleableRes public static final int ConstraintSet_flow_verticalAlign = 4963;
+    @StyleableRes public static final int ConstraintSet_flow_verticalBias = 4964;
+    @StyleableRes public static final int ConstraintSet_flow_verticalGap = 4965;
+    @StyleableRes public static final int ConstraintSet_flow_verticalStyle = 4966;
+    @StyleableRes public static final int ConstraintSet_flow_wrapMode = 4967;
+    @StyleableRes public static final int ConstraintSet_layout_constrainedHeight = 4968;
+    @StyleableRes public static final int ConstraintSet_layout_constrainedWidth = 4969;
+    @StyleableRes public static final int ConstraintSet_layout_constraintBaseline_creator = 4970;
+    @StyleableRes public static final int ConstraintSet_layout_constraintBaseline_toBaselineOf = 4971;
+    @StyleableRes public static final int ConstraintSet_layout_constraintBottom_creator = 4972;
+    @StyleableRes public static final int ConstraintSet_layout_constraintBottom_toBottomOf = 4973;
+    @StyleableRes public static final int ConstraintSet_layout_constraintBottom_toTopOf = 4974;
+    @StyleableRes public static final int ConstraintSet_layout_constraintCircle = 4975;
+    @StyleableRes public static final int ConstraintSet_layout_constraintCircleAngle = 4976;
+    @StyleableRes public static final int ConstraintSet_layout_constraintCircleRadius = 4977;
+    @StyleableRes public static final int ConstraintSet_layout_constraintDimensionRatio = 4978;
+    @StyleableRes public static final int ConstraintSet_layout_constraintEnd_toEndOf = 4979;
+    @StyleableRes public static final int ConstraintSet_layout_constraintEnd_toStartOf = 4980;
+    @StyleableRes public static final int ConstraintSet_layout_constraintGuide_begin = 4981;
+    @StyleableRes public static final int ConstraintSet_layout_constraintGuide_end = 4982;
+    @StyleableRes public static final int ConstraintSet_layout_constraintGuide_percent = 4983;
+    @StyleableRes public static final int ConstraintSet_layout_constraintHeight_default = 4984;
+    @StyleableRes public static final int ConstraintSet_layout_constraintHeight_max = 4985;
+    @StyleableRes public static final int ConstraintSet_layout_constraintHeight_min = 4986;
+    @StyleableRes public static final int ConstraintSet_layout_constraintHeight_percent = 4987;
+    @StyleableRes public static final int ConstraintSet_layout_constraintHorizontal_bias = 4988;
+    @StyleableRes public static final int ConstraintSet_layout_constraintHorizontal_chainStyle = 4989;
+    @StyleableRes public static final int ConstraintSet_layout_constraintHorizontal_weight = 4990;
+    @StyleableRes public static final int ConstraintSet_layout_constraintLeft_creator = 4991;
+    @StyleableRes public static final int ConstraintSet_layout_constraintLeft_toLeftOf = 4992;
+    @StyleableRes public static final int ConstraintSet_layout_constraintLeft_toRightOf = 4993;
+    @StyleableRes public static final int ConstraintSet_layout_constraintRight_creator = 4994;
+    @StyleableRes public static final int ConstraintSet_layout_constraintRight_toLeftOf = 4995;
+    @StyleableRes public static final int ConstraintSet_layout_constraintRight_toRightOf = 4996;
+    @StyleableRes public static final int ConstraintSet_layout_constraintStart_toEndOf = 4997;
+    @StyleableRes public static final int ConstraintSet_layout_constraintStart_toStartOf = 4998;
+    @StyleableRes public static final int ConstraintSet_layout_constraintTag = 4999;
+    @StyleableRes public static final int ConstraintSet_layout_constraintTop_creator = 5000;
+    @StyleableRes public static final int ConstraintSet_layout_constraintTop_toBottomOf = 5001;
+    @StyleableRes public static final int ConstraintSet_layout_constraintTop_toTopOf = 5002;
+    @StyleableRes public static final int ConstraintSet_layout_constraintVertical_bias = 5003;
+    @StyleableRes public static final int ConstraintSet_layout_constraintVertical_chainStyle = 5004;
+    @StyleableRes public static final int ConstraintSet_layout_constraintVertical_weight = 5005;
+    @StyleableRes public static final int ConstraintSet_layout_constraintWidth_default = 5006;
+    @StyleableRes public static final int ConstraintSet_layout_constraintWidth_max = 5007;
+    @StyleableRes public static final int ConstraintSet_layout_constraintWidth_min = 5008;
+    @StyleableRes public static final int ConstraintSet_layout_constraintWidth_percent = 5009;
+    @StyleableRes public static final int ConstraintSet_layout_editor_absoluteX = 5010;
+    @StyleableRes public static final int ConstraintSet_layout_editor_absoluteY = 5011;
+    @StyleableRes public static final int ConstraintSet_layout_goneMarginBottom = 5012;
+    @StyleableRes public static final int ConstraintSet_layout_goneMarginEnd = 5013;
+    @StyleableRes public static final int ConstraintSet_layout_goneMarginLeft = 5014;
+    @StyleableRes public static final int ConstraintSet_layout_goneMarginRight = 5015;
+    @StyleableRes public static final int ConstraintSet_layout_goneMarginStart = 5016;
+    @StyleableRes public static final int ConstraintSet_layout_goneMarginTop = 5017;
     /**
      * motionProgress at 5018 has no field of the same name in the Constraint group. The nearest
      * name there is progress at 4817. Whether the two refer to the same attribute is not shown
      * here, so do not map one to the other.
      */
-    @RestrictedResource public static final int ConstraintSet_motionProgress = 5018;
-    @RestrictedResource public static final int ConstraintSet_motionStagger = 5019;
-    @RestrictedResource public static final int ConstraintSet_pathMotionArc = 5020;
+    @StyleableRes public static final int ConstraintSet_motionProgress = 5018;
+    @StyleableRes public static final int ConstraintSet_motionStagger = 5019;
+    @StyleableRes public static final int ConstraintSet_pathMotionArc = 5020;
     /**
      * pivotAnchor is 5021 here and 4816 in the Constraint group, a gap of 205. At transitionEasing
      * the gap is back to 204, because Constraint_progress sits between them in that group and has
      * no match here.
      */
-    @RestrictedResource public static final int ConstraintSet_pivotAnchor = 5021;
-    @RestrictedResource public static final int ConstraintSet_transitionEasing = 5022;
-    @RestrictedResource public static final int ConstraintSet_transitionPathRotate = 5023;
+    @StyleableRes public static final int ConstraintSet_pivotAnchor = 5021;
+    @StyleableRes public static final int ConstraintSet_transitionEasing = 5022;
+    @StyleableRes public static final int ConstraintSet_transitionPathRotate = 5023;
     /**
      * The Constraint group takes 4712 to 4820, lower than the ConstraintSet group written above
      * it. Values are ordered by group name and then attribute name. The lines are ordered by the
      * whole field name in ASCII, and there 'S' sorts before '_'. So a field's place in this file
      * says nothing about its value; always read the number itself.
      */
-    @RestrictedResource public static final int Constraint_android_alpha = 4712;
-    @RestrictedResource public static final int Constraint_android_elevation = 4713;
-    @RestrictedResource public static final int Constraint_android_id = 4714;
-    @RestrictedResource public static final int Constraint_android_layout_height = 4715;
-    @RestrictedResource public static final int Constraint_android_layout_marginBottom = 4716;
-    @RestrictedResource public static final int Constraint_android_layout_marginEnd = 4717;
-    @RestrictedResource public static final int Constraint_android_layout_marginLeft = 4718;
-    @RestrictedResource public static final int Constraint_android_layout_marginRight = 4719;
-    @RestrictedResource public static final int Constraint_android_layout_marginStart = 4720;
-    @RestrictedResource public static final int Constraint_android_layout_marginTop = 4721;
-    @RestrictedResource public static final int Constraint_android_layout_width = 4722;
-    @RestrictedResource public static final int Constraint_android_maxHeight = 4723;
-    @RestrictedResource public static final int Constraint_android_maxWidth = 4724;
-    @RestrictedResource public static final int Constraint_android_minHeight = 4725;
-    @RestrictedResource public static final int Constraint_android_minWidth = 4726;
-    @RestrictedResource public static final int Constraint_android_orientation = 4727;
-    @RestrictedResource public static final int Constraint_android_rotation = 4728;
-    @RestrictedResource public static final int Constraint_android_rotationX = 4729;
-    @RestrictedResource public static final int Constraint_android_rotationY = 4730;
-    @RestrictedResource public static final int Constraint_android_scaleX = 4731;
-    @RestrictedResource public static final int Constraint_android_scaleY = 4732;
-    @RestrictedResource public static final int Constraint_android_transformPivotX = 4733;
-    @RestrictedResource public static final int Constraint_android_transformPivotY = 4734;
-    @RestrictedResource public static final int Constraint_android_translationX = 4735;
-    @RestrictedResource public static final int Constraint_android_translationY = 4736;
-    @RestrictedResource public static final int Constraint_android_translationZ = 4737;
-    @RestrictedResource public static final int Constraint_android_visibility = 4738;
-    @RestrictedResource public static final int Constraint_animate_relativeTo = 4739;
-    @RestrictedResource public static final int Constraint_barrierAllowsGoneWidgets = 4740;
-    @RestrictedResource public static final int Constraint_barrierDirection = 4741;
-    @RestrictedResource public static final int Constraint_barrierMargin = 4742;
-    @RestrictedResource public static final int Constraint_chainUseRtl = 4743;
-    @RestrictedResource public static final int Constraint_constraint_referenced_ids = 4744;
-    @RestrictedResource public static final int Constraint_drawPath = 4745;
-    @RestrictedResource public static final int Constraint_flow_firstHorizontalBias = 4746;
-    @RestrictedResource public static final int Constraint_flow_firstHorizontalStyle = 4747;
-    @RestrictedResource public static final int Constraint_flow_firstVerticalBias = 4748;
-    @RestrictedResource public static final int Constraint_flow_firstVerticalStyle = 4749;
-    @RestrictedResource public static final int Constraint_flow_horizontalAlign = 4750;
-    @RestrictedResource public static final int Constraint_flow_horizontalBias = 4751;
-    @RestrictedResource public static final int Constraint_flow_horizontalGap = 4752;
-    @RestrictedResource public static final int Constraint_flow_horizontalStyle = 4753;
-    @RestrictedResource public static final int Constraint_flow_lastHorizontalBias = 4754;
-    @RestrictedResource public static final int Constraint_flow_lastHorizontalStyle = 4755;
-    @RestrictedResource public static final int Constraint_flow_lastVerticalBias = 4756;
-    @RestrictedResource public static final int Constraint_flow_lastVerticalStyle = 4757;
-    @RestrictedResource public static final int Constraint_flow_maxElementsWrap = 4758;
-    @RestrictedResource public static final int Constraint_flow_verticalAlign = 4759;
-    @RestrictedResource public static final int Constraint_flow_verticalBias = 4760;
-    @RestrictedResource public static final int Constraint_flow_verticalGap = 4761;
-    @RestrictedResource public static final int Constraint_flow_verticalStyle = 4762;
-    @RestrictedResource public static final int Constraint_flow_wrapMode = 4763;
-    @RestrictedResource public static final int Constraint_layout_constrainedHeight = 4764;
-    @RestrictedResource public static final int Constraint_layout_constrainedWidth = 4765;
-    @RestrictedResource public static final int Constraint_layout_constraintBaseline_creator = 4766;
-    @RestrictedResource public static final int Constraint_layout_constraintBaseline_toBaselineOf = 4767;
-    @RestrictedResource public static final int Constraint_layout_constraintBottom_creator = 4768;
-    @RestrictedResource public static final int Constraint_layout_constraintBottom_toBottomOf = 4769;
-    @RestrictedResource public static final int Constraint_layout_constraintBottom_toTopOf = 4770;
-    @RestrictedResource public static final int Constraint_layout_constraintCircle = 4771;
-    @RestrictedResource public static final int Constraint_layout_constraintCircleAngle = 4772;
-    @RestrictedResource public static final int Constraint_layout_constraintCircleRadius = 4773;
-    @RestrictedResource public static final int Constraint_layout_constraintDimensionRatio = 4774;
-    @RestrictedResource public static final int Constraint_layout_constraintEnd_toEndOf = 4775;
-    @RestrictedResource public static final int Constraint_layout_constraintEnd_toStartOf = 4776;
-    @RestrictedResource public static final int Constraint_layout_constraintGuide_begin = 4777;
-    @RestrictedResource public static final int Constraint_layout_constraintGuide_end = 4778;
-    @RestrictedResource public static final int Constraint_layout_constraintGuide_percent = 4779;
-    @RestrictedResource public static final int Constraint_layout_constraintHeight_default = 4780;
-    @RestrictedResource public static final int Constraint_layout_constraintHeight_max = 4781;
-    @RestrictedResource public static final int Constraint_layout_constraintHeight_min = 4782;
-    @RestrictedResource public static final int Constraint_layout_constraintHeight_percent = 4783;
-    @RestrictedResource public static final int Constraint_layout_constraintHorizontal_bias = 4784;
-    @RestrictedResource public static final int Constraint_layout_constraintHorizontal_chainStyle = 4785;
-    @RestrictedResource public static final int Constraint_layout_constraintHorizontal_weight = 4786;
-    @RestrictedResource public static final int Constraint_layout_constraintLeft_creator = 4787;
-    @RestrictedResource public static final int Constraint_layout_constraintLeft_toLeftOf = 4788;
-    @RestrictedResource public static final int Constraint_layout_constraintLeft_toRightOf = 4789;
-    @RestrictedResource public static final int Constraint_layout_constraintRight_creator = 4790;
-    @RestrictedResource public static final int Constraint_layout_constraintRight_toLeftOf = 4791;
-    @RestrictedResource public static final int Constraint_layout_constraintRight_toRightOf = 4792;
-    @RestrictedResource public static final int Constraint_layout_constraintStart_toEndOf = 4793;
-    @RestrictedResource public static final int Constraint_layout_constraintStart_toStartOf = 4794;
-    @RestrictedResource public static final int Constraint_layout_constraintTag = 4795;
-    @RestrictedResource public static final int Constraint_layout_constraintTop_creator = 4796;
-    @RestrictedResource public static final int Constraint_layout_constraintTop_toBottomOf = 4797;
-    @RestrictedResource public static final int Constraint_layout_constraintTop_toTopOf = 4798;
-    @RestrictedResource public static final int Constraint_layout_constraintVertical_bias = 4799;
-    @RestrictedResource public static final int Constraint_layout_constraintVertical_chainStyle = 4800;
-    @RestrictedResource public static final int Constraint_layout_constraintVertical_weight = 4801;
-    @RestrictedResource public static final int Constraint_layout_constraintWidth_default = 4802;
-    @RestrictedResource public static final int Constraint_layout_constraintWidth_max = 4803;
-    @RestrictedResource public static final int Constraint_layout_constraintWidth_min = 4804;
-    @RestrictedResource public static final int Constraint_layout_constraintWidth_percent = 4805;
-    @RestrictedResource public static final int Constraint_layout_editor_absoluteX = 4806;
-    @RestrictedResource public static final int Constraint_layout_editor_absoluteY = 4807;
-    @RestrictedResource public static final int Constraint_layout_goneMarginBottom = 4808;
-    @RestrictedResource public static final int Constraint_layout_goneMarginEnd = 4809;
-    @RestrictedResource public static final int Constraint_layout_goneMarginLeft = 4810;
-    @RestrictedResource public static final int Constraint_layout_goneMarginRight = 4811;
-    @RestrictedResource public static final int Constraint_layout_goneMarginStart = 4812;
-    @RestrictedResource public static final int Constraint_layout_goneMarginTop = 4813;
-    @RestrictedResource public static final int Constraint_motionStagger = 4814;
-    @RestrictedResource public static final int Constraint_pathMotionArc = 4815;
-    @RestrictedResource public static final int Constraint_pivotAnchor = 4816;
-    @RestrictedResource public static final int Constraint_progress = 4817;
-    @RestrictedResource public static final int Constraint_transitionEasing = 4818;
-    @RestrictedResource public static final int Constraint_transitionPathRotate = 4819;
+    @StyleableRes public static final int Constraint_android_alpha = 4712;
+    @StyleableRes public static final int Constraint_android_elevation = 4713;
+    @StyleableRes public static final int Constraint_android_id = 4714;
+    @StyleableRes public static final int Constraint_android_layout_height = 4715;
+    @StyleableRes public static final int Constraint_android_layout_marginBottom = 4716;
+    @StyleableRes public static final int Constraint_android_layout_marginEnd = 4717;
+    @StyleableRes public static final int Constraint_android_layout_marginLeft = 4718;
+    @StyleableRes public static final int Constraint_android_layout_marginRight = 4719;
+    @StyleableRes public static final int Constraint_android_layout_marginStart = 4720;
+    @StyleableRes public static final int Constraint_android_layout_marginTop = 4721;
+    @StyleableRes public static final int Constraint_android_layout_width = 4722;
+    @StyleableRes public static final int Constraint_android_maxHeight = 4723;
+    @StyleableRes public static final int Constraint_android_maxWidth = 4724;
+    @StyleableRes public static final int Constraint_android_minHeight = 4725;
+    @StyleableRes public static final int Constraint_android_minWidth = 4726;
+    @StyleableRes public static final int Constraint_android_orientation = 4727;
+    @StyleableRes public static final int Constraint_android_rotation = 4728;
+    @StyleableRes public static final int Constraint_android_rotationX = 4729;
+    @StyleableRes public static final int Constraint_android_rotationY = 4730;
+    @StyleableRes public static final int Constraint_android_scaleX = 4731;
+    @StyleableRes public static final int Constraint_android_scaleY = 4732;
+    @StyleableRes public static final int Constraint_android_transformPivotX = 4733;
+    @StyleableRes public static final int Constraint_android_transformPivotY = 4734;
+    @StyleableRes public static final int Constraint_android_translationX = 4735;
+    @StyleableRes public static final int Constraint_android_translationY = 4736;
+    @StyleableRes public static final int Constraint_android_translationZ = 4737;
+    @StyleableRes public static final int Constraint_android_visibility = 4738;
+    @StyleableRes public static final int Constraint_animate_relativeTo = 4739;
+    @StyleableRes public static final int Constraint_barrierAllowsGoneWidgets = 4740;
+    @StyleableRes public static final int Constraint_barrierDirection = 4741;
+    @StyleableRes public static final int Constraint_barrierMargin = 4742;
+    @StyleableRes public static final int Constraint_chainUseRtl = 4743;
+    @StyleableRes public static final int Constraint_constraint_referenced_ids = 4744;
+    @StyleableRes public static final int Constraint_drawPath = 4745;
+    @StyleableRes public static final int Constraint_flow_firstHorizontalBias = 4746;
+    @StyleableRes public static final int Constraint_flow_firstHorizontalStyle = 4747;
+    @StyleableRes public static final int Constraint_flow_firstVerticalBias = 4748;
+    @StyleableRes public static final int Constraint_flow_firstVerticalStyle = 4749;
+    @StyleableRes public static final int Constraint_flow_horizontalAlign = 4750;
+    @StyleableRes public static final int Constraint_flow_horizontalBias = 4751;
+    @StyleableRes public static final int Constraint_flow_horizontalGap = 4752;
+    @StyleableRes public static final int Constraint_flow_horizontalStyle = 4753;
+    @StyleableRes public static final int Constraint_flow_lastHorizontalBias = 4754;
+    @StyleableRes public static final int Constraint_flow_lastHorizontalStyle = 4755;
+    @StyleableRes public static final int Constraint_flow_lastVerticalBias = 4756;
+    @StyleableRes public static final int Constraint_flow_lastVerticalStyle = 4757;
+    @StyleableRes public static final int Constraint_flow_maxElementsWrap = 4758;
+    @StyleableRes public static final int Constraint_flow_verticalAlign = 4759;
+    @StyleableRes public static final int Constraint_flow_verticalBias = 4760;
+    @StyleableRes public static final int Constraint_flow_verticalGap = 4761;
+    @StyleableRes public static final int Constraint_flow_verticalStyle = 4762;
+    @StyleableRes public static final int Constraint_flow_wrapMode = 4763;
+    @StyleableRes public static final int Constraint_layout_constrainedHeight = 4764;
+    @StyleableRes public static final int Constraint_layout_constrainedWidth = 4765;
+    @StyleableRes public static final int Constraint_layout_constraintBaseline_creator = 4766;
+    @StyleableRes public static final int Constraint_layout_constraintBaseline_toBaselineOf = 4767;
+    @StyleableRes public static final int Constraint_layout_constraintBottom_creator = 4768;
+    @StyleableRes public static final int Constraint_layout_constraintBottom_toBottomOf = 4769;
+    @StyleableRes public static final int Constraint_layout_constraintBottom_toTopOf = 4770;
+    @StyleableRes public static final int Constraint_layout_constraintCircle = 4771;
+    @StyleableRes public static final int Constraint_layout_constraintCircleAngle = 4772;
+    @StyleableRes public static final int Constraint_layout_constraintCircleRadius = 4773;
+    @StyleableRes public static final int Constraint_layout_constraintDimensionRatio = 4774;
+    @StyleableRes public static final int Constraint_layout_constraintEnd_toEndOf = 4775;
+    @StyleableRes public static final int Constraint_layout_constraintEnd_toStartOf = 4776;
+    @StyleableRes public static final int Constraint_layout_constraintGuide_begin = 4777;
+    @StyleableRes public static final int Constraint_layout_constraintGuide_end = 4778;
+    @StyleableRes public static final int Constraint_layout_constraintGuide_percent = 4779;
+    @StyleableRes public static final int Constraint_layout_constraintHeight_default = 4780;
+    @StyleableRes public static final int Constraint_layout_constraintHeight_max = 4781;
+    @StyleableRes public static final int Constraint_layout_constraintHeight_min = 4782;
+    @StyleableRes public static final int Constraint_layout_constraintHeight_percent = 4783;
+    @StyleableRes public static final int Constraint_layout_constraintHorizontal_bias = 4784;
+    @StyleableRes public static final int Constraint_layout_constraintHorizontal_chainStyle = 4785;
+    @StyleableRes public static final int Constraint_layout_constraintHorizontal_weight = 4786;
+    @StyleableRes public static final int Constraint_layout_constraintLeft_creator = 4787;
+    @StyleableRes public static final int Constraint_layout_constraintLeft_toLeftOf = 4788;
+    @StyleableRes public static final int Constraint_layout_constraintLeft_toRightOf = 4789;
+    @StyleableRes public static final int Constraint_layout_constraintRight_creator = 4790;
+    @StyleableRes public static final int Constraint_layout_constraintRight_toLeftOf = 4791;
+    @StyleableRes public static final int Constraint_layout_constraintRight_toRightOf = 4792;
+    @StyleableRes public static final int Constraint_layout_constraintStart_toEndOf = 4793;
+    @StyleableRes public static final int Constraint_layout_constraintStart_toStartOf = 4794;
+    @StyleableRes public static final int Constraint_layout_constraintTag = 4795;
+    @StyleableRes public static final int Constraint_layout_constraintTop_creator = 4796;
+    @StyleableRes public static final int Constraint_layout_constraintTop_toBottomOf = 4797;
+    @StyleableRes public static final int Constraint_layout_constraintTop_toTopOf = 4798;
+    @StyleableRes public static final int Constraint_layout_constraintVertical_bias = 4799;
+    @StyleableRes public static final int Constraint_layout_constraintVertical_chainStyle = 4800;
+    @StyleableRes public static final int Constraint_layout_constraintVertical_weight = 4801;
+    @StyleableRes public static final int Constraint_layout_constraintWidth_default = 4802;
+    @StyleableRes public static final int Constraint_layout_constraintWidth_max = 4803;
+    @StyleableRes public static final int Constraint_layout_constraintWidth_min = 4804;
+    @StyleableRes public static final int Constraint_layout_constraintWidth_percent = 4805;
+    @StyleableRes public static final int Constraint_layout_editor_absoluteX = 4806;
+    @StyleableRes public static final int Constraint_layout_editor_absoluteY = 4807;
+    @StyleableRes public static final int Constraint_layout_goneMarginBottom = 4808;
+    @StyleableRes public static final int Constraint_layout_goneMarginEnd = 4809;
+    @StyleableRes public static final int Constraint_layout_goneMarginLeft = 4810;
+    @StyleableRes public static final int Constraint_layout_goneMarginRight = 4811;
+    @StyleableRes public static final int Constraint_layout_goneMarginStart = 4812;
+    @StyleableRes public static final int Constraint_layout_goneMarginTop = 4813;
+    @StyleableRes public static final int Constraint_motionStagger = 4814;
+    @StyleableRes public static final int Constraint_pathMotionArc = 4815;
+    @StyleableRes public static final int Constraint_pivotAnchor = 4816;
+    @StyleableRes public static final int Constraint_progress = 4817;
+    @StyleableRes public static final int Constraint_transitionEasing = 4818;
+    @StyleableRes public static final int Constraint_transitionPathRotate = 4819;
     /**
      * visibilityMode exists only in this group, and so does android_alpha at 4712. ConstraintSet
      * instead has motionProgress, deriveConstraintsFrom, pivotX and pivotY, which this group
      * lacks. Code that handles both groups must not assume they hold the same set of attributes,
      * even where most names match.
      */
-    @RestrictedResource public static final int Constraint_visibilityMode = 4820;
+    @StyleableRes public static final int Constraint_visibilityMode = 4820;
     /**
      * The Layout entries appear first among the CoordinatorLayout lines but take 5026 to 5032.
      * keylines (5024) and statusBarBackground (5025) come before them in value order. This is the
      * same ASCII effect: 'L' sorts before 'k' in the field names, while the values put the group's
      * own attributes ahead of the Layout sub-group.
      */
-    @RestrictedResource public static final int CoordinatorLayout_Layout_android_layout_gravity = 5026;
-    @RestrictedResource public static final int CoordinatorLayout_Layout_layout_anchor = 5027;
-    @RestrictedResource public static final int CoordinatorLayout_Layout_layout_anchorGravity = 5028;
-    @RestrictedResource public static final int CoordinatorLayout_Layout_layout_behavior = 5029;
-    @RestrictedResource public static final int CoordinatorLayout_Layout_layout_dodgeInsetEdges = 5030;
-    @RestrictedResource public static final int CoordinatorLayout_Layout_layout_insetEdge = 5031;
-    @RestrictedResource public static final int CoordinatorLayout_Layout_layout_keyline = 5032;
+    @StyleableRes public static final int CoordinatorLayout_Layout_android_layout_gravity = 5026;
+    @StyleableRes public static final int CoordinatorLayout_Layout_layout_anchor = 5027;
+    @StyleableRes public static final int CoordinatorLayout_Layout_layout_anchorGravity = 5028;
+    @StyleableRes public static final int CoordinatorLayout_Layout_layout_behavior = 5029;
+    @StyleableRes public static final int CoordinatorLayout_Layout_layout_dodgeInsetEdges = 5030;
+    @StyleableRes public static final int CoordinatorLayout_Layout_layout_insetEdge = 5031;
+    @StyleableRes public static final int CoordinatorLayout_Layout_layout_keyline = 5032;
     /**
      * keylines takes 5024, directly after ConstraintSet_transitionPathRotate at 5023. So in value
      * order the CoordinatorLayout group also falls between ConstraintSet and CustomAttribute,
      * which starts at 5033.
      */
-    @RestrictedResource public static final int CoordinatorLayout_keylines = 5024;
-    @RestrictedResource public static final int CoordinatorLayout_statusBarBackground = 5025;
+    @StyleableRes public static final int CoordinatorLayout_keylines = 5024;
+    @StyleableRes public static final int CoordinatorLayout_statusBarBackground = 5025;
     /**
      * CustomAttribute (5033 to 5041) and CustomCastTheme (5042 to 5044) share a leading word but
      * are separate groups with adjacent ranges. Within each group, the values rise in the same
      * order as the attribute names. For example, attributeName is 5033 and customStringValue is
      * 5041, nine names over nine values.
      */
-    @RestrictedResource public static final int CustomAttribute_attributeName = 5033;
-    @RestrictedResource public static final int CustomAttribute_customBoolean = 5034;
-    @RestrictedResource public static final int CustomAttribute_customColorDrawableValue = 5035;
-    @RestrictedResource public static final int CustomAttribute_customColorValue = 5036;
-    @RestrictedResource public static final int CustomAttribute_customDimension = 5037;
-    @RestrictedResource public static final int CustomAttribute_customFloatValue = 5038;
-    @RestrictedResource public static final int CustomAttribute_customIntegerValue = 5039;
-    @RestrictedResource public static final int CustomAttribute_customPixelDimension = 5040;
-    @RestrictedResource public static final int CustomAttribute_customStringValue = 5041;
-    @RestrictedResource public static final int CustomCastTheme_castExpandedControllerStyle = 5042;
-    @RestrictedResource public static final int CustomCastTheme_castIntroOverlayStyle = 5043;
-    @RestrictedResource public static final int CustomCastTheme_castMiniControllerStyle = 5044;
+    @StyleableRes public static final int CustomAttribute_attributeName = 5033;
+    @StyleableRes public static final int CustomAttribute_customBoolean = 5034;
+    @StyleableRes public static final int CustomAttribute_customColorDrawableValue = 5035;
+    @StyleableRes public static final int CustomAttribute_customColorValue = 5036;
+    @StyleableRes public static final int CustomAttribute_customDimension = 5037;
+    @StyleableRes public static final int CustomAttribute_customFloatValue = 5038;
+    @StyleableRes public static final int CustomAttribute_customIntegerValue = 5039;
+    @StyleableRes public static final int CustomAttribute_customPixelDimension = 5040;
+    @StyleableRes public static final int CustomAttribute_customStringValue = 5041;
+    @StyleableRes public static final int CustomCastTheme_castExpandedControllerStyle = 5042;
+    @StyleableRes public static final int CustomCastTheme_castIntroOverlayStyle = 5043;
+    @StyleableRes public static final int CustomCastTheme_castMiniControllerStyle = 5044;
     /**
      * The thirteen DefaultTimeBar names take the thirteen values 5045 to 5057 in name order.
      * ad_marker_color is the lowest and unplayed_color the highest. Values from another group,
      * such as 5044 or 5058, belong to CustomCastTheme and DesignTheme and must not be treated as
      * part of this range.
      */
-    @RestrictedResource public static final int DefaultTimeBar_ad_marker_color = 5045;
-    @RestrictedResource public static final int DefaultTimeBar_ad_marker_width = 5046;
-    @RestrictedResource public static final int DefaultTimeBar_bar_height = 5047;
-    @RestrictedResource public static final int DefaultTimeBar_buffered_color = 5048;
-    @RestrictedResource public static final int DefaultTimeBar_played_ad_marker_color = 5049;
-    @RestrictedResource public static final int DefaultTimeBar_played_color = 5050;
-    @RestrictedResource public static final int DefaultTimeBar_scrubber_color = 5051;
-    @RestrictedResource public static final int DefaultTimeBar_scrubber_disabled_size = 5052;
-    @RestrictedResource public static final int DefaultTimeBar_scrubber_dragged_size = 5053;
-    @RestrictedResource public static final int DefaultTimeBar_scrubber_drawable = 5054;
-    @RestrictedResource public static final int DefaultTimeBar_scrubber_enabled_size = 5055;
-    @RestrictedResource public static final int DefaultTimeBar_touch_target_height = 5056;
-    @RestrictedResource public static final int DefaultTimeBar_unplayed_color = 5057;
+    @StyleableRes public static final int DefaultTimeBar_ad_marker_color = 5045;
+    @StyleableRes public static final int DefaultTimeBar_ad_marker_width = 5046;
+    @StyleableRes public static final int DefaultTimeBar_bar_height = 5047;
+    @StyleableRes public static final int DefaultTimeBar_buffered_color = 5048;
+    @StyleableRes public static final int DefaultTimeBar_played_ad_marker_color = 5049;
+    @StyleableRes public static final int DefaultTimeBar_played_color = 5050;
+    @StyleableRes public static final int DefaultTimeBar_scrubber_color = 5051;
+    @StyleableRes public static final int DefaultTimeBar_scrubber_disabled_size = 5052;
+    @StyleableRes public static final int DefaultTimeBar_scrubber_dragged_size = 5053;
+    @StyleableRes public static final int DefaultTimeBar_scrubber_drawable = 5054;
+    @StyleableRes public static final int DefaultTimeBar_scrubber_enabled_size = 5055;
+    @StyleableRes public static final int DefaultTimeBar_touch_target_height = 5056;
+    @StyleableRes public static final int DefaultTimeBar_unplayed_color = 5057;
     /**
      * DesignTheme holds three entries, 5058 to 5060. They sit between the last DefaultTimeBar
      * value (5057) and the first DragSortListView value (5061), so a check by numeric range must
      * use exactly these bounds.
      */
-    @RestrictedResource public static final int DesignTheme_bottomSheetDialogTheme = 5058;
-    @RestrictedResource public static final int DesignTheme_bottomSheetStyle = 5059;
-    @RestrictedResource public static final int DesignTheme_textColorError = 5060;
+    @StyleableRes public static final int DesignTheme_bottomSheetDialogTheme = 5058;
+    @StyleableRes public static final int DesignTheme_bottomSheetStyle = 5059;
+    @StyleableRes public static final int DesignTheme_textColorError = 5060;
     /**
      * The run that starts at 4914 continues with no gaps through ConstraintSet, CoordinatorLayout,
      * CustomAttribute, CustomCastTheme, DefaultTimeBar, DesignTheme and this group, ending at
      * 5068. Every integer in that span is already taken. A new field given a value inside it would
      * collide with an existing one.
      */
-    @RestrictedResource public static final int DragSortListView_click_remove_id = 5061;
-    @RestrictedResource public static final int DragSortListView_collapsed_height = 5062;
-    @RestrictedResource public static final int DragSortListView_drag_enabled = 5063;
-    @RestrictedResource public static final int DragSortListView_drag_handle_id = 5064;
-    @RestrictedResource public static final int DragSortListView_drag_scroll_start = 5065;
-    @RestrictedResource public static final int DragSortListView_drag_start_mode = 5066;
-    @RestrictedResource public static final int DragSortListView_drop_animation_duration = 5067;
-    @RestrictedResource public static final int DragSortListView_fling_handle_id = 5068;
+    @StyleableRes public static final int DragSortListView_click_remove_id = 5061;
+    @StyleableRes public static final int DragSortListView_collapsed_height = 5062;
+    @StyleableRes public static final int DragSortListView_drag_enabled = 5063;
+    @StyleableRes public static final int DragSortListView_drag_handle_id = 5064;
+    @StyleableRes public static final int DragSortListView_drag_scroll_start = 5065;
+    @StyleableRes public static final int DragSortListView_drag_start_mode = 5066;
+    @StyleableRes public static final int DragSortListView_drop_animation_duration = 5067;
+    @StyleableRes public static final int DragSortListView_fling_handle_id = 5068;
 
 
   /**
@@ -2006,623 +1990,623 @@ public final class R2 {
          * constants, and no two fields share a number. Keep them distinct: two case labels with
          * the same constant in one switch fail to compile.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_float_alpha = 5069;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_float_background_color = 5070;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_max_drag_scroll_speed = 5071;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_remove_animation_duration = 5072;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_remove_enabled = 5073;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_remove_mode = 5074;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_slide_shuffle_speed = 5075;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_sort_enabled = 5076;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_track_drag_sort = 5077;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DragSortListView_use_default_controller = 5078;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DrawerArrowToggle_arrowHeadLength = 5079;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DrawerArrowToggle_arrowShaftLength = 5080;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DrawerArrowToggle_barLength = 5081;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DrawerArrowToggle_color = 5082;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DrawerArrowToggle_drawableSize = 5083;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DrawerArrowToggle_gapBetweenBars = 5084;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DrawerArrowToggle_spinBars = 5085;
-        @ResourceIdValue
+        @StyleableRes
     public static final int DrawerArrowToggle_thickness = 5086;
         /**
          * The ev_ part belongs to the attribute name as it stands. Only the part before the first
          * underscore names the group.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_errorImage = 5087;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_retryButtonBackground = 5088;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_retryButtonText = 5089;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_retryButtonTextColor = 5090;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_showRetryButton = 5091;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_showSubtitle = 5092;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_showTitle = 5093;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_subtitle = 5094;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_subtitleAlignment = 5095;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_subtitleColor = 5096;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_title = 5097;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorView_ev_titleColor = 5098;
         /**
          * ErrorViewStyle is its own group with one entry. It sits right after ErrorView because
          * its value, 5099, follows ErrorView_ev_titleColor at 5098.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int ErrorViewStyle_ev_style = 5099;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FastScroller_fastScrollerAutoHideDelayInMillis = 5100;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FastScroller_fastScrollerAutoHideEnabled = 5101;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FastScroller_fastScrollerBubbleEnabled = 5102;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FastScroller_fastScrollerBubblePosition = 5103;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FastScroller_fastScrollerHandleAlwaysVisible = 5104;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FastScroller_fastScrollerHandleOpacity = 5105;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FastScroller_fastScrollerIgnoreTouchesOutsideHandle = 5106;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_backgroundTint = 5107;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_backgroundTintMode = 5108;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_borderWidth = 5109;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_elevation = 5110;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_fabCustomSize = 5111;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_fabSize = 5112;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_hideMotionSpec = 5113;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_hoveredFocusedTranslationZ = 5114;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_maxImageSize = 5115;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_pressedTranslationZ = 5116;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_rippleColor = 5117;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_showMotionSpec = 5118;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_useCompatPadding = 5119;
         /**
          * This name has several underscores, so the group boundary cannot be found just by
          * splitting on the first one. Its value, 5120, comes right after the last plain
          * FloatingActionButton entry at 5119.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int FloatingActionButton_Behavior_Layout_behavior_autoHide = 5120;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FlowLayout_itemSpacing = 5121;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FlowLayout_lineSpacing = 5122;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamily_fontProviderAuthority = 5123;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamily_fontProviderCerts = 5124;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamily_fontProviderFetchStrategy = 5125;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamily_fontProviderFetchTimeout = 5126;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamily_fontProviderPackage = 5127;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamily_fontProviderQuery = 5128;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamily_fontProviderSystemFontFamily = 5129;
         /**
          * Names with android_ in the attribute part stand beside unprefixed twins of the same
          * attribute, such as FontFamilyFont_font at 5135. They are separate constants with
          * different values, so a lookup must use the exact field it means.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_android_font = 5130;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_android_fontStyle = 5131;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_android_fontVariationSettings = 5132;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_android_fontWeight = 5133;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_android_ttcIndex = 5134;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_font = 5135;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_fontStyle = 5136;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_fontVariationSettings = 5137;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_fontWeight = 5138;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FontFamilyFont_ttcIndex = 5139;
         /**
          * The Fragment entries, 5143 to 5147, appear in the source before ForegroundLinearLayout,
          * but their values are higher. Values follow name order, and ForegroundLinearLayout sorts
          * before Fragment, so field position in this file does not give numeric order.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int Fragment_android_id = 5143;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Fragment_android_name = 5144;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Fragment_android_tag = 5145;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FragmentContainerView_android_name = 5146;
-        @ResourceIdValue
+        @StyleableRes
     public static final int FragmentContainerView_android_tag = 5147;
         /**
          * These three values, 5140 to 5142, fill the space between FontFamilyFont_ttcIndex at 5139
          * and Fragment_android_id at 5143. Moving them or renumbering them would leave a hole or a
          * clash in the run.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int ForegroundLinearLayout_android_foreground = 5140;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ForegroundLinearLayout_android_foregroundGravity = 5141;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ForegroundLinearLayout_foregroundInsidePadding = 5142;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_centerColor = 5148;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_centerX = 5149;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_centerY = 5150;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_endColor = 5151;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_endX = 5152;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_endY = 5153;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_gradientRadius = 5154;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_startColor = 5155;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_startX = 5156;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_startY = 5157;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_tileMode = 5158;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColor_android_type = 5159;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColorItem_android_color = 5160;
-        @ResourceIdValue
+        @StyleableRes
     public static final int GradientColorItem_android_offset = 5161;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_altSrc = 5162;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_brightness = 5163;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_contrast = 5164;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_crossfade = 5165;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_overlay = 5166;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_round = 5167;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_roundPercent = 5168;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_saturation = 5169;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ImageFilterView_warmth = 5170;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_alpha = 5171;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_elevation = 5172;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_rotation = 5173;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_rotationX = 5174;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_rotationY = 5175;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_scaleX = 5176;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_scaleY = 5177;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_transformPivotX = 5178;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_transformPivotY = 5179;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_translationX = 5180;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_translationY = 5181;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_android_translationZ = 5182;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_curveFit = 5183;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_framePosition = 5184;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_motionProgress = 5185;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_motionTarget = 5186;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_transitionEasing = 5187;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyAttribute_transitionPathRotate = 5188;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_alpha = 5189;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_elevation = 5190;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_rotation = 5191;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_rotationX = 5192;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_rotationY = 5193;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_scaleX = 5194;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_scaleY = 5195;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_translationX = 5196;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_translationY = 5197;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_android_translationZ = 5198;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_curveFit = 5199;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_framePosition = 5200;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_motionProgress = 5201;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_motionTarget = 5202;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_transitionEasing = 5203;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_transitionPathRotate = 5204;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_waveOffset = 5205;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_wavePeriod = 5206;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_waveShape = 5207;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyCycle_waveVariesBy = 5208;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_curveFit = 5209;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_drawPath = 5210;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_framePosition = 5211;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_keyPositionType = 5212;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_motionTarget = 5213;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_pathMotionArc = 5214;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_percentHeight = 5215;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_percentWidth = 5216;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_percentX = 5217;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_percentY = 5218;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_sizePercent = 5219;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyPosition_transitionEasing = 5220;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_alpha = 5221;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_elevation = 5222;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_rotation = 5223;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_rotationX = 5224;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_rotationY = 5225;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_scaleX = 5226;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_scaleY = 5227;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_translationX = 5228;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_translationY = 5229;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_android_translationZ = 5230;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_curveFit = 5231;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_framePosition = 5232;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_motionProgress = 5233;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_motionTarget = 5234;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_transitionEasing = 5235;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_transitionPathRotate = 5236;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_waveDecay = 5237;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_waveOffset = 5238;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_wavePeriod = 5239;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTimeCycle_waveShape = 5240;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_framePosition = 5241;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_motionTarget = 5242;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_motion_postLayoutCollision = 5243;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_motion_triggerOnCollision = 5244;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_onCross = 5245;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_onNegativeCross = 5246;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_onPositiveCross = 5247;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_triggerId = 5248;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_triggerReceiver = 5249;
-        @ResourceIdValue
+        @StyleableRes
     public static final int KeyTrigger_triggerSlack = 5250;
         /**
          * The Layout group runs from 5251 to 5317, 67 entries in all. Its attributes keep one
          * numbering with the rest of the class, not one that restarts at zero for each group.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_layout_height = 5251;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_layout_marginBottom = 5252;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_layout_marginEnd = 5253;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_layout_marginLeft = 5254;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_layout_marginRight = 5255;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_layout_marginStart = 5256;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_layout_marginTop = 5257;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_layout_width = 5258;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_android_orientation = 5259;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_barrierAllowsGoneWidgets = 5260;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_barrierDirection = 5261;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_barrierMargin = 5262;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_chainUseRtl = 5263;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_constraint_referenced_ids = 5264;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constrainedHeight = 5265;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constrainedWidth = 5266;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintBaseline_creator = 5267;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintBaseline_toBaselineOf = 5268;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintBottom_creator = 5269;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintBottom_toBottomOf = 5270;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintBottom_toTopOf = 5271;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintCircle = 5272;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintCircleAngle = 5273;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintCircleRadius = 5274;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintDimensionRatio = 5275;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintEnd_toEndOf = 5276;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintEnd_toStartOf = 5277;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintGuide_begin = 5278;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintGuide_end = 5279;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintGuide_percent = 5280;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintHeight_default = 5281;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintHeight_max = 5282;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintHeight_min = 5283;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintHeight_percent = 5284;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintHorizontal_bias = 5285;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintHorizontal_chainStyle = 5286;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintHorizontal_weight = 5287;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintLeft_creator = 5288;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintLeft_toLeftOf = 5289;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintLeft_toRightOf = 5290;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintRight_creator = 5291;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintRight_toLeftOf = 5292;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintRight_toRightOf = 5293;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintStart_toEndOf = 5294;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintStart_toStartOf = 5295;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintTop_creator = 5296;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintTop_toBottomOf = 5297;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintTop_toTopOf = 5298;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintVertical_bias = 5299;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintVertical_chainStyle = 5300;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintVertical_weight = 5301;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintWidth_default = 5302;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintWidth_max = 5303;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintWidth_min = 5304;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_constraintWidth_percent = 5305;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_editor_absoluteX = 5306;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_editor_absoluteY = 5307;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_goneMarginBottom = 5308;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_goneMarginEnd = 5309;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_goneMarginLeft = 5310;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_goneMarginRight = 5311;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_goneMarginStart = 5312;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_layout_goneMarginTop = 5313;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_maxHeight = 5314;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_maxWidth = 5315;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_minHeight = 5316;
-        @ResourceIdValue
+        @StyleableRes
     public static final int Layout_minWidth = 5317;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_android_baselineAligned = 5318;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_android_baselineAlignedChildIndex = 5319;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_android_gravity = 5320;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_android_orientation = 5321;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_android_weightSum = 5322;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_divider = 5323;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_dividerPadding = 5324;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_measureWithLargestChild = 5325;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_showDividers = 5326;
         /**
          * LinearLayoutCompat_Layout is a separate group from LinearLayoutCompat, even though it
          * shares the prefix. Its values, 5327 to 5330, continue straight on from
          * LinearLayoutCompat_showDividers at 5326.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_Layout_android_layout_gravity = 5327;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_Layout_android_layout_height = 5328;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_Layout_android_layout_weight = 5329;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LinearLayoutCompat_Layout_android_layout_width = 5330;
         /**
          * ListPopupWindow ends at 5332. The next number, 5333, goes to ListPreference_action,
          * which sits a few fields further down.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPopupWindow_android_dropDownHorizontalOffset = 5331;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPopupWindow_android_dropDownVerticalOffset = 5332;
         /**
          * The android_ entries of ListPreference start at 5334, not 5333. ListPreference_action
          * holds the lower number, even though it is declared after these four.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_android_defaultValue = 5334;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_android_key = 5335;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_android_summary = 5336;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_android_title = 5337;
         /**
          * 5333 falls between ListPopupWindow_android_dropDownVerticalOffset at 5332 and
          * ListPreference_android_defaultValue at 5334. Reading the fields in source order
          * therefore does not give rising values within this group.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_action = 5333;
         /**
          * ListPreference picks up again after the android_ block, running from changeLanguage at
          * 5338 to valuesId at 5342.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_changeLanguage = 5338;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_event = 5339;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_keysId = 5340;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_restartActivity = 5341;
-        @ResourceIdValue
+        @StyleableRes
     public static final int ListPreference_valuesId = 5342;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LoadingImageView_circleCrop = 5343;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LoadingImageView_imageAspectRatio = 5344;
-        @ResourceIdValue
+        @StyleableRes
     public static final int LoadingImageView_imageAspectRatioAdjust = 5345;
         /**
          * The MaterialButton entries close the shown run, with MaterialButton_android_insetRight
          * at 5348 as its highest value.
          */
-        @ResourceIdValue
+        @StyleableRes
     public static final int MaterialButton_android_insetBottom = 5346;
-        @ResourceIdValue
+        @StyleableRes
     public static final int MaterialButton_android_insetLeft = 5347;
-        @ResourceIdValue
+        @StyleableRes
     public static final int MaterialButton_android_insetRight = 5348;
 
     /**
@@ -2637,206 +2621,206 @@ public final class R2 {
          * MaterialButton_ spans 5349–5361, thirteen attributes, and MaterialCardView_ continues
          * directly at 5362.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_android_insetTop = 5349;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_backgroundTint = 5350;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_backgroundTintMode = 5351;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_cornerRadius = 5352;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_icon = 5353;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_iconGravity = 5354;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_iconPadding = 5355;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_iconSize = 5356;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_iconTint = 5357;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_iconTintMode = 5358;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_rippleColor = 5359;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_strokeColor = 5360;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialButton_strokeWidth = 5361;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialCardView_strokeColor = 5362;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialCardView_strokeWidth = 5363;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_bottomSheetDialogTheme = 5364;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_bottomSheetStyle = 5365;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_chipGroupStyle = 5366;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_chipStandaloneStyle = 5367;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_chipStyle = 5368;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorAccent = 5369;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorBackgroundFloating = 5370;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorPrimary = 5371;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorPrimaryDark = 5372;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorSecondary = 5373;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_editTextStyle = 5374;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_floatingActionButtonStyle = 5375;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_materialButtonStyle = 5376;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_materialCardViewStyle = 5377;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_navigationViewStyle = 5378;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_scrimBackground = 5379;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_snackbarButtonStyle = 5380;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_tabStyle = 5381;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceBody1 = 5382;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceBody2 = 5383;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceButton = 5384;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceCaption = 5385;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline1 = 5386;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline2 = 5387;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline3 = 5388;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline4 = 5389;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline5 = 5390;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline6 = 5391;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceOverline = 5392;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceSubtitle1 = 5393;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceSubtitle2 = 5394;
-        @StyleableResource
+        @StyleableRes
         public static final int MaterialComponentsTheme_textInputStyle = 5395;
         /**
          * MediaRouteButton_ spans 5396–5400. The two android_ entries come first because
          * "android_" sorts before the lower-case names that follow it.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int MediaRouteButton_android_minHeight = 5396;
-        @StyleableResource
+        @StyleableRes
         public static final int MediaRouteButton_android_minWidth = 5397;
-        @StyleableResource
+        @StyleableRes
         public static final int MediaRouteButton_externalRouteEnabledDrawable = 5398;
-        @StyleableResource
+        @StyleableRes
         public static final int MediaRouteButton_externalRouteEnabledDrawableStatic = 5399;
-        @StyleableResource
+        @StyleableRes
         public static final int MediaRouteButton_mediaRouteButtonTint = 5400;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuGroup_android_checkableBehavior = 5401;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuGroup_android_enabled = 5402;
         /**
          * The same attribute suffix gets a different value under each prefix. android_id is 5403
          * here, 5416 under MenuItem_ and 5614 under State_. A constant is only meaningful with its
          * own prefix and must not be swapped for a same-named one from another group.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int MenuGroup_android_id = 5403;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuGroup_android_menuCategory = 5404;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuGroup_android_orderInCategory = 5405;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuGroup_android_visible = 5406;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_actionLayout = 5407;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_actionProviderClass = 5408;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_actionViewClass = 5409;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_alphabeticModifiers = 5410;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_alphabeticShortcut = 5411;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_checkable = 5412;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_checked = 5413;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_enabled = 5414;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_icon = 5415;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_id = 5416;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_menuCategory = 5417;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_numericShortcut = 5418;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_onClick = 5419;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_orderInCategory = 5420;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_title = 5421;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_titleCondensed = 5422;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_android_visible = 5423;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_contentDescription = 5424;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_iconTint = 5425;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_iconTintMode = 5426;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_numericModifiers = 5427;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_showAsAction = 5428;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuItem_tooltipText = 5429;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_android_headerBackground = 5430;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_android_horizontalDivider = 5431;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_android_itemBackground = 5432;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_android_itemIconDisabledAlpha = 5433;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_android_itemTextAppearance = 5434;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_android_verticalDivider = 5435;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_android_windowAnimationStyle = 5436;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_preserveIconSpacing = 5437;
-        @StyleableResource
+        @StyleableRes
         public static final int MenuView_subMenuArrow = 5438;
-        @StyleableResource
+        @StyleableRes
         public static final int MockView_mock_diagonalsColor = 5439;
-        @StyleableResource
+        @StyleableRes
         public static final int MockView_mock_label = 5440;
-        @StyleableResource
+        @StyleableRes
         public static final int MockView_mock_labelBackgroundColor = 5441;
-        @StyleableResource
+        @StyleableRes
         public static final int MockView_mock_labelColor = 5442;
-        @StyleableResource
+        @StyleableRes
         public static final int MockView_mock_showDiagonals = 5443;
-        @StyleableResource
+        @StyleableRes
         public static final int MockView_mock_showLabel = 5444;
         /**
          * Values jump from 5444 to 5451 here because the six Motion_ entries take 5445–5450.
@@ -2844,416 +2828,416 @@ public final class R2 {
          * first. Values follow the prefix alone, and "Motion" sorts before "MotionHelper". Line
          * order and value order therefore differ from here to the end of the Motion group.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int MotionHelper_onHide = 5451;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionHelper_onShow = 5452;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionLayout_applyMotionScene = 5453;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionLayout_currentState = 5454;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionLayout_layoutDescription = 5455;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionLayout_motionDebug = 5456;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionLayout_motionProgress = 5457;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionLayout_showPaths = 5458;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionScene_defaultDuration = 5459;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionScene_layoutDuringTransition = 5460;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionTelltales_telltales_tailColor = 5461;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionTelltales_telltales_tailScale = 5462;
-        @StyleableResource
+        @StyleableRes
         public static final int MotionTelltales_telltales_velocityMode = 5463;
         /**
          * Motion_ takes 5445–5450, sitting numerically between MockView_mock_showLabel (5444) and
          * MotionHelper_onHide (5451) even though it appears after MotionTelltales_. Keep the
          * numbers as listed rather than renumbering to match line order.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int Motion_animate_relativeTo = 5445;
-        @StyleableResource
+        @StyleableRes
         public static final int Motion_drawPath = 5446;
-        @StyleableResource
+        @StyleableRes
         public static final int Motion_motionPathRotate = 5447;
-        @StyleableResource
+        @StyleableRes
         public static final int Motion_motionStagger = 5448;
-        @StyleableResource
+        @StyleableRes
         public static final int Motion_pathMotionArc = 5449;
-        @StyleableResource
+        @StyleableRes
         public static final int Motion_transitionEasing = 5450;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_android_background = 5464;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_android_fitsSystemWindows = 5465;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_android_maxWidth = 5466;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_elevation = 5467;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_headerLayout = 5468;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_itemBackground = 5469;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_itemHorizontalPadding = 5470;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_itemIconPadding = 5471;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_itemIconTint = 5472;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_itemTextAppearance = 5473;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_itemTextColor = 5474;
-        @StyleableResource
+        @StyleableRes
         public static final int NavigationView_menu = 5475;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_button_dimension = 5476;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_divider_color = 5477;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_holo_default_value = 5478;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_holo_fraction_length = 5479;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_holo_spinner_type = 5480;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_holo_step = 5481;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_input_field_background = 5482;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_invertedTextColor = 5483;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_need_amount_view = 5484;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_need_instrument_view = 5485;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_padding_left = 5486;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_spinner_background = 5487;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_spinner_centered = 5488;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_spinner_hasShadow = 5489;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_text_size = 5490;
-        @StyleableResource
+        @StyleableRes
         public static final int NumberSpinner_useLabels = 5491;
-        @StyleableResource
+        @StyleableRes
         public static final int OnClick_clickAction = 5492;
-        @StyleableResource
+        @StyleableRes
         public static final int OnClick_targetId = 5493;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_dragDirection = 5494;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_dragScale = 5495;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_dragThreshold = 5496;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_limitBoundsTo = 5497;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_maxAcceleration = 5498;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_maxVelocity = 5499;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_moveWhenScrollAtTop = 5500;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_nestedScrollFlags = 5501;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_onTouchUp = 5502;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_touchAnchorId = 5503;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_touchAnchorSide = 5504;
-        @StyleableResource
+        @StyleableRes
         public static final int OnSwipe_touchRegionId = 5505;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsDividerColor = 5506;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsDividerPadding = 5507;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsIndicatorColor = 5508;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsIndicatorHeight = 5509;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsScrollOffset = 5510;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsShouldExpand = 5511;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsTabBackground = 5512;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsTabPaddingLeftRight = 5513;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsTextAllCaps = 5514;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsTextColor = 5515;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsUnderlineColor = 5516;
-        @StyleableResource
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsUnderlineHeight = 5517;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_aspectRatio = 5518;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_heightPercent = 5519;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginBottomPercent = 5520;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginEndPercent = 5521;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginLeftPercent = 5522;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginPercent = 5523;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginRightPercent = 5524;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginStartPercent = 5525;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginTopPercent = 5526;
-        @StyleableResource
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_widthPercent = 5527;
         /**
          * PlayerControlView_ and PlayerView_ share several suffixes but not values. show_timeout
          * is 5533 here and 5547 under PlayerView_, and controller_layout_id is 5528 versus 5535.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerControlView_controller_layout_id = 5528;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerControlView_fastforward_increment = 5529;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerControlView_repeat_toggle_modes = 5530;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerControlView_rewind_increment = 5531;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerControlView_show_shuffle_button = 5532;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerControlView_show_timeout = 5533;
         /**
          * PlayerView_ spans 5534–5551, eighteen values in suffix order. auto_show comes first at
          * 5534 and use_controller comes last at 5551.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_auto_show = 5534;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_controller_layout_id = 5535;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_default_artwork = 5536;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_fastforward_increment = 5537;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_hide_during_ads = 5538;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_hide_on_touch = 5539;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_keep_content_on_player_reset = 5540;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_player_layout_id = 5541;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_repeat_toggle_modes = 5542;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_resize_mode = 5543;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_rewind_increment = 5544;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_show_buffering = 5545;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_show_shuffle_button = 5546;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_show_timeout = 5547;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_shutter_background_color = 5548;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_surface_type = 5549;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_use_artwork = 5550;
-        @StyleableResource
+        @StyleableRes
         public static final int PlayerView_use_controller = 5551;
         /**
          * 5555 is one above PopupWindow_overlapAnchor (5554) below, again because '_' sorts after
          * 'B' in field names but "PopupWindow" sorts before "PopupWindowBackgroundState" as a
          * prefix.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int PopupWindowBackgroundState_state_above_anchor = 5555;
-        @StyleableResource
+        @StyleableRes
         public static final int PopupWindow_android_popupAnimationStyle = 5552;
-        @StyleableResource
+        @StyleableRes
         public static final int PopupWindow_android_popupBackground = 5553;
-        @StyleableResource
+        @StyleableRes
         public static final int PopupWindow_overlapAnchor = 5554;
-        @StyleableResource
+        @StyleableRes
         public static final int PreferenceTitle_android_checkable = 5556;
-        @StyleableResource
+        @StyleableRes
         public static final int PreferenceTitle_android_checked = 5557;
-        @StyleableResource
+        @StyleableRes
         public static final int PreferenceTitle_android_title = 5558;
-        @StyleableResource
+        @StyleableRes
         public static final int PropertySet_android_alpha = 5559;
-        @StyleableResource
+        @StyleableRes
         public static final int PropertySet_android_visibility = 5560;
-        @StyleableResource
+        @StyleableRes
         public static final int PropertySet_layout_constraintTag = 5561;
-        @StyleableResource
+        @StyleableRes
         public static final int PropertySet_motionProgress = 5562;
-        @StyleableResource
+        @StyleableRes
         public static final int PropertySet_visibilityMode = 5563;
-        @StyleableResource
+        @StyleableRes
         public static final int RecycleListView_paddingBottomNoButtons = 5564;
-        @StyleableResource
+        @StyleableRes
         public static final int RecycleListView_paddingTopNoTitle = 5565;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_android_clipToPadding = 5566;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_android_descendantFocusability = 5567;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_android_orientation = 5568;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_fastScrollEnabled = 5569;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_fastScrollHorizontalThumbDrawable = 5570;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_fastScrollHorizontalTrackDrawable = 5571;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_fastScrollVerticalThumbDrawable = 5572;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_fastScrollVerticalTrackDrawable = 5573;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_layoutManager = 5574;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_reverseLayout = 5575;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_spanCount = 5576;
-        @StyleableResource
+        @StyleableRes
         public static final int RecyclerView_stackFromEnd = 5577;
-        @StyleableResource
+        @StyleableRes
         public static final int ScrimInsetsFrameLayout_insetForeground = 5578;
-        @StyleableResource
+        @StyleableRes
         public static final int ScrollingViewBehavior_Layout_behavior_overlapTop = 5579;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_android_focusable = 5580;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_android_imeOptions = 5581;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_android_inputType = 5582;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_android_maxWidth = 5583;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_closeIcon = 5584;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_commitIcon = 5585;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_defaultQueryHint = 5586;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_goIcon = 5587;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_iconifiedByDefault = 5588;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_layout = 5589;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_queryBackground = 5590;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_queryHint = 5591;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_searchHintIcon = 5592;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_searchIcon = 5593;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_submitBackground = 5594;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_suggestionRowLayout = 5595;
-        @StyleableResource
+        @StyleableRes
         public static final int SearchView_voiceIcon = 5596;
-        @StyleableResource
+        @StyleableRes
         public static final int SegmentedGroup_sc_border_width = 5597;
-        @StyleableResource
+        @StyleableRes
         public static final int SegmentedGroup_sc_checked_text_color = 5598;
-        @StyleableResource
+        @StyleableRes
         public static final int SegmentedGroup_sc_corner_radius = 5599;
-        @StyleableResource
+        @StyleableRes
         public static final int SegmentedGroup_sc_tint_color = 5600;
-        @StyleableResource
+        @StyleableRes
         public static final int SignInButton_buttonSize = 5601;
-        @StyleableResource
+        @StyleableRes
         public static final int SignInButton_colorScheme = 5602;
-        @StyleableResource
+        @StyleableRes
         public static final int SignInButton_scopeUris = 5603;
         /**
          * SnackbarLayout_android_maxWidth is 5606, distinct from NavigationView_android_maxWidth
          * (5466) and SearchView_android_maxWidth (5583), although all three share the suffix.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int SnackbarLayout_android_maxWidth = 5606;
-        @StyleableResource
+        @StyleableRes
         public static final int SnackbarLayout_elevation = 5607;
-        @StyleableResource
+        @StyleableRes
         public static final int SnackbarLayout_maxActionInlineWidth = 5608;
         /**
          * Snackbar_ takes 5604–5605 and SnackbarLayout_ takes 5606–5608, the reverse of their line
          * order. Anything that relies on reading these in numeric order must go by value, not by
          * position in this class.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int Snackbar_snackbarButtonStyle = 5604;
-        @StyleableResource
+        @StyleableRes
         public static final int Snackbar_snackbarStyle = 5605;
-        @StyleableResource
+        @StyleableRes
         public static final int Spinner_android_dropDownWidth = 5609;
-        @StyleableResource
+        @StyleableRes
         public static final int Spinner_android_entries = 5610;
-        @StyleableResource
+        @StyleableRes
         public static final int Spinner_android_popupBackground = 5611;
-        @StyleableResource
+        @StyleableRes
         public static final int Spinner_android_prompt = 5612;
-        @StyleableResource
+        @StyleableRes
         public static final int Spinner_popupTheme = 5613;
         /**
          * StateListDrawableItem_android_drawable (5622) sits directly after the six
          * StateListDrawable_ values (5616–5621), and its line comes before them for the same
          * '_'-versus-letter reason.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int StateListDrawableItem_android_drawable = 5622;
-        @StyleableResource
+        @StyleableRes
         public static final int StateListDrawable_android_constantSize = 5616;
-        @StyleableResource
+        @StyleableRes
         public static final int StateListDrawable_android_dither = 5617;
-        @StyleableResource
+        @StyleableRes
         public static final int StateListDrawable_android_enterFadeDuration = 5618;
-        @StyleableResource
+        @StyleableRes
         public static final int StateListDrawable_android_exitFadeDuration = 5619;
-        @StyleableResource
+        @StyleableRes
         public static final int StateListDrawable_android_variablePadding = 5620;
-        @StyleableResource
+        @StyleableRes
         public static final int StateListDrawable_android_visible = 5621;
         /**
          * StateSet_defaultState is 5623, the value after StateListDrawableItem (5622) and before
          * SwitchCompat_ (5624). This keeps the 5349–5626 run unbroken across the reordered State
          * groups.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int StateSet_defaultState = 5623;
         /**
          * State_ takes 5614–5615, below StateListDrawable_ (5616) and StateSet_defaultState
          * (5623), although its lines come after both. The value order is State, StateListDrawable,
          * StateListDrawableItem, StateSet.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int State_android_id = 5614;
-        @StyleableResource
+        @StyleableRes
         public static final int State_constraints = 5615;
-        @StyleableResource
+        @StyleableRes
         public static final int SwitchCompat_android_textOff = 5624;
-        @StyleableResource
+        @StyleableRes
         public static final int SwitchCompat_android_textOn = 5625;
         /**
          * 5626 is the highest value in this class, and SwitchCompat_ spans 5624–5626. A field
          * added after this line without renumbering has to start at 5627 to keep every value
          * unique.
          */
-        @StyleableResource
+        @StyleableRes
         public static final int SwitchCompat_android_thumb = 5626;
 
     /**
@@ -3268,318 +3252,318 @@ public final class R2 {
          * so 5627 + 115 = 5742. Keeping that rule while inserting a field in the middle means
          * renumbering every later field by one.
          */
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_showText = 5627;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_splitTrack = 5628;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_switchMinWidth = 5629;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_switchPadding = 5630;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_switchTextAppearance = 5631;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_thumbTextPadding = 5632;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_thumbTint = 5633;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_thumbTintMode = 5634;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_track = 5635;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_trackTint = 5636;
-        @y0_2
+        @StyleableRes
         public static final int SwitchCompat_trackTintMode = 5637;
         /**
          * The android_ attributes of a group come first in it because lowercase 'a' precedes the
          * other attribute names here, so SwitchPreference starts at 5638 with
          * android_defaultValue.
          */
-        @y0_2
+        @StyleableRes
         public static final int SwitchPreference_android_defaultValue = 5638;
-        @y0_2
+        @StyleableRes
         public static final int SwitchPreference_android_key = 5639;
-        @y0_2
+        @StyleableRes
         public static final int SwitchPreference_android_summary = 5640;
-        @y0_2
+        @StyleableRes
         public static final int SwitchPreference_android_title = 5641;
-        @y0_2
+        @StyleableRes
         public static final int SwitchPreference_changeLanguage = 5642;
-        @y0_2
+        @StyleableRes
         public static final int SwitchPreference_event = 5643;
-        @y0_2
+        @StyleableRes
         public static final int SwitchPreference_isInversed = 5644;
-        @y0_2
+        @StyleableRes
         public static final int SwitchPreference_restartActivity = 5645;
-        @y0_2
+        @StyleableRes
         public static final int TabItem_android_icon = 5646;
-        @y0_2
+        @StyleableRes
         public static final int TabItem_android_layout = 5647;
-        @y0_2
+        @StyleableRes
         public static final int TabItem_android_text = 5648;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabBackground = 5649;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabContentStart = 5650;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabGravity = 5651;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabIconTint = 5652;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabIconTintMode = 5653;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabIndicator = 5654;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabIndicatorAnimationDuration = 5655;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabIndicatorColor = 5656;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabIndicatorFullWidth = 5657;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabIndicatorGravity = 5658;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabIndicatorHeight = 5659;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabInlineLabel = 5660;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabMaxWidth = 5661;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabMinWidth = 5662;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabMode = 5663;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabPadding = 5664;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabPaddingBottom = 5665;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabPaddingEnd = 5666;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabPaddingStart = 5667;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabPaddingTop = 5668;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabRippleColor = 5669;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabSelectedTextColor = 5670;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabTextAppearance = 5671;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabTextColor = 5672;
-        @y0_2
+        @StyleableRes
         public static final int TabLayout_tabUnboundedRipple = 5673;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_fontFamily = 5674;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_shadowColor = 5675;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_shadowDx = 5676;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_shadowDy = 5677;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_shadowRadius = 5678;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_textColor = 5679;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_textColorHint = 5680;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_textColorLink = 5681;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_textFontWeight = 5682;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_textSize = 5683;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_textStyle = 5684;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_android_typeface = 5685;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_fontFamily = 5686;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_fontVariationSettings = 5687;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_textAllCaps = 5688;
-        @y0_2
+        @StyleableRes
         public static final int TextAppearance_textLocale = 5689;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_android_hint = 5690;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_android_textColorHint = 5691;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxBackgroundColor = 5692;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxBackgroundMode = 5693;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxCollapsedPaddingTop = 5694;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxCornerRadiusBottomEnd = 5695;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxCornerRadiusBottomStart = 5696;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxCornerRadiusTopEnd = 5697;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxCornerRadiusTopStart = 5698;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxStrokeColor = 5699;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_boxStrokeWidth = 5700;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_counterEnabled = 5701;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_counterMaxLength = 5702;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_counterOverflowTextAppearance = 5703;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_counterTextAppearance = 5704;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_errorEnabled = 5705;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_errorTextAppearance = 5706;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_helperText = 5707;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_helperTextEnabled = 5708;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_helperTextTextAppearance = 5709;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_hintAnimationEnabled = 5710;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_hintEnabled = 5711;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_hintTextAppearance = 5712;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_passwordToggleContentDescription = 5713;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_passwordToggleDrawable = 5714;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_passwordToggleEnabled = 5715;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_passwordToggleTint = 5716;
-        @y0_2
+        @StyleableRes
         public static final int TextInputLayout_passwordToggleTintMode = 5717;
-        @y0_2
+        @StyleableRes
         public static final int ThemeEnforcement_android_textAppearance = 5718;
-        @y0_2
+        @StyleableRes
         public static final int ThemeEnforcement_enforceMaterialTheme = 5719;
-        @y0_2
+        @StyleableRes
         public static final int ThemeEnforcement_enforceTextAppearance = 5720;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_android_gravity = 5721;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_android_minHeight = 5722;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_buttonGravity = 5723;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_collapseContentDescription = 5724;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_collapseIcon = 5725;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_contentInsetEnd = 5726;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_contentInsetEndWithActions = 5727;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_contentInsetLeft = 5728;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_contentInsetRight = 5729;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_contentInsetStart = 5730;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_contentInsetStartWithNavigation = 5731;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_logo = 5732;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_logoDescription = 5733;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_maxButtonHeight = 5734;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_menu = 5735;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_navigationContentDescription = 5736;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_navigationIcon = 5737;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_popupTheme = 5738;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_subtitle = 5739;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_subtitleTextAppearance = 5740;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_subtitleTextColor = 5741;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_title = 5742;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_titleMargin = 5743;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_titleMarginBottom = 5744;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_titleMarginEnd = 5745;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_titleMarginStart = 5746;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_titleMarginTop = 5747;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_titleMargins = 5748;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_titleTextAppearance = 5749;
-        @y0_2
+        @StyleableRes
         public static final int Toolbar_titleTextColor = 5750;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_elevation = 5751;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_rotation = 5752;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_rotationX = 5753;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_rotationY = 5754;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_scaleX = 5755;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_scaleY = 5756;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_transformPivotX = 5757;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_transformPivotY = 5758;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_translationX = 5759;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_translationY = 5760;
-        @y0_2
+        @StyleableRes
         public static final int Transform_android_translationZ = 5761;
-        @y0_2
+        @StyleableRes
         public static final int Transition_android_id = 5762;
-        @y0_2
+        @StyleableRes
         public static final int Transition_autoTransition = 5763;
-        @y0_2
+        @StyleableRes
         public static final int Transition_constraintSetEnd = 5764;
-        @y0_2
+        @StyleableRes
         public static final int Transition_constraintSetStart = 5765;
-        @y0_2
+        @StyleableRes
         public static final int Transition_duration = 5766;
-        @y0_2
+        @StyleableRes
         public static final int Transition_layoutDuringTransition = 5767;
-        @y0_2
+        @StyleableRes
         public static final int Transition_motionInterpolator = 5768;
-        @y0_2
+        @StyleableRes
         public static final int Transition_pathMotionArc = 5769;
-        @y0_2
+        @StyleableRes
         public static final int Transition_staggered = 5770;
-        @y0_2
+        @StyleableRes
         public static final int Transition_transitionDisable = 5771;
-        @y0_2
+        @StyleableRes
         public static final int TriangleShapeView_horizontalOrientation = 5772;
-        @y0_2
+        @StyleableRes
         public static final int TriangleShapeView_paintFill = 5773;
-        @y0_2
+        @StyleableRes
         public static final int TriangleShapeView_verticalOrientation = 5774;
-        @y0_2
+        @StyleableRes
         public static final int Typekit_font_typekit = 5775;
-        @y0_2
+        @StyleableRes
         public static final int Variant_constraints = 5776;
-        @y0_2
+        @StyleableRes
         public static final int Variant_region_heightLessThan = 5777;
-        @y0_2
+        @StyleableRes
         public static final int Variant_region_heightMoreThan = 5778;
-        @y0_2
+        @StyleableRes
         public static final int Variant_region_widthLessThan = 5779;
-        @y0_2
+        @StyleableRes
         public static final int Variant_region_widthMoreThan = 5780;
         /**
          * View_ entries come before ViewBackgroundHelper_ and ViewStubCompat_, although a plain
@@ -3587,43 +3571,43 @@ public final class R2 {
          * before the attribute, shorter group names first, and sorted by attribute within each
          * group.
          */
-        @y0_2
+        @StyleableRes
         public static final int View_android_focusable = 5781;
-        @y0_2
+        @StyleableRes
         public static final int View_android_theme = 5782;
-        @y0_2
+        @StyleableRes
         public static final int View_paddingEnd = 5783;
-        @y0_2
+        @StyleableRes
         public static final int View_paddingStart = 5784;
-        @y0_2
+        @StyleableRes
         public static final int View_theme = 5785;
-        @y0_2
+        @StyleableRes
         public static final int ViewBackgroundHelper_android_background = 5786;
-        @y0_2
+        @StyleableRes
         public static final int ViewBackgroundHelper_backgroundTint = 5787;
-        @y0_2
+        @StyleableRes
         public static final int ViewBackgroundHelper_backgroundTintMode = 5788;
-        @y0_2
+        @StyleableRes
         public static final int ViewStubCompat_android_id = 5789;
-        @y0_2
+        @StyleableRes
         public static final int ViewStubCompat_android_inflatedId = 5790;
-        @y0_2
+        @StyleableRes
         public static final int ViewStubCompat_android_layout = 5791;
         /**
          * A lowercase group name sorts after every capitalised one, so these six entries close the
          * list at 5792 to 5797.
          */
-        @y0_2
+        @StyleableRes
         public static final int pickerview_pickerview_dividerColor = 5792;
-        @y0_2
+        @StyleableRes
         public static final int pickerview_pickerview_gravity = 5793;
-        @y0_2
+        @StyleableRes
         public static final int pickerview_pickerview_lineSpacingMultiplier = 5794;
-        @y0_2
+        @StyleableRes
         public static final int pickerview_pickerview_textColorCenter = 5795;
-        @y0_2
+        @StyleableRes
         public static final int pickerview_pickerview_textColorOut = 5796;
-        @y0_2
+        @StyleableRes
         public static final int pickerview_pickerview_textSize = 5797;
     }
 
@@ -3640,196 +3624,196 @@ public final class R2 {
          * Base_Theme_ ones. A value is the position plus 3698. For example,
          * Base_TextAppearance_AppCompat, the 17th entry, is 3698 + 16 = 3714.
          */
-        @x0_2
+        @StyleRes
         public static final int ActionBar_TitleText_Dark = 3698;
-        @x0_2
+        @StyleRes
         public static final int AlertDialog_AppCompat = 3699;
-        @x0_2
+        @StyleRes
         public static final int AlertDialog_AppCompat_Light = 3700;
-        @x0_2
+        @StyleRes
         public static final int Animation_AppCompat_Dialog = 3701;
-        @x0_2
+        @StyleRes
         public static final int Animation_AppCompat_DropDownUp = 3702;
-        @x0_2
+        @StyleRes
         public static final int Animation_AppCompat_Tooltip = 3703;
-        @x0_2
+        @StyleRes
         public static final int Animation_Design_BottomSheetDialog = 3704;
-        @x0_2
+        @StyleRes
         public static final int AppCompat_Button_Flat = 3705;
-        @x0_2
+        @StyleRes
         public static final int Base_AlertDialog_AppCompat = 3706;
-        @x0_2
+        @StyleRes
         public static final int Base_AlertDialog_AppCompat_Light = 3707;
-        @x0_2
+        @StyleRes
         public static final int Base_Animation_AppCompat_Dialog = 3708;
-        @x0_2
+        @StyleRes
         public static final int Base_Animation_AppCompat_DropDownUp = 3709;
-        @x0_2
+        @StyleRes
         public static final int Base_Animation_AppCompat_Tooltip = 3710;
-        @x0_2
+        @StyleRes
         public static final int Base_CardView = 3711;
-        @x0_2
+        @StyleRes
         public static final int Base_DialogWindowTitleBackground_AppCompat = 3712;
-        @x0_2
+        @StyleRes
         public static final int Base_DialogWindowTitle_AppCompat = 3713;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat = 3714;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Body1 = 3715;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Body2 = 3716;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Button = 3717;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Caption = 3718;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Display1 = 3719;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Display2 = 3720;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Display3 = 3721;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Display4 = 3722;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Headline = 3723;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Inverse = 3724;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Large = 3725;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Large_Inverse = 3726;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 3727;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 3728;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Medium = 3729;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Medium_Inverse = 3730;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Menu = 3731;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_SearchResult = 3732;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_SearchResult_Subtitle = 3733;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_SearchResult_Title = 3734;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Small = 3735;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Small_Inverse = 3736;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Subhead = 3737;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Subhead_Inverse = 3738;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Title = 3739;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Title_Inverse = 3740;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Tooltip = 3741;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Menu = 3742;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle = 3743;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse = 3744;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title = 3745;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse = 3746;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle = 3747;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Title = 3748;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_Button = 3749;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored = 3750;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_Button_Colored = 3751;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_Button_Inverse = 3752;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_DropDownItem = 3753;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Header = 3754;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Large = 3755;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Small = 3756;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_Switch = 3757;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem = 3758;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 3759;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 3760;
-        @x0_2
+        @StyleRes
         public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title = 3761;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_AppCompat = 3762;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_AppCompat_ActionBar = 3763;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_AppCompat_Dark = 3764;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_AppCompat_Dark_ActionBar = 3765;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_AppCompat_Dialog = 3766;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_AppCompat_Dialog_Alert = 3767;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_AppCompat_Light = 3768;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_MaterialComponents_Dialog = 3769;
-        @x0_2
+        @StyleRes
         public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert = 3770;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat = 3771;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_CompactMenu = 3772;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Dialog = 3773;
         /**
          * DialogWhenLarge sorts between Dialog and Dialog_Alert because 'W' comes before '_',
          * giving 3773, 3774 and 3775 in that order. The MaterialComponents entries at 3788 to 3790
          * repeat the same pattern.
          */
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_DialogWhenLarge = 3774;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Dialog_Alert = 3775;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Dialog_FixedSize = 3776;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Dialog_MinWidth = 3777;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Light = 3778;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Light_DarkActionBar = 3779;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Light_Dialog = 3780;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Light_DialogWhenLarge = 3781;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Light_Dialog_Alert = 3782;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize = 3783;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth = 3784;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_MaterialComponents = 3785;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_MaterialComponents_Bridge = 3786;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_MaterialComponents_CompactMenu = 3787;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_MaterialComponents_Dialog = 3788;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_MaterialComponents_DialogWhenLarge = 3789;
-        @x0_2
+        @StyleRes
         public static final int Base_Theme_MaterialComponents_Dialog_Alert = 3790;
 
     /**
@@ -4101,290 +4085,290 @@ public final class R2 {
      * The run starts at 4030, so a style's zero-based position in this list is its value minus
      * 4030. Widget_MaterialComponents_Chip_Filter at 4273 sits at position 243, the 244th entry.
      */
-    @StyleResId public static final int TextAppearance_Compat_Notification_Info = 4030;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Info = 4030;
     /**
      * A name always sorts before any longer name that begins with it, so each _Media variant
      * directly follows its base style: Info is 4030 and Info_Media is 4031.
      */
-    @StyleResId public static final int TextAppearance_Compat_Notification_Info_Media = 4031;
-    @StyleResId public static final int TextAppearance_Compat_Notification_Line2 = 4032;
-    @StyleResId public static final int TextAppearance_Compat_Notification_Line2_Media = 4033;
-    @StyleResId public static final int TextAppearance_Compat_Notification_Media = 4034;
-    @StyleResId public static final int TextAppearance_Compat_Notification_Time = 4035;
-    @StyleResId public static final int TextAppearance_Compat_Notification_Time_Media = 4036;
-    @StyleResId public static final int TextAppearance_Compat_Notification_Title = 4037;
-    @StyleResId public static final int TextAppearance_Compat_Notification_Title_Media = 4038;
-    @StyleResId public static final int TextAppearance_Design_CollapsingToolbar_Expanded = 4039;
-    @StyleResId public static final int TextAppearance_Design_Counter = 4040;
-    @StyleResId public static final int TextAppearance_Design_Counter_Overflow = 4041;
-    @StyleResId public static final int TextAppearance_Design_Error = 4042;
-    @StyleResId public static final int TextAppearance_Design_HelperText = 4043;
-    @StyleResId public static final int TextAppearance_Design_Hint = 4044;
-    @StyleResId public static final int TextAppearance_Design_Snackbar_Message = 4045;
-    @StyleResId public static final int TextAppearance_Design_Tab = 4046;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Body1 = 4047;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Body2 = 4048;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Button = 4049;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Caption = 4050;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Chip = 4051;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Headline1 = 4052;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Headline2 = 4053;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Headline3 = 4054;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Headline4 = 4055;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Headline5 = 4056;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Headline6 = 4057;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Overline = 4058;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Subtitle1 = 4059;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Subtitle2 = 4060;
-    @StyleResId public static final int TextAppearance_MaterialComponents_Tab = 4061;
-    @StyleResId public static final int TextAppearance_MediaRouter_Dynamic_Body = 4062;
-    @StyleResId public static final int TextAppearance_MediaRouter_Dynamic_Body_Light = 4063;
-    @StyleResId public static final int TextAppearance_MediaRouter_Dynamic_Header = 4064;
-    @StyleResId public static final int TextAppearance_MediaRouter_Dynamic_Header_Light = 4065;
-    @StyleResId public static final int TextAppearance_MediaRouter_Dynamic_Metadata_PrimaryText = 4066;
-    @StyleResId public static final int TextAppearance_MediaRouter_Dynamic_Metadata_SecondaryText = 4067;
-    @StyleResId public static final int TextAppearance_MediaRouter_PrimaryText = 4068;
-    @StyleResId public static final int TextAppearance_MediaRouter_SecondaryText = 4069;
-    @StyleResId public static final int TextAppearance_MediaRouter_Title = 4070;
-    @StyleResId public static final int TextAppearance_StatusBar_EventContent = 4071;
-    @StyleResId public static final int TextAppearance_StatusBar_EventContent_Info = 4072;
-    @StyleResId public static final int TextAppearance_StatusBar_EventContent_Line2 = 4073;
-    @StyleResId public static final int TextAppearance_StatusBar_EventContent_Time = 4074;
-    @StyleResId public static final int TextAppearance_StatusBar_EventContent_Title = 4075;
-    @StyleResId public static final int TextAppearance_Switch = 4076;
-    @StyleResId public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 4077;
-    @StyleResId public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 4078;
-    @StyleResId public static final int TextAppearance_Widget_AppCompat_Toolbar_Title = 4079;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Info_Media = 4031;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Line2 = 4032;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Line2_Media = 4033;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Media = 4034;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Time = 4035;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Time_Media = 4036;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Title = 4037;
+    @StyleRes public static final int TextAppearance_Compat_Notification_Title_Media = 4038;
+    @StyleRes public static final int TextAppearance_Design_CollapsingToolbar_Expanded = 4039;
+    @StyleRes public static final int TextAppearance_Design_Counter = 4040;
+    @StyleRes public static final int TextAppearance_Design_Counter_Overflow = 4041;
+    @StyleRes public static final int TextAppearance_Design_Error = 4042;
+    @StyleRes public static final int TextAppearance_Design_HelperText = 4043;
+    @StyleRes public static final int TextAppearance_Design_Hint = 4044;
+    @StyleRes public static final int TextAppearance_Design_Snackbar_Message = 4045;
+    @StyleRes public static final int TextAppearance_Design_Tab = 4046;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Body1 = 4047;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Body2 = 4048;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Button = 4049;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Caption = 4050;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Chip = 4051;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Headline1 = 4052;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Headline2 = 4053;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Headline3 = 4054;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Headline4 = 4055;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Headline5 = 4056;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Headline6 = 4057;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Overline = 4058;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Subtitle1 = 4059;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Subtitle2 = 4060;
+    @StyleRes public static final int TextAppearance_MaterialComponents_Tab = 4061;
+    @StyleRes public static final int TextAppearance_MediaRouter_Dynamic_Body = 4062;
+    @StyleRes public static final int TextAppearance_MediaRouter_Dynamic_Body_Light = 4063;
+    @StyleRes public static final int TextAppearance_MediaRouter_Dynamic_Header = 4064;
+    @StyleRes public static final int TextAppearance_MediaRouter_Dynamic_Header_Light = 4065;
+    @StyleRes public static final int TextAppearance_MediaRouter_Dynamic_Metadata_PrimaryText = 4066;
+    @StyleRes public static final int TextAppearance_MediaRouter_Dynamic_Metadata_SecondaryText = 4067;
+    @StyleRes public static final int TextAppearance_MediaRouter_PrimaryText = 4068;
+    @StyleRes public static final int TextAppearance_MediaRouter_SecondaryText = 4069;
+    @StyleRes public static final int TextAppearance_MediaRouter_Title = 4070;
+    @StyleRes public static final int TextAppearance_StatusBar_EventContent = 4071;
+    @StyleRes public static final int TextAppearance_StatusBar_EventContent_Info = 4072;
+    @StyleRes public static final int TextAppearance_StatusBar_EventContent_Line2 = 4073;
+    @StyleRes public static final int TextAppearance_StatusBar_EventContent_Time = 4074;
+    @StyleRes public static final int TextAppearance_StatusBar_EventContent_Title = 4075;
+    @StyleRes public static final int TextAppearance_Switch = 4076;
+    @StyleRes public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 4077;
+    @StyleRes public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 4078;
+    @StyleRes public static final int TextAppearance_Widget_AppCompat_Toolbar_Title = 4079;
     /**
      * Names sort by character code, and an uppercase letter comes before the underscore. So every
      * ThemeOverlay_ entry (4080 to 4102) comes before every Theme_ entry (4103 to 4156), even
      * though Theme is the shorter prefix.
      */
-    @StyleResId public static final int ThemeOverlay_AppCompat = 4080;
-    @StyleResId public static final int ThemeOverlay_AppCompat_ActionBar = 4081;
-    @StyleResId public static final int ThemeOverlay_AppCompat_Dark = 4082;
-    @StyleResId public static final int ThemeOverlay_AppCompat_Dark_ActionBar = 4083;
-    @StyleResId public static final int ThemeOverlay_AppCompat_DayNight = 4084;
-    @StyleResId public static final int ThemeOverlay_AppCompat_DayNight_ActionBar = 4085;
-    @StyleResId public static final int ThemeOverlay_AppCompat_Dialog = 4086;
-    @StyleResId public static final int ThemeOverlay_AppCompat_Dialog_Alert = 4087;
-    @StyleResId public static final int ThemeOverlay_AppCompat_Light = 4088;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents = 4089;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_ActionBar = 4090;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_Dark = 4091;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_Dark_ActionBar = 4092;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_Dialog = 4093;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_Dialog_Alert = 4094;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_Light = 4095;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_TextInputEditText = 4096;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox = 4097;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense = 4098;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox = 4099;
-    @StyleResId public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 4100;
-    @StyleResId public static final int ThemeOverlay_MediaRouter_Dark = 4101;
-    @StyleResId public static final int ThemeOverlay_MediaRouter_Light = 4102;
+    @StyleRes public static final int ThemeOverlay_AppCompat = 4080;
+    @StyleRes public static final int ThemeOverlay_AppCompat_ActionBar = 4081;
+    @StyleRes public static final int ThemeOverlay_AppCompat_Dark = 4082;
+    @StyleRes public static final int ThemeOverlay_AppCompat_Dark_ActionBar = 4083;
+    @StyleRes public static final int ThemeOverlay_AppCompat_DayNight = 4084;
+    @StyleRes public static final int ThemeOverlay_AppCompat_DayNight_ActionBar = 4085;
+    @StyleRes public static final int ThemeOverlay_AppCompat_Dialog = 4086;
+    @StyleRes public static final int ThemeOverlay_AppCompat_Dialog_Alert = 4087;
+    @StyleRes public static final int ThemeOverlay_AppCompat_Light = 4088;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents = 4089;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_ActionBar = 4090;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_Dark = 4091;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_Dark_ActionBar = 4092;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_Dialog = 4093;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_Dialog_Alert = 4094;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_Light = 4095;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_TextInputEditText = 4096;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox = 4097;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense = 4098;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox = 4099;
+    @StyleRes public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 4100;
+    @StyleRes public static final int ThemeOverlay_MediaRouter_Dark = 4101;
+    @StyleRes public static final int ThemeOverlay_MediaRouter_Light = 4102;
     /**
      * Theme_AppCompat and its variants continue directly from ThemeOverlay_MediaRouter_Light at
      * 4102, so the sequence stays contiguous across the prefix change.
      */
-    @StyleResId public static final int Theme_AppCompat = 4103;
-    @StyleResId public static final int Theme_AppCompat_CompactMenu = 4104;
-    @StyleResId public static final int Theme_AppCompat_DayNight = 4105;
-    @StyleResId public static final int Theme_AppCompat_DayNight_DarkActionBar = 4106;
-    @StyleResId public static final int Theme_AppCompat_DayNight_Dialog = 4107;
-    @StyleResId public static final int Theme_AppCompat_DayNight_DialogWhenLarge = 4108;
-    @StyleResId public static final int Theme_AppCompat_DayNight_Dialog_Alert = 4109;
-    @StyleResId public static final int Theme_AppCompat_DayNight_Dialog_MinWidth = 4110;
-    @StyleResId public static final int Theme_AppCompat_DayNight_NoActionBar = 4111;
-    @StyleResId public static final int Theme_AppCompat_Dialog = 4112;
-    @StyleResId public static final int Theme_AppCompat_DialogWhenLarge = 4113;
-    @StyleResId public static final int Theme_AppCompat_Dialog_Alert = 4114;
-    @StyleResId public static final int Theme_AppCompat_Dialog_MinWidth = 4115;
-    @StyleResId public static final int Theme_AppCompat_Empty = 4116;
-    @StyleResId public static final int Theme_AppCompat_Light = 4117;
-    @StyleResId public static final int Theme_AppCompat_Light_DarkActionBar = 4118;
-    @StyleResId public static final int Theme_AppCompat_Light_Dialog = 4119;
-    @StyleResId public static final int Theme_AppCompat_Light_DialogWhenLarge = 4120;
-    @StyleResId public static final int Theme_AppCompat_Light_Dialog_Alert = 4121;
-    @StyleResId public static final int Theme_AppCompat_Light_Dialog_MinWidth = 4122;
-    @StyleResId public static final int Theme_AppCompat_Light_NoActionBar = 4123;
-    @StyleResId public static final int Theme_AppCompat_NoActionBar = 4124;
-    @StyleResId public static final int Theme_Design = 4125;
-    @StyleResId public static final int Theme_Design_BottomSheetDialog = 4126;
-    @StyleResId public static final int Theme_Design_Light = 4127;
-    @StyleResId public static final int Theme_Design_Light_BottomSheetDialog = 4128;
-    @StyleResId public static final int Theme_Design_Light_NoActionBar = 4129;
-    @StyleResId public static final int Theme_Design_NoActionBar = 4130;
-    @StyleResId public static final int Theme_Dalralix_ButtonTextAppearance = 4131;
-    @StyleResId public static final int Theme_MaterialComponents = 4132;
-    @StyleResId public static final int Theme_MaterialComponents_BottomSheetDialog = 4133;
-    @StyleResId public static final int Theme_MaterialComponents_Bridge = 4134;
-    @StyleResId public static final int Theme_MaterialComponents_CompactMenu = 4135;
-    @StyleResId public static final int Theme_MaterialComponents_Dialog = 4136;
-    @StyleResId public static final int Theme_MaterialComponents_DialogWhenLarge = 4137;
-    @StyleResId public static final int Theme_MaterialComponents_Dialog_Alert = 4138;
-    @StyleResId public static final int Theme_MaterialComponents_Dialog_MinWidth = 4139;
-    @StyleResId public static final int Theme_MaterialComponents_Light = 4140;
-    @StyleResId public static final int Theme_MaterialComponents_Light_BottomSheetDialog = 4141;
-    @StyleResId public static final int Theme_MaterialComponents_Light_Bridge = 4142;
-    @StyleResId public static final int Theme_MaterialComponents_Light_DarkActionBar = 4143;
-    @StyleResId public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge = 4144;
-    @StyleResId public static final int Theme_MaterialComponents_Light_Dialog = 4145;
-    @StyleResId public static final int Theme_MaterialComponents_Light_DialogWhenLarge = 4146;
-    @StyleResId public static final int Theme_MaterialComponents_Light_Dialog_Alert = 4147;
-    @StyleResId public static final int Theme_MaterialComponents_Light_Dialog_MinWidth = 4148;
-    @StyleResId public static final int Theme_MaterialComponents_Light_NoActionBar = 4149;
-    @StyleResId public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge = 4150;
-    @StyleResId public static final int Theme_MaterialComponents_NoActionBar = 4151;
-    @StyleResId public static final int Theme_MaterialComponents_NoActionBar_Bridge = 4152;
-    @StyleResId public static final int Theme_MediaRouter = 4153;
-    @StyleResId public static final int Theme_MediaRouter_Light = 4154;
-    @StyleResId public static final int Theme_MediaRouter_LightControlPanel = 4155;
-    @StyleResId public static final int Theme_MediaRouter_Light_DarkControlPanel = 4156;
+    @StyleRes public static final int Theme_AppCompat = 4103;
+    @StyleRes public static final int Theme_AppCompat_CompactMenu = 4104;
+    @StyleRes public static final int Theme_AppCompat_DayNight = 4105;
+    @StyleRes public static final int Theme_AppCompat_DayNight_DarkActionBar = 4106;
+    @StyleRes public static final int Theme_AppCompat_DayNight_Dialog = 4107;
+    @StyleRes public static final int Theme_AppCompat_DayNight_DialogWhenLarge = 4108;
+    @StyleRes public static final int Theme_AppCompat_DayNight_Dialog_Alert = 4109;
+    @StyleRes public static final int Theme_AppCompat_DayNight_Dialog_MinWidth = 4110;
+    @StyleRes public static final int Theme_AppCompat_DayNight_NoActionBar = 4111;
+    @StyleRes public static final int Theme_AppCompat_Dialog = 4112;
+    @StyleRes public static final int Theme_AppCompat_DialogWhenLarge = 4113;
+    @StyleRes public static final int Theme_AppCompat_Dialog_Alert = 4114;
+    @StyleRes public static final int Theme_AppCompat_Dialog_MinWidth = 4115;
+    @StyleRes public static final int Theme_AppCompat_Empty = 4116;
+    @StyleRes public static final int Theme_AppCompat_Light = 4117;
+    @StyleRes public static final int Theme_AppCompat_Light_DarkActionBar = 4118;
+    @StyleRes public static final int Theme_AppCompat_Light_Dialog = 4119;
+    @StyleRes public static final int Theme_AppCompat_Light_DialogWhenLarge = 4120;
+    @StyleRes public static final int Theme_AppCompat_Light_Dialog_Alert = 4121;
+    @StyleRes public static final int Theme_AppCompat_Light_Dialog_MinWidth = 4122;
+    @StyleRes public static final int Theme_AppCompat_Light_NoActionBar = 4123;
+    @StyleRes public static final int Theme_AppCompat_NoActionBar = 4124;
+    @StyleRes public static final int Theme_Design = 4125;
+    @StyleRes public static final int Theme_Design_BottomSheetDialog = 4126;
+    @StyleRes public static final int Theme_Design_Light = 4127;
+    @StyleRes public static final int Theme_Design_Light_BottomSheetDialog = 4128;
+    @StyleRes public static final int Theme_Design_Light_NoActionBar = 4129;
+    @StyleRes public static final int Theme_Design_NoActionBar = 4130;
+    @StyleRes public static final int Theme_Dalralix_ButtonTextAppearance = 4131;
+    @StyleRes public static final int Theme_MaterialComponents = 4132;
+    @StyleRes public static final int Theme_MaterialComponents_BottomSheetDialog = 4133;
+    @StyleRes public static final int Theme_MaterialComponents_Bridge = 4134;
+    @StyleRes public static final int Theme_MaterialComponents_CompactMenu = 4135;
+    @StyleRes public static final int Theme_MaterialComponents_Dialog = 4136;
+    @StyleRes public static final int Theme_MaterialComponents_DialogWhenLarge = 4137;
+    @StyleRes public static final int Theme_MaterialComponents_Dialog_Alert = 4138;
+    @StyleRes public static final int Theme_MaterialComponents_Dialog_MinWidth = 4139;
+    @StyleRes public static final int Theme_MaterialComponents_Light = 4140;
+    @StyleRes public static final int Theme_MaterialComponents_Light_BottomSheetDialog = 4141;
+    @StyleRes public static final int Theme_MaterialComponents_Light_Bridge = 4142;
+    @StyleRes public static final int Theme_MaterialComponents_Light_DarkActionBar = 4143;
+    @StyleRes public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge = 4144;
+    @StyleRes public static final int Theme_MaterialComponents_Light_Dialog = 4145;
+    @StyleRes public static final int Theme_MaterialComponents_Light_DialogWhenLarge = 4146;
+    @StyleRes public static final int Theme_MaterialComponents_Light_Dialog_Alert = 4147;
+    @StyleRes public static final int Theme_MaterialComponents_Light_Dialog_MinWidth = 4148;
+    @StyleRes public static final int Theme_MaterialComponents_Light_NoActionBar = 4149;
+    @StyleRes public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge = 4150;
+    @StyleRes public static final int Theme_MaterialComponents_NoActionBar = 4151;
+    @StyleRes public static final int Theme_MaterialComponents_NoActionBar_Bridge = 4152;
+    @StyleRes public static final int Theme_MediaRouter = 4153;
+    @StyleRes public static final int Theme_MediaRouter_Light = 4154;
+    @StyleRes public static final int Theme_MediaRouter_LightControlPanel = 4155;
+    @StyleRes public static final int Theme_MediaRouter_Light_DarkControlPanel = 4156;
     /**
      * Toolbar_ follows Theme_ because 'o' sorts after 'h'. These eight styles occupy 4157 to 4164.
      */
-    @StyleResId public static final int Toolbar_Subtitle_Dark = 4157;
-    @StyleResId public static final int Toolbar_Subtitle_Light = 4158;
-    @StyleResId public static final int Toolbar_Theme_DarkActionBar = 4159;
-    @StyleResId public static final int Toolbar_Theme_Light = 4160;
-    @StyleResId public static final int Toolbar_Title_Dark = 4161;
-    @StyleResId public static final int Toolbar_Title_Dark_Small = 4162;
-    @StyleResId public static final int Toolbar_Title_Light = 4163;
-    @StyleResId public static final int Toolbar_Title_Light_Small = 4164;
+    @StyleRes public static final int Toolbar_Subtitle_Dark = 4157;
+    @StyleRes public static final int Toolbar_Subtitle_Light = 4158;
+    @StyleRes public static final int Toolbar_Theme_DarkActionBar = 4159;
+    @StyleRes public static final int Toolbar_Theme_Light = 4160;
+    @StyleRes public static final int Toolbar_Title_Dark = 4161;
+    @StyleRes public static final int Toolbar_Title_Dark_Small = 4162;
+    @StyleRes public static final int Toolbar_Title_Light = 4163;
+    @StyleRes public static final int Toolbar_Title_Light_Small = 4164;
     /**
      * The Widget_ group takes the remaining values from 4165 to 4273. Within it, AppCompat comes
      * before Compat, Design and MaterialComponents by plain letter order.
      */
-    @StyleResId public static final int Widget_AppCompat_ActionBar = 4165;
-    @StyleResId public static final int Widget_AppCompat_ActionBar_Solid = 4166;
-    @StyleResId public static final int Widget_AppCompat_ActionBar_TabBar = 4167;
-    @StyleResId public static final int Widget_AppCompat_ActionBar_TabText = 4168;
-    @StyleResId public static final int Widget_AppCompat_ActionBar_TabView = 4169;
-    @StyleResId public static final int Widget_AppCompat_ActionButton = 4170;
-    @StyleResId public static final int Widget_AppCompat_ActionButton_CloseMode = 4171;
-    @StyleResId public static final int Widget_AppCompat_ActionButton_Overflow = 4172;
-    @StyleResId public static final int Widget_AppCompat_ActionMode = 4173;
-    @StyleResId public static final int Widget_AppCompat_ActivityChooserView = 4174;
-    @StyleResId public static final int Widget_AppCompat_AutoCompleteTextView = 4175;
-    @StyleResId public static final int Widget_AppCompat_Button = 4176;
+    @StyleRes public static final int Widget_AppCompat_ActionBar = 4165;
+    @StyleRes public static final int Widget_AppCompat_ActionBar_Solid = 4166;
+    @StyleRes public static final int Widget_AppCompat_ActionBar_TabBar = 4167;
+    @StyleRes public static final int Widget_AppCompat_ActionBar_TabText = 4168;
+    @StyleRes public static final int Widget_AppCompat_ActionBar_TabView = 4169;
+    @StyleRes public static final int Widget_AppCompat_ActionButton = 4170;
+    @StyleRes public static final int Widget_AppCompat_ActionButton_CloseMode = 4171;
+    @StyleRes public static final int Widget_AppCompat_ActionButton_Overflow = 4172;
+    @StyleRes public static final int Widget_AppCompat_ActionMode = 4173;
+    @StyleRes public static final int Widget_AppCompat_ActivityChooserView = 4174;
+    @StyleRes public static final int Widget_AppCompat_AutoCompleteTextView = 4175;
+    @StyleRes public static final int Widget_AppCompat_Button = 4176;
     /**
      * ButtonBar sorts ahead of Button_Borderless for the same reason: 'B' is below '_' in
      * character code. The two ButtonBar styles take 4177 and 4178, and the Button_ variants resume
      * at 4179.
      */
-    @StyleResId public static final int Widget_AppCompat_ButtonBar = 4177;
-    @StyleResId public static final int Widget_AppCompat_ButtonBar_AlertDialog = 4178;
-    @StyleResId public static final int Widget_AppCompat_Button_Borderless = 4179;
-    @StyleResId public static final int Widget_AppCompat_Button_Borderless_Colored = 4180;
-    @StyleResId public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog = 4181;
-    @StyleResId public static final int Widget_AppCompat_Button_Colored = 4182;
-    @StyleResId public static final int Widget_AppCompat_Button_Small = 4183;
-    @StyleResId public static final int Widget_AppCompat_CompoundButton_CheckBox = 4184;
-    @StyleResId public static final int Widget_AppCompat_CompoundButton_RadioButton = 4185;
-    @StyleResId public static final int Widget_AppCompat_CompoundButton_Switch = 4186;
-    @StyleResId public static final int Widget_AppCompat_DrawerArrowToggle = 4187;
-    @StyleResId public static final int Widget_AppCompat_DropDownItem_Spinner = 4188;
-    @StyleResId public static final int Widget_AppCompat_EditText = 4189;
-    @StyleResId public static final int Widget_AppCompat_ImageButton = 4190;
+    @StyleRes public static final int Widget_AppCompat_ButtonBar = 4177;
+    @StyleRes public static final int Widget_AppCompat_ButtonBar_AlertDialog = 4178;
+    @StyleRes public static final int Widget_AppCompat_Button_Borderless = 4179;
+    @StyleRes public static final int Widget_AppCompat_Button_Borderless_Colored = 4180;
+    @StyleRes public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog = 4181;
+    @StyleRes public static final int Widget_AppCompat_Button_Colored = 4182;
+    @StyleRes public static final int Widget_AppCompat_Button_Small = 4183;
+    @StyleRes public static final int Widget_AppCompat_CompoundButton_CheckBox = 4184;
+    @StyleRes public static final int Widget_AppCompat_CompoundButton_RadioButton = 4185;
+    @StyleRes public static final int Widget_AppCompat_CompoundButton_Switch = 4186;
+    @StyleRes public static final int Widget_AppCompat_DrawerArrowToggle = 4187;
+    @StyleRes public static final int Widget_AppCompat_DropDownItem_Spinner = 4188;
+    @StyleRes public static final int Widget_AppCompat_EditText = 4189;
+    @StyleRes public static final int Widget_AppCompat_ImageButton = 4190;
     /**
      * The Light_ styles sit between ImageButton and ListMenuView because "Light" sorts after
      * "ImageButton" and, by 'g' against 's', before "ListMenuView". They span 4191 to 4212.
      */
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar = 4191;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar_Solid = 4192;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse = 4193;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar_TabBar = 4194;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse = 4195;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar_TabText = 4196;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse = 4197;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar_TabView = 4198;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse = 4199;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionButton = 4200;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionButton_CloseMode = 4201;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionButton_Overflow = 4202;
-    @StyleResId public static final int Widget_AppCompat_Light_ActionMode_Inverse = 4203;
-    @StyleResId public static final int Widget_AppCompat_Light_ActivityChooserView = 4204;
-    @StyleResId public static final int Widget_AppCompat_Light_AutoCompleteTextView = 4205;
-    @StyleResId public static final int Widget_AppCompat_Light_DropDownItem_Spinner = 4206;
-    @StyleResId public static final int Widget_AppCompat_Light_ListPopupWindow = 4207;
-    @StyleResId public static final int Widget_AppCompat_Light_ListView_DropDown = 4208;
-    @StyleResId public static final int Widget_AppCompat_Light_PopupMenu = 4209;
-    @StyleResId public static final int Widget_AppCompat_Light_PopupMenu_Overflow = 4210;
-    @StyleResId public static final int Widget_AppCompat_Light_SearchView = 4211;
-    @StyleResId public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar = 4212;
-    @StyleResId public static final int Widget_AppCompat_ListMenuView = 4213;
-    @StyleResId public static final int Widget_AppCompat_ListPopupWindow = 4214;
-    @StyleResId public static final int Widget_AppCompat_ListView = 4215;
-    @StyleResId public static final int Widget_AppCompat_ListView_DropDown = 4216;
-    @StyleResId public static final int Widget_AppCompat_ListView_Menu = 4217;
-    @StyleResId public static final int Widget_AppCompat_NotificationActionContainer = 4218;
-    @StyleResId public static final int Widget_AppCompat_NotificationActionText = 4219;
-    @StyleResId public static final int Widget_AppCompat_PopupMenu = 4220;
-    @StyleResId public static final int Widget_AppCompat_PopupMenu_Overflow = 4221;
-    @StyleResId public static final int Widget_AppCompat_PopupWindow = 4222;
-    @StyleResId public static final int Widget_AppCompat_ProgressBar = 4223;
-    @StyleResId public static final int Widget_AppCompat_ProgressBar_Horizontal = 4224;
-    @StyleResId public static final int Widget_AppCompat_RatingBar = 4225;
-    @StyleResId public static final int Widget_AppCompat_RatingBar_Indicator = 4226;
-    @StyleResId public static final int Widget_AppCompat_RatingBar_Small = 4227;
-    @StyleResId public static final int Widget_AppCompat_SearchView = 4228;
-    @StyleResId public static final int Widget_AppCompat_SearchView_ActionBar = 4229;
-    @StyleResId public static final int Widget_AppCompat_SeekBar = 4230;
-    @StyleResId public static final int Widget_AppCompat_SeekBar_Discrete = 4231;
-    @StyleResId public static final int Widget_AppCompat_Spinner = 4232;
-    @StyleResId public static final int Widget_AppCompat_Spinner_DropDown = 4233;
-    @StyleResId public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 4234;
-    @StyleResId public static final int Widget_AppCompat_Spinner_Underlined = 4235;
-    @StyleResId public static final int Widget_AppCompat_TextView = 4236;
-    @StyleResId public static final int Widget_AppCompat_TextView_SpinnerItem = 4237;
-    @StyleResId public static final int Widget_AppCompat_Toolbar = 4238;
-    @StyleResId public static final int Widget_AppCompat_Toolbar_Button_Navigation = 4239;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar = 4191;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar_Solid = 4192;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse = 4193;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar_TabBar = 4194;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse = 4195;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar_TabText = 4196;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse = 4197;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar_TabView = 4198;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse = 4199;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionButton = 4200;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionButton_CloseMode = 4201;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionButton_Overflow = 4202;
+    @StyleRes public static final int Widget_AppCompat_Light_ActionMode_Inverse = 4203;
+    @StyleRes public static final int Widget_AppCompat_Light_ActivityChooserView = 4204;
+    @StyleRes public static final int Widget_AppCompat_Light_AutoCompleteTextView = 4205;
+    @StyleRes public static final int Widget_AppCompat_Light_DropDownItem_Spinner = 4206;
+    @StyleRes public static final int Widget_AppCompat_Light_ListPopupWindow = 4207;
+    @StyleRes public static final int Widget_AppCompat_Light_ListView_DropDown = 4208;
+    @StyleRes public static final int Widget_AppCompat_Light_PopupMenu = 4209;
+    @StyleRes public static final int Widget_AppCompat_Light_PopupMenu_Overflow = 4210;
+    @StyleRes public static final int Widget_AppCompat_Light_SearchView = 4211;
+    @StyleRes public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar = 4212;
+    @StyleRes public static final int Widget_AppCompat_ListMenuView = 4213;
+    @StyleRes public static final int Widget_AppCompat_ListPopupWindow = 4214;
+    @StyleRes public static final int Widget_AppCompat_ListView = 4215;
+    @StyleRes public static final int Widget_AppCompat_ListView_DropDown = 4216;
+    @StyleRes public static final int Widget_AppCompat_ListView_Menu = 4217;
+    @StyleRes public static final int Widget_AppCompat_NotificationActionContainer = 4218;
+    @StyleRes public static final int Widget_AppCompat_NotificationActionText = 4219;
+    @StyleRes public static final int Widget_AppCompat_PopupMenu = 4220;
+    @StyleRes public static final int Widget_AppCompat_PopupMenu_Overflow = 4221;
+    @StyleRes public static final int Widget_AppCompat_PopupWindow = 4222;
+    @StyleRes public static final int Widget_AppCompat_ProgressBar = 4223;
+    @StyleRes public static final int Widget_AppCompat_ProgressBar_Horizontal = 4224;
+    @StyleRes public static final int Widget_AppCompat_RatingBar = 4225;
+    @StyleRes public static final int Widget_AppCompat_RatingBar_Indicator = 4226;
+    @StyleRes public static final int Widget_AppCompat_RatingBar_Small = 4227;
+    @StyleRes public static final int Widget_AppCompat_SearchView = 4228;
+    @StyleRes public static final int Widget_AppCompat_SearchView_ActionBar = 4229;
+    @StyleRes public static final int Widget_AppCompat_SeekBar = 4230;
+    @StyleRes public static final int Widget_AppCompat_SeekBar_Discrete = 4231;
+    @StyleRes public static final int Widget_AppCompat_Spinner = 4232;
+    @StyleRes public static final int Widget_AppCompat_Spinner_DropDown = 4233;
+    @StyleRes public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 4234;
+    @StyleRes public static final int Widget_AppCompat_Spinner_Underlined = 4235;
+    @StyleRes public static final int Widget_AppCompat_TextView = 4236;
+    @StyleRes public static final int Widget_AppCompat_TextView_SpinnerItem = 4237;
+    @StyleRes public static final int Widget_AppCompat_Toolbar = 4238;
+    @StyleRes public static final int Widget_AppCompat_Toolbar_Button_Navigation = 4239;
     /**
      * Widget_Compat_ starts at 4240, right after the last Widget_AppCompat_ style at 4239.
      */
-    @StyleResId public static final int Widget_Compat_NotificationActionContainer = 4240;
-    @StyleResId public static final int Widget_Compat_NotificationActionText = 4241;
+    @StyleRes public static final int Widget_Compat_NotificationActionContainer = 4240;
+    @StyleRes public static final int Widget_Compat_NotificationActionText = 4241;
     /**
      * The Widget_Design_ styles run from 4242 to 4252, one value each, before the
      * MaterialComponents widgets begin at 4253.
      */
-    @StyleResId public static final int Widget_Design_AppBarLayout = 4242;
-    @StyleResId public static final int Widget_Design_BottomNavigationView = 4243;
-    @StyleResId public static final int Widget_Design_BottomSheet_Modal = 4244;
-    @StyleResId public static final int Widget_Design_CollapsingToolbar = 4245;
-    @StyleResId public static final int Widget_Design_CoordinatorLayout = 4246;
-    @StyleResId public static final int Widget_Design_FloatingActionButton = 4247;
-    @StyleResId public static final int Widget_Design_NavigationView = 4248;
-    @StyleResId public static final int Widget_Design_ScrimInsetsFrameLayout = 4249;
-    @StyleResId public static final int Widget_Design_Snackbar = 4250;
-    @StyleResId public static final int Widget_Design_TabLayout = 4251;
-    @StyleResId public static final int Widget_Design_TextInputLayout = 4252;
-    @StyleResId public static final int Widget_MaterialComponents_BottomAppBar = 4253;
-    @StyleResId public static final int Widget_MaterialComponents_BottomAppBar_Colored = 4254;
-    @StyleResId public static final int Widget_MaterialComponents_BottomNavigationView = 4255;
-    @StyleResId public static final int Widget_MaterialComponents_BottomNavigationView_Colored = 4256;
-    @StyleResId public static final int Widget_MaterialComponents_BottomSheet_Modal = 4257;
-    @StyleResId public static final int Widget_MaterialComponents_Button = 4258;
-    @StyleResId public static final int Widget_MaterialComponents_Button_Icon = 4259;
-    @StyleResId public static final int Widget_MaterialComponents_Button_OutlinedButton = 4260;
-    @StyleResId public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon = 4261;
-    @StyleResId public static final int Widget_MaterialComponents_Button_TextButton = 4262;
-    @StyleResId public static final int Widget_MaterialComponents_Button_TextButton_Dialog = 4263;
-    @StyleResId public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon = 4264;
-    @StyleResId public static final int Widget_MaterialComponents_Button_TextButton_Icon = 4265;
-    @StyleResId public static final int Widget_MaterialComponents_Button_UnelevatedButton = 4266;
-    @StyleResId public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon = 4267;
-    @StyleResId public static final int Widget_MaterialComponents_CardView = 4268;
+    @StyleRes public static final int Widget_Design_AppBarLayout = 4242;
+    @StyleRes public static final int Widget_Design_BottomNavigationView = 4243;
+    @StyleRes public static final int Widget_Design_BottomSheet_Modal = 4244;
+    @StyleRes public static final int Widget_Design_CollapsingToolbar = 4245;
+    @StyleRes public static final int Widget_Design_CoordinatorLayout = 4246;
+    @StyleRes public static final int Widget_Design_FloatingActionButton = 4247;
+    @StyleRes public static final int Widget_Design_NavigationView = 4248;
+    @StyleRes public static final int Widget_Design_ScrimInsetsFrameLayout = 4249;
+    @StyleRes public static final int Widget_Design_Snackbar = 4250;
+    @StyleRes public static final int Widget_Design_TabLayout = 4251;
+    @StyleRes public static final int Widget_Design_TextInputLayout = 4252;
+    @StyleRes public static final int Widget_MaterialComponents_BottomAppBar = 4253;
+    @StyleRes public static final int Widget_MaterialComponents_BottomAppBar_Colored = 4254;
+    @StyleRes public static final int Widget_MaterialComponents_BottomNavigationView = 4255;
+    @StyleRes public static final int Widget_MaterialComponents_BottomNavigationView_Colored = 4256;
+    @StyleRes public static final int Widget_MaterialComponents_BottomSheet_Modal = 4257;
+    @StyleRes public static final int Widget_MaterialComponents_Button = 4258;
+    @StyleRes public static final int Widget_MaterialComponents_Button_Icon = 4259;
+    @StyleRes public static final int Widget_MaterialComponents_Button_OutlinedButton = 4260;
+    @StyleRes public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon = 4261;
+    @StyleRes public static final int Widget_MaterialComponents_Button_TextButton = 4262;
+    @StyleRes public static final int Widget_MaterialComponents_Button_TextButton_Dialog = 4263;
+    @StyleRes public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon = 4264;
+    @StyleRes public static final int Widget_MaterialComponents_Button_TextButton_Icon = 4265;
+    @StyleRes public static final int Widget_MaterialComponents_Button_UnelevatedButton = 4266;
+    @StyleRes public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon = 4267;
+    @StyleRes public static final int Widget_MaterialComponents_CardView = 4268;
     /**
      * ChipGroup at 4269 comes before Chip_Action at 4270 because 'G' sorts below '_', the same
      * rule that orders ButtonBar before Button_.
      */
-    @StyleResId public static final int Widget_MaterialComponents_ChipGroup = 4269;
-    @StyleResId public static final int Widget_MaterialComponents_Chip_Action = 4270;
-    @StyleResId public static final int Widget_MaterialComponents_Chip_Choice = 4271;
-    @StyleResId public static final int Widget_MaterialComponents_Chip_Entry = 4272;
-    @StyleResId public static final int Widget_MaterialComponents_Chip_Filter = 4273;
+    @StyleRes public static final int Widget_MaterialComponents_ChipGroup = 4269;
+    @StyleRes public static final int Widget_MaterialComponents_Chip_Action = 4270;
+    @StyleRes public static final int Widget_MaterialComponents_Chip_Choice = 4271;
+    @StyleRes public static final int Widget_MaterialComponents_Chip_Entry = 4272;
+    @StyleRes public static final int Widget_MaterialComponents_Chip_Filter = 4273;
 
 
     /**
@@ -4466,585 +4450,585 @@ public final class R2 {
      * shifts every later value up by one.
      */
     public static final class string {
-        @Precision
+        @StringRes
         public static final int abc_action_bar_home_description = 3357;
-        @Precision
+        @StringRes
         public static final int abc_action_bar_home_description_format = 3358;
-        @Precision
+        @StringRes
         public static final int abc_action_bar_home_subtitle_description_format = 3359;
-        @Precision
+        @StringRes
         public static final int abc_action_bar_up_description = 3360;
-        @Precision
+        @StringRes
         public static final int abc_action_menu_overflow_description = 3361;
-        @Precision
+        @StringRes
         public static final int abc_action_mode_done = 3362;
-        @Precision
+        @StringRes
         public static final int abc_activity_chooser_view_see_all = 3363;
-        @Precision
+        @StringRes
         public static final int abc_activitychooserview_choose_application = 3364;
-        @Precision
+        @StringRes
         public static final int abc_capital_off = 3365;
-        @Precision
+        @StringRes
         public static final int abc_capital_on = 3366;
-        @Precision
+        @StringRes
         public static final int abc_font_family_body_1_material = 3367;
-        @Precision
+        @StringRes
         public static final int abc_font_family_body_2_material = 3368;
-        @Precision
+        @StringRes
         public static final int abc_font_family_button_material = 3369;
-        @Precision
+        @StringRes
         public static final int abc_font_family_caption_material = 3370;
-        @Precision
+        @StringRes
         public static final int abc_font_family_display_1_material = 3371;
-        @Precision
+        @StringRes
         public static final int abc_font_family_display_2_material = 3372;
-        @Precision
+        @StringRes
         public static final int abc_font_family_display_3_material = 3373;
-        @Precision
+        @StringRes
         public static final int abc_font_family_display_4_material = 3374;
-        @Precision
+        @StringRes
         public static final int abc_font_family_headline_material = 3375;
-        @Precision
+        @StringRes
         public static final int abc_font_family_menu_material = 3376;
-        @Precision
+        @StringRes
         public static final int abc_font_family_subhead_material = 3377;
-        @Precision
+        @StringRes
         public static final int abc_font_family_title_material = 3378;
-        @Precision
+        @StringRes
         public static final int abc_menu_alt_shortcut_label = 3379;
-        @Precision
+        @StringRes
         public static final int abc_menu_ctrl_shortcut_label = 3380;
-        @Precision
+        @StringRes
         public static final int abc_menu_delete_shortcut_label = 3381;
-        @Precision
+        @StringRes
         public static final int abc_menu_enter_shortcut_label = 3382;
-        @Precision
+        @StringRes
         public static final int abc_menu_function_shortcut_label = 3383;
-        @Precision
+        @StringRes
         public static final int abc_menu_meta_shortcut_label = 3384;
-        @Precision
+        @StringRes
         public static final int abc_menu_shift_shortcut_label = 3385;
-        @Precision
+        @StringRes
         public static final int abc_menu_space_shortcut_label = 3386;
-        @Precision
+        @StringRes
         public static final int abc_menu_sym_shortcut_label = 3387;
-        @Precision
+        @StringRes
         public static final int abc_prepend_shortcut_label = 3388;
-        @Precision
+        @StringRes
         public static final int abc_search_hint = 3389;
-        @Precision
+        @StringRes
         public static final int abc_searchview_description_clear = 3390;
-        @Precision
+        @StringRes
         public static final int abc_searchview_description_query = 3391;
-        @Precision
+        @StringRes
         public static final int abc_searchview_description_search = 3392;
-        @Precision
+        @StringRes
         public static final int abc_searchview_description_submit = 3393;
-        @Precision
+        @StringRes
         public static final int abc_searchview_description_voice = 3394;
-        @Precision
+        @StringRes
         public static final int abc_shareactionprovider_share_with = 3395;
-        @Precision
+        @StringRes
         public static final int abc_shareactionprovider_share_with_application = 3396;
-        @Precision
+        @StringRes
         public static final int abc_toolbar_collapse_description = 3397;
-        @Precision
+        @StringRes
         public static final int agree = 3398;
-        @Precision
+        @StringRes
         public static final int amount = 3399;
 
         /**
          * The blank line only splits the list visually. The numbering runs straight across it:
          * 3399 above, 3400 here.
          */
-        @Precision
+        @StringRes
         public static final int androidx_startup = 3400;
-        @Precision
+        @StringRes
         public static final int app_name = 3401;
-        @Precision
+        @StringRes
         public static final int appbar_scrolling_view_behavior = 3402;
-        @Precision
+        @StringRes
         public static final int bottom_sheet_behavior = 3403;
-        @Precision
+        @StringRes
         public static final int cast_ad_label = 3404;
-        @Precision
+        @StringRes
         public static final int cast_casting_to_device = 3405;
-        @Precision
+        @StringRes
         public static final int cast_closed_captions = 3406;
-        @Precision
+        @StringRes
         public static final int cast_closed_captions_unavailable = 3407;
-        @Precision
+        @StringRes
         public static final int cast_connecting_to_device = 3408;
-        @Precision
+        @StringRes
         public static final int cast_disconnect = 3409;
-        @Precision
+        @StringRes
         public static final int cast_dynamic_group_name_format = 3410;
-        @Precision
+        @StringRes
         public static final int cast_expanded_controller_ad_image_description = 3411;
-        @Precision
+        @StringRes
         public static final int cast_expanded_controller_ad_in_progress = 3412;
-        @Precision
+        @StringRes
         public static final int cast_expanded_controller_background_image = 3413;
-        @Precision
+        @StringRes
         public static final int cast_expanded_controller_live_head_description = 3414;
-        @Precision
+        @StringRes
         public static final int cast_expanded_controller_live_stream_indicator = 3415;
-        @Precision
+        @StringRes
         public static final int cast_expanded_controller_loading = 3416;
-        @Precision
+        @StringRes
         public static final int cast_expanded_controller_skip_ad_label = 3417;
-        @Precision
+        @StringRes
         public static final int cast_expanded_controller_skip_ad_text = 3418;
-        @Precision
+        @StringRes
         public static final int cast_forward = 3419;
-        @Precision
+        @StringRes
         public static final int cast_forward_10 = 3420;
-        @Precision
+        @StringRes
         public static final int cast_forward_30 = 3421;
-        @Precision
+        @StringRes
         public static final int cast_intro_overlay_button_text = 3422;
-        @Precision
+        @StringRes
         public static final int cast_invalid_stream_duration_text = 3423;
-        @Precision
+        @StringRes
         public static final int cast_invalid_stream_position_text = 3424;
-        @Precision
+        @StringRes
         public static final int cast_live_label = 3425;
-        @Precision
+        @StringRes
         public static final int cast_mute = 3426;
-        @Precision
+        @StringRes
         public static final int cast_notification_connected_message = 3427;
-        @Precision
+        @StringRes
         public static final int cast_notification_connecting_message = 3428;
-        @Precision
+        @StringRes
         public static final int cast_notification_default_channel_name = 3429;
-        @Precision
+        @StringRes
         public static final int cast_notification_disconnect = 3430;
-        @Precision
+        @StringRes
         public static final int cast_pause = 3431;
-        @Precision
+        @StringRes
         public static final int cast_play = 3432;
-        @Precision
+        @StringRes
         public static final int cast_rewind = 3433;
-        @Precision
+        @StringRes
         public static final int cast_rewind_10 = 3434;
-        @Precision
+        @StringRes
         public static final int cast_rewind_30 = 3435;
-        @Precision
+        @StringRes
         public static final int cast_seek_bar = 3436;
-        @Precision
+        @StringRes
         public static final int cast_skip_next = 3437;
-        @Precision
+        @StringRes
         public static final int cast_skip_prev = 3438;
-        @Precision
+        @StringRes
         public static final int cast_stop = 3439;
-        @Precision
+        @StringRes
         public static final int cast_stop_live_stream = 3440;
-        @Precision
+        @StringRes
         public static final int cast_tracks_chooser_dialog_audio = 3441;
-        @Precision
+        @StringRes
         public static final int cast_tracks_chooser_dialog_cancel = 3442;
-        @Precision
+        @StringRes
         public static final int cast_tracks_chooser_dialog_closed_captions = 3443;
-        @Precision
+        @StringRes
         public static final int cast_tracks_chooser_dialog_default_track_name = 3444;
-        @Precision
+        @StringRes
         public static final int cast_tracks_chooser_dialog_none = 3445;
-        @Precision
+        @StringRes
         public static final int cast_tracks_chooser_dialog_ok = 3446;
-        @Precision
+        @StringRes
         public static final int cast_tracks_chooser_dialog_subtitles = 3447;
-        @Precision
+        @StringRes
         public static final int cast_unmute = 3448;
-        @Precision
+        @StringRes
         public static final int character_counter_content_description = 3449;
-        @Precision
+        @StringRes
         public static final int character_counter_pattern = 3450;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_enable_button = 3451;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_enable_text = 3452;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_enable_title = 3453;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_install_button = 3454;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_install_text = 3455;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_install_title = 3456;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_notification_channel_name = 3457;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_notification_ticker = 3458;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_unknown_issue = 3459;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_unsupported_text = 3460;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_update_button = 3461;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_update_text = 3462;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_update_title = 3463;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_updating_text = 3464;
-        @Precision
+        @StringRes
         public static final int common_google_play_services_wear_update_text = 3465;
-        @Precision
+        @StringRes
         public static final int common_open_on_phone = 3466;
-        @Precision
+        @StringRes
         public static final int common_signin_button_text = 3467;
-        @Precision
+        @StringRes
         public static final int common_signin_button_text_long = 3468;
-        @Precision
+        @StringRes
         public static final int contentDescriptionDigitKeyboard = 3469;
-        @Precision
+        @StringRes
         public static final int empty = 3470;
-        @Precision
+        @StringRes
         public static final int exo_controls_fastforward_description = 3471;
-        @Precision
+        @StringRes
         public static final int exo_controls_fullscreen_description = 3472;
-        @Precision
+        @StringRes
         public static final int exo_controls_next_description = 3473;
-        @Precision
+        @StringRes
         public static final int exo_controls_pause_description = 3474;
-        @Precision
+        @StringRes
         public static final int exo_controls_play_description = 3475;
-        @Precision
+        @StringRes
         public static final int exo_controls_previous_description = 3476;
-        @Precision
+        @StringRes
         public static final int exo_controls_repeat_all_description = 3477;
-        @Precision
+        @StringRes
         public static final int exo_controls_repeat_off_description = 3478;
-        @Precision
+        @StringRes
         public static final int exo_controls_repeat_one_description = 3479;
-        @Precision
+        @StringRes
         public static final int exo_controls_rewind_description = 3480;
-        @Precision
+        @StringRes
         public static final int exo_controls_shuffle_description = 3481;
-        @Precision
+        @StringRes
         public static final int exo_controls_stop_description = 3482;
-        @Precision
+        @StringRes
         public static final int exo_download_completed = 3483;
-        @Precision
+        @StringRes
         public static final int exo_download_description = 3484;
-        @Precision
+        @StringRes
         public static final int exo_download_downloading = 3485;
-        @Precision
+        @StringRes
         public static final int exo_download_failed = 3486;
-        @Precision
+        @StringRes
         public static final int exo_download_notification_channel_name = 3487;
-        @Precision
+        @StringRes
         public static final int exo_download_removing = 3488;
-        @Precision
+        @StringRes
         public static final int exo_item_list = 3489;
-        @Precision
+        @StringRes
         public static final int exo_track_bitrate = 3490;
-        @Precision
+        @StringRes
         public static final int exo_track_mono = 3491;
-        @Precision
+        @StringRes
         public static final int exo_track_resolution = 3492;
-        @Precision
+        @StringRes
         public static final int exo_track_selection_auto = 3493;
-        @Precision
+        @StringRes
         public static final int exo_track_selection_none = 3494;
-        @Precision
+        @StringRes
         public static final int exo_track_selection_title_audio = 3495;
-        @Precision
+        @StringRes
         public static final int exo_track_selection_title_text = 3496;
-        @Precision
+        @StringRes
         public static final int exo_track_selection_title_video = 3497;
-        @Precision
+        @StringRes
         public static final int exo_track_stereo = 3498;
-        @Precision
+        @StringRes
         public static final int exo_track_surround = 3499;
-        @Precision
+        @StringRes
         public static final int exo_track_surround_5_point_1 = 3500;
-        @Precision
+        @StringRes
         public static final int exo_track_surround_7_point_1 = 3501;
-        @Precision
+        @StringRes
         public static final int exo_track_unknown = 3502;
-        @Precision
+        @StringRes
         public static final int fab_transformation_scrim_behavior = 3503;
-        @Precision
+        @StringRes
         public static final int fab_transformation_sheet_behavior = 3504;
         /**
          * group_fx_major (3509) and group_fx_majors (3510) are separate fields with separate
          * values. A name that is a prefix of another sorts first.
          */
-        @Precision
+        @StringRes
         public static final int group_cfd_commodities = 3505;
-        @Precision
+        @StringRes
         public static final int group_cfd_indices = 3506;
-        @Precision
+        @StringRes
         public static final int group_cfd_stocks = 3507;
-        @Precision
+        @StringRes
         public static final int group_fx_crosses = 3508;
-        @Precision
+        @StringRes
         public static final int group_fx_major = 3509;
-        @Precision
+        @StringRes
         public static final int group_fx_majors = 3510;
-        @Precision
+        @StringRes
         public static final int group_fx_metals = 3511;
-        @Precision
+        @StringRes
         public static final int group_fx_reserve = 3512;
 
         /**
          * The numbering continues across the gap: group_fx_reserve is 3512 and this field is 3513.
          */
-        @Precision
+        @StringRes
         public static final int hide_bottom_view_on_scroll_behavior = 3513;
-        @Precision
+        @StringRes
         public static final int i_disagree = 3514;
-        @Precision
+        @StringRes
         public static final int instrument_group_bonds = 3515;
-        @Precision
+        @StringRes
         public static final int instrument_group_crypto = 3516;
-        @Precision
+        @StringRes
         public static final int instrument_group_etf = 3517;
         /**
          * The uppercase-suffixed lot_amount_* names come before the lowercase
          * *_short_display_value ones because ordering is by character code. For example, UNT
          * (3528) sorts ahead of coins (3529) since 'U' has a lower code than 'c'.
          */
-        @Precision
+        @StringRes
         public static final int lot_amount_COINS = 3518;
-        @Precision
+        @StringRes
         public static final int lot_amount_CONTR = 3519;
-        @Precision
+        @StringRes
         public static final int lot_amount_K = 3520;
-        @Precision
+        @StringRes
         public static final int lot_amount_LOT = 3521;
-        @Precision
+        @StringRes
         public static final int lot_amount_LOTS = 3522;
-        @Precision
+        @StringRes
         public static final int lot_amount_LOTS_two = 3523;
-        @Precision
+        @StringRes
         public static final int lot_amount_M = 3524;
-        @Precision
+        @StringRes
         public static final int lot_amount_OUNCES = 3525;
-        @Precision
+        @StringRes
         public static final int lot_amount_OUNCES_OZ = 3526;
         /**
          * OUNCE_one (3527) follows OUNCES_OZ (3526) because at the sixth character 'S' has a lower
          * code than '_'. Renaming either field under the same ordering would swap their values.
          */
-        @Precision
+        @StringRes
         public static final int lot_amount_OUNCE_one = 3527;
-        @Precision
+        @StringRes
         public static final int lot_amount_UNT = 3528;
-        @Precision
+        @StringRes
         public static final int lot_amount_coins_short_display_value = 3529;
-        @Precision
+        @StringRes
         public static final int lot_amount_contracts_short_display_value = 3530;
-        @Precision
+        @StringRes
         public static final int lot_amount_lot_short_display_value = 3531;
-        @Precision
+        @StringRes
         public static final int lot_amount_lots_short_display_value = 3532;
-        @Precision
+        @StringRes
         public static final int lot_amount_millions_short_display_value = 3533;
-        @Precision
+        @StringRes
         public static final int lot_amount_oz_short_display_value = 3534;
-        @Precision
+        @StringRes
         public static final int lot_amount_thousands_short_display_value = 3535;
-        @Precision
+        @StringRes
         public static final int lot_amount_units_short_display_value = 3536;
-        @Precision
+        @StringRes
         public static final int media_route_menu_title = 3537;
-        @Precision
+        @StringRes
         public static final int mr_button_content_description = 3538;
-        @Precision
+        @StringRes
         public static final int mr_cast_button_connected = 3539;
-        @Precision
+        @StringRes
         public static final int mr_cast_button_connecting = 3540;
-        @Precision
+        @StringRes
         public static final int mr_cast_button_disconnected = 3541;
-        @Precision
+        @StringRes
         public static final int mr_cast_dialog_title_view_placeholder = 3542;
-        @Precision
+        @StringRes
         public static final int mr_chooser_searching = 3543;
-        @Precision
+        @StringRes
         public static final int mr_chooser_title = 3544;
-        @Precision
+        @StringRes
         public static final int mr_controller_album_art = 3545;
-        @Precision
+        @StringRes
         public static final int mr_controller_casting_screen = 3546;
-        @Precision
+        @StringRes
         public static final int mr_controller_close_description = 3547;
-        @Precision
+        @StringRes
         public static final int mr_controller_collapse_group = 3548;
-        @Precision
+        @StringRes
         public static final int mr_controller_disconnect = 3549;
-        @Precision
+        @StringRes
         public static final int mr_controller_expand_group = 3550;
-        @Precision
+        @StringRes
         public static final int mr_controller_no_info_available = 3551;
-        @Precision
+        @StringRes
         public static final int mr_controller_no_media_selected = 3552;
-        @Precision
+        @StringRes
         public static final int mr_controller_pause = 3553;
-        @Precision
+        @StringRes
         public static final int mr_controller_play = 3554;
-        @Precision
+        @StringRes
         public static final int mr_controller_stop = 3555;
-        @Precision
+        @StringRes
         public static final int mr_controller_stop_casting = 3556;
-        @Precision
+        @StringRes
         public static final int mr_controller_volume_slider = 3557;
-        @Precision
+        @StringRes
         public static final int mr_dialog_default_group_name = 3558;
-        @Precision
+        @StringRes
         public static final int mr_dialog_groupable_header = 3559;
-        @Precision
+        @StringRes
         public static final int mr_dialog_transferable_header = 3560;
-        @Precision
+        @StringRes
         public static final int mr_system_route_name = 3561;
-        @Precision
+        @StringRes
         public static final int mr_user_route_category_name = 3562;
-        @Precision
+        @StringRes
         public static final int mtrl_chip_close_icon_content_description = 3563;
-        @Precision
+        @StringRes
         public static final int navigation_more = 3564;
-        @Precision
+        @StringRes
         public static final int password_toggle_content_description = 3565;
-        @Precision
+        @StringRes
         public static final int path_password_eye = 3566;
-        @Precision
+        @StringRes
         public static final int path_password_eye_mask_strike_through = 3567;
-        @Precision
+        @StringRes
         public static final int path_password_eye_mask_visible = 3568;
-        @Precision
+        @StringRes
         public static final int path_password_strike_through = 3569;
-        @Precision
+        @StringRes
         public static final int pickerview_cancel = 3570;
-        @Precision
+        @StringRes
         public static final int pickerview_day = 3571;
-        @Precision
+        @StringRes
         public static final int pickerview_hours = 3572;
-        @Precision
+        @StringRes
         public static final int pickerview_minutes = 3573;
-        @Precision
+        @StringRes
         public static final int pickerview_month = 3574;
-        @Precision
+        @StringRes
         public static final int pickerview_seconds = 3575;
-        @Precision
+        @StringRes
         public static final int pickerview_submit = 3576;
-        @Precision
+        @StringRes
         public static final int pickerview_year = 3577;
-        @Precision
+        @StringRes
         public static final int pips = 3578;
-        @Precision
+        @StringRes
         public static final int reason_exit = 3579;
-        @Precision
+        @StringRes
         public static final int reason_log_off = 3580;
-        @Precision
+        @StringRes
         public static final int reason_network = 3581;
-        @Precision
+        @StringRes
         public static final int reason_timeout = 3582;
-        @Precision
+        @StringRes
         public static final int reason_timeout_os = 3583;
-        @Precision
+        @StringRes
         public static final int reason_transport_error = 3584;
-        @Precision
+        @StringRes
         public static final int reset = 3585;
-        @Precision
+        @StringRes
         public static final int search_menu_title = 3586;
         /**
          * The long timezone names occupy 3587 to 3631, which is 45 fields. Each suffix here pairs
          * with a short name further down that has the same suffix.
          */
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_adt = 3587;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_aedt = 3588;
 
         /**
          * Still inside the long series: aedt is 3588 above the blank line and aest is 3589 here.
          */
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_aest = 3589;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_akst = 3590;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_art = 3591;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_ast = 3592;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_azot = 3593;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_azt = 3594;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_brt = 3595;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_cat = 3596;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_cdt = 3597;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_cet = 3598;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_cst = 3599;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_ctt = 3600;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_eat = 3601;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_edt = 3602;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_eet = 3603;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_egt = 3604;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_est = 3605;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_fnt = 3606;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_gamt = 3607;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_hast = 3608;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_hst = 3609;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_ist = 3610;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_jst = 3611;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_kgt = 3612;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_krat = 3613;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_lint = 3614;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_mdt = 3615;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_mht = 3616;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_mit = 3617;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_msk = 3618;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_mst = 3619;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_nz = 3620;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_omst = 3621;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_pacific12 = 3622;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_past = 3623;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_phot = 3624;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_pst = 3625;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_sst = 3626;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_utc = 3627;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_vlat = 3628;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_wat = 3629;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_wet = 3630;
-        @Precision
+        @StringRes
         public static final int settings_timezone_long_yekt = 3631;
         /**
          * The short series starts straight after the long one. For every suffix shown in both
@@ -5052,19 +5036,19 @@ public final class R2 {
          * Adding or removing a long entry changes that offset, so reach a short name through its
          * field, not by adding 45.
          */
-        @Precision
+        @StringRes
         public static final int settings_timezone_short_adt = 3632;
-        @Precision
+        @StringRes
         public static final int settings_timezone_short_aedt = 3633;
-        @Precision
+        @StringRes
         public static final int settings_timezone_short_aest = 3634;
-        @Precision
+        @StringRes
         public static final int settings_timezone_short_akst = 3635;
-        @Precision
+        @StringRes
         public static final int settings_timezone_short_art = 3636;
-        @Precision
+        @StringRes
         public static final int settings_timezone_short_ast = 3637;
-        @Precision
+        @StringRes
         public static final int settings_timezone_short_azot = 3638;
 
 
@@ -5077,76 +5061,76 @@ public final class R2 {
      * Only the final code in each timezone name differs. The entries sort by that code as text, so
      * settings_timezone_short_pacific12 falls between nz and past.
      */
-    public static final @StringResource int settings_timezone_short_azt = 3639;
-    public static final @StringResource int settings_timezone_short_brt = 3640;
-    public static final @StringResource int settings_timezone_short_cat = 3641;
-    public static final @StringResource int settings_timezone_short_cdt = 3642;
-    public static final @StringResource int settings_timezone_short_cet = 3643;
-    public static final @StringResource int settings_timezone_short_cst = 3644;
-    public static final @StringResource int settings_timezone_short_ctt = 3645;
-    public static final @StringResource int settings_timezone_short_eat = 3646;
-    public static final @StringResource int settings_timezone_short_edt = 3647;
-    public static final @StringResource int settings_timezone_short_eet = 3648;
-    public static final @StringResource int settings_timezone_short_egt = 3649;
-    public static final @StringResource int settings_timezone_short_est = 3650;
-    public static final @StringResource int settings_timezone_short_fnt = 3651;
-    public static final @StringResource int settings_timezone_short_gamt = 3652;
-    public static final @StringResource int settings_timezone_short_hast = 3653;
-    public static final @StringResource int settings_timezone_short_hst = 3654;
-    public static final @StringResource int settings_timezone_short_ist = 3655;
-    public static final @StringResource int settings_timezone_short_jst = 3656;
-    public static final @StringResource int settings_timezone_short_kgt = 3657;
-    public static final @StringResource int settings_timezone_short_krat = 3658;
-    public static final @StringResource int settings_timezone_short_lint = 3659;
-    public static final @StringResource int settings_timezone_short_mdt = 3660;
-    public static final @StringResource int settings_timezone_short_mht = 3661;
-    public static final @StringResource int settings_timezone_short_mit = 3662;
-    public static final @StringResource int settings_timezone_short_msk = 3663;
-    public static final @StringResource int settings_timezone_short_mst = 3664;
-    public static final @StringResource int settings_timezone_short_nz = 3665;
-    public static final @StringResource int settings_timezone_short_omst = 3666;
-    public static final @StringResource int settings_timezone_short_pacific12 = 3667;
-    public static final @StringResource int settings_timezone_short_past = 3668;
-    public static final @StringResource int settings_timezone_short_phot = 3669;
-    public static final @StringResource int settings_timezone_short_pst = 3670;
-    public static final @StringResource int settings_timezone_short_sst = 3671;
-    public static final @StringResource int settings_timezone_short_utc = 3672;
-    public static final @StringResource int settings_timezone_short_vlat = 3673;
-    public static final @StringResource int settings_timezone_short_wat = 3674;
-    public static final @StringResource int settings_timezone_short_wet = 3675;
-    public static final @StringResource int settings_timezone_short_yekt = 3676;
-    public static final @StringResource int status_bar_notification_info_overflow = 3677;
-    public static final @StringResource int subscribe = 3678;
+    public static final @StringRes int settings_timezone_short_azt = 3639;
+    public static final @StringRes int settings_timezone_short_brt = 3640;
+    public static final @StringRes int settings_timezone_short_cat = 3641;
+    public static final @StringRes int settings_timezone_short_cdt = 3642;
+    public static final @StringRes int settings_timezone_short_cet = 3643;
+    public static final @StringRes int settings_timezone_short_cst = 3644;
+    public static final @StringRes int settings_timezone_short_ctt = 3645;
+    public static final @StringRes int settings_timezone_short_eat = 3646;
+    public static final @StringRes int settings_timezone_short_edt = 3647;
+    public static final @StringRes int settings_timezone_short_eet = 3648;
+    public static final @StringRes int settings_timezone_short_egt = 3649;
+    public static final @StringRes int settings_timezone_short_est = 3650;
+    public static final @StringRes int settings_timezone_short_fnt = 3651;
+    public static final @StringRes int settings_timezone_short_gamt = 3652;
+    public static final @StringRes int settings_timezone_short_hast = 3653;
+    public static final @StringRes int settings_timezone_short_hst = 3654;
+    public static final @StringRes int settings_timezone_short_ist = 3655;
+    public static final @StringRes int settings_timezone_short_jst = 3656;
+    public static final @StringRes int settings_timezone_short_kgt = 3657;
+    public static final @StringRes int settings_timezone_short_krat = 3658;
+    public static final @StringRes int settings_timezone_short_lint = 3659;
+    public static final @StringRes int settings_timezone_short_mdt = 3660;
+    public static final @StringRes int settings_timezone_short_mht = 3661;
+    public static final @StringRes int settings_timezone_short_mit = 3662;
+    public static final @StringRes int settings_timezone_short_msk = 3663;
+    public static final @StringRes int settings_timezone_short_mst = 3664;
+    public static final @StringRes int settings_timezone_short_nz = 3665;
+    public static final @StringRes int settings_timezone_short_omst = 3666;
+    public static final @StringRes int settings_timezone_short_pacific12 = 3667;
+    public static final @StringRes int settings_timezone_short_past = 3668;
+    public static final @StringRes int settings_timezone_short_phot = 3669;
+    public static final @StringRes int settings_timezone_short_pst = 3670;
+    public static final @StringRes int settings_timezone_short_sst = 3671;
+    public static final @StringRes int settings_timezone_short_utc = 3672;
+    public static final @StringRes int settings_timezone_short_vlat = 3673;
+    public static final @StringRes int settings_timezone_short_wat = 3674;
+    public static final @StringRes int settings_timezone_short_wet = 3675;
+    public static final @StringRes int settings_timezone_short_yekt = 3676;
+    public static final @StringRes int status_bar_notification_info_overflow = 3677;
+    public static final @StringRes int subscribe = 3678;
     /**
      * time_hour_ago and time_x_hours_ago are separate strings (3679 and 3683), as are
      * time_minute_ago and time_x_minutes_ago (3681 and 3684). The singular and counted forms are
      * not one entry.
      */
-    public static final @StringResource int time_hour_ago = 3679;
-    public static final @StringResource int time_just_now = 3680;
-    public static final @StringResource int time_minute_ago = 3681;
-    public static final @StringResource int time_x_days_ago = 3682;
-    public static final @StringResource int time_x_hours_ago = 3683;
-    public static final @StringResource int time_x_minutes_ago = 3684;
+    public static final @StringRes int time_hour_ago = 3679;
+    public static final @StringRes int time_just_now = 3680;
+    public static final @StringRes int time_minute_ago = 3681;
+    public static final @StringRes int time_x_days_ago = 3682;
+    public static final @StringRes int time_x_hours_ago = 3683;
+    public static final @StringRes int time_x_minutes_ago = 3684;
     /**
      * time_yesterday (3685) and yesterday (3697) are separate strings with separate values.
      */
-    public static final @StringResource int time_yesterday = 3685;
-    public static final @StringResource int today = 3686;
-    public static final @StringResource int tomorrow = 3687;
-    public static final @StringResource int unsubscribe = 3688;
+    public static final @StringRes int time_yesterday = 3685;
+    public static final @StringRes int today = 3686;
+    public static final @StringRes int tomorrow = 3687;
+    public static final @StringRes int unsubscribe = 3688;
     /**
      * The validator_* strings are eight separate entries, 3689 to 3696, one for each name suffix.
      */
-    public static final @StringResource int validator_alnum = 3689;
-    public static final @StringResource int validator_confirm = 3690;
-    public static final @StringResource int validator_email = 3691;
-    public static final @StringResource int validator_empty = 3692;
-    public static final @StringResource int validator_hex = 3693;
-    public static final @StringResource int validator_phone = 3694;
-    public static final @StringResource int validator_regexp = 3695;
-    public static final @StringResource int validator_url = 3696;
-    public static final @StringResource int yesterday = 3697;
+    public static final @StringRes int validator_alnum = 3689;
+    public static final @StringRes int validator_confirm = 3690;
+    public static final @StringRes int validator_email = 3691;
+    public static final @StringRes int validator_empty = 3692;
+    public static final @StringRes int validator_hex = 3693;
+    public static final @StringRes int validator_phone = 3694;
+    public static final @StringRes int validator_regexp = 3695;
+    public static final @StringRes int validator_url = 3696;
+    public static final @StringRes int yesterday = 3697;
   }
   /**
    * Every field in R2 is a static final int set from a literal, so each one is a compile-time
@@ -5160,136 +5144,136 @@ public final class R2 {
      * Names are sorted by character code, so upper-case names such as NO_DEBUG come before any
      * lower-case name. That is why NO_DEBUG holds the first value, 2611.
      */
-    public static final @IdResource int NO_DEBUG = 2611;
-    public static final @IdResource int SHOW_ALL = 2612;
-    public static final @IdResource int SHOW_PATH = 2613;
-    public static final @IdResource int SHOW_PROGRESS = 2614;
-    public static final @IdResource int accelerate = 2615;
-    public static final @IdResource int accessibility_action_clickable_span = 2616;
-    public static final @IdResource int accessibility_custom_action_0 = 2617;
-    public static final @IdResource int accessibility_custom_action_1 = 2618;
+    public static final @IdRes int NO_DEBUG = 2611;
+    public static final @IdRes int SHOW_ALL = 2612;
+    public static final @IdRes int SHOW_PATH = 2613;
+    public static final @IdRes int SHOW_PROGRESS = 2614;
+    public static final @IdRes int accelerate = 2615;
+    public static final @IdRes int accessibility_action_clickable_span = 2616;
+    public static final @IdRes int accessibility_custom_action_0 = 2617;
+    public static final @IdRes int accessibility_custom_action_1 = 2618;
     /**
      * The number suffixes are sorted as text, not as numbers, so _10 through _19 fall between _1
      * and _2. Working out an id as 2617 + n holds only for n = 0 and n = 1. For example, 2617 + 2
      * = 2619 is _10, while _2 is 2629.
      */
-    public static final @IdResource int accessibility_custom_action_10 = 2619;
-    public static final @IdResource int accessibility_custom_action_11 = 2620;
-    public static final @IdResource int accessibility_custom_action_12 = 2621;
-    public static final @IdResource int accessibility_custom_action_13 = 2622;
-    public static final @IdResource int accessibility_custom_action_14 = 2623;
-    public static final @IdResource int accessibility_custom_action_15 = 2624;
-    public static final @IdResource int accessibility_custom_action_16 = 2625;
-    public static final @IdResource int accessibility_custom_action_17 = 2626;
-    public static final @IdResource int accessibility_custom_action_18 = 2627;
-    public static final @IdResource int accessibility_custom_action_19 = 2628;
-    public static final @IdResource int accessibility_custom_action_2 = 2629;
-    public static final @IdResource int accessibility_custom_action_20 = 2630;
-    public static final @IdResource int accessibility_custom_action_21 = 2631;
-    public static final @IdResource int accessibility_custom_action_22 = 2632;
-    public static final @IdResource int accessibility_custom_action_23 = 2633;
-    public static final @IdResource int accessibility_custom_action_24 = 2634;
-    public static final @IdResource int accessibility_custom_action_25 = 2635;
-    public static final @IdResource int accessibility_custom_action_26 = 2636;
-    public static final @IdResource int accessibility_custom_action_27 = 2637;
-    public static final @IdResource int accessibility_custom_action_28 = 2638;
-    public static final @IdResource int accessibility_custom_action_29 = 2639;
-    public static final @IdResource int accessibility_custom_action_3 = 2640;
-    public static final @IdResource int accessibility_custom_action_30 = 2641;
-    public static final @IdResource int accessibility_custom_action_31 = 2642;
-    public static final @IdResource int accessibility_custom_action_4 = 2643;
-    public static final @IdResource int accessibility_custom_action_5 = 2644;
-    public static final @IdResource int accessibility_custom_action_6 = 2645;
-    public static final @IdResource int accessibility_custom_action_7 = 2646;
-    public static final @IdResource int accessibility_custom_action_8 = 2647;
-    public static final @IdResource int accessibility_custom_action_9 = 2648;
+    public static final @IdRes int accessibility_custom_action_10 = 2619;
+    public static final @IdRes int accessibility_custom_action_11 = 2620;
+    public static final @IdRes int accessibility_custom_action_12 = 2621;
+    public static final @IdRes int accessibility_custom_action_13 = 2622;
+    public static final @IdRes int accessibility_custom_action_14 = 2623;
+    public static final @IdRes int accessibility_custom_action_15 = 2624;
+    public static final @IdRes int accessibility_custom_action_16 = 2625;
+    public static final @IdRes int accessibility_custom_action_17 = 2626;
+    public static final @IdRes int accessibility_custom_action_18 = 2627;
+    public static final @IdRes int accessibility_custom_action_19 = 2628;
+    public static final @IdRes int accessibility_custom_action_2 = 2629;
+    public static final @IdRes int accessibility_custom_action_20 = 2630;
+    public static final @IdRes int accessibility_custom_action_21 = 2631;
+    public static final @IdRes int accessibility_custom_action_22 = 2632;
+    public static final @IdRes int accessibility_custom_action_23 = 2633;
+    public static final @IdRes int accessibility_custom_action_24 = 2634;
+    public static final @IdRes int accessibility_custom_action_25 = 2635;
+    public static final @IdRes int accessibility_custom_action_26 = 2636;
+    public static final @IdRes int accessibility_custom_action_27 = 2637;
+    public static final @IdRes int accessibility_custom_action_28 = 2638;
+    public static final @IdRes int accessibility_custom_action_29 = 2639;
+    public static final @IdRes int accessibility_custom_action_3 = 2640;
+    public static final @IdRes int accessibility_custom_action_30 = 2641;
+    public static final @IdRes int accessibility_custom_action_31 = 2642;
+    public static final @IdRes int accessibility_custom_action_4 = 2643;
+    public static final @IdRes int accessibility_custom_action_5 = 2644;
+    public static final @IdRes int accessibility_custom_action_6 = 2645;
+    public static final @IdRes int accessibility_custom_action_7 = 2646;
+    public static final @IdRes int accessibility_custom_action_8 = 2647;
+    public static final @IdRes int accessibility_custom_action_9 = 2648;
     /**
      * action and action0 are separate entries with separate values, 2649 and 2650. Text sorting
      * places the longer name right after its prefix.
      */
-    public static final @IdResource int action = 2649;
-    public static final @IdResource int action0 = 2650;
-    public static final @IdResource int action_bar = 2651;
-    public static final @IdResource int action_bar_activity_content = 2652;
-    public static final @IdResource int action_bar_container = 2653;
-    public static final @IdResource int action_bar_root = 2654;
-    public static final @IdResource int action_bar_spinner = 2655;
-    public static final @IdResource int action_bar_subtitle = 2656;
-    public static final @IdResource int action_bar_title = 2657;
-    public static final @IdResource int action_container = 2658;
-    public static final @IdResource int action_context_bar = 2659;
-    public static final @IdResource int action_divider = 2660;
-    public static final @IdResource int action_image = 2661;
-    public static final @IdResource int action_menu_divider = 2662;
-    public static final @IdResource int action_menu_presenter = 2663;
-    public static final @IdResource int action_mode_bar = 2664;
-    public static final @IdResource int action_mode_bar_stub = 2665;
-    public static final @IdResource int action_mode_close_button = 2666;
-    public static final @IdResource int action_text = 2667;
-    public static final @IdResource int actions = 2668;
-    public static final @IdResource int activity_chooser_view_content = 2669;
-    public static final @IdResource int ad_background_image_view = 2670;
-    public static final @IdResource int ad_container = 2671;
-    public static final @IdResource int ad_image_view = 2672;
-    public static final @IdResource int ad_in_progress_label = 2673;
-    public static final @IdResource int ad_label = 2674;
-    public static final @IdResource int ad_skip_button = 2675;
-    public static final @IdResource int ad_skip_text = 2676;
-    public static final @IdResource int add = 2677;
-    public static final @IdResource int adjacent = 2678;
-    public static final @IdResource int adjust_height = 2679;
-    public static final @IdResource int adjust_width = 2680;
-    public static final @IdResource int alertTitle = 2681;
-    public static final @IdResource int aligned = 2682;
-    public static final @IdResource int all = 2683;
-    public static final @IdResource int always = 2684;
-    public static final @IdResource int amount = 2685;
-    public static final @IdResource int amountView = 2686;
-    public static final @IdResource int animateToEnd = 2687;
-    public static final @IdResource int animateToStart = 2688;
-    public static final @IdResource int asConfigured = 2689;
-    public static final @IdResource int async = 2690;
-    public static final @IdResource int audio_list_view = 2691;
-    public static final @IdResource int auto = 2692;
-    public static final @IdResource int autoComplete = 2693;
-    public static final @IdResource int autoCompleteToEnd = 2694;
-    public static final @IdResource int autoCompleteToStart = 2695;
-    public static final @IdResource int background_image_view = 2696;
-    public static final @IdResource int background_place_holder_image_view = 2697;
-    public static final @IdResource int baseline = 2698;
-    public static final @IdResource int beginning = 2699;
-    public static final @IdResource int blocking = 2700;
-    public static final @IdResource int blurred_background_image_view = 2701;
-    public static final @IdResource int bottom = 2702;
-    public static final @IdResource int bottomFrame = 2703;
-    public static final @IdResource int bottomGuide = 2704;
-    public static final @IdResource int bottomPointer = 2705;
-    public static final @IdResource int bounce = 2706;
-    public static final @IdResource int btnCancel = 2707;
-    public static final @IdResource int btnSubmit = 2708;
-    public static final @IdResource int button = 2709;
-    public static final @IdResource int buttonContainer = 2710;
-    public static final @IdResource int buttonHighlight = 2711;
-    public static final @IdResource int buttonNegative = 2712;
-    public static final @IdResource int buttonNeutral = 2713;
-    public static final @IdResource int buttonPanel = 2714;
-    public static final @IdResource int buttonPositive = 2715;
-    public static final @IdResource int button_0 = 2716;
-    public static final @IdResource int button_1 = 2717;
-    public static final @IdResource int button_2 = 2718;
-    public static final @IdResource int button_3 = 2719;
+    public static final @IdRes int action = 2649;
+    public static final @IdRes int action0 = 2650;
+    public static final @IdRes int action_bar = 2651;
+    public static final @IdRes int action_bar_activity_content = 2652;
+    public static final @IdRes int action_bar_container = 2653;
+    public static final @IdRes int action_bar_root = 2654;
+    public static final @IdRes int action_bar_spinner = 2655;
+    public static final @IdRes int action_bar_subtitle = 2656;
+    public static final @IdRes int action_bar_title = 2657;
+    public static final @IdRes int action_container = 2658;
+    public static final @IdRes int action_context_bar = 2659;
+    public static final @IdRes int action_divider = 2660;
+    public static final @IdRes int action_image = 2661;
+    public static final @IdRes int action_menu_divider = 2662;
+    public static final @IdRes int action_menu_presenter = 2663;
+    public static final @IdRes int action_mode_bar = 2664;
+    public static final @IdRes int action_mode_bar_stub = 2665;
+    public static final @IdRes int action_mode_close_button = 2666;
+    public static final @IdRes int action_text = 2667;
+    public static final @IdRes int actions = 2668;
+    public static final @IdRes int activity_chooser_view_content = 2669;
+    public static final @IdRes int ad_background_image_view = 2670;
+    public static final @IdRes int ad_container = 2671;
+    public static final @IdRes int ad_image_view = 2672;
+    public static final @IdRes int ad_in_progress_label = 2673;
+    public static final @IdRes int ad_label = 2674;
+    public static final @IdRes int ad_skip_button = 2675;
+    public static final @IdRes int ad_skip_text = 2676;
+    public static final @IdRes int add = 2677;
+    public static final @IdRes int adjacent = 2678;
+    public static final @IdRes int adjust_height = 2679;
+    public static final @IdRes int adjust_width = 2680;
+    public static final @IdRes int alertTitle = 2681;
+    public static final @IdRes int aligned = 2682;
+    public static final @IdRes int all = 2683;
+    public static final @IdRes int always = 2684;
+    public static final @IdRes int amount = 2685;
+    public static final @IdRes int amountView = 2686;
+    public static final @IdRes int animateToEnd = 2687;
+    public static final @IdRes int animateToStart = 2688;
+    public static final @IdRes int asConfigured = 2689;
+    public static final @IdRes int async = 2690;
+    public static final @IdRes int audio_list_view = 2691;
+    public static final @IdRes int auto = 2692;
+    public static final @IdRes int autoComplete = 2693;
+    public static final @IdRes int autoCompleteToEnd = 2694;
+    public static final @IdRes int autoCompleteToStart = 2695;
+    public static final @IdRes int background_image_view = 2696;
+    public static final @IdRes int background_place_holder_image_view = 2697;
+    public static final @IdRes int baseline = 2698;
+    public static final @IdRes int beginning = 2699;
+    public static final @IdRes int blocking = 2700;
+    public static final @IdRes int blurred_background_image_view = 2701;
+    public static final @IdRes int bottom = 2702;
+    public static final @IdRes int bottomFrame = 2703;
+    public static final @IdRes int bottomGuide = 2704;
+    public static final @IdRes int bottomPointer = 2705;
+    public static final @IdRes int bounce = 2706;
+    public static final @IdRes int btnCancel = 2707;
+    public static final @IdRes int btnSubmit = 2708;
+    public static final @IdRes int button = 2709;
+    public static final @IdRes int buttonContainer = 2710;
+    public static final @IdRes int buttonHighlight = 2711;
+    public static final @IdRes int buttonNegative = 2712;
+    public static final @IdRes int buttonNeutral = 2713;
+    public static final @IdRes int buttonPanel = 2714;
+    public static final @IdRes int buttonPositive = 2715;
+    public static final @IdRes int button_0 = 2716;
+    public static final @IdRes int button_1 = 2717;
+    public static final @IdRes int button_2 = 2718;
+    public static final @IdRes int button_3 = 2719;
     /**
      * button_play_pause_toggle (2720) and cast_button_type_play_pause_toggle (2727) are different
      * ids despite sharing a suffix.
      */
-    public static final @IdResource int button_play_pause_toggle = 2720;
-    public static final @IdResource int cancel_action = 2721;
-    public static final @IdResource int cast_button_type_closed_caption = 2722;
-    public static final @IdResource int cast_button_type_custom = 2723;
-    public static final @IdResource int cast_button_type_empty = 2724;
-    public static final @IdResource int cast_button_type_forward_30_seconds = 2725;
-    public static final @IdResource int cast_button_type_mute_toggle = 2726;
-    public static final @IdResource int cast_button_type_play_pause_toggle = 2727;
+    public static final @IdRes int button_play_pause_toggle = 2720;
+    public static final @IdRes int cancel_action = 2721;
+    public static final @IdRes int cast_button_type_closed_caption = 2722;
+    public static final @IdRes int cast_button_type_custom = 2723;
+    public static final @IdRes int cast_button_type_empty = 2724;
+    public static final @IdRes int cast_button_type_forward_30_seconds = 2725;
+    public static final @IdRes int cast_button_type_mute_toggle = 2726;
+    public static final @IdRes int cast_button_type_play_pause_toggle = 2727;
 
   /**
    * The 400 ids run from 2728 to 3127 with no gaps, one value per name, so no two names share a
@@ -6299,44 +6283,44 @@ public final class R2 {
    * identifies an entry; it is not the integer that entry holds.
    */
   public static final class integer {
-    public static final @IntegerResource int abc_config_activityDefaultDur = 3199;
-    public static final @IntegerResource int abc_config_activityShortDur = 3200;
+    public static final @IntegerRes int abc_config_activityDefaultDur = 3199;
+    public static final @IntegerRes int abc_config_activityShortDur = 3200;
     /**
      * 3201 is the identifier of this entry, not a duration. The same goes for every _duration, _ms
      * and _delay name in this class.
      */
-    public static final @IntegerResource int animation_default_duration = 3201;
-    public static final @IntegerResource int app_bar_elevation_anim_duration = 3202;
-    public static final @IntegerResource int bottom_sheet_slide_duration = 3203;
-    public static final @IntegerResource int cancel_button_image_alpha = 3204;
-    public static final @IntegerResource int cast_libraries_material_featurehighlight_pulse_base_alpha = 3205;
-    public static final @IntegerResource int config_tooltipAnimTime = 3206;
-    public static final @IntegerResource int design_snackbar_text_max_lines = 3207;
-    public static final @IntegerResource int design_tab_indicator_anim_duration_ms = 3208;
+    public static final @IntegerRes int animation_default_duration = 3201;
+    public static final @IntegerRes int app_bar_elevation_anim_duration = 3202;
+    public static final @IntegerRes int bottom_sheet_slide_duration = 3203;
+    public static final @IntegerRes int cancel_button_image_alpha = 3204;
+    public static final @IntegerRes int cast_libraries_material_featurehighlight_pulse_base_alpha = 3205;
+    public static final @IntegerRes int config_tooltipAnimTime = 3206;
+    public static final @IntegerRes int design_snackbar_text_max_lines = 3207;
+    public static final @IntegerRes int design_tab_indicator_anim_duration_ms = 3208;
     /**
      * 3209 identifies the entry and is not a device code itself.
      */
-    public static final @IntegerResource int deviceCode = 3209;
+    public static final @IntegerRes int deviceCode = 3209;
     /**
      * 3210 is an identifier. It is not a version number and should not be compared as one.
      */
-    public static final @IntegerResource int google_play_services_version = 3210;
-    public static final @IntegerResource int hide_password_duration = 3211;
-    public static final @IntegerResource int mr_cast_volume_slider_layout_animation_duration_ms = 3212;
-    public static final @IntegerResource int mr_controller_volume_group_list_animation_duration_ms = 3213;
-    public static final @IntegerResource int mr_controller_volume_group_list_fade_in_duration_ms = 3214;
-    public static final @IntegerResource int mr_controller_volume_group_list_fade_out_duration_ms = 3215;
-    public static final @IntegerResource int mr_update_routes_delay_ms = 3216;
-    public static final @IntegerResource int mtrl_btn_anim_delay_ms = 3217;
-    public static final @IntegerResource int mtrl_btn_anim_duration_ms = 3218;
-    public static final @IntegerResource int mtrl_chip_anim_duration = 3219;
-    public static final @IntegerResource int mtrl_tab_indicator_anim_duration_ms = 3220;
-    public static final @IntegerResource int show_password_duration = 3221;
+    public static final @IntegerRes int google_play_services_version = 3210;
+    public static final @IntegerRes int hide_password_duration = 3211;
+    public static final @IntegerRes int mr_cast_volume_slider_layout_animation_duration_ms = 3212;
+    public static final @IntegerRes int mr_controller_volume_group_list_animation_duration_ms = 3213;
+    public static final @IntegerRes int mr_controller_volume_group_list_fade_in_duration_ms = 3214;
+    public static final @IntegerRes int mr_controller_volume_group_list_fade_out_duration_ms = 3215;
+    public static final @IntegerRes int mr_update_routes_delay_ms = 3216;
+    public static final @IntegerRes int mtrl_btn_anim_delay_ms = 3217;
+    public static final @IntegerRes int mtrl_btn_anim_duration_ms = 3218;
+    public static final @IntegerRes int mtrl_chip_anim_duration = 3219;
+    public static final @IntegerRes int mtrl_tab_indicator_anim_duration_ms = 3220;
+    public static final @IntegerRes int show_password_duration = 3221;
     /**
      * This integer entry (3222) and the string status_bar_notification_info_overflow (3677) share
      * a prefix but are different kinds with different values.
      */
-    public static final @IntegerResource int status_bar_notification_info_maxnum = 3222;
+    public static final @IntegerRes int status_bar_notification_info_maxnum = 3222;
   }
 
   /**
@@ -6348,140 +6332,140 @@ public final class R2 {
      * The abc_ names sort before activity_exo_player because '_' has a lower character code than
      * 'c' and 't'.
      */
-    public static final @LayoutResource int abc_action_bar_title_item = 3223;
-    public static final @LayoutResource int abc_action_bar_up_container = 3224;
-    public static final @LayoutResource int abc_action_bar_view_list_nav_layout = 3225;
-    public static final @LayoutResource int abc_action_menu_item_layout = 3226;
-    public static final @LayoutResource int abc_action_menu_layout = 3227;
-    public static final @LayoutResource int abc_action_mode_bar = 3228;
-    public static final @LayoutResource int abc_action_mode_close_item_material = 3229;
-    public static final @LayoutResource int abc_activity_chooser_view = 3230;
-    public static final @LayoutResource int abc_activity_chooser_view_list_item = 3231;
-    public static final @LayoutResource int abc_alert_dialog_button_bar_material = 3232;
-    public static final @LayoutResource int abc_alert_dialog_material = 3233;
-    public static final @LayoutResource int abc_alert_dialog_title_material = 3234;
-    public static final @LayoutResource int abc_cascading_menu_item_layout = 3235;
-    public static final @LayoutResource int abc_dialog_title_material = 3236;
-    public static final @LayoutResource int abc_expanded_menu_layout = 3237;
-    public static final @LayoutResource int abc_list_menu_item_checkbox = 3238;
-    public static final @LayoutResource int abc_list_menu_item_icon = 3239;
-    public static final @LayoutResource int abc_list_menu_item_layout = 3240;
-    public static final @LayoutResource int abc_list_menu_item_radio = 3241;
-    public static final @LayoutResource int abc_popup_menu_header_item_layout = 3242;
-    public static final @LayoutResource int abc_popup_menu_item_layout = 3243;
-    public static final @LayoutResource int abc_screen_content_include = 3244;
-    public static final @LayoutResource int abc_screen_simple = 3245;
-    public static final @LayoutResource int abc_screen_simple_overlay_action_mode = 3246;
-    public static final @LayoutResource int abc_screen_toolbar = 3247;
-    public static final @LayoutResource int abc_search_dropdown_item_icons_2line = 3248;
-    public static final @LayoutResource int abc_search_view = 3249;
-    public static final @LayoutResource int abc_select_dialog_material = 3250;
-    public static final @LayoutResource int abc_tooltip = 3251;
-    public static final @LayoutResource int activity_exo_player = 3252;
-    public static final @LayoutResource int app_msg = 3253;
-    public static final @LayoutResource int app_msg_debug = 3254;
-    public static final @LayoutResource int app_msg_news = 3255;
-    public static final @LayoutResource int cast_expanded_controller_activity = 3256;
-    public static final @LayoutResource int cast_help_text = 3257;
-    public static final @LayoutResource int cast_intro_overlay = 3258;
-    public static final @LayoutResource int cast_mini_controller = 3259;
-    public static final @LayoutResource int cast_tracks_chooser_dialog_layout = 3260;
-    public static final @LayoutResource int cast_tracks_chooser_dialog_row_layout = 3261;
-    public static final @LayoutResource int color_picker = 3262;
-    public static final @LayoutResource int color_picker_opacity = 3263;
-    public static final @LayoutResource int controls_category_desc = 3264;
-    public static final @LayoutResource int controls_title_panel = 3265;
-    public static final @LayoutResource int custom_dialog = 3266;
-    public static final @LayoutResource int design_bottom_navigation_item = 3267;
-    public static final @LayoutResource int design_bottom_sheet_dialog = 3268;
-    public static final @LayoutResource int design_layout_snackbar = 3269;
-    public static final @LayoutResource int design_layout_snackbar_include = 3270;
-    public static final @LayoutResource int design_layout_tab_icon = 3271;
-    public static final @LayoutResource int design_layout_tab_text = 3272;
-    public static final @LayoutResource int design_menu_item_action_area = 3273;
-    public static final @LayoutResource int design_navigation_item = 3274;
-    public static final @LayoutResource int design_navigation_item_header = 3275;
-    public static final @LayoutResource int design_navigation_item_separator = 3276;
-    public static final @LayoutResource int design_navigation_item_subheader = 3277;
-    public static final @LayoutResource int design_navigation_menu = 3278;
-    public static final @LayoutResource int design_navigation_menu_item = 3279;
-    public static final @LayoutResource int design_text_input_password_icon = 3280;
-    public static final @LayoutResource int digit_keyboard = 3281;
-    public static final @LayoutResource int digit_keyboard_tooltip = 3282;
-    public static final @LayoutResource int error_view_layout = 3283;
+    public static final @LayoutRes int abc_action_bar_title_item = 3223;
+    public static final @LayoutRes int abc_action_bar_up_container = 3224;
+    public static final @LayoutRes int abc_action_bar_view_list_nav_layout = 3225;
+    public static final @LayoutRes int abc_action_menu_item_layout = 3226;
+    public static final @LayoutRes int abc_action_menu_layout = 3227;
+    public static final @LayoutRes int abc_action_mode_bar = 3228;
+    public static final @LayoutRes int abc_action_mode_close_item_material = 3229;
+    public static final @LayoutRes int abc_activity_chooser_view = 3230;
+    public static final @LayoutRes int abc_activity_chooser_view_list_item = 3231;
+    public static final @LayoutRes int abc_alert_dialog_button_bar_material = 3232;
+    public static final @LayoutRes int abc_alert_dialog_material = 3233;
+    public static final @LayoutRes int abc_alert_dialog_title_material = 3234;
+    public static final @LayoutRes int abc_cascading_menu_item_layout = 3235;
+    public static final @LayoutRes int abc_dialog_title_material = 3236;
+    public static final @LayoutRes int abc_expanded_menu_layout = 3237;
+    public static final @LayoutRes int abc_list_menu_item_checkbox = 3238;
+    public static final @LayoutRes int abc_list_menu_item_icon = 3239;
+    public static final @LayoutRes int abc_list_menu_item_layout = 3240;
+    public static final @LayoutRes int abc_list_menu_item_radio = 3241;
+    public static final @LayoutRes int abc_popup_menu_header_item_layout = 3242;
+    public static final @LayoutRes int abc_popup_menu_item_layout = 3243;
+    public static final @LayoutRes int abc_screen_content_include = 3244;
+    public static final @LayoutRes int abc_screen_simple = 3245;
+    public static final @LayoutRes int abc_screen_simple_overlay_action_mode = 3246;
+    public static final @LayoutRes int abc_screen_toolbar = 3247;
+    public static final @LayoutRes int abc_search_dropdown_item_icons_2line = 3248;
+    public static final @LayoutRes int abc_search_view = 3249;
+    public static final @LayoutRes int abc_select_dialog_material = 3250;
+    public static final @LayoutRes int abc_tooltip = 3251;
+    public static final @LayoutRes int activity_exo_player = 3252;
+    public static final @LayoutRes int app_msg = 3253;
+    public static final @LayoutRes int app_msg_debug = 3254;
+    public static final @LayoutRes int app_msg_news = 3255;
+    public static final @LayoutRes int cast_expanded_controller_activity = 3256;
+    public static final @LayoutRes int cast_help_text = 3257;
+    public static final @LayoutRes int cast_intro_overlay = 3258;
+    public static final @LayoutRes int cast_mini_controller = 3259;
+    public static final @LayoutRes int cast_tracks_chooser_dialog_layout = 3260;
+    public static final @LayoutRes int cast_tracks_chooser_dialog_row_layout = 3261;
+    public static final @LayoutRes int color_picker = 3262;
+    public static final @LayoutRes int color_picker_opacity = 3263;
+    public static final @LayoutRes int controls_category_desc = 3264;
+    public static final @LayoutRes int controls_title_panel = 3265;
+    public static final @LayoutRes int custom_dialog = 3266;
+    public static final @LayoutRes int design_bottom_navigation_item = 3267;
+    public static final @LayoutRes int design_bottom_sheet_dialog = 3268;
+    public static final @LayoutRes int design_layout_snackbar = 3269;
+    public static final @LayoutRes int design_layout_snackbar_include = 3270;
+    public static final @LayoutRes int design_layout_tab_icon = 3271;
+    public static final @LayoutRes int design_layout_tab_text = 3272;
+    public static final @LayoutRes int design_menu_item_action_area = 3273;
+    public static final @LayoutRes int design_navigation_item = 3274;
+    public static final @LayoutRes int design_navigation_item_header = 3275;
+    public static final @LayoutRes int design_navigation_item_separator = 3276;
+    public static final @LayoutRes int design_navigation_item_subheader = 3277;
+    public static final @LayoutRes int design_navigation_menu = 3278;
+    public static final @LayoutRes int design_navigation_menu_item = 3279;
+    public static final @LayoutRes int design_text_input_password_icon = 3280;
+    public static final @LayoutRes int digit_keyboard = 3281;
+    public static final @LayoutRes int digit_keyboard_tooltip = 3282;
+    public static final @LayoutRes int error_view_layout = 3283;
     /**
      * exo_list_divider, exo_playback_control_view, exo_player_control_view, exo_player_view and
      * exo_simple_player_view are five separate layouts (3284 to 3288). Swapping one name for a
      * similar one picks a different layout.
      */
-    public static final @LayoutResource int exo_list_divider = 3284;
-    public static final @LayoutResource int exo_playback_control_view = 3285;
-    public static final @LayoutResource int exo_player_control_view = 3286;
-    public static final @LayoutResource int exo_player_view = 3287;
-    public static final @LayoutResource int exo_simple_player_view = 3288;
-    public static final @LayoutResource int exo_track_selection_dialog = 3289;
-    public static final @LayoutResource int guidelines_public_items = 3290;
-    public static final @LayoutResource int include_pickerview_topbar = 3291;
-    public static final @LayoutResource int layout_basepickerview = 3292;
-    public static final @LayoutResource int layout_bottomdialog = 3293;
-    public static final @LayoutResource int layout_bottomdialog_content = 3294;
-    public static final @LayoutResource int library_fast_scroller_layout = 3295;
-    public static final @LayoutResource int loading_progress_bar = 3296;
+    public static final @LayoutRes int exo_list_divider = 3284;
+    public static final @LayoutRes int exo_playback_control_view = 3285;
+    public static final @LayoutRes int exo_player_control_view = 3286;
+    public static final @LayoutRes int exo_player_view = 3287;
+    public static final @LayoutRes int exo_simple_player_view = 3288;
+    public static final @LayoutRes int exo_track_selection_dialog = 3289;
+    public static final @LayoutRes int guidelines_public_items = 3290;
+    public static final @LayoutRes int include_pickerview_topbar = 3291;
+    public static final @LayoutRes int layout_basepickerview = 3292;
+    public static final @LayoutRes int layout_bottomdialog = 3293;
+    public static final @LayoutRes int layout_bottomdialog_content = 3294;
+    public static final @LayoutRes int library_fast_scroller_layout = 3295;
+    public static final @LayoutRes int loading_progress_bar = 3296;
     /**
      * loading_progress_bar (3296) and loading_progress_bar_dummy (3297) are separate layouts.
      */
-    public static final @LayoutResource int loading_progress_bar_dummy = 3297;
-    public static final @LayoutResource int mcab_toolbar = 3298;
-    public static final @LayoutResource int mr_cast_dialog = 3299;
-    public static final @LayoutResource int mr_cast_group_item = 3300;
-    public static final @LayoutResource int mr_cast_group_volume_item = 3301;
-    public static final @LayoutResource int mr_cast_header_item = 3302;
-    public static final @LayoutResource int mr_cast_media_metadata = 3303;
-    public static final @LayoutResource int mr_cast_route_item = 3304;
-    public static final @LayoutResource int mr_chooser_dialog = 3305;
-    public static final @LayoutResource int mr_chooser_list_item = 3306;
-    public static final @LayoutResource int mr_controller_material_dialog_b = 3307;
-    public static final @LayoutResource int mr_controller_volume_item = 3308;
-    public static final @LayoutResource int mr_picker_dialog = 3309;
-    public static final @LayoutResource int mr_picker_header_item = 3310;
-    public static final @LayoutResource int mr_picker_route_item = 3311;
-    public static final @LayoutResource int mr_playback_control = 3312;
-    public static final @LayoutResource int mr_volume_control = 3313;
-    public static final @LayoutResource int mtrl_layout_snackbar = 3314;
-    public static final @LayoutResource int mtrl_layout_snackbar_include = 3315;
-    public static final @LayoutResource int notification_action = 3316;
-    public static final @LayoutResource int notification_action_tombstone = 3317;
-    public static final @LayoutResource int notification_media_action = 3318;
-    public static final @LayoutResource int notification_media_cancel_action = 3319;
-    public static final @LayoutResource int notification_template_big_media = 3320;
-    public static final @LayoutResource int notification_template_big_media_custom = 3321;
-    public static final @LayoutResource int notification_template_big_media_narrow = 3322;
-    public static final @LayoutResource int notification_template_big_media_narrow_custom = 3323;
-    public static final @LayoutResource int notification_template_custom_big = 3324;
-    public static final @LayoutResource int notification_template_icon_group = 3325;
-    public static final @LayoutResource int notification_template_lines_media = 3326;
-    public static final @LayoutResource int notification_template_media = 3327;
-    public static final @LayoutResource int notification_template_media_custom = 3328;
-    public static final @LayoutResource int notification_template_part_chronometer = 3329;
-    public static final @LayoutResource int notification_template_part_time = 3330;
-    public static final @LayoutResource int page_play_tv = 3331;
-    public static final @LayoutResource int pickerview_options = 3332;
-    public static final @LayoutResource int pickerview_time = 3333;
-    public static final @LayoutResource int preference_color = 3334;
-    public static final @LayoutResource int preference_list = 3335;
-    public static final @LayoutResource int preference_switch = 3336;
-    public static final @LayoutResource int preference_switch_no_desc = 3337;
-    public static final @LayoutResource int preference_title = 3338;
-    public static final @LayoutResource int select_dialog_item_material = 3339;
-    public static final @LayoutResource int select_dialog_multichoice_material = 3340;
-    public static final @LayoutResource int select_dialog_singlechoice_material = 3341;
-    public static final @LayoutResource int supertooltip = 3342;
-    public static final @LayoutResource int supertooltip_textview = 3343;
-    public static final @LayoutResource int support_simple_spinner_dropdown_item = 3344;
-    public static final @LayoutResource int toolbar_player = 3345;
-    public static final @LayoutResource int tooltip = 3346;
-    public static final @LayoutResource int widget_spinner_holo = 3347;
-    public static final @LayoutResource int widget_spinner_holo_centered = 3348;
+    public static final @LayoutRes int loading_progress_bar_dummy = 3297;
+    public static final @LayoutRes int mcab_toolbar = 3298;
+    public static final @LayoutRes int mr_cast_dialog = 3299;
+    public static final @LayoutRes int mr_cast_group_item = 3300;
+    public static final @LayoutRes int mr_cast_group_volume_item = 3301;
+    public static final @LayoutRes int mr_cast_header_item = 3302;
+    public static final @LayoutRes int mr_cast_media_metadata = 3303;
+    public static final @LayoutRes int mr_cast_route_item = 3304;
+    public static final @LayoutRes int mr_chooser_dialog = 3305;
+    public static final @LayoutRes int mr_chooser_list_item = 3306;
+    public static final @LayoutRes int mr_controller_material_dialog_b = 3307;
+    public static final @LayoutRes int mr_controller_volume_item = 3308;
+    public static final @LayoutRes int mr_picker_dialog = 3309;
+    public static final @LayoutRes int mr_picker_header_item = 3310;
+    public static final @LayoutRes int mr_picker_route_item = 3311;
+    public static final @LayoutRes int mr_playback_control = 3312;
+    public static final @LayoutRes int mr_volume_control = 3313;
+    public static final @LayoutRes int mtrl_layout_snackbar = 3314;
+    public static final @LayoutRes int mtrl_layout_snackbar_include = 3315;
+    public static final @LayoutRes int notification_action = 3316;
+    public static final @LayoutRes int notification_action_tombstone = 3317;
+    public static final @LayoutRes int notification_media_action = 3318;
+    public static final @LayoutRes int notification_media_cancel_action = 3319;
+    public static final @LayoutRes int notification_template_big_media = 3320;
+    public static final @LayoutRes int notification_template_big_media_custom = 3321;
+    public static final @LayoutRes int notification_template_big_media_narrow = 3322;
+    public static final @LayoutRes int notification_template_big_media_narrow_custom = 3323;
+    public static final @LayoutRes int notification_template_custom_big = 3324;
+    public static final @LayoutRes int notification_template_icon_group = 3325;
+    public static final @LayoutRes int notification_template_lines_media = 3326;
+    public static final @LayoutRes int notification_template_media = 3327;
+    public static final @LayoutRes int notification_template_media_custom = 3328;
+    public static final @LayoutRes int notification_template_part_chronometer = 3329;
+    public static final @LayoutRes int notification_template_part_time = 3330;
+    public static final @LayoutRes int page_play_tv = 3331;
+    public static final @LayoutRes int pickerview_options = 3332;
+    public static final @LayoutRes int pickerview_time = 3333;
+    public static final @LayoutRes int preference_color = 3334;
+    public static final @LayoutRes int preference_list = 3335;
+    public static final @LayoutRes int preference_switch = 3336;
+    public static final @LayoutRes int preference_switch_no_desc = 3337;
+    public static final @LayoutRes int preference_title = 3338;
+    public static final @LayoutRes int select_dialog_item_material = 3339;
+    public static final @LayoutRes int select_dialog_multichoice_material = 3340;
+    public static final @LayoutRes int select_dialog_singlechoice_material = 3341;
+    public static final @LayoutRes int supertooltip = 3342;
+    public static final @LayoutRes int supertooltip_textview = 3343;
+    public static final @LayoutRes int support_simple_spinner_dropdown_item = 3344;
+    public static final @LayoutRes int toolbar_player = 3345;
+    public static final @LayoutRes int tooltip = 3346;
+    public static final @LayoutRes int widget_spinner_holo = 3347;
+    public static final @LayoutRes int widget_spinner_holo_centered = 3348;
   }
 
   /**
@@ -6491,7 +6475,7 @@ public final class R2 {
     /**
      * 3349 belongs to this menu entry only. No id, layout or string shown here reuses it.
      */
-    public static final @MenuResource int browse = 3349;
+    public static final @MenuRes int browse = 3349;
   }
 
   /**
@@ -6503,13 +6487,13 @@ public final class R2 {
      * The upper-case part of the name is kept as it stands. A lookup built from that code must
      * match the exact spelling and case used here.
      */
-    public static final @PluralsResource int lot_amount_COINS_plural = 3350;
-    public static final @PluralsResource int lot_amount_CONTR_plural = 3351;
-    public static final @PluralsResource int lot_amount_K_plural = 3352;
-    public static final @PluralsResource int lot_amount_LOTS_plural = 3353;
-    public static final @PluralsResource int lot_amount_M_plural = 3354;
-    public static final @PluralsResource int lot_amount_OZ_plural = 3355;
-    public static final @PluralsResource int lot_amount_UNT_plural = 3356;
+    public static final @PluralsRes int lot_amount_COINS_plural = 3350;
+    public static final @PluralsRes int lot_amount_CONTR_plural = 3351;
+    public static final @PluralsRes int lot_amount_K_plural = 3352;
+    public static final @PluralsRes int lot_amount_LOTS_plural = 3353;
+    public static final @PluralsRes int lot_amount_M_plural = 3354;
+    public static final @PluralsRes int lot_amount_OZ_plural = 3355;
+    public static final @PluralsRes int lot_amount_UNT_plural = 3356;
   }
     
     /**
@@ -7047,41 +7031,41 @@ public final class R2 {
      * position in the list, counting from zero. For example, ic_more is position 57, so it is 2287
      * + 57 = 2344.
      */
-    @ResId public static final int googleg_standard_color_18 = 2287;
+    @DrawableRes public static final int googleg_standard_color_18 = 2287;
 
-    @ResId public static final int ic_audiotrack_dark = 2288;
+    @DrawableRes public static final int ic_audiotrack_dark = 2288;
 
-    @ResId public static final int ic_audiotrack_light = 2289;
+    @DrawableRes public static final int ic_audiotrack_light = 2289;
 
-    @ResId public static final int ic_check_circle_black_24dp = 2290;
+    @DrawableRes public static final int ic_check_circle_black_24dp = 2290;
 
-    @ResId public static final int ic_checkbox_blank_circle_outline_black_24dp = 2291;
+    @DrawableRes public static final int ic_checkbox_blank_circle_outline_black_24dp = 2291;
 
-    @ResId public static final int ic_checkbox_blank_circle_outline_black_disabled_24dp = 2292;
+    @DrawableRes public static final int ic_checkbox_blank_circle_outline_black_disabled_24dp = 2292;
 
-    @ResId public static final int ic_checked_checkbox = 2293;
+    @DrawableRes public static final int ic_checked_checkbox = 2293;
 
-    @ResId public static final int ic_chevron_down_black_18dp = 2294;
+    @DrawableRes public static final int ic_chevron_down_black_18dp = 2294;
 
-    @ResId public static final int ic_chevron_down_black_24dp = 2295;
+    @DrawableRes public static final int ic_chevron_down_black_24dp = 2295;
 
-    @ResId public static final int ic_chevron_down_grey600_24dp = 2296;
+    @DrawableRes public static final int ic_chevron_down_grey600_24dp = 2296;
 
-    @ResId public static final int ic_chevron_down_white_18dp = 2297;
+    @DrawableRes public static final int ic_chevron_down_white_18dp = 2297;
 
-    @ResId public static final int ic_chevron_down_white_24dp = 2298;
+    @DrawableRes public static final int ic_chevron_down_white_24dp = 2298;
 
-    @ResId public static final int ic_chevron_up_grey600_24dp = 2299;
+    @DrawableRes public static final int ic_chevron_up_grey600_24dp = 2299;
 
-    @ResId public static final int ic_chevron_up_white_24dp = 2300;
+    @DrawableRes public static final int ic_chevron_up_white_24dp = 2300;
 
-    @ResId public static final int ic_dialog_close_dark = 2301;
+    @DrawableRes public static final int ic_dialog_close_dark = 2301;
 
-    @ResId public static final int ic_dialog_close_light = 2302;
+    @DrawableRes public static final int ic_dialog_close_light = 2302;
 
-    @ResId public static final int ic_eye_black_18dp = 2303;
+    @DrawableRes public static final int ic_eye_black_18dp = 2303;
 
-    @ResId public static final int ic_eye_black_24dp = 2304;
+    @DrawableRes public static final int ic_eye_black_24dp = 2304;
 
     /**
      * The sixteen collapse frames are numbered 00 to 15 and take consecutive values, so frame n is
@@ -7089,89 +7073,89 @@ public final class R2 {
      * that steps through the frames by adding n to the first value depends on this run staying
      * unbroken.
      */
-    @ResId public static final int ic_group_collapse_00 = 2305;
+    @DrawableRes public static final int ic_group_collapse_00 = 2305;
 
-    @ResId public static final int ic_group_collapse_01 = 2306;
+    @DrawableRes public static final int ic_group_collapse_01 = 2306;
 
-    @ResId public static final int ic_group_collapse_02 = 2307;
+    @DrawableRes public static final int ic_group_collapse_02 = 2307;
 
-    @ResId public static final int ic_group_collapse_03 = 2308;
+    @DrawableRes public static final int ic_group_collapse_03 = 2308;
 
-    @ResId public static final int ic_group_collapse_04 = 2309;
+    @DrawableRes public static final int ic_group_collapse_04 = 2309;
 
-    @ResId public static final int ic_group_collapse_05 = 2310;
+    @DrawableRes public static final int ic_group_collapse_05 = 2310;
 
-    @ResId public static final int ic_group_collapse_06 = 2311;
+    @DrawableRes public static final int ic_group_collapse_06 = 2311;
 
-    @ResId public static final int ic_group_collapse_07 = 2312;
+    @DrawableRes public static final int ic_group_collapse_07 = 2312;
 
-    @ResId public static final int ic_group_collapse_08 = 2313;
+    @DrawableRes public static final int ic_group_collapse_08 = 2313;
 
-    @ResId public static final int ic_group_collapse_09 = 2314;
+    @DrawableRes public static final int ic_group_collapse_09 = 2314;
 
-    @ResId public static final int ic_group_collapse_10 = 2315;
+    @DrawableRes public static final int ic_group_collapse_10 = 2315;
 
-    @ResId public static final int ic_group_collapse_11 = 2316;
+    @DrawableRes public static final int ic_group_collapse_11 = 2316;
 
-    @ResId public static final int ic_group_collapse_12 = 2317;
+    @DrawableRes public static final int ic_group_collapse_12 = 2317;
 
-    @ResId public static final int ic_group_collapse_13 = 2318;
+    @DrawableRes public static final int ic_group_collapse_13 = 2318;
 
-    @ResId public static final int ic_group_collapse_14 = 2319;
+    @DrawableRes public static final int ic_group_collapse_14 = 2319;
 
-    @ResId public static final int ic_group_collapse_15 = 2320;
+    @DrawableRes public static final int ic_group_collapse_15 = 2320;
 
     /**
      * The expand frames follow the same pattern starting at 2321, so frame n is 2321 + n. For
      * example, frame 15 is 2336, which sits directly above the last collapse frame (2320).
      */
-    @ResId public static final int ic_group_expand_00 = 2321;
+    @DrawableRes public static final int ic_group_expand_00 = 2321;
 
-    @ResId public static final int ic_group_expand_01 = 2322;
+    @DrawableRes public static final int ic_group_expand_01 = 2322;
 
-    @ResId public static final int ic_group_expand_02 = 2323;
+    @DrawableRes public static final int ic_group_expand_02 = 2323;
 
-    @ResId public static final int ic_group_expand_03 = 2324;
+    @DrawableRes public static final int ic_group_expand_03 = 2324;
 
-    @ResId public static final int ic_group_expand_04 = 2325;
+    @DrawableRes public static final int ic_group_expand_04 = 2325;
 
-    @ResId public static final int ic_group_expand_05 = 2326;
+    @DrawableRes public static final int ic_group_expand_05 = 2326;
 
-    @ResId public static final int ic_group_expand_06 = 2327;
+    @DrawableRes public static final int ic_group_expand_06 = 2327;
 
-    @ResId public static final int ic_group_expand_07 = 2328;
+    @DrawableRes public static final int ic_group_expand_07 = 2328;
 
-    @ResId public static final int ic_group_expand_08 = 2329;
+    @DrawableRes public static final int ic_group_expand_08 = 2329;
 
-    @ResId public static final int ic_group_expand_09 = 2330;
+    @DrawableRes public static final int ic_group_expand_09 = 2330;
 
-    @ResId public static final int ic_group_expand_10 = 2331;
+    @DrawableRes public static final int ic_group_expand_10 = 2331;
 
-    @ResId public static final int ic_group_expand_11 = 2332;
+    @DrawableRes public static final int ic_group_expand_11 = 2332;
 
-    @ResId public static final int ic_group_expand_12 = 2333;
+    @DrawableRes public static final int ic_group_expand_12 = 2333;
 
-    @ResId public static final int ic_group_expand_13 = 2334;
+    @DrawableRes public static final int ic_group_expand_13 = 2334;
 
-    @ResId public static final int ic_group_expand_14 = 2335;
+    @DrawableRes public static final int ic_group_expand_14 = 2335;
 
-    @ResId public static final int ic_group_expand_15 = 2336;
+    @DrawableRes public static final int ic_group_expand_15 = 2336;
 
-    @ResId public static final int ic_media_pause_dark = 2337;
+    @DrawableRes public static final int ic_media_pause_dark = 2337;
 
-    @ResId public static final int ic_media_pause_light = 2338;
+    @DrawableRes public static final int ic_media_pause_light = 2338;
 
-    @ResId public static final int ic_media_play_dark = 2339;
+    @DrawableRes public static final int ic_media_play_dark = 2339;
 
-    @ResId public static final int ic_media_play_light = 2340;
+    @DrawableRes public static final int ic_media_play_light = 2340;
 
-    @ResId public static final int ic_media_stop_dark = 2341;
+    @DrawableRes public static final int ic_media_stop_dark = 2341;
 
-    @ResId public static final int ic_media_stop_light = 2342;
+    @DrawableRes public static final int ic_media_stop_light = 2342;
 
-    @ResId public static final int ic_minus_black_18dp = 2343;
+    @DrawableRes public static final int ic_minus_black_18dp = 2343;
 
-    @ResId public static final int ic_more = 2344;
+    @DrawableRes public static final int ic_more = 2344;
 
     /**
      * Thirty-one connected frames, numbered 00 to 30, each come in a dark and a light variant. The
@@ -7179,520 +7163,520 @@ public final class R2 {
      * and light is 2346 + 2n. For example, frame 10 dark is 2345 + 20 = 2365, and frame 30 light
      * is 2346 + 60 = 2406.
      */
-    @ResId public static final int ic_mr_button_connected_00_dark = 2345;
+    @DrawableRes public static final int ic_mr_button_connected_00_dark = 2345;
 
-    @ResId public static final int ic_mr_button_connected_00_light = 2346;
+    @DrawableRes public static final int ic_mr_button_connected_00_light = 2346;
 
-    @ResId public static final int ic_mr_button_connected_01_dark = 2347;
+    @DrawableRes public static final int ic_mr_button_connected_01_dark = 2347;
 
-    @ResId public static final int ic_mr_button_connected_01_light = 2348;
+    @DrawableRes public static final int ic_mr_button_connected_01_light = 2348;
 
-    @ResId public static final int ic_mr_button_connected_02_dark = 2349;
+    @DrawableRes public static final int ic_mr_button_connected_02_dark = 2349;
 
-    @ResId public static final int ic_mr_button_connected_02_light = 2350;
+    @DrawableRes public static final int ic_mr_button_connected_02_light = 2350;
 
-    @ResId public static final int ic_mr_button_connected_03_dark = 2351;
+    @DrawableRes public static final int ic_mr_button_connected_03_dark = 2351;
 
-    @ResId public static final int ic_mr_button_connected_03_light = 2352;
+    @DrawableRes public static final int ic_mr_button_connected_03_light = 2352;
 
-    @ResId public static final int ic_mr_button_connected_04_dark = 2353;
+    @DrawableRes public static final int ic_mr_button_connected_04_dark = 2353;
 
-    @ResId public static final int ic_mr_button_connected_04_light = 2354;
+    @DrawableRes public static final int ic_mr_button_connected_04_light = 2354;
 
-    @ResId public static final int ic_mr_button_connected_05_dark = 2355;
+    @DrawableRes public static final int ic_mr_button_connected_05_dark = 2355;
 
-    @ResId public static final int ic_mr_button_connected_05_light = 2356;
+    @DrawableRes public static final int ic_mr_button_connected_05_light = 2356;
 
-    @ResId public static final int ic_mr_button_connected_06_dark = 2357;
+    @DrawableRes public static final int ic_mr_button_connected_06_dark = 2357;
 
-    @ResId public static final int ic_mr_button_connected_06_light = 2358;
+    @DrawableRes public static final int ic_mr_button_connected_06_light = 2358;
 
-    @ResId public static final int ic_mr_button_connected_07_dark = 2359;
+    @DrawableRes public static final int ic_mr_button_connected_07_dark = 2359;
 
-    @ResId public static final int ic_mr_button_connected_07_light = 2360;
+    @DrawableRes public static final int ic_mr_button_connected_07_light = 2360;
 
-    @ResId public static final int ic_mr_button_connected_08_dark = 2361;
+    @DrawableRes public static final int ic_mr_button_connected_08_dark = 2361;
 
-    @ResId public static final int ic_mr_button_connected_08_light = 2362;
+    @DrawableRes public static final int ic_mr_button_connected_08_light = 2362;
 
-    @ResId public static final int ic_mr_button_connected_09_dark = 2363;
+    @DrawableRes public static final int ic_mr_button_connected_09_dark = 2363;
 
-    @ResId public static final int ic_mr_button_connected_09_light = 2364;
+    @DrawableRes public static final int ic_mr_button_connected_09_light = 2364;
 
-    @ResId public static final int ic_mr_button_connected_10_dark = 2365;
+    @DrawableRes public static final int ic_mr_button_connected_10_dark = 2365;
 
-    @ResId public static final int ic_mr_button_connected_10_light = 2366;
+    @DrawableRes public static final int ic_mr_button_connected_10_light = 2366;
 
-    @ResId public static final int ic_mr_button_connected_11_dark = 2367;
+    @DrawableRes public static final int ic_mr_button_connected_11_dark = 2367;
 
-    @ResId public static final int ic_mr_button_connected_11_light = 2368;
+    @DrawableRes public static final int ic_mr_button_connected_11_light = 2368;
 
-    @ResId public static final int ic_mr_button_connected_12_dark = 2369;
+    @DrawableRes public static final int ic_mr_button_connected_12_dark = 2369;
 
-    @ResId public static final int ic_mr_button_connected_12_light = 2370;
+    @DrawableRes public static final int ic_mr_button_connected_12_light = 2370;
 
-    @ResId public static final int ic_mr_button_connected_13_dark = 2371;
+    @DrawableRes public static final int ic_mr_button_connected_13_dark = 2371;
 
-    @ResId public static final int ic_mr_button_connected_13_light = 2372;
+    @DrawableRes public static final int ic_mr_button_connected_13_light = 2372;
 
-    @ResId public static final int ic_mr_button_connected_14_dark = 2373;
+    @DrawableRes public static final int ic_mr_button_connected_14_dark = 2373;
 
-    @ResId public static final int ic_mr_button_connected_14_light = 2374;
+    @DrawableRes public static final int ic_mr_button_connected_14_light = 2374;
 
-    @ResId public static final int ic_mr_button_connected_15_dark = 2375;
+    @DrawableRes public static final int ic_mr_button_connected_15_dark = 2375;
 
-    @ResId public static final int ic_mr_button_connected_15_light = 2376;
+    @DrawableRes public static final int ic_mr_button_connected_15_light = 2376;
 
-    @ResId public static final int ic_mr_button_connected_16_dark = 2377;
+    @DrawableRes public static final int ic_mr_button_connected_16_dark = 2377;
 
-    @ResId public static final int ic_mr_button_connected_16_light = 2378;
+    @DrawableRes public static final int ic_mr_button_connected_16_light = 2378;
 
-    @ResId public static final int ic_mr_button_connected_17_dark = 2379;
+    @DrawableRes public static final int ic_mr_button_connected_17_dark = 2379;
 
-    @ResId public static final int ic_mr_button_connected_17_light = 2380;
+    @DrawableRes public static final int ic_mr_button_connected_17_light = 2380;
 
-    @ResId public static final int ic_mr_button_connected_18_dark = 2381;
+    @DrawableRes public static final int ic_mr_button_connected_18_dark = 2381;
 
-    @ResId public static final int ic_mr_button_connected_18_light = 2382;
+    @DrawableRes public static final int ic_mr_button_connected_18_light = 2382;
 
-    @ResId public static final int ic_mr_button_connected_19_dark = 2383;
+    @DrawableRes public static final int ic_mr_button_connected_19_dark = 2383;
 
-    @ResId public static final int ic_mr_button_connected_19_light = 2384;
+    @DrawableRes public static final int ic_mr_button_connected_19_light = 2384;
 
-    @ResId public static final int ic_mr_button_connected_20_dark = 2385;
+    @DrawableRes public static final int ic_mr_button_connected_20_dark = 2385;
 
-    @ResId public static final int ic_mr_button_connected_20_light = 2386;
+    @DrawableRes public static final int ic_mr_button_connected_20_light = 2386;
 
-    @ResId public static final int ic_mr_button_connected_21_dark = 2387;
+    @DrawableRes public static final int ic_mr_button_connected_21_dark = 2387;
 
-    @ResId public static final int ic_mr_button_connected_21_light = 2388;
+    @DrawableRes public static final int ic_mr_button_connected_21_light = 2388;
 
-    @ResId public static final int ic_mr_button_connected_22_dark = 2389;
+    @DrawableRes public static final int ic_mr_button_connected_22_dark = 2389;
 
-    @ResId public static final int ic_mr_button_connected_22_light = 2390;
+    @DrawableRes public static final int ic_mr_button_connected_22_light = 2390;
 
-    @ResId public static final int ic_mr_button_connected_23_dark = 2391;
+    @DrawableRes public static final int ic_mr_button_connected_23_dark = 2391;
 
-    @ResId public static final int ic_mr_button_connected_23_light = 2392;
+    @DrawableRes public static final int ic_mr_button_connected_23_light = 2392;
 
-    @ResId public static final int ic_mr_button_connected_24_dark = 2393;
+    @DrawableRes public static final int ic_mr_button_connected_24_dark = 2393;
 
-    @ResId public static final int ic_mr_button_connected_24_light = 2394;
+    @DrawableRes public static final int ic_mr_button_connected_24_light = 2394;
 
-    @ResId public static final int ic_mr_button_connected_25_dark = 2395;
+    @DrawableRes public static final int ic_mr_button_connected_25_dark = 2395;
 
-    @ResId public static final int ic_mr_button_connected_25_light = 2396;
+    @DrawableRes public static final int ic_mr_button_connected_25_light = 2396;
 
-    @ResId public static final int ic_mr_button_connected_26_dark = 2397;
+    @DrawableRes public static final int ic_mr_button_connected_26_dark = 2397;
 
-    @ResId public static final int ic_mr_button_connected_26_light = 2398;
+    @DrawableRes public static final int ic_mr_button_connected_26_light = 2398;
 
-    @ResId public static final int ic_mr_button_connected_27_dark = 2399;
+    @DrawableRes public static final int ic_mr_button_connected_27_dark = 2399;
 
-    @ResId public static final int ic_mr_button_connected_27_light = 2400;
+    @DrawableRes public static final int ic_mr_button_connected_27_light = 2400;
 
-    @ResId public static final int ic_mr_button_connected_28_dark = 2401;
+    @DrawableRes public static final int ic_mr_button_connected_28_dark = 2401;
 
-    @ResId public static final int ic_mr_button_connected_28_light = 2402;
+    @DrawableRes public static final int ic_mr_button_connected_28_light = 2402;
 
-    @ResId public static final int ic_mr_button_connected_29_dark = 2403;
+    @DrawableRes public static final int ic_mr_button_connected_29_dark = 2403;
 
-    @ResId public static final int ic_mr_button_connected_29_light = 2404;
+    @DrawableRes public static final int ic_mr_button_connected_29_light = 2404;
 
-    @ResId public static final int ic_mr_button_connected_30_dark = 2405;
+    @DrawableRes public static final int ic_mr_button_connected_30_dark = 2405;
 
-    @ResId public static final int ic_mr_button_connected_30_light = 2406;
+    @DrawableRes public static final int ic_mr_button_connected_30_light = 2406;
 
     /**
      * The connecting frames use the same dark/light interleaving as the connected frames, starting
      * at 2407. Frame n dark is 2407 + 2n, and light is 2408 + 2n. For example, frame 30 light is
      * 2408 + 60 = 2468, the last value before the disabled pair.
      */
-    @ResId public static final int ic_mr_button_connecting_00_dark = 2407;
+    @DrawableRes public static final int ic_mr_button_connecting_00_dark = 2407;
 
-    @ResId public static final int ic_mr_button_connecting_00_light = 2408;
+    @DrawableRes public static final int ic_mr_button_connecting_00_light = 2408;
 
-    @ResId public static final int ic_mr_button_connecting_01_dark = 2409;
+    @DrawableRes public static final int ic_mr_button_connecting_01_dark = 2409;
 
-    @ResId public static final int ic_mr_button_connecting_01_light = 2410;
+    @DrawableRes public static final int ic_mr_button_connecting_01_light = 2410;
 
-    @ResId public static final int ic_mr_button_connecting_02_dark = 2411;
+    @DrawableRes public static final int ic_mr_button_connecting_02_dark = 2411;
 
-    @ResId public static final int ic_mr_button_connecting_02_light = 2412;
+    @DrawableRes public static final int ic_mr_button_connecting_02_light = 2412;
 
-    @ResId public static final int ic_mr_button_connecting_03_dark = 2413;
+    @DrawableRes public static final int ic_mr_button_connecting_03_dark = 2413;
 
-    @ResId public static final int ic_mr_button_connecting_03_light = 2414;
+    @DrawableRes public static final int ic_mr_button_connecting_03_light = 2414;
 
-    @ResId public static final int ic_mr_button_connecting_04_dark = 2415;
+    @DrawableRes public static final int ic_mr_button_connecting_04_dark = 2415;
 
-    @ResId public static final int ic_mr_button_connecting_04_light = 2416;
+    @DrawableRes public static final int ic_mr_button_connecting_04_light = 2416;
 
-    @ResId public static final int ic_mr_button_connecting_05_dark = 2417;
+    @DrawableRes public static final int ic_mr_button_connecting_05_dark = 2417;
 
-    @ResId public static final int ic_mr_button_connecting_05_light = 2418;
+    @DrawableRes public static final int ic_mr_button_connecting_05_light = 2418;
 
-    @ResId public static final int ic_mr_button_connecting_06_dark = 2419;
+    @DrawableRes public static final int ic_mr_button_connecting_06_dark = 2419;
 
-    @ResId public static final int ic_mr_button_connecting_06_light = 2420;
+    @DrawableRes public static final int ic_mr_button_connecting_06_light = 2420;
 
-    @ResId public static final int ic_mr_button_connecting_07_dark = 2421;
+    @DrawableRes public static final int ic_mr_button_connecting_07_dark = 2421;
 
-    @ResId public static final int ic_mr_button_connecting_07_light = 2422;
+    @DrawableRes public static final int ic_mr_button_connecting_07_light = 2422;
 
-    @ResId public static final int ic_mr_button_connecting_08_dark = 2423;
+    @DrawableRes public static final int ic_mr_button_connecting_08_dark = 2423;
 
-    @ResId public static final int ic_mr_button_connecting_08_light = 2424;
+    @DrawableRes public static final int ic_mr_button_connecting_08_light = 2424;
 
-    @ResId public static final int ic_mr_button_connecting_09_dark = 2425;
+    @DrawableRes public static final int ic_mr_button_connecting_09_dark = 2425;
 
-    @ResId public static final int ic_mr_button_connecting_09_light = 2426;
+    @DrawableRes public static final int ic_mr_button_connecting_09_light = 2426;
 
-    @ResId public static final int ic_mr_button_connecting_10_dark = 2427;
+    @DrawableRes public static final int ic_mr_button_connecting_10_dark = 2427;
 
-    @ResId public static final int ic_mr_button_connecting_10_light = 2428;
+    @DrawableRes public static final int ic_mr_button_connecting_10_light = 2428;
 
-    @ResId public static final int ic_mr_button_connecting_11_dark = 2429;
+    @DrawableRes public static final int ic_mr_button_connecting_11_dark = 2429;
 
-    @ResId public static final int ic_mr_button_connecting_11_light = 2430;
+    @DrawableRes public static final int ic_mr_button_connecting_11_light = 2430;
 
-    @ResId public static final int ic_mr_button_connecting_12_dark = 2431;
+    @DrawableRes public static final int ic_mr_button_connecting_12_dark = 2431;
 
-    @ResId public static final int ic_mr_button_connecting_12_light = 2432;
+    @DrawableRes public static final int ic_mr_button_connecting_12_light = 2432;
 
-    @ResId public static final int ic_mr_button_connecting_13_dark = 2433;
+    @DrawableRes public static final int ic_mr_button_connecting_13_dark = 2433;
 
-    @ResId public static final int ic_mr_button_connecting_13_light = 2434;
+    @DrawableRes public static final int ic_mr_button_connecting_13_light = 2434;
 
-    @ResId public static final int ic_mr_button_connecting_14_dark = 2435;
+    @DrawableRes public static final int ic_mr_button_connecting_14_dark = 2435;
 
-    @ResId public static final int ic_mr_button_connecting_14_light = 2436;
+    @DrawableRes public static final int ic_mr_button_connecting_14_light = 2436;
 
-    @ResId public static final int ic_mr_button_connecting_15_dark = 2437;
+    @DrawableRes public static final int ic_mr_button_connecting_15_dark = 2437;
 
-    @ResId public static final int ic_mr_button_connecting_15_light = 2438;
+    @DrawableRes public static final int ic_mr_button_connecting_15_light = 2438;
 
-    @ResId public static final int ic_mr_button_connecting_16_dark = 2439;
+    @DrawableRes public static final int ic_mr_button_connecting_16_dark = 2439;
 
-    @ResId public static final int ic_mr_button_connecting_16_light = 2440;
+    @DrawableRes public static final int ic_mr_button_connecting_16_light = 2440;
 
-    @ResId public static final int ic_mr_button_connecting_17_dark = 2441;
+    @DrawableRes public static final int ic_mr_button_connecting_17_dark = 2441;
 
-    @ResId public static final int ic_mr_button_connecting_17_light = 2442;
+    @DrawableRes public static final int ic_mr_button_connecting_17_light = 2442;
 
-    @ResId public static final int ic_mr_button_connecting_18_dark = 2443;
+    @DrawableRes public static final int ic_mr_button_connecting_18_dark = 2443;
 
-    @ResId public static final int ic_mr_button_connecting_18_light = 2444;
+    @DrawableRes public static final int ic_mr_button_connecting_18_light = 2444;
 
-    @ResId public static final int ic_mr_button_connecting_19_dark = 2445;
+    @DrawableRes public static final int ic_mr_button_connecting_19_dark = 2445;
 
-    @ResId public static final int ic_mr_button_connecting_19_light = 2446;
+    @DrawableRes public static final int ic_mr_button_connecting_19_light = 2446;
 
-    @ResId public static final int ic_mr_button_connecting_20_dark = 2447;
+    @DrawableRes public static final int ic_mr_button_connecting_20_dark = 2447;
 
-    @ResId public static final int ic_mr_button_connecting_20_light = 2448;
+    @DrawableRes public static final int ic_mr_button_connecting_20_light = 2448;
 
-    @ResId public static final int ic_mr_button_connecting_21_dark = 2449;
+    @DrawableRes public static final int ic_mr_button_connecting_21_dark = 2449;
 
-    @ResId public static final int ic_mr_button_connecting_21_light = 2450;
+    @DrawableRes public static final int ic_mr_button_connecting_21_light = 2450;
 
-    @ResId public static final int ic_mr_button_connecting_22_dark = 2451;
+    @DrawableRes public static final int ic_mr_button_connecting_22_dark = 2451;
 
-    @ResId public static final int ic_mr_button_connecting_22_light = 2452;
+    @DrawableRes public static final int ic_mr_button_connecting_22_light = 2452;
 
-    @ResId public static final int ic_mr_button_connecting_23_dark = 2453;
+    @DrawableRes public static final int ic_mr_button_connecting_23_dark = 2453;
 
-    @ResId public static final int ic_mr_button_connecting_23_light = 2454;
+    @DrawableRes public static final int ic_mr_button_connecting_23_light = 2454;
 
-    @ResId public static final int ic_mr_button_connecting_24_dark = 2455;
+    @DrawableRes public static final int ic_mr_button_connecting_24_dark = 2455;
 
-    @ResId public static final int ic_mr_button_connecting_24_light = 2456;
+    @DrawableRes public static final int ic_mr_button_connecting_24_light = 2456;
 
-    @ResId public static final int ic_mr_button_connecting_25_dark = 2457;
+    @DrawableRes public static final int ic_mr_button_connecting_25_dark = 2457;
 
-    @ResId public static final int ic_mr_button_connecting_25_light = 2458;
+    @DrawableRes public static final int ic_mr_button_connecting_25_light = 2458;
 
-    @ResId public static final int ic_mr_button_connecting_26_dark = 2459;
+    @DrawableRes public static final int ic_mr_button_connecting_26_dark = 2459;
 
-    @ResId public static final int ic_mr_button_connecting_26_light = 2460;
+    @DrawableRes public static final int ic_mr_button_connecting_26_light = 2460;
 
-    @ResId public static final int ic_mr_button_connecting_27_dark = 2461;
+    @DrawableRes public static final int ic_mr_button_connecting_27_dark = 2461;
 
-    @ResId public static final int ic_mr_button_connecting_27_light = 2462;
+    @DrawableRes public static final int ic_mr_button_connecting_27_light = 2462;
 
-    @ResId public static final int ic_mr_button_connecting_28_dark = 2463;
+    @DrawableRes public static final int ic_mr_button_connecting_28_dark = 2463;
 
-    @ResId public static final int ic_mr_button_connecting_28_light = 2464;
+    @DrawableRes public static final int ic_mr_button_connecting_28_light = 2464;
 
-    @ResId public static final int ic_mr_button_connecting_29_dark = 2465;
+    @DrawableRes public static final int ic_mr_button_connecting_29_dark = 2465;
 
-    @ResId public static final int ic_mr_button_connecting_29_light = 2466;
+    @DrawableRes public static final int ic_mr_button_connecting_29_light = 2466;
 
-    @ResId public static final int ic_mr_button_connecting_30_dark = 2467;
+    @DrawableRes public static final int ic_mr_button_connecting_30_dark = 2467;
 
-    @ResId public static final int ic_mr_button_connecting_30_light = 2468;
+    @DrawableRes public static final int ic_mr_button_connecting_30_light = 2468;
 
     /**
      * After the numbered frames, the dark/light pairs continue in name order, with dark always one
      * below light. For example, disabled is 2469/2470 and disconnected is 2471/2472.
      */
-    @ResId public static final int ic_mr_button_disabled_dark = 2469;
+    @DrawableRes public static final int ic_mr_button_disabled_dark = 2469;
 
-    @ResId public static final int ic_mr_button_disabled_light = 2470;
+    @DrawableRes public static final int ic_mr_button_disabled_light = 2470;
 
-    @ResId public static final int ic_mr_button_disconnected_dark = 2471;
+    @DrawableRes public static final int ic_mr_button_disconnected_dark = 2471;
 
-    @ResId public static final int ic_mr_button_disconnected_light = 2472;
+    @DrawableRes public static final int ic_mr_button_disconnected_light = 2472;
 
-    @ResId public static final int ic_mr_button_grey = 2473;
+    @DrawableRes public static final int ic_mr_button_grey = 2473;
 
-    @ResId public static final int ic_mtrl_chip_checked_black = 2474;
+    @DrawableRes public static final int ic_mtrl_chip_checked_black = 2474;
 
-    @ResId public static final int ic_mtrl_chip_checked_circle = 2475;
+    @DrawableRes public static final int ic_mtrl_chip_checked_circle = 2475;
 
-    @ResId public static final int ic_mtrl_chip_close_circle = 2476;
+    @DrawableRes public static final int ic_mtrl_chip_close_circle = 2476;
 
-    @ResId public static final int ic_plus_black_18dp = 2477;
+    @DrawableRes public static final int ic_plus_black_18dp = 2477;
 
-    @ResId public static final int ic_thumb_up_black_18dp = 2478;
+    @DrawableRes public static final int ic_thumb_up_black_18dp = 2478;
 
-    @ResId public static final int ic_thumb_up_black_24dp = 2479;
+    @DrawableRes public static final int ic_thumb_up_black_24dp = 2479;
 
-    @ResId public static final int ic_unchecked_checkbox = 2480;
+    @DrawableRes public static final int ic_unchecked_checkbox = 2480;
 
-    @ResId public static final int ic_vol_mute = 2481;
+    @DrawableRes public static final int ic_vol_mute = 2481;
 
     /**
      * In ASCII order "speaker_group" sorts between "speaker_dark" and "speaker_light", since "_d"
      * < "_g" < "_l". That is why the plain speaker_light pair member (2485) comes after both group
      * entries (2483, 2484) rather than next to speaker_dark (2482).
      */
-    @ResId public static final int ic_vol_type_speaker_dark = 2482;
+    @DrawableRes public static final int ic_vol_type_speaker_dark = 2482;
 
-    @ResId public static final int ic_vol_type_speaker_group_dark = 2483;
+    @DrawableRes public static final int ic_vol_type_speaker_group_dark = 2483;
 
-    @ResId public static final int ic_vol_type_speaker_group_light = 2484;
+    @DrawableRes public static final int ic_vol_type_speaker_group_light = 2484;
 
-    @ResId public static final int ic_vol_type_speaker_light = 2485;
+    @DrawableRes public static final int ic_vol_type_speaker_light = 2485;
 
-    @ResId public static final int ic_vol_type_tv_dark = 2486;
+    @DrawableRes public static final int ic_vol_type_tv_dark = 2486;
 
-    @ResId public static final int ic_vol_type_tv_light = 2487;
+    @DrawableRes public static final int ic_vol_type_tv_light = 2487;
 
-    @ResId public static final int ic_vol_unmute = 2488;
+    @DrawableRes public static final int ic_vol_unmute = 2488;
 
-    @ResId public static final int menu_down = 2489;
+    @DrawableRes public static final int menu_down = 2489;
 
-    @ResId public static final int menu_down_gray = 2490;
+    @DrawableRes public static final int menu_down_gray = 2490;
 
-    @ResId public static final int menu_up = 2491;
+    @DrawableRes public static final int menu_up = 2491;
 
-    @ResId public static final int menu_up_gray = 2492;
+    @DrawableRes public static final int menu_up_gray = 2492;
 
     /**
      * These mr_button names without a frame number are separate constants from the numbered
      * ic_mr_button frames above. Each has its own value, so matching one to a frame by arithmetic
      * on the numbers does not apply here.
      */
-    @ResId public static final int mr_button_connected_dark = 2493;
+    @DrawableRes public static final int mr_button_connected_dark = 2493;
 
-    @ResId public static final int mr_button_connected_light = 2494;
+    @DrawableRes public static final int mr_button_connected_light = 2494;
 
-    @ResId public static final int mr_button_connecting_dark = 2495;
+    @DrawableRes public static final int mr_button_connecting_dark = 2495;
 
-    @ResId public static final int mr_button_connecting_light = 2496;
+    @DrawableRes public static final int mr_button_connecting_light = 2496;
 
     /**
      * "mr_button_dark_static" sorts between "mr_button_dark" and "mr_button_light" because "_"
      * comes before "l". As a result, the static variants are not adjacent to each other:
      * dark_static is 2498 and light_static is 2500.
      */
-    @ResId public static final int mr_button_dark = 2497;
+    @DrawableRes public static final int mr_button_dark = 2497;
 
-    @ResId public static final int mr_button_dark_static = 2498;
+    @DrawableRes public static final int mr_button_dark_static = 2498;
 
-    @ResId public static final int mr_button_light = 2499;
+    @DrawableRes public static final int mr_button_light = 2499;
 
-    @ResId public static final int mr_button_light_static = 2500;
+    @DrawableRes public static final int mr_button_light_static = 2500;
 
-    @ResId public static final int mr_cast_checkbox = 2501;
+    @DrawableRes public static final int mr_cast_checkbox = 2501;
 
-    @ResId public static final int mr_cast_group_seekbar_track = 2502;
+    @DrawableRes public static final int mr_cast_group_seekbar_track = 2502;
 
-    @ResId public static final int mr_cast_mute_button = 2503;
+    @DrawableRes public static final int mr_cast_mute_button = 2503;
 
-    @ResId public static final int mr_cast_route_seekbar_track = 2504;
+    @DrawableRes public static final int mr_cast_route_seekbar_track = 2504;
 
-    @ResId public static final int mr_cast_stop = 2505;
+    @DrawableRes public static final int mr_cast_stop = 2505;
 
-    @ResId public static final int mr_cast_thumb = 2506;
+    @DrawableRes public static final int mr_cast_thumb = 2506;
 
-    @ResId public static final int mr_dialog_close_dark = 2507;
+    @DrawableRes public static final int mr_dialog_close_dark = 2507;
 
-    @ResId public static final int mr_dialog_close_light = 2508;
+    @DrawableRes public static final int mr_dialog_close_light = 2508;
 
-    @ResId public static final int mr_dialog_material_background_dark = 2509;
+    @DrawableRes public static final int mr_dialog_material_background_dark = 2509;
 
-    @ResId public static final int mr_dialog_material_background_light = 2510;
+    @DrawableRes public static final int mr_dialog_material_background_light = 2510;
 
-    @ResId public static final int mr_group_collapse = 2511;
+    @DrawableRes public static final int mr_group_collapse = 2511;
 
-    @ResId public static final int mr_group_expand = 2512;
+    @DrawableRes public static final int mr_group_expand = 2512;
 
-    @ResId public static final int mr_media_pause_dark = 2513;
+    @DrawableRes public static final int mr_media_pause_dark = 2513;
 
-    @ResId public static final int mr_media_pause_light = 2514;
+    @DrawableRes public static final int mr_media_pause_light = 2514;
 
-    @ResId public static final int mr_media_play_dark = 2515;
+    @DrawableRes public static final int mr_media_play_dark = 2515;
 
-    @ResId public static final int mr_media_play_light = 2516;
+    @DrawableRes public static final int mr_media_play_light = 2516;
 
-    @ResId public static final int mr_media_stop_dark = 2517;
+    @DrawableRes public static final int mr_media_stop_dark = 2517;
 
-    @ResId public static final int mr_media_stop_light = 2518;
+    @DrawableRes public static final int mr_media_stop_light = 2518;
 
-    @ResId public static final int mr_vol_type_audiotrack_dark = 2519;
+    @DrawableRes public static final int mr_vol_type_audiotrack_dark = 2519;
 
-    @ResId public static final int mr_vol_type_audiotrack_light = 2520;
+    @DrawableRes public static final int mr_vol_type_audiotrack_light = 2520;
 
-    @ResId public static final int mtrl_snackbar_background = 2521;
+    @DrawableRes public static final int mtrl_snackbar_background = 2521;
 
-    @ResId public static final int mtrl_tabs_default_indicator = 2522;
+    @DrawableRes public static final int mtrl_tabs_default_indicator = 2522;
 
-    @ResId public static final int navigation_empty_icon = 2523;
+    @DrawableRes public static final int navigation_empty_icon = 2523;
 
-    @ResId public static final int notification_action_background = 2524;
+    @DrawableRes public static final int notification_action_background = 2524;
 
-    @ResId public static final int notification_bg = 2525;
+    @DrawableRes public static final int notification_bg = 2525;
 
-    @ResId public static final int notification_bg_low = 2526;
+    @DrawableRes public static final int notification_bg_low = 2526;
 
-    @ResId public static final int notification_bg_low_normal = 2527;
+    @DrawableRes public static final int notification_bg_low_normal = 2527;
 
-    @ResId public static final int notification_bg_low_pressed = 2528;
+    @DrawableRes public static final int notification_bg_low_pressed = 2528;
 
-    @ResId public static final int notification_bg_normal = 2529;
+    @DrawableRes public static final int notification_bg_normal = 2529;
 
-    @ResId public static final int notification_bg_normal_pressed = 2530;
+    @DrawableRes public static final int notification_bg_normal_pressed = 2530;
 
-    @ResId public static final int notification_icon_background = 2531;
+    @DrawableRes public static final int notification_icon_background = 2531;
 
-    @ResId public static final int notification_template_icon_bg = 2532;
+    @DrawableRes public static final int notification_template_icon_bg = 2532;
 
-    @ResId public static final int notification_template_icon_low_bg = 2533;
+    @DrawableRes public static final int notification_template_icon_low_bg = 2533;
 
-    @ResId public static final int notification_tile_bg = 2534;
+    @DrawableRes public static final int notification_tile_bg = 2534;
 
-    @ResId public static final int notify_panel_notification_icon_bg = 2535;
+    @DrawableRes public static final int notify_panel_notification_icon_bg = 2535;
 
-    @ResId public static final int pair_badge_background = 2536;
+    @DrawableRes public static final int pair_badge_background = 2536;
 
-    @ResId public static final int pressed_background_common = 2537;
+    @DrawableRes public static final int pressed_background_common = 2537;
 
-    @ResId public static final int pressed_background_common_dark = 2538;
+    @DrawableRes public static final int pressed_background_common_dark = 2538;
 
     /**
      * The quantum_ names end in a colour word and a number. Within this group, the values follow
      * name order only, not size or colour. For example, quantum_ic_forward_30_grey600_36 (2547)
      * sorts before quantum_ic_forward_30_white_24 (2548).
      */
-    @ResId public static final int quantum_ic_art_track_grey600_48 = 2539;
+    @DrawableRes public static final int quantum_ic_art_track_grey600_48 = 2539;
 
-    @ResId public static final int quantum_ic_bigtop_updates_white_24 = 2540;
+    @DrawableRes public static final int quantum_ic_bigtop_updates_white_24 = 2540;
 
-    @ResId public static final int quantum_ic_cast_connected_white_24 = 2541;
+    @DrawableRes public static final int quantum_ic_cast_connected_white_24 = 2541;
 
-    @ResId public static final int quantum_ic_cast_white_36 = 2542;
+    @DrawableRes public static final int quantum_ic_cast_white_36 = 2542;
 
-    @ResId public static final int quantum_ic_clear_white_24 = 2543;
+    @DrawableRes public static final int quantum_ic_clear_white_24 = 2543;
 
-    @ResId public static final int quantum_ic_closed_caption_grey600_36 = 2544;
+    @DrawableRes public static final int quantum_ic_closed_caption_grey600_36 = 2544;
 
-    @ResId public static final int quantum_ic_closed_caption_white_36 = 2545;
+    @DrawableRes public static final int quantum_ic_closed_caption_white_36 = 2545;
 
-    @ResId public static final int quantum_ic_forward_10_white_24 = 2546;
+    @DrawableRes public static final int quantum_ic_forward_10_white_24 = 2546;
 
-    @ResId public static final int quantum_ic_forward_30_grey600_36 = 2547;
+    @DrawableRes public static final int quantum_ic_forward_30_grey600_36 = 2547;
 
-    @ResId public static final int quantum_ic_forward_30_white_24 = 2548;
+    @DrawableRes public static final int quantum_ic_forward_30_white_24 = 2548;
 
-    @ResId public static final int quantum_ic_forward_30_white_36 = 2549;
+    @DrawableRes public static final int quantum_ic_forward_30_white_36 = 2549;
 
-    @ResId public static final int quantum_ic_keyboard_arrow_down_white_36 = 2550;
+    @DrawableRes public static final int quantum_ic_keyboard_arrow_down_white_36 = 2550;
 
-    @ResId public static final int quantum_ic_pause_circle_filled_grey600_36 = 2551;
+    @DrawableRes public static final int quantum_ic_pause_circle_filled_grey600_36 = 2551;
 
-    @ResId public static final int quantum_ic_pause_circle_filled_white_36 = 2552;
+    @DrawableRes public static final int quantum_ic_pause_circle_filled_white_36 = 2552;
 
-    @ResId public static final int quantum_ic_pause_grey600_36 = 2553;
+    @DrawableRes public static final int quantum_ic_pause_grey600_36 = 2553;
 
-    @ResId public static final int quantum_ic_pause_grey600_48 = 2554;
+    @DrawableRes public static final int quantum_ic_pause_grey600_48 = 2554;
 
-    @ResId public static final int quantum_ic_pause_white_24 = 2555;
+    @DrawableRes public static final int quantum_ic_pause_white_24 = 2555;
 
-    @ResId public static final int quantum_ic_play_arrow_grey600_36 = 2556;
+    @DrawableRes public static final int quantum_ic_play_arrow_grey600_36 = 2556;
 
-    @ResId public static final int quantum_ic_play_arrow_grey600_48 = 2557;
+    @DrawableRes public static final int quantum_ic_play_arrow_grey600_48 = 2557;
 
-    @ResId public static final int quantum_ic_play_arrow_white_24 = 2558;
+    @DrawableRes public static final int quantum_ic_play_arrow_white_24 = 2558;
 
-    @ResId public static final int quantum_ic_play_circle_filled_grey600_36 = 2559;
+    @DrawableRes public static final int quantum_ic_play_circle_filled_grey600_36 = 2559;
 
-    @ResId public static final int quantum_ic_play_circle_filled_white_36 = 2560;
+    @DrawableRes public static final int quantum_ic_play_circle_filled_white_36 = 2560;
 
-    @ResId public static final int quantum_ic_refresh_white_24 = 2561;
+    @DrawableRes public static final int quantum_ic_refresh_white_24 = 2561;
 
-    @ResId public static final int quantum_ic_replay_10_white_24 = 2562;
+    @DrawableRes public static final int quantum_ic_replay_10_white_24 = 2562;
 
-    @ResId public static final int quantum_ic_replay_30_grey600_36 = 2563;
+    @DrawableRes public static final int quantum_ic_replay_30_grey600_36 = 2563;
 
-    @ResId public static final int quantum_ic_replay_30_white_24 = 2564;
+    @DrawableRes public static final int quantum_ic_replay_30_white_24 = 2564;
 
-    @ResId public static final int quantum_ic_replay_30_white_36 = 2565;
+    @DrawableRes public static final int quantum_ic_replay_30_white_36 = 2565;
 
-    @ResId public static final int quantum_ic_replay_white_24 = 2566;
+    @DrawableRes public static final int quantum_ic_replay_white_24 = 2566;
 
-    @ResId public static final int quantum_ic_skip_next_grey600_36 = 2567;
+    @DrawableRes public static final int quantum_ic_skip_next_grey600_36 = 2567;
 
-    @ResId public static final int quantum_ic_skip_next_white_24 = 2568;
+    @DrawableRes public static final int quantum_ic_skip_next_white_24 = 2568;
 
-    @ResId public static final int quantum_ic_skip_next_white_36 = 2569;
+    @DrawableRes public static final int quantum_ic_skip_next_white_36 = 2569;
 
-    @ResId public static final int quantum_ic_skip_previous_grey600_36 = 2570;
+    @DrawableRes public static final int quantum_ic_skip_previous_grey600_36 = 2570;
 
-    @ResId public static final int quantum_ic_skip_previous_white_24 = 2571;
+    @DrawableRes public static final int quantum_ic_skip_previous_white_24 = 2571;
 
-    @ResId public static final int quantum_ic_skip_previous_white_36 = 2572;
+    @DrawableRes public static final int quantum_ic_skip_previous_white_36 = 2572;
 
-    @ResId public static final int quantum_ic_stop_grey600_36 = 2573;
+    @DrawableRes public static final int quantum_ic_stop_grey600_36 = 2573;
 
-    @ResId public static final int quantum_ic_stop_grey600_48 = 2574;
+    @DrawableRes public static final int quantum_ic_stop_grey600_48 = 2574;
 
-    @ResId public static final int quantum_ic_stop_white_24 = 2575;
+    @DrawableRes public static final int quantum_ic_stop_white_24 = 2575;
 
-    @ResId public static final int quantum_ic_volume_off_grey600_36 = 2576;
+    @DrawableRes public static final int quantum_ic_volume_off_grey600_36 = 2576;
 
-    @ResId public static final int quantum_ic_volume_off_white_36 = 2577;
+    @DrawableRes public static final int quantum_ic_volume_off_white_36 = 2577;
 
-    @ResId public static final int quantum_ic_volume_up_grey600_36 = 2578;
+    @DrawableRes public static final int quantum_ic_volume_up_grey600_36 = 2578;
 
-    @ResId public static final int quantum_ic_volume_up_white_36 = 2579;
+    @DrawableRes public static final int quantum_ic_volume_up_white_36 = 2579;
 
-    @ResId public static final int radio_checked = 2580;
+    @DrawableRes public static final int radio_checked = 2580;
 
-    @ResId public static final int radio_unchecked = 2581;
+    @DrawableRes public static final int radio_unchecked = 2581;
 
-    @ResId public static final int rounded_stroke_filled = 2582;
+    @DrawableRes public static final int rounded_stroke_filled = 2582;
 
-    @ResId public static final int rounded_stroke_filled_blue = 2583;
+    @DrawableRes public static final int rounded_stroke_filled_blue = 2583;
 
-    @ResId public static final int rounded_stroke_filled_gray = 2584;
+    @DrawableRes public static final int rounded_stroke_filled_gray = 2584;
 
     /**
      * This is the highest value in the block. A new name that sorts after it would take 2586 if
      * the one-step rule is kept.
      */
-    @ResId public static final int rounded_stroke_filled_green = 2585;
+    @DrawableRes public static final int rounded_stroke_filled_green = 2585;
 
 
     /**
@@ -7700,63 +7684,63 @@ public final class R2 {
      * the same order as the names sort. A new name that sorts between two existing ones has no
      * free number between them, so the later entries would need new numbers.
      */
-        @ResId
+        @DrawableRes
         public static final int rounded_stroke_filled_red = 2586;
-        @ResId
+        @DrawableRes
         public static final int seek_thumb_normal = 2587;
-        @ResId
+        @DrawableRes
         public static final int seek_thumb_pressed = 2588;
-        @ResId
+        @DrawableRes
         public static final int selectable_background_common = 2589;
-        @ResId
+        @DrawableRes
         public static final int selectable_background_common_dark = 2590;
-        @ResId
+        @DrawableRes
         public static final int selector_pickerview_btn = 2591;
-        @ResId
+        @DrawableRes
         public static final int share = 2592;
-        @ResId
+        @DrawableRes
         public static final int snack_bar_bg = 2593;
-        @ResId
+        @DrawableRes
         public static final int spinner_focused_drawable = 2594;
-        @ResId
+        @DrawableRes
         public static final int spinner_rounded_background = 2595;
         /**
          * The spinner_rounded_background variants are ordered by their full names, not grouped by
          * suffix. For example, _dark_blue_dp1 (2598) comes before _dark_dp1 (2599) because "b"
          * sorts before "d".
          */
-        @ResId
+        @DrawableRes
         public static final int spinner_rounded_background_dark = 2596;
-        @ResId
+        @DrawableRes
         public static final int spinner_rounded_background_dark_blue = 2597;
-        @ResId
+        @DrawableRes
         public static final int spinner_rounded_background_dark_blue_dp1 = 2598;
-        @ResId
+        @DrawableRes
         public static final int spinner_rounded_background_dark_dp1 = 2599;
-        @ResId
+        @DrawableRes
         public static final int spinner_rounded_background_dp1 = 2600;
-        @ResId
+        @DrawableRes
         public static final int spinner_rounded_light = 2601;
-        @ResId
+        @DrawableRes
         public static final int supertooltip_shadow = 2602;
-        @ResId
+        @DrawableRes
         public static final int tooltip_arrow_down = 2603;
-        @ResId
+        @DrawableRes
         public static final int tooltip_arrow_up = 2604;
-        @ResId
+        @DrawableRes
         public static final int tooltip_bottom_frame = 2605;
-        @ResId
+        @DrawableRes
         public static final int tooltip_frame_dark = 2606;
-        @ResId
+        @DrawableRes
         public static final int tooltip_frame_light = 2607;
-        @ResId
+        @DrawableRes
         public static final int tooltip_top_frame = 2608;
-        @ResId
+        @DrawableRes
         public static final int transparency = 2609;
         /**
          * This is the highest drawable value. The next number in this run would be 2611.
          */
-        @ResId
+        @DrawableRes
         public static final int window_close = 2610;
     }
 
@@ -7767,571 +7751,571 @@ public final class R2 {
      * switch with both as case labels would not compile.
      */
     public static final class dimen {
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_content_inset_material = 1707;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_content_inset_with_nav = 1708;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_default_height_material = 1709;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_default_padding_end_material = 1710;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_default_padding_start_material = 1711;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_elevation_material = 1712;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_icon_vertical_padding_material = 1713;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_overflow_padding_end_material = 1714;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_overflow_padding_start_material = 1715;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_progress_bar_size = 1716;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_stacked_max_height = 1717;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_stacked_tab_max_width = 1718;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_subtitle_bottom_margin_material = 1719;
-        @DimenId
+        @DimenRes
         public static final int abc_action_bar_subtitle_top_margin_material = 1720;
-        @DimenId
+        @DimenRes
         public static final int abc_action_button_min_height_material = 1721;
-        @DimenId
+        @DimenRes
         public static final int abc_action_button_min_width_material = 1722;
-        @DimenId
+        @DimenRes
         public static final int abc_action_button_min_width_overflow_material = 1723;
-        @DimenId
+        @DimenRes
         public static final int abc_alert_dialog_button_bar_height = 1724;
-        @DimenId
+        @DimenRes
         public static final int abc_alert_dialog_button_dimen = 1725;
-        @DimenId
+        @DimenRes
         public static final int abc_button_inset_horizontal_material = 1726;
-        @DimenId
+        @DimenRes
         public static final int abc_button_inset_vertical_material = 1727;
-        @DimenId
+        @DimenRes
         public static final int abc_button_padding_horizontal_material = 1728;
-        @DimenId
+        @DimenRes
         public static final int abc_button_padding_vertical_material = 1729;
-        @DimenId
+        @DimenRes
         public static final int abc_cascading_menus_min_smallest_width = 1730;
-        @DimenId
+        @DimenRes
         public static final int abc_config_prefDialogWidth = 1731;
-        @DimenId
+        @DimenRes
         public static final int abc_control_corner_material = 1732;
-        @DimenId
+        @DimenRes
         public static final int abc_control_inset_material = 1733;
-        @DimenId
+        @DimenRes
         public static final int abc_control_padding_material = 1734;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_corner_radius_material = 1735;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_fixed_height_major = 1736;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_fixed_height_minor = 1737;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_fixed_width_major = 1738;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_fixed_width_minor = 1739;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_list_padding_bottom_no_buttons = 1740;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_list_padding_top_no_title = 1741;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_min_width_major = 1742;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_min_width_minor = 1743;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_padding_material = 1744;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_padding_top_material = 1745;
-        @DimenId
+        @DimenRes
         public static final int abc_dialog_title_divider_material = 1746;
         /**
          * abc_disabled_alpha_material_dark (1747) and disabled_alpha_material_dark (1894) are
          * separate constants with separate values. Their similar names do not make them
          * interchangeable.
          */
-        @DimenId
+        @DimenRes
         public static final int abc_disabled_alpha_material_dark = 1747;
-        @DimenId
+        @DimenRes
         public static final int abc_disabled_alpha_material_light = 1748;
-        @DimenId
+        @DimenRes
         public static final int abc_dropdownitem_icon_width = 1749;
-        @DimenId
+        @DimenRes
         public static final int abc_dropdownitem_text_padding_left = 1750;
-        @DimenId
+        @DimenRes
         public static final int abc_dropdownitem_text_padding_right = 1751;
-        @DimenId
+        @DimenRes
         public static final int abc_edit_text_inset_bottom_material = 1752;
-        @DimenId
+        @DimenRes
         public static final int abc_edit_text_inset_horizontal_material = 1753;
-        @DimenId
+        @DimenRes
         public static final int abc_edit_text_inset_top_material = 1754;
-        @DimenId
+        @DimenRes
         public static final int abc_floating_window_z = 1755;
-        @DimenId
+        @DimenRes
         public static final int abc_list_item_height_large_material = 1756;
-        @DimenId
+        @DimenRes
         public static final int abc_list_item_height_material = 1757;
-        @DimenId
+        @DimenRes
         public static final int abc_list_item_height_small_material = 1758;
-        @DimenId
+        @DimenRes
         public static final int abc_list_item_padding_horizontal_material = 1759;
-        @DimenId
+        @DimenRes
         public static final int abc_panel_menu_list_width = 1760;
-        @DimenId
+        @DimenRes
         public static final int abc_progress_bar_height_material = 1761;
-        @DimenId
+        @DimenRes
         public static final int abc_search_view_preferred_height = 1762;
-        @DimenId
+        @DimenRes
         public static final int abc_search_view_preferred_width = 1763;
-        @DimenId
+        @DimenRes
         public static final int abc_seekbar_track_background_height_material = 1764;
-        @DimenId
+        @DimenRes
         public static final int abc_seekbar_track_progress_height_material = 1765;
-        @DimenId
+        @DimenRes
         public static final int abc_select_dialog_padding_start_material = 1766;
-        @DimenId
+        @DimenRes
         public static final int abc_switch_padding = 1767;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_body_1_material = 1768;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_body_2_material = 1769;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_button_material = 1770;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_caption_material = 1771;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_display_1_material = 1772;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_display_2_material = 1773;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_display_3_material = 1774;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_display_4_material = 1775;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_headline_material = 1776;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_large_material = 1777;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_medium_material = 1778;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_menu_header_material = 1779;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_menu_material = 1780;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_small_material = 1781;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_subhead_material = 1782;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_subtitle_material_toolbar = 1783;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_title_material = 1784;
-        @DimenId
+        @DimenRes
         public static final int abc_text_size_title_material_toolbar = 1785;
         /**
          * Mixed-case names stay as written and sort by character code along with the rest. That is
          * why appMsgHeight (1786) follows the last abc_ entry (1785): "app" sorts after "abc".
          */
-        @DimenId
+        @DimenRes
         public static final int appMsgHeight = 1786;
-        @DimenId
+        @DimenRes
         public static final int appMsgPaddingHorizontal = 1787;
-        @DimenId
+        @DimenRes
         public static final int appMsgPaddingVertical = 1788;
-        @DimenId
+        @DimenRes
         public static final int bar_length = 1789;
-        @DimenId
+        @DimenRes
         public static final int bar_pointer_halo_radius = 1790;
-        @DimenId
+        @DimenRes
         public static final int bar_pointer_radius = 1791;
-        @DimenId
+        @DimenRes
         public static final int bar_thickness = 1792;
-        @DimenId
+        @DimenRes
         public static final int bottom_sheet_content_padding = 1793;
-        @DimenId
+        @DimenRes
         public static final int bottom_sheet_width_land = 1794;
-        @DimenId
+        @DimenRes
         public static final int btn_flat_corner_radius = 1795;
-        @DimenId
+        @DimenRes
         public static final int btn_flat_padding = 1796;
-        @DimenId
+        @DimenRes
         public static final int btn_flat_padding_side = 1797;
-        @DimenId
+        @DimenRes
         public static final int cardview_compat_inset_shadow = 1798;
-        @DimenId
+        @DimenRes
         public static final int cardview_default_elevation = 1799;
-        @DimenId
+        @DimenRes
         public static final int cardview_default_radius = 1800;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_ad_background_layout_height = 1801;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_ad_background_layout_width = 1802;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_ad_container_layout_height = 1803;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_ad_label_layout_height = 1804;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_ad_layout_height = 1805;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_ad_layout_width = 1806;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_control_button_margin = 1807;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_control_toolbar_min_height = 1808;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_margin_between_seek_bar_and_control_buttons = 1809;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_margin_between_status_text_and_seek_bar = 1810;
-        @DimenId
+        @DimenRes
         public static final int cast_expanded_controller_seekbar_disabled_alpha = 1811;
-        @DimenId
+        @DimenRes
         public static final int cast_intro_overlay_button_margin_bottom = 1812;
-        @DimenId
+        @DimenRes
         public static final int cast_intro_overlay_focus_radius = 1813;
-        @DimenId
+        @DimenRes
         public static final int cast_intro_overlay_title_margin_top = 1814;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_center_horizontal_offset = 1815;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_center_threshold = 1816;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_inner_margin = 1817;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_inner_radius = 1818;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_outer_padding = 1819;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_text_body_size = 1820;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_text_header_size = 1821;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_text_horizontal_margin = 1822;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_text_horizontal_offset = 1823;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_text_max_width = 1824;
-        @DimenId
+        @DimenRes
         public static final int cast_libraries_material_featurehighlight_text_vertical_space = 1825;
-        @DimenId
+        @DimenRes
         public static final int cast_mini_controller_control_button_margin = 1826;
-        @DimenId
+        @DimenRes
         public static final int cast_mini_controller_icon_height = 1827;
-        @DimenId
+        @DimenRes
         public static final int cast_mini_controller_icon_width = 1828;
-        @DimenId
+        @DimenRes
         public static final int cast_notification_image_size = 1829;
-        @DimenId
+        @DimenRes
         public static final int cast_seek_bar_ad_break_minimum_width = 1830;
-        @DimenId
+        @DimenRes
         public static final int cast_seek_bar_minimum_height = 1831;
-        @DimenId
+        @DimenRes
         public static final int cast_seek_bar_minimum_width = 1832;
-        @DimenId
+        @DimenRes
         public static final int cast_seek_bar_progress_height = 1833;
-        @DimenId
+        @DimenRes
         public static final int cast_seek_bar_thumb_size = 1834;
-        @DimenId
+        @DimenRes
         public static final int cast_tracks_chooser_dialog_no_message_text_size = 1835;
-        @DimenId
+        @DimenRes
         public static final int cast_tracks_chooser_dialog_row_text_size = 1836;
-        @DimenId
+        @DimenRes
         public static final int color_center_halo_radius = 1837;
-        @DimenId
+        @DimenRes
         public static final int color_center_radius = 1838;
-        @DimenId
+        @DimenRes
         public static final int color_pointer_halo_radius = 1839;
-        @DimenId
+        @DimenRes
         public static final int color_pointer_radius = 1840;
-        @DimenId
+        @DimenRes
         public static final int color_wheel_radius = 1841;
-        @DimenId
+        @DimenRes
         public static final int color_wheel_thickness = 1842;
-        @DimenId
+        @DimenRes
         public static final int compat_button_inset_horizontal_material = 1843;
-        @DimenId
+        @DimenRes
         public static final int compat_button_inset_vertical_material = 1844;
-        @DimenId
+        @DimenRes
         public static final int compat_button_padding_horizontal_material = 1845;
-        @DimenId
+        @DimenRes
         public static final int compat_button_padding_vertical_material = 1846;
-        @DimenId
+        @DimenRes
         public static final int compat_control_corner_material = 1847;
-        @DimenId
+        @DimenRes
         public static final int compat_notification_large_icon_max_height = 1848;
-        @DimenId
+        @DimenRes
         public static final int compat_notification_large_icon_max_width = 1849;
-        @DimenId
+        @DimenRes
         public static final int design_appbar_elevation = 1850;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_active_item_max_width = 1851;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_active_item_min_width = 1852;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_active_text_size = 1853;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_elevation = 1854;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_height = 1855;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_icon_size = 1856;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_item_max_width = 1857;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_item_min_width = 1858;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_margin = 1859;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_shadow_height = 1860;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_navigation_text_size = 1861;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_sheet_modal_elevation = 1862;
-        @DimenId
+        @DimenRes
         public static final int design_bottom_sheet_peek_height_min = 1863;
-        @DimenId
+        @DimenRes
         public static final int design_fab_border_width = 1864;
-        @DimenId
+        @DimenRes
         public static final int design_fab_elevation = 1865;
-        @DimenId
+        @DimenRes
         public static final int design_fab_image_size = 1866;
-        @DimenId
+        @DimenRes
         public static final int design_fab_size_mini = 1867;
-        @DimenId
+        @DimenRes
         public static final int design_fab_size_normal = 1868;
-        @DimenId
+        @DimenRes
         public static final int design_fab_translation_z_hovered_focused = 1869;
-        @DimenId
+        @DimenRes
         public static final int design_fab_translation_z_pressed = 1870;
-        @DimenId
+        @DimenRes
         public static final int design_navigation_elevation = 1871;
-        @DimenId
+        @DimenRes
         public static final int design_navigation_icon_padding = 1872;
-        @DimenId
+        @DimenRes
         public static final int design_navigation_icon_size = 1873;
-        @DimenId
+        @DimenRes
         public static final int design_navigation_item_horizontal_padding = 1874;
-        @DimenId
+        @DimenRes
         public static final int design_navigation_item_icon_padding = 1875;
-        @DimenId
+        @DimenRes
         public static final int design_navigation_max_width = 1876;
-        @DimenId
+        @DimenRes
         public static final int design_navigation_padding_bottom = 1877;
-        @DimenId
+        @DimenRes
         public static final int design_navigation_separator_vertical_padding = 1878;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_action_inline_max_width = 1879;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_background_corner_radius = 1880;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_elevation = 1881;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_extra_spacing_horizontal = 1882;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_max_width = 1883;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_min_width = 1884;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_padding_horizontal = 1885;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_padding_vertical = 1886;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_padding_vertical_2lines = 1887;
-        @DimenId
+        @DimenRes
         public static final int design_snackbar_text_size = 1888;
-        @DimenId
+        @DimenRes
         public static final int design_tab_max_width = 1889;
-        @DimenId
+        @DimenRes
         public static final int design_tab_scrollable_min_width = 1890;
-        @DimenId
+        @DimenRes
         public static final int design_tab_text_size = 1891;
-        @DimenId
+        @DimenRes
         public static final int design_tab_text_size_2line = 1892;
-        @DimenId
+        @DimenRes
         public static final int design_textinput_caption_translate_y = 1893;
-        @DimenId
+        @DimenRes
         public static final int disabled_alpha_material_dark = 1894;
-        @DimenId
+        @DimenRes
         public static final int disabled_alpha_material_light = 1895;
         /**
          * dividerWidth (1896) comes before divider_height (1897) because an uppercase "W" sorts
          * before "_" by character code. A case-insensitive sort would put them in a different
          * order and break the rising sequence.
          */
-        @DimenId
+        @DimenRes
         public static final int dividerWidth = 1896;
-        @DimenId
+        @DimenRes
         public static final int divider_height = 1897;
-        @DimenId
+        @DimenRes
         public static final int divider_width_dark = 1898;
-        @DimenId
+        @DimenRes
         public static final int drawer_icon_size = 1899;
-        @DimenId
+        @DimenRes
         public static final int error_button_text_size = 1900;
-        @DimenId
+        @DimenRes
         public static final int error_subtitle_text_size = 1901;
-        @DimenId
+        @DimenRes
         public static final int error_title_text_size = 1902;
-        @DimenId
+        @DimenRes
         public static final int exo_media_button_height = 1903;
-        @DimenId
+        @DimenRes
         public static final int exo_media_button_width = 1904;
-        @DimenId
+        @DimenRes
         public static final int fastscroll_default_thickness = 1905;
-        @DimenId
+        @DimenRes
         public static final int fastscroll_margin = 1906;
-        @DimenId
+        @DimenRes
         public static final int fastscroll_minimum_range = 1907;
-        @DimenId
+        @DimenRes
         public static final int guideline_begin = 1908;
-        @DimenId
+        @DimenRes
         public static final int guideline_begin_divide = 1909;
-        @DimenId
+        @DimenRes
         public static final int guideline_begin_image = 1910;
-        @DimenId
+        @DimenRes
         public static final int highlight_alpha_material_colored = 1911;
-        @DimenId
+        @DimenRes
         public static final int highlight_alpha_material_dark = 1912;
-        @DimenId
+        @DimenRes
         public static final int highlight_alpha_material_light = 1913;
-        @DimenId
+        @DimenRes
         public static final int hint_alpha_material_dark = 1914;
-        @DimenId
+        @DimenRes
         public static final int hint_alpha_material_light = 1915;
-        @DimenId
+        @DimenRes
         public static final int hint_pressed_alpha_material_dark = 1916;
-        @DimenId
+        @DimenRes
         public static final int hint_pressed_alpha_material_light = 1917;
-        @DimenId
+        @DimenRes
         public static final int item_touch_helper_max_drag_scroll_per_frame = 1918;
-        @DimenId
+        @DimenRes
         public static final int item_touch_helper_swipe_escape_max_velocity = 1919;
-        @DimenId
+        @DimenRes
         public static final int item_touch_helper_swipe_escape_velocity = 1920;
-        @DimenId
+        @DimenRes
         public static final int margin_side_public = 1921;
-        @DimenId
+        @DimenRes
         public static final int market_list_guideline_begin = 1922;
-        @DimenId
+        @DimenRes
         public static final int market_list_guideline_begin_side = 1923;
-        @DimenId
+        @DimenRes
         public static final int mcab_default_content_inset = 1924;
-        @DimenId
+        @DimenRes
         public static final int mcab_toolbar_elevation = 1925;
-        @DimenId
+        @DimenRes
         public static final int mr_cast_group_volume_seekbar_height = 1926;
-        @DimenId
+        @DimenRes
         public static final int mr_cast_meta_art_size = 1927;
-        @DimenId
+        @DimenRes
         public static final int mr_cast_meta_subtitle_text_size = 1928;
-        @DimenId
+        @DimenRes
         public static final int mr_cast_route_volume_seekbar_height = 1929;
-        @DimenId
+        @DimenRes
         public static final int mr_cast_seekbar_thumb_size = 1930;
-        @DimenId
+        @DimenRes
         public static final int mr_controller_volume_group_list_item_height = 1931;
-        @DimenId
+        @DimenRes
         public static final int mr_controller_volume_group_list_item_icon_size = 1932;
-        @DimenId
+        @DimenRes
         public static final int mr_controller_volume_group_list_max_height = 1933;
-        @DimenId
+        @DimenRes
         public static final int mr_controller_volume_group_list_padding_top = 1934;
-        @DimenId
+        @DimenRes
         public static final int mr_dialog_fixed_width_major = 1935;
-        @DimenId
+        @DimenRes
         public static final int mr_dialog_fixed_width_minor = 1936;
-        @DimenId
+        @DimenRes
         public static final int mr_dynamic_dialog_header_text_size = 1937;
-        @DimenId
+        @DimenRes
         public static final int mr_dynamic_dialog_route_text_size = 1938;
-        @DimenId
+        @DimenRes
         public static final int mr_dynamic_dialog_row_height = 1939;
-        @DimenId
+        @DimenRes
         public static final int mr_dynamic_volume_group_list_item_height = 1940;
-        @DimenId
+        @DimenRes
         public static final int mtrl_bottomappbar_fabOffsetEndMode = 1941;
-        @DimenId
+        @DimenRes
         public static final int mtrl_bottomappbar_fab_cradle_margin = 1942;
-        @DimenId
+        @DimenRes
         public static final int mtrl_bottomappbar_fab_cradle_rounded_corner_radius = 1943;
-        @DimenId
+        @DimenRes
         public static final int mtrl_bottomappbar_fab_cradle_vertical_offset = 1944;
-        @DimenId
+        @DimenRes
         public static final int mtrl_bottomappbar_height = 1945;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_corner_radius = 1946;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_dialog_btn_min_width = 1947;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_disabled_elevation = 1948;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_disabled_z = 1949;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_elevation = 1950;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_focused_z = 1951;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_hovered_z = 1952;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_icon_btn_padding_left = 1953;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_icon_padding = 1954;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_inset = 1955;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_letter_spacing = 1956;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_padding_bottom = 1957;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_padding_left = 1958;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_padding_right = 1959;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_padding_top = 1960;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_pressed_z = 1961;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_stroke_size = 1962;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_text_btn_icon_padding = 1963;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_text_btn_padding_left = 1964;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_text_btn_padding_right = 1965;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_text_size = 1966;
-        @DimenId
+        @DimenRes
         public static final int mtrl_btn_z = 1967;
-        @DimenId
+        @DimenRes
         public static final int mtrl_card_elevation = 1968;
-        @DimenId
+        @DimenRes
         public static final int mtrl_card_spacing = 1969;
-        @DimenId
+        @DimenRes
         public static final int mtrl_chip_pressed_translation_z = 1970;
-        @DimenId
+        @DimenRes
         public static final int mtrl_chip_text_size = 1971;
-        @DimenId
+        @DimenRes
         public static final int mtrl_fab_elevation = 1972;
-        @DimenId
+        @DimenRes
         public static final int mtrl_fab_translation_z_hovered_focused = 1973;
-        @DimenId
+        @DimenRes
         public static final int mtrl_fab_translation_z_pressed = 1974;
-        @DimenId
+        @DimenRes
         public static final int mtrl_navigation_elevation = 1975;
-        @DimenId
+        @DimenRes
         public static final int mtrl_navigation_item_horizontal_padding = 1976;
-        @DimenId
+        @DimenRes
         public static final int mtrl_navigation_item_icon_padding = 1977;
-        @DimenId
+        @DimenRes
         public static final int mtrl_snackbar_background_corner_radius = 1978;
-        @DimenId
+        @DimenRes
         public static final int mtrl_snackbar_margin = 1979;
         /**
          * This is the highest dimen value. The next number in this run would be 1981, which is
          * still below the drawable range.
          */
-        @DimenId
+        @DimenRes
         public static final int mtrl_textinput_box_bottom_offset = 1980;
 
     /**
@@ -8345,84 +8329,84 @@ public final class R2 {
          * one. Any number stored outside this class, such as in saved state, goes stale if entries
          * are inserted above it.
          */
-        @DimenResource public static final int mtrl_textinput_box_corner_radius_medium = 1981;
-        @DimenResource public static final int mtrl_textinput_box_corner_radius_small = 1982;
-        @DimenResource public static final int mtrl_textinput_box_label_cutout_padding = 1983;
-        @DimenResource public static final int mtrl_textinput_box_padding_end = 1984;
-        @DimenResource public static final int mtrl_textinput_box_stroke_width_default = 1985;
-        @DimenResource public static final int mtrl_textinput_box_stroke_width_focused = 1986;
-        @DimenResource public static final int mtrl_textinput_outline_box_expanded_padding = 1987;
-        @DimenResource public static final int mtrl_toolbar_default_height = 1988;
-        @DimenResource public static final int notification_action_icon_size = 1989;
-        @DimenResource public static final int notification_action_text_size = 1990;
-        @DimenResource public static final int notification_big_circle_margin = 1991;
-        @DimenResource public static final int notification_content_margin_start = 1992;
-        @DimenResource public static final int notification_large_icon_height = 1993;
-        @DimenResource public static final int notification_large_icon_width = 1994;
-        @DimenResource public static final int notification_main_column_padding_top = 1995;
-        @DimenResource public static final int notification_media_narrow_margin = 1996;
-        @DimenResource public static final int notification_right_icon_size = 1997;
-        @DimenResource public static final int notification_right_side_padding_top = 1998;
-        @DimenResource public static final int notification_small_icon_background_padding = 1999;
-        @DimenResource public static final int notification_small_icon_size_as_large = 2000;
-        @DimenResource public static final int notification_subtext_size = 2001;
-        @DimenResource public static final int notification_top_pad = 2002;
-        @DimenResource public static final int notification_top_pad_large_text = 2003;
+        @DimenRes public static final int mtrl_textinput_box_corner_radius_medium = 1981;
+        @DimenRes public static final int mtrl_textinput_box_corner_radius_small = 1982;
+        @DimenRes public static final int mtrl_textinput_box_label_cutout_padding = 1983;
+        @DimenRes public static final int mtrl_textinput_box_padding_end = 1984;
+        @DimenRes public static final int mtrl_textinput_box_stroke_width_default = 1985;
+        @DimenRes public static final int mtrl_textinput_box_stroke_width_focused = 1986;
+        @DimenRes public static final int mtrl_textinput_outline_box_expanded_padding = 1987;
+        @DimenRes public static final int mtrl_toolbar_default_height = 1988;
+        @DimenRes public static final int notification_action_icon_size = 1989;
+        @DimenRes public static final int notification_action_text_size = 1990;
+        @DimenRes public static final int notification_big_circle_margin = 1991;
+        @DimenRes public static final int notification_content_margin_start = 1992;
+        @DimenRes public static final int notification_large_icon_height = 1993;
+        @DimenRes public static final int notification_large_icon_width = 1994;
+        @DimenRes public static final int notification_main_column_padding_top = 1995;
+        @DimenRes public static final int notification_media_narrow_margin = 1996;
+        @DimenRes public static final int notification_right_icon_size = 1997;
+        @DimenRes public static final int notification_right_side_padding_top = 1998;
+        @DimenRes public static final int notification_small_icon_background_padding = 1999;
+        @DimenRes public static final int notification_small_icon_size_as_large = 2000;
+        @DimenRes public static final int notification_subtext_size = 2001;
+        @DimenRes public static final int notification_top_pad = 2002;
+        @DimenRes public static final int notification_top_pad_large_text = 2003;
         /**
          * Upper-case letters sort before '_' here. That places the camel-case "numberSpinner_*"
          * names among the lower-case ones by plain character comparison, not by word.
          */
-        @DimenResource public static final int numberSpinner_height = 2004;
-        @DimenResource public static final int numberSpinner_width = 2005;
-        @DimenResource public static final int pickerview_textsize = 2006;
-        @DimenResource public static final int pickerview_topbar_btn_textsize = 2007;
-        @DimenResource public static final int pickerview_topbar_height = 2008;
-        @DimenResource public static final int pickerview_topbar_padding = 2009;
-        @DimenResource public static final int pickerview_topbar_title_textsize = 2010;
-        @DimenResource public static final int preference_height = 2011;
-        @DimenResource public static final int preference_margin_side = 2012;
-        @DimenResource public static final int preference_margin_vertical = 2013;
+        @DimenRes public static final int numberSpinner_height = 2004;
+        @DimenRes public static final int numberSpinner_width = 2005;
+        @DimenRes public static final int pickerview_textsize = 2006;
+        @DimenRes public static final int pickerview_topbar_btn_textsize = 2007;
+        @DimenRes public static final int pickerview_topbar_height = 2008;
+        @DimenRes public static final int pickerview_topbar_padding = 2009;
+        @DimenRes public static final int pickerview_topbar_title_textsize = 2010;
+        @DimenRes public static final int preference_height = 2011;
+        @DimenRes public static final int preference_margin_side = 2012;
+        @DimenRes public static final int preference_margin_vertical = 2013;
         /**
          * Keep this identifier spelled as it is. Code that uses it refers to this exact name, and
          * renaming it would move it in the ordering and shift the numbers of the entries after it.
          */
-        @DimenResource public static final int radio_button_conner_radius = 2014;
-        @DimenResource public static final int radio_button_stroke_border = 2015;
-        @DimenResource public static final int row_margin_top = 2016;
-        @DimenResource public static final int select_item_bar_width = 2017;
-        @DimenResource public static final int settings_vertical_spacing = 2018;
-        @DimenResource public static final int small_margin = 2019;
-        @DimenResource public static final int subtitle_corner_radius = 2020;
-        @DimenResource public static final int subtitle_outline_width = 2021;
-        @DimenResource public static final int subtitle_shadow_offset = 2022;
-        @DimenResource public static final int subtitle_shadow_radius = 2023;
-        @DimenResource public static final int supertooltip_point_offset = 2024;
+        @DimenRes public static final int radio_button_conner_radius = 2014;
+        @DimenRes public static final int radio_button_stroke_border = 2015;
+        @DimenRes public static final int row_margin_top = 2016;
+        @DimenRes public static final int select_item_bar_width = 2017;
+        @DimenRes public static final int settings_vertical_spacing = 2018;
+        @DimenRes public static final int small_margin = 2019;
+        @DimenRes public static final int subtitle_corner_radius = 2020;
+        @DimenRes public static final int subtitle_outline_width = 2021;
+        @DimenRes public static final int subtitle_shadow_offset = 2022;
+        @DimenRes public static final int subtitle_shadow_radius = 2023;
+        @DimenRes public static final int supertooltip_point_offset = 2024;
         /**
          * The single camel-case name among the "t" entries. It sorts before "text_size_*" because
          * 'a' < 'e'.
          */
-        @DimenResource public static final int tabWidth = 2025;
-        @DimenResource public static final int text_size_huge = 2026;
-        @DimenResource public static final int text_size_large = 2027;
-        @DimenResource public static final int text_size_large_2x = 2028;
-        @DimenResource public static final int text_size_medium = 2029;
-        @DimenResource public static final int text_size_medium_logging_in = 2030;
-        @DimenResource public static final int text_size_small = 2031;
-        @DimenResource public static final int text_size_tiny = 2032;
-        @DimenResource public static final int tooltip_corner_radius = 2033;
-        @DimenResource public static final int tooltip_horizontal_padding = 2034;
-        @DimenResource public static final int tooltip_margin = 2035;
-        @DimenResource public static final int tooltip_precise_anchor_extra_offset = 2036;
-        @DimenResource public static final int tooltip_precise_anchor_threshold = 2037;
-        @DimenResource public static final int tooltip_vertical_padding = 2038;
-        @DimenResource public static final int tooltip_y_offset_non_touch = 2039;
-        @DimenResource public static final int tooltip_y_offset_touch = 2040;
+        @DimenRes public static final int tabWidth = 2025;
+        @DimenRes public static final int text_size_huge = 2026;
+        @DimenRes public static final int text_size_large = 2027;
+        @DimenRes public static final int text_size_large_2x = 2028;
+        @DimenRes public static final int text_size_medium = 2029;
+        @DimenRes public static final int text_size_medium_logging_in = 2030;
+        @DimenRes public static final int text_size_small = 2031;
+        @DimenRes public static final int text_size_tiny = 2032;
+        @DimenRes public static final int tooltip_corner_radius = 2033;
+        @DimenRes public static final int tooltip_horizontal_padding = 2034;
+        @DimenRes public static final int tooltip_margin = 2035;
+        @DimenRes public static final int tooltip_precise_anchor_extra_offset = 2036;
+        @DimenRes public static final int tooltip_precise_anchor_threshold = 2037;
+        @DimenRes public static final int tooltip_vertical_padding = 2038;
+        @DimenRes public static final int tooltip_y_offset_non_touch = 2039;
+        @DimenRes public static final int tooltip_y_offset_touch = 2040;
         /**
          * Last dimension entry, 2041. A new entry added after it by name would take 2042. One
          * inserted earlier by name would push this value and every value below the insertion point
          * up by one.
          */
-        @DimenResource public static final int video_top_handset_portrait_mode = 2041;
+        @DimenRes public static final int video_top_handset_portrait_mode = 2041;
     }
 
     /**
@@ -8437,318 +8421,318 @@ public final class R2 {
          * share a number: a switch over these constants would fail to compile with a duplicate
          * case label.
          */
-        @ColorResource public static final int abc_background_cache_hint_selector_material_dark = 1021;
-        @ColorResource public static final int abc_background_cache_hint_selector_material_light = 1022;
-        @ColorResource public static final int abc_btn_colored_borderless_text_material = 1023;
-        @ColorResource public static final int abc_btn_colored_text_material = 1024;
-        @ColorResource public static final int abc_color_highlight_material = 1025;
-        @ColorResource public static final int abc_decor_view_status_guard = 1026;
-        @ColorResource public static final int abc_decor_view_status_guard_light = 1027;
-        @ColorResource public static final int abc_hint_foreground_material_dark = 1028;
-        @ColorResource public static final int abc_hint_foreground_material_light = 1029;
-        @ColorResource public static final int abc_input_method_navigation_guard = 1030;
-        @ColorResource public static final int abc_primary_text_disable_only_material_dark = 1031;
-        @ColorResource public static final int abc_primary_text_disable_only_material_light = 1032;
-        @ColorResource public static final int abc_primary_text_material_dark = 1033;
-        @ColorResource public static final int abc_primary_text_material_light = 1034;
-        @ColorResource public static final int abc_search_url_text = 1035;
-        @ColorResource public static final int abc_search_url_text_normal = 1036;
-        @ColorResource public static final int abc_search_url_text_pressed = 1037;
-        @ColorResource public static final int abc_search_url_text_selected = 1038;
-        @ColorResource public static final int abc_secondary_text_material_dark = 1039;
-        @ColorResource public static final int abc_secondary_text_material_light = 1040;
-        @ColorResource public static final int abc_tint_btn_checkable = 1041;
-        @ColorResource public static final int abc_tint_default = 1042;
-        @ColorResource public static final int abc_tint_edittext = 1043;
-        @ColorResource public static final int abc_tint_seek_thumb = 1044;
-        @ColorResource public static final int abc_tint_spinner = 1045;
-        @ColorResource public static final int abc_tint_switch_thumb = 1046;
-        @ColorResource public static final int abc_tint_switch_track = 1047;
-        @ColorResource public static final int accent_color = 1048;
-        @ColorResource public static final int accent_color_dark = 1049;
-        @ColorResource public static final int accent_material_dark = 1050;
-        @ColorResource public static final int accent_material_light = 1051;
-        @ColorResource public static final int alert = 1052;
-        @ColorResource public static final int alert_completed = 1053;
-        @ColorResource public static final int alert_in_progress = 1054;
-        @ColorResource public static final int almondColor = 1055;
-        @ColorResource public static final int androidx_core_ripple_material_light = 1056;
-        @ColorResource public static final int androidx_core_secondary_text_default_material_light = 1057;
-        @ColorResource public static final int antiqueWhiteColor = 1058;
-        @ColorResource public static final int appMsg = 1059;
-        @ColorResource public static final int authLogoBackground = 1060;
-        @ColorResource public static final int babyBlueColor = 1061;
-        @ColorResource public static final int background_floating_material_dark = 1062;
-        @ColorResource public static final int background_floating_material_light = 1063;
-        @ColorResource public static final int background_material_dark = 1064;
-        @ColorResource public static final int background_material_light = 1065;
-        @ColorResource public static final int background_tab_pressed = 1066;
-        @ColorResource public static final int bananaColor = 1067;
-        @ColorResource public static final int beigeColor = 1068;
-        @ColorResource public static final int bgColor_overlay = 1069;
-        @ColorResource public static final int bg_item_normal_pressed_state = 1070;
-        @ColorResource public static final int bg_item_normal_state = 1071;
-        @ColorResource public static final int bg_item_playing_state = 1072;
-        @ColorResource public static final int bg_item_upcoming_state = 1073;
-        @ColorResource public static final int bg_swipe_item_right = 1074;
-        @ColorResource public static final int black = 1075;
-        @ColorResource public static final int blue = 1076;
-        @ColorResource public static final int blueberryColor = 1077;
-        @ColorResource public static final int body_text_2_inverse = 1078;
-        @ColorResource public static final int body_text_3 = 1079;
-        @ColorResource public static final int brickRedColor = 1080;
-        @ColorResource public static final int bright_foreground_disabled_material_dark = 1081;
-        @ColorResource public static final int bright_foreground_disabled_material_light = 1082;
-        @ColorResource public static final int bright_foreground_inverse_material_dark = 1083;
-        @ColorResource public static final int bright_foreground_inverse_material_light = 1084;
-        @ColorResource public static final int bright_foreground_material_dark = 1085;
-        @ColorResource public static final int bright_foreground_material_light = 1086;
-        @ColorResource public static final int burntOrangeColor = 1087;
-        @ColorResource public static final int burntSiennaColor = 1088;
-        @ColorResource public static final int buttermilkColor = 1089;
-        @ColorResource public static final int button_green_pale = 1090;
-        @ColorResource public static final int button_material_dark = 1091;
-        @ColorResource public static final int button_material_light = 1092;
-        @ColorResource public static final int button_red_pale = 1093;
-        @ColorResource public static final int button_red_pale_dark = 1094;
-        @ColorResource public static final int cactusGreenColor = 1095;
-        @ColorResource public static final int cantaloupeColor = 1096;
-        @ColorResource public static final int cardTableColor = 1097;
-        @ColorResource public static final int cardview_dark_background = 1098;
-        @ColorResource public static final int cardview_light_background = 1099;
-        @ColorResource public static final int cardview_shadow_end_color = 1100;
-        @ColorResource public static final int cardview_shadow_start_color = 1101;
-        @ColorResource public static final int carrotColor = 1102;
-        @ColorResource public static final int cast_expanded_controller_ad_break_marker_color = 1103;
-        @ColorResource public static final int cast_expanded_controller_ad_container_white_stripe_color = 1104;
-        @ColorResource public static final int cast_expanded_controller_ad_in_progress_text_color = 1105;
-        @ColorResource public static final int cast_expanded_controller_ad_label_background_color = 1106;
-        @ColorResource public static final int cast_expanded_controller_ad_label_text_color = 1107;
-        @ColorResource public static final int cast_expanded_controller_background_color = 1108;
-        @ColorResource public static final int cast_expanded_controller_live_indicator_color = 1109;
-        @ColorResource public static final int cast_expanded_controller_loading_indicator_color = 1110;
-        @ColorResource public static final int cast_expanded_controller_progress_text_color = 1111;
-        @ColorResource public static final int cast_expanded_controller_seek_bar_progress_background_tint_color = 1112;
-        @ColorResource public static final int cast_expanded_controller_text_color = 1113;
-        @ColorResource public static final int cast_intro_overlay_background_color = 1114;
-        @ColorResource public static final int cast_intro_overlay_button_background_color = 1115;
-        @ColorResource public static final int cast_libraries_material_featurehighlight_outer_highlight_default_color = 1116;
-        @ColorResource public static final int cast_libraries_material_featurehighlight_text_body_color = 1117;
-        @ColorResource public static final int cast_libraries_material_featurehighlight_text_header_color = 1118;
-        @ColorResource public static final int cast_mini_controller_loading_indicator_color = 1119;
-        @ColorResource public static final int cast_seekbar_progress_thumb_color = 1120;
-        @ColorResource public static final int cast_seekbar_secondary_progress_color = 1121;
-        @ColorResource public static final int cast_seekbar_tooltip_background_color = 1122;
-        @ColorResource public static final int cast_seekbar_unseekable_progress_color = 1123;
-        @ColorResource public static final int chartreuseColor = 1124;
-        @ColorResource public static final int chiliPowderColor = 1125;
-        @ColorResource public static final int chocolateColor = 1126;
-        @ColorResource public static final int cinnamonColor = 1127;
-        @ColorResource public static final int coffeeColor = 1128;
+        @ColorRes public static final int abc_background_cache_hint_selector_material_dark = 1021;
+        @ColorRes public static final int abc_background_cache_hint_selector_material_light = 1022;
+        @ColorRes public static final int abc_btn_colored_borderless_text_material = 1023;
+        @ColorRes public static final int abc_btn_colored_text_material = 1024;
+        @ColorRes public static final int abc_color_highlight_material = 1025;
+        @ColorRes public static final int abc_decor_view_status_guard = 1026;
+        @ColorRes public static final int abc_decor_view_status_guard_light = 1027;
+        @ColorRes public static final int abc_hint_foreground_material_dark = 1028;
+        @ColorRes public static final int abc_hint_foreground_material_light = 1029;
+        @ColorRes public static final int abc_input_method_navigation_guard = 1030;
+        @ColorRes public static final int abc_primary_text_disable_only_material_dark = 1031;
+        @ColorRes public static final int abc_primary_text_disable_only_material_light = 1032;
+        @ColorRes public static final int abc_primary_text_material_dark = 1033;
+        @ColorRes public static final int abc_primary_text_material_light = 1034;
+        @ColorRes public static final int abc_search_url_text = 1035;
+        @ColorRes public static final int abc_search_url_text_normal = 1036;
+        @ColorRes public static final int abc_search_url_text_pressed = 1037;
+        @ColorRes public static final int abc_search_url_text_selected = 1038;
+        @ColorRes public static final int abc_secondary_text_material_dark = 1039;
+        @ColorRes public static final int abc_secondary_text_material_light = 1040;
+        @ColorRes public static final int abc_tint_btn_checkable = 1041;
+        @ColorRes public static final int abc_tint_default = 1042;
+        @ColorRes public static final int abc_tint_edittext = 1043;
+        @ColorRes public static final int abc_tint_seek_thumb = 1044;
+        @ColorRes public static final int abc_tint_spinner = 1045;
+        @ColorRes public static final int abc_tint_switch_thumb = 1046;
+        @ColorRes public static final int abc_tint_switch_track = 1047;
+        @ColorRes public static final int accent_color = 1048;
+        @ColorRes public static final int accent_color_dark = 1049;
+        @ColorRes public static final int accent_material_dark = 1050;
+        @ColorRes public static final int accent_material_light = 1051;
+        @ColorRes public static final int alert = 1052;
+        @ColorRes public static final int alert_completed = 1053;
+        @ColorRes public static final int alert_in_progress = 1054;
+        @ColorRes public static final int almondColor = 1055;
+        @ColorRes public static final int androidx_core_ripple_material_light = 1056;
+        @ColorRes public static final int androidx_core_secondary_text_default_material_light = 1057;
+        @ColorRes public static final int antiqueWhiteColor = 1058;
+        @ColorRes public static final int appMsg = 1059;
+        @ColorRes public static final int authLogoBackground = 1060;
+        @ColorRes public static final int babyBlueColor = 1061;
+        @ColorRes public static final int background_floating_material_dark = 1062;
+        @ColorRes public static final int background_floating_material_light = 1063;
+        @ColorRes public static final int background_material_dark = 1064;
+        @ColorRes public static final int background_material_light = 1065;
+        @ColorRes public static final int background_tab_pressed = 1066;
+        @ColorRes public static final int bananaColor = 1067;
+        @ColorRes public static final int beigeColor = 1068;
+        @ColorRes public static final int bgColor_overlay = 1069;
+        @ColorRes public static final int bg_item_normal_pressed_state = 1070;
+        @ColorRes public static final int bg_item_normal_state = 1071;
+        @ColorRes public static final int bg_item_playing_state = 1072;
+        @ColorRes public static final int bg_item_upcoming_state = 1073;
+        @ColorRes public static final int bg_swipe_item_right = 1074;
+        @ColorRes public static final int black = 1075;
+        @ColorRes public static final int blue = 1076;
+        @ColorRes public static final int blueberryColor = 1077;
+        @ColorRes public static final int body_text_2_inverse = 1078;
+        @ColorRes public static final int body_text_3 = 1079;
+        @ColorRes public static final int brickRedColor = 1080;
+        @ColorRes public static final int bright_foreground_disabled_material_dark = 1081;
+        @ColorRes public static final int bright_foreground_disabled_material_light = 1082;
+        @ColorRes public static final int bright_foreground_inverse_material_dark = 1083;
+        @ColorRes public static final int bright_foreground_inverse_material_light = 1084;
+        @ColorRes public static final int bright_foreground_material_dark = 1085;
+        @ColorRes public static final int bright_foreground_material_light = 1086;
+        @ColorRes public static final int burntOrangeColor = 1087;
+        @ColorRes public static final int burntSiennaColor = 1088;
+        @ColorRes public static final int buttermilkColor = 1089;
+        @ColorRes public static final int button_green_pale = 1090;
+        @ColorRes public static final int button_material_dark = 1091;
+        @ColorRes public static final int button_material_light = 1092;
+        @ColorRes public static final int button_red_pale = 1093;
+        @ColorRes public static final int button_red_pale_dark = 1094;
+        @ColorRes public static final int cactusGreenColor = 1095;
+        @ColorRes public static final int cantaloupeColor = 1096;
+        @ColorRes public static final int cardTableColor = 1097;
+        @ColorRes public static final int cardview_dark_background = 1098;
+        @ColorRes public static final int cardview_light_background = 1099;
+        @ColorRes public static final int cardview_shadow_end_color = 1100;
+        @ColorRes public static final int cardview_shadow_start_color = 1101;
+        @ColorRes public static final int carrotColor = 1102;
+        @ColorRes public static final int cast_expanded_controller_ad_break_marker_color = 1103;
+        @ColorRes public static final int cast_expanded_controller_ad_container_white_stripe_color = 1104;
+        @ColorRes public static final int cast_expanded_controller_ad_in_progress_text_color = 1105;
+        @ColorRes public static final int cast_expanded_controller_ad_label_background_color = 1106;
+        @ColorRes public static final int cast_expanded_controller_ad_label_text_color = 1107;
+        @ColorRes public static final int cast_expanded_controller_background_color = 1108;
+        @ColorRes public static final int cast_expanded_controller_live_indicator_color = 1109;
+        @ColorRes public static final int cast_expanded_controller_loading_indicator_color = 1110;
+        @ColorRes public static final int cast_expanded_controller_progress_text_color = 1111;
+        @ColorRes public static final int cast_expanded_controller_seek_bar_progress_background_tint_color = 1112;
+        @ColorRes public static final int cast_expanded_controller_text_color = 1113;
+        @ColorRes public static final int cast_intro_overlay_background_color = 1114;
+        @ColorRes public static final int cast_intro_overlay_button_background_color = 1115;
+        @ColorRes public static final int cast_libraries_material_featurehighlight_outer_highlight_default_color = 1116;
+        @ColorRes public static final int cast_libraries_material_featurehighlight_text_body_color = 1117;
+        @ColorRes public static final int cast_libraries_material_featurehighlight_text_header_color = 1118;
+        @ColorRes public static final int cast_mini_controller_loading_indicator_color = 1119;
+        @ColorRes public static final int cast_seekbar_progress_thumb_color = 1120;
+        @ColorRes public static final int cast_seekbar_secondary_progress_color = 1121;
+        @ColorRes public static final int cast_seekbar_tooltip_background_color = 1122;
+        @ColorRes public static final int cast_seekbar_unseekable_progress_color = 1123;
+        @ColorRes public static final int chartreuseColor = 1124;
+        @ColorRes public static final int chiliPowderColor = 1125;
+        @ColorRes public static final int chocolateColor = 1126;
+        @ColorRes public static final int cinnamonColor = 1127;
+        @ColorRes public static final int coffeeColor = 1128;
         /**
          * Names that differ only after "color" sort by character code. "colorActive" (1129) and
          * "colorPrimaryDark" (1132) come before "color_control_activated" (1133), because 'A' and
          * 'P' sort before '_'.
          */
-        @ColorResource public static final int colorActive = 1129;
-        @ColorResource public static final int colorInactive = 1130;
+        @ColorRes public static final int colorActive = 1129;
+        @ColorRes public static final int colorInactive = 1130;
         /**
          * "colorPrimary" (1131) and "color_primary" (1135) are separate constants with different
          * numbers. The code does not make one stand in for the other.
          */
-        @ColorResource public static final int colorPrimary = 1131;
-        @ColorResource public static final int colorPrimaryDark = 1132;
-        @ColorResource public static final int color_control_activated = 1133;
-        @ColorResource public static final int color_control_normal_dark = 1134;
-        @ColorResource public static final int color_primary = 1135;
-        @ColorResource public static final int color_primary_dark = 1136;
-        @ColorResource public static final int common_google_signin_btn_text_dark = 1137;
-        @ColorResource public static final int common_google_signin_btn_text_dark_default = 1138;
-        @ColorResource public static final int common_google_signin_btn_text_dark_disabled = 1139;
-        @ColorResource public static final int common_google_signin_btn_text_dark_focused = 1140;
-        @ColorResource public static final int common_google_signin_btn_text_dark_pressed = 1141;
-        @ColorResource public static final int common_google_signin_btn_text_light = 1142;
-        @ColorResource public static final int common_google_signin_btn_text_light_default = 1143;
-        @ColorResource public static final int common_google_signin_btn_text_light_disabled = 1144;
-        @ColorResource public static final int common_google_signin_btn_text_light_focused = 1145;
-        @ColorResource public static final int common_google_signin_btn_text_light_pressed = 1146;
-        @ColorResource public static final int common_google_signin_btn_tint = 1147;
-        @ColorResource public static final int confirm = 1148;
-        @ColorResource public static final int coolPurpleColor = 1149;
-        @ColorResource public static final int coralColor = 1150;
-        @ColorResource public static final int cornflowerColor = 1151;
-        @ColorResource public static final int cpb_default_color = 1152;
-        @ColorResource public static final int creamColor = 1153;
-        @ColorResource public static final int crimsonColor = 1154;
-        @ColorResource public static final int customDigitKeyboardButtonHighlight = 1155;
-        @ColorResource public static final int dangerColor = 1156;
-        @ColorResource public static final int dark_blue_primary = 1157;
-        @ColorResource public static final int dark_blue_primary_dark = 1158;
+        @ColorRes public static final int colorPrimary = 1131;
+        @ColorRes public static final int colorPrimaryDark = 1132;
+        @ColorRes public static final int color_control_activated = 1133;
+        @ColorRes public static final int color_control_normal_dark = 1134;
+        @ColorRes public static final int color_primary = 1135;
+        @ColorRes public static final int color_primary_dark = 1136;
+        @ColorRes public static final int common_google_signin_btn_text_dark = 1137;
+        @ColorRes public static final int common_google_signin_btn_text_dark_default = 1138;
+        @ColorRes public static final int common_google_signin_btn_text_dark_disabled = 1139;
+        @ColorRes public static final int common_google_signin_btn_text_dark_focused = 1140;
+        @ColorRes public static final int common_google_signin_btn_text_dark_pressed = 1141;
+        @ColorRes public static final int common_google_signin_btn_text_light = 1142;
+        @ColorRes public static final int common_google_signin_btn_text_light_default = 1143;
+        @ColorRes public static final int common_google_signin_btn_text_light_disabled = 1144;
+        @ColorRes public static final int common_google_signin_btn_text_light_focused = 1145;
+        @ColorRes public static final int common_google_signin_btn_text_light_pressed = 1146;
+        @ColorRes public static final int common_google_signin_btn_tint = 1147;
+        @ColorRes public static final int confirm = 1148;
+        @ColorRes public static final int coolPurpleColor = 1149;
+        @ColorRes public static final int coralColor = 1150;
+        @ColorRes public static final int cornflowerColor = 1151;
+        @ColorRes public static final int cpb_default_color = 1152;
+        @ColorRes public static final int creamColor = 1153;
+        @ColorRes public static final int crimsonColor = 1154;
+        @ColorRes public static final int customDigitKeyboardButtonHighlight = 1155;
+        @ColorRes public static final int dangerColor = 1156;
+        @ColorRes public static final int dark_blue_primary = 1157;
+        @ColorRes public static final int dark_blue_primary_dark = 1158;
         /**
          * Upper-case sorts before underscore here too. "defaultBackgroundColorLight" (1159) comes
          * before "default_button_background_pressed_dark" (1160).
          */
-        @ColorResource public static final int defaultBackgroundColorLight = 1159;
-        @ColorResource public static final int default_button_background_pressed_dark = 1160;
-        @ColorResource public static final int default_color = 1161;
-        @ColorResource public static final int default_keyboard_indicator_color_dark = 1162;
-        @ColorResource public static final int denimColor = 1163;
-        @ColorResource public static final int design_bottom_navigation_shadow_color = 1164;
-        @ColorResource public static final int design_default_color_primary = 1165;
-        @ColorResource public static final int design_default_color_primary_dark = 1166;
-        @ColorResource public static final int design_error = 1167;
-        @ColorResource public static final int design_fab_shadow_end_color = 1168;
-        @ColorResource public static final int design_fab_shadow_mid_color = 1169;
-        @ColorResource public static final int design_fab_shadow_start_color = 1170;
-        @ColorResource public static final int design_fab_stroke_end_inner_color = 1171;
-        @ColorResource public static final int design_fab_stroke_end_outer_color = 1172;
-        @ColorResource public static final int design_fab_stroke_top_inner_color = 1173;
-        @ColorResource public static final int design_fab_stroke_top_outer_color = 1174;
-        @ColorResource public static final int design_snackbar_background_color = 1175;
-        @ColorResource public static final int design_textinput_error_color_dark = 1176;
-        @ColorResource public static final int design_textinput_error_color_light = 1177;
-        @ColorResource public static final int design_tint_password_toggle = 1178;
-        @ColorResource public static final int dim_foreground_disabled_material_dark = 1179;
-        @ColorResource public static final int dim_foreground_disabled_material_light = 1180;
-        @ColorResource public static final int dim_foreground_material_dark = 1181;
-        @ColorResource public static final int dim_foreground_material_light = 1182;
-        @ColorResource public static final int dustColor = 1183;
-        @ColorResource public static final int easterPinkColor = 1184;
-        @ColorResource public static final int eggplantColor = 1185;
-        @ColorResource public static final int eggshellColor = 1186;
-        @ColorResource public static final int emeraldColor = 1187;
-        @ColorResource public static final int entertainment = 1188;
-        @ColorResource public static final int error_color_material = 1189;
-        @ColorResource public static final int error_color_material_dark = 1190;
-        @ColorResource public static final int error_color_material_light = 1191;
-        @ColorResource public static final int error_view_retry_button_background = 1192;
-        @ColorResource public static final int error_view_retry_button_background_stroke = 1193;
-        @ColorResource public static final int error_view_text = 1194;
-        @ColorResource public static final int error_view_text_dark = 1195;
-        @ColorResource public static final int error_view_text_light = 1196;
-        @ColorResource public static final int exo_edit_mode_background_color = 1197;
-        @ColorResource public static final int exo_error_message_background_color = 1198;
-        @ColorResource public static final int expandable_group_content_bg_not_selected = 1199;
-        @ColorResource public static final int expandable_group_content_bg_selected = 1200;
-        @ColorResource public static final int expandable_group_left_bg_selected = 1201;
-        @ColorResource public static final int expandable_group_right_bg_not_selected = 1202;
-        @ColorResource public static final int expandable_group_right_bg_selected = 1203;
-        @ColorResource public static final int expandable_group_text_color_not_selected = 1204;
-        @ColorResource public static final int expandable_group_text_color_selected = 1205;
-        @ColorResource public static final int fadedBlueColor = 1206;
-        @ColorResource public static final int fast_scroller_bar = 1207;
-        @ColorResource public static final int fast_scroller_handle_idle = 1208;
-        @ColorResource public static final int flat_disabled_text = 1209;
-        @ColorResource public static final int flat_normal_text = 1210;
-        @ColorResource public static final int flat_pressed = 1211;
-        @ColorResource public static final int flat_pressed_filled = 1212;
-        @ColorResource public static final int flat_pressed_semi = 1213;
-        @ColorResource public static final int flat_pressed_semi_filled = 1214;
-        @ColorResource public static final int forecasts = 1215;
-        @ColorResource public static final int foreground_material_dark = 1216;
-        @ColorResource public static final int foreground_material_light = 1217;
-        @ColorResource public static final int forex_and_markets = 1218;
-        @ColorResource public static final int fuschiaColor = 1219;
-        @ColorResource public static final int ghostWhiteColor = 1220;
-        @ColorResource public static final int goldColor = 1221;
-        @ColorResource public static final int goldenrodColor = 1222;
-        @ColorResource public static final int grapeColor = 1223;
-        @ColorResource public static final int grapefruitColor = 1224;
-        @ColorResource public static final int grassColor = 1225;
-        @ColorResource public static final int green = 1226;
-        @ColorResource public static final int highlighted_text_material_dark = 1227;
-        @ColorResource public static final int highlighted_text_material_light = 1228;
-        @ColorResource public static final int hollyGreenColor = 1229;
-        @ColorResource public static final int honeydewColor = 1230;
-        @ColorResource public static final int icebergColor = 1231;
-        @ColorResource public static final int indianRedColor = 1232;
-        @ColorResource public static final int indigoColor = 1233;
-        @ColorResource public static final int indigoColorDark = 1234;
-        @ColorResource public static final int info = 1235;
-        @ColorResource public static final int infoBlueColor = 1236;
-        @ColorResource public static final int interviews = 1237;
-        @ColorResource public static final int itemActiveColorWithoutColoredBackground = 1238;
-        @ColorResource public static final int ivoryColor = 1239;
-        @ColorResource public static final int lavenderColor = 1240;
-        @ColorResource public static final int lightCreamColor = 1241;
+        @ColorRes public static final int defaultBackgroundColorLight = 1159;
+        @ColorRes public static final int default_button_background_pressed_dark = 1160;
+        @ColorRes public static final int default_color = 1161;
+        @ColorRes public static final int default_keyboard_indicator_color_dark = 1162;
+        @ColorRes public static final int denimColor = 1163;
+        @ColorRes public static final int design_bottom_navigation_shadow_color = 1164;
+        @ColorRes public static final int design_default_color_primary = 1165;
+        @ColorRes public static final int design_default_color_primary_dark = 1166;
+        @ColorRes public static final int design_error = 1167;
+        @ColorRes public static final int design_fab_shadow_end_color = 1168;
+        @ColorRes public static final int design_fab_shadow_mid_color = 1169;
+        @ColorRes public static final int design_fab_shadow_start_color = 1170;
+        @ColorRes public static final int design_fab_stroke_end_inner_color = 1171;
+        @ColorRes public static final int design_fab_stroke_end_outer_color = 1172;
+        @ColorRes public static final int design_fab_stroke_top_inner_color = 1173;
+        @ColorRes public static final int design_fab_stroke_top_outer_color = 1174;
+        @ColorRes public static final int design_snackbar_background_color = 1175;
+        @ColorRes public static final int design_textinput_error_color_dark = 1176;
+        @ColorRes public static final int design_textinput_error_color_light = 1177;
+        @ColorRes public static final int design_tint_password_toggle = 1178;
+        @ColorRes public static final int dim_foreground_disabled_material_dark = 1179;
+        @ColorRes public static final int dim_foreground_disabled_material_light = 1180;
+        @ColorRes public static final int dim_foreground_material_dark = 1181;
+        @ColorRes public static final int dim_foreground_material_light = 1182;
+        @ColorRes public static final int dustColor = 1183;
+        @ColorRes public static final int easterPinkColor = 1184;
+        @ColorRes public static final int eggplantColor = 1185;
+        @ColorRes public static final int eggshellColor = 1186;
+        @ColorRes public static final int emeraldColor = 1187;
+        @ColorRes public static final int entertainment = 1188;
+        @ColorRes public static final int error_color_material = 1189;
+        @ColorRes public static final int error_color_material_dark = 1190;
+        @ColorRes public static final int error_color_material_light = 1191;
+        @ColorRes public static final int error_view_retry_button_background = 1192;
+        @ColorRes public static final int error_view_retry_button_background_stroke = 1193;
+        @ColorRes public static final int error_view_text = 1194;
+        @ColorRes public static final int error_view_text_dark = 1195;
+        @ColorRes public static final int error_view_text_light = 1196;
+        @ColorRes public static final int exo_edit_mode_background_color = 1197;
+        @ColorRes public static final int exo_error_message_background_color = 1198;
+        @ColorRes public static final int expandable_group_content_bg_not_selected = 1199;
+        @ColorRes public static final int expandable_group_content_bg_selected = 1200;
+        @ColorRes public static final int expandable_group_left_bg_selected = 1201;
+        @ColorRes public static final int expandable_group_right_bg_not_selected = 1202;
+        @ColorRes public static final int expandable_group_right_bg_selected = 1203;
+        @ColorRes public static final int expandable_group_text_color_not_selected = 1204;
+        @ColorRes public static final int expandable_group_text_color_selected = 1205;
+        @ColorRes public static final int fadedBlueColor = 1206;
+        @ColorRes public static final int fast_scroller_bar = 1207;
+        @ColorRes public static final int fast_scroller_handle_idle = 1208;
+        @ColorRes public static final int flat_disabled_text = 1209;
+        @ColorRes public static final int flat_normal_text = 1210;
+        @ColorRes public static final int flat_pressed = 1211;
+        @ColorRes public static final int flat_pressed_filled = 1212;
+        @ColorRes public static final int flat_pressed_semi = 1213;
+        @ColorRes public static final int flat_pressed_semi_filled = 1214;
+        @ColorRes public static final int forecasts = 1215;
+        @ColorRes public static final int foreground_material_dark = 1216;
+        @ColorRes public static final int foreground_material_light = 1217;
+        @ColorRes public static final int forex_and_markets = 1218;
+        @ColorRes public static final int fuschiaColor = 1219;
+        @ColorRes public static final int ghostWhiteColor = 1220;
+        @ColorRes public static final int goldColor = 1221;
+        @ColorRes public static final int goldenrodColor = 1222;
+        @ColorRes public static final int grapeColor = 1223;
+        @ColorRes public static final int grapefruitColor = 1224;
+        @ColorRes public static final int grassColor = 1225;
+        @ColorRes public static final int green = 1226;
+        @ColorRes public static final int highlighted_text_material_dark = 1227;
+        @ColorRes public static final int highlighted_text_material_light = 1228;
+        @ColorRes public static final int hollyGreenColor = 1229;
+        @ColorRes public static final int honeydewColor = 1230;
+        @ColorRes public static final int icebergColor = 1231;
+        @ColorRes public static final int indianRedColor = 1232;
+        @ColorRes public static final int indigoColor = 1233;
+        @ColorRes public static final int indigoColorDark = 1234;
+        @ColorRes public static final int info = 1235;
+        @ColorRes public static final int infoBlueColor = 1236;
+        @ColorRes public static final int interviews = 1237;
+        @ColorRes public static final int itemActiveColorWithoutColoredBackground = 1238;
+        @ColorRes public static final int ivoryColor = 1239;
+        @ColorRes public static final int lavenderColor = 1240;
+        @ColorRes public static final int lightCreamColor = 1241;
         /**
          * "light_black" (1242) follows "lightCreamColor" (1241) because 'C' sorts before '_'.
          */
-        @ColorResource public static final int light_black = 1242;
-        @ColorResource public static final int light_color_primary = 1243;
-        @ColorResource public static final int limeColor = 1244;
-        @ColorResource public static final int linenColor = 1245;
-        @ColorResource public static final int list_dropdown_divider_color = 1246;
-        @ColorResource public static final int live_rates_fall_text_color = 1247;
-        @ColorResource public static final int live_rates_fall_text_color_mt4 = 1248;
-        @ColorResource public static final int live_rates_grow_text_color = 1249;
-        @ColorResource public static final int live_rates_grow_text_color_mt4 = 1250;
-        @ColorResource public static final int mandarinColor = 1251;
-        @ColorResource public static final int market_divider_dark = 1252;
-        @ColorResource public static final int market_divider_light = 1253;
-        @ColorResource public static final int maroonColor = 1254;
-        @ColorResource public static final int material_blue_grey_800 = 1255;
-        @ColorResource public static final int material_blue_grey_900 = 1256;
-        @ColorResource public static final int material_blue_grey_950 = 1257;
+        @ColorRes public static final int light_black = 1242;
+        @ColorRes public static final int light_color_primary = 1243;
+        @ColorRes public static final int limeColor = 1244;
+        @ColorRes public static final int linenColor = 1245;
+        @ColorRes public static final int list_dropdown_divider_color = 1246;
+        @ColorRes public static final int live_rates_fall_text_color = 1247;
+        @ColorRes public static final int live_rates_fall_text_color_mt4 = 1248;
+        @ColorRes public static final int live_rates_grow_text_color = 1249;
+        @ColorRes public static final int live_rates_grow_text_color_mt4 = 1250;
+        @ColorRes public static final int mandarinColor = 1251;
+        @ColorRes public static final int market_divider_dark = 1252;
+        @ColorRes public static final int market_divider_light = 1253;
+        @ColorRes public static final int maroonColor = 1254;
+        @ColorRes public static final int material_blue_grey_800 = 1255;
+        @ColorRes public static final int material_blue_grey_900 = 1256;
+        @ColorRes public static final int material_blue_grey_950 = 1257;
         /**
          * Shade suffixes are ordered as text, not as numbers. Here amber_400 = 1261, amber_50 =
          * 1262 and amber_500 = 1263, so "50" lands between "400" and "500". Do not assume that a
          * higher shade means a higher identifier.
          */
-        @ColorResource public static final int material_color_amber_100 = 1258;
-        @ColorResource public static final int material_color_amber_200 = 1259;
-        @ColorResource public static final int material_color_amber_300 = 1260;
-        @ColorResource public static final int material_color_amber_400 = 1261;
-        @ColorResource public static final int material_color_amber_50 = 1262;
-        @ColorResource public static final int material_color_amber_500 = 1263;
-        @ColorResource public static final int material_color_amber_600 = 1264;
-        @ColorResource public static final int material_color_amber_700 = 1265;
-        @ColorResource public static final int material_color_amber_800 = 1266;
-        @ColorResource public static final int material_color_amber_900 = 1267;
+        @ColorRes public static final int material_color_amber_100 = 1258;
+        @ColorRes public static final int material_color_amber_200 = 1259;
+        @ColorRes public static final int material_color_amber_300 = 1260;
+        @ColorRes public static final int material_color_amber_400 = 1261;
+        @ColorRes public static final int material_color_amber_50 = 1262;
+        @ColorRes public static final int material_color_amber_500 = 1263;
+        @ColorRes public static final int material_color_amber_600 = 1264;
+        @ColorRes public static final int material_color_amber_700 = 1265;
+        @ColorRes public static final int material_color_amber_800 = 1266;
+        @ColorRes public static final int material_color_amber_900 = 1267;
         /**
          * Letter-prefixed shades sort after every digit-prefixed one because 'A' comes after '9'.
          * So amber_A100 = 1268 follows amber_900 = 1267.
          */
-        @ColorResource public static final int material_color_amber_A100 = 1268;
-        @ColorResource public static final int material_color_amber_A200 = 1269;
-        @ColorResource public static final int material_color_amber_A400 = 1270;
-        @ColorResource public static final int material_color_amber_A700 = 1271;
+        @ColorRes public static final int material_color_amber_A100 = 1268;
+        @ColorRes public static final int material_color_amber_A200 = 1269;
+        @ColorRes public static final int material_color_amber_A400 = 1270;
+        @ColorRes public static final int material_color_amber_A700 = 1271;
         /**
          * The blue shades repeat the amber layout. Each color family takes 14 consecutive numbers:
          * blue_100 = 1272 through blue_A700 = 1285.
          */
-        @ColorResource public static final int material_color_blue_100 = 1272;
-        @ColorResource public static final int material_color_blue_200 = 1273;
-        @ColorResource public static final int material_color_blue_300 = 1274;
-        @ColorResource public static final int material_color_blue_400 = 1275;
-        @ColorResource public static final int material_color_blue_50 = 1276;
-        @ColorResource public static final int material_color_blue_500 = 1277;
-        @ColorResource public static final int material_color_blue_600 = 1278;
-        @ColorResource public static final int material_color_blue_700 = 1279;
-        @ColorResource public static final int material_color_blue_800 = 1280;
-        @ColorResource public static final int material_color_blue_900 = 1281;
-        @ColorResource public static final int material_color_blue_A100 = 1282;
-        @ColorResource public static final int material_color_blue_A200 = 1283;
-        @ColorResource public static final int material_color_blue_A400 = 1284;
-        @ColorResource public static final int material_color_blue_A700 = 1285;
+        @ColorRes public static final int material_color_blue_100 = 1272;
+        @ColorRes public static final int material_color_blue_200 = 1273;
+        @ColorRes public static final int material_color_blue_300 = 1274;
+        @ColorRes public static final int material_color_blue_400 = 1275;
+        @ColorRes public static final int material_color_blue_50 = 1276;
+        @ColorRes public static final int material_color_blue_500 = 1277;
+        @ColorRes public static final int material_color_blue_600 = 1278;
+        @ColorRes public static final int material_color_blue_700 = 1279;
+        @ColorRes public static final int material_color_blue_800 = 1280;
+        @ColorRes public static final int material_color_blue_900 = 1281;
+        @ColorRes public static final int material_color_blue_A100 = 1282;
+        @ColorRes public static final int material_color_blue_A200 = 1283;
+        @ColorRes public static final int material_color_blue_A400 = 1284;
+        @ColorRes public static final int material_color_blue_A700 = 1285;
         /**
          * "blue_grey" sorts after "blue_A700" because '_' comes after 'A'. So the whole blue_grey
          * family, 1286 to 1295, follows the plain blue entries.
          */
-        @ColorResource public static final int material_color_blue_grey_100 = 1286;
-        @ColorResource public static final int material_color_blue_grey_200 = 1287;
-        @ColorResource public static final int material_color_blue_grey_300 = 1288;
-        @ColorResource public static final int material_color_blue_grey_400 = 1289;
-        @ColorResource public static final int material_color_blue_grey_50 = 1290;
-        @ColorResource public static final int material_color_blue_grey_500 = 1291;
-        @ColorResource public static final int material_color_blue_grey_600 = 1292;
-        @ColorResource public static final int material_color_blue_grey_700 = 1293;
-        @ColorResource public static final int material_color_blue_grey_800 = 1294;
+        @ColorRes public static final int material_color_blue_grey_100 = 1286;
+        @ColorRes public static final int material_color_blue_grey_200 = 1287;
+        @ColorRes public static final int material_color_blue_grey_300 = 1288;
+        @ColorRes public static final int material_color_blue_grey_400 = 1289;
+        @ColorRes public static final int material_color_blue_grey_50 = 1290;
+        @ColorRes public static final int material_color_blue_grey_500 = 1291;
+        @ColorRes public static final int material_color_blue_grey_600 = 1292;
+        @ColorRes public static final int material_color_blue_grey_700 = 1293;
+        @ColorRes public static final int material_color_blue_grey_800 = 1294;
         /**
          * Last color entry, 1295. Adding a color anywhere but after this name by character order
          * renumbers every entry after the insertion point.
          */
-        @ColorResource public static final int material_color_blue_grey_900 = 1295;
+        @ColorRes public static final int material_color_blue_grey_900 = 1295;
 
 
   /**
@@ -8760,401 +8744,401 @@ public final class R2 {
      * This first value, 1296, is the lower bound for the group. The last value, 1628 for
      * skyBlueColor, is 332 higher, which gives 333 names in all, one per line.
      */
-    @Range public static final int material_color_brown_100 = 1296;
-    @Range public static final int material_color_brown_200 = 1297;
-    @Range public static final int material_color_brown_300 = 1298;
-    @Range public static final int material_color_brown_400 = 1299;
+    @ColorRes public static final int material_color_brown_100 = 1296;
+    @ColorRes public static final int material_color_brown_200 = 1297;
+    @ColorRes public static final int material_color_brown_300 = 1298;
+    @ColorRes public static final int material_color_brown_400 = 1299;
     /**
      * The 50 shade comes after 400 because names are compared one character at a time, and '5'
      * sorts after '4'. So "brown_50" is placed above "brown_500" rather than before "brown_100",
      * and the same pattern repeats for every hue below.
      */
-    @Range public static final int material_color_brown_50 = 1300;
-    @Range public static final int material_color_brown_500 = 1301;
-    @Range public static final int material_color_brown_600 = 1302;
-    @Range public static final int material_color_brown_700 = 1303;
-    @Range public static final int material_color_brown_800 = 1304;
-    @Range public static final int material_color_brown_900 = 1305;
+    @ColorRes public static final int material_color_brown_50 = 1300;
+    @ColorRes public static final int material_color_brown_500 = 1301;
+    @ColorRes public static final int material_color_brown_600 = 1302;
+    @ColorRes public static final int material_color_brown_700 = 1303;
+    @ColorRes public static final int material_color_brown_800 = 1304;
+    @ColorRes public static final int material_color_brown_900 = 1305;
     /**
      * The accent shades sort after the 900 shade because uppercase 'A' (code 65) comes after the
      * digit '9' (code 57).
      */
-    @Range public static final int material_color_brown_A100 = 1306;
-    @Range public static final int material_color_brown_A200 = 1307;
-    @Range public static final int material_color_brown_A400 = 1308;
-    @Range public static final int material_color_brown_A700 = 1309;
+    @ColorRes public static final int material_color_brown_A100 = 1306;
+    @ColorRes public static final int material_color_brown_A200 = 1307;
+    @ColorRes public static final int material_color_brown_A400 = 1308;
+    @ColorRes public static final int material_color_brown_A700 = 1309;
     /**
      * Each hue block in this run holds 14 names: ten numbered shades and four accent shades. Cyan
      * starts at 1310, which is 1296 plus 14, and each later block starts 14 higher than the one
      * before.
      */
-    @Range public static final int material_color_cyan_100 = 1310;
-    @Range public static final int material_color_cyan_200 = 1311;
-    @Range public static final int material_color_cyan_300 = 1312;
-    @Range public static final int material_color_cyan_400 = 1313;
-    @Range public static final int material_color_cyan_50 = 1314;
-    @Range public static final int material_color_cyan_500 = 1315;
-    @Range public static final int material_color_cyan_600 = 1316;
-    @Range public static final int material_color_cyan_700 = 1317;
-    @Range public static final int material_color_cyan_800 = 1318;
-    @Range public static final int material_color_cyan_900 = 1319;
-    @Range public static final int material_color_cyan_A100 = 1320;
-    @Range public static final int material_color_cyan_A200 = 1321;
-    @Range public static final int material_color_cyan_A400 = 1322;
-    @Range public static final int material_color_cyan_A700 = 1323;
-    @Range public static final int material_color_deep_orange_100 = 1324;
-    @Range public static final int material_color_deep_orange_200 = 1325;
-    @Range public static final int material_color_deep_orange_300 = 1326;
-    @Range public static final int material_color_deep_orange_400 = 1327;
-    @Range public static final int material_color_deep_orange_50 = 1328;
-    @Range public static final int material_color_deep_orange_500 = 1329;
-    @Range public static final int material_color_deep_orange_600 = 1330;
-    @Range public static final int material_color_deep_orange_700 = 1331;
-    @Range public static final int material_color_deep_orange_800 = 1332;
-    @Range public static final int material_color_deep_orange_900 = 1333;
-    @Range public static final int material_color_deep_orange_A100 = 1334;
-    @Range public static final int material_color_deep_orange_A200 = 1335;
-    @Range public static final int material_color_deep_orange_A400 = 1336;
-    @Range public static final int material_color_deep_orange_A700 = 1337;
-    @Range public static final int material_color_deep_purple_100 = 1338;
-    @Range public static final int material_color_deep_purple_200 = 1339;
-    @Range public static final int material_color_deep_purple_300 = 1340;
-    @Range public static final int material_color_deep_purple_400 = 1341;
-    @Range public static final int material_color_deep_purple_50 = 1342;
-    @Range public static final int material_color_deep_purple_500 = 1343;
-    @Range public static final int material_color_deep_purple_600 = 1344;
-    @Range public static final int material_color_deep_purple_700 = 1345;
-    @Range public static final int material_color_deep_purple_800 = 1346;
-    @Range public static final int material_color_deep_purple_900 = 1347;
-    @Range public static final int material_color_deep_purple_A100 = 1348;
-    @Range public static final int material_color_deep_purple_A200 = 1349;
-    @Range public static final int material_color_deep_purple_A400 = 1350;
-    @Range public static final int material_color_deep_purple_A700 = 1351;
-    @Range public static final int material_color_green_100 = 1352;
-    @Range public static final int material_color_green_200 = 1353;
-    @Range public static final int material_color_green_300 = 1354;
-    @Range public static final int material_color_green_400 = 1355;
-    @Range public static final int material_color_green_50 = 1356;
-    @Range public static final int material_color_green_500 = 1357;
-    @Range public static final int material_color_green_600 = 1358;
-    @Range public static final int material_color_green_700 = 1359;
-    @Range public static final int material_color_green_800 = 1360;
-    @Range public static final int material_color_green_900 = 1361;
-    @Range public static final int material_color_green_A100 = 1362;
-    @Range public static final int material_color_green_A200 = 1363;
-    @Range public static final int material_color_green_A400 = 1364;
-    @Range public static final int material_color_green_A700 = 1365;
+    @ColorRes public static final int material_color_cyan_100 = 1310;
+    @ColorRes public static final int material_color_cyan_200 = 1311;
+    @ColorRes public static final int material_color_cyan_300 = 1312;
+    @ColorRes public static final int material_color_cyan_400 = 1313;
+    @ColorRes public static final int material_color_cyan_50 = 1314;
+    @ColorRes public static final int material_color_cyan_500 = 1315;
+    @ColorRes public static final int material_color_cyan_600 = 1316;
+    @ColorRes public static final int material_color_cyan_700 = 1317;
+    @ColorRes public static final int material_color_cyan_800 = 1318;
+    @ColorRes public static final int material_color_cyan_900 = 1319;
+    @ColorRes public static final int material_color_cyan_A100 = 1320;
+    @ColorRes public static final int material_color_cyan_A200 = 1321;
+    @ColorRes public static final int material_color_cyan_A400 = 1322;
+    @ColorRes public static final int material_color_cyan_A700 = 1323;
+    @ColorRes public static final int material_color_deep_orange_100 = 1324;
+    @ColorRes public static final int material_color_deep_orange_200 = 1325;
+    @ColorRes public static final int material_color_deep_orange_300 = 1326;
+    @ColorRes public static final int material_color_deep_orange_400 = 1327;
+    @ColorRes public static final int material_color_deep_orange_50 = 1328;
+    @ColorRes public static final int material_color_deep_orange_500 = 1329;
+    @ColorRes public static final int material_color_deep_orange_600 = 1330;
+    @ColorRes public static final int material_color_deep_orange_700 = 1331;
+    @ColorRes public static final int material_color_deep_orange_800 = 1332;
+    @ColorRes public static final int material_color_deep_orange_900 = 1333;
+    @ColorRes public static final int material_color_deep_orange_A100 = 1334;
+    @ColorRes public static final int material_color_deep_orange_A200 = 1335;
+    @ColorRes public static final int material_color_deep_orange_A400 = 1336;
+    @ColorRes public static final int material_color_deep_orange_A700 = 1337;
+    @ColorRes public static final int material_color_deep_purple_100 = 1338;
+    @ColorRes public static final int material_color_deep_purple_200 = 1339;
+    @ColorRes public static final int material_color_deep_purple_300 = 1340;
+    @ColorRes public static final int material_color_deep_purple_400 = 1341;
+    @ColorRes public static final int material_color_deep_purple_50 = 1342;
+    @ColorRes public static final int material_color_deep_purple_500 = 1343;
+    @ColorRes public static final int material_color_deep_purple_600 = 1344;
+    @ColorRes public static final int material_color_deep_purple_700 = 1345;
+    @ColorRes public static final int material_color_deep_purple_800 = 1346;
+    @ColorRes public static final int material_color_deep_purple_900 = 1347;
+    @ColorRes public static final int material_color_deep_purple_A100 = 1348;
+    @ColorRes public static final int material_color_deep_purple_A200 = 1349;
+    @ColorRes public static final int material_color_deep_purple_A400 = 1350;
+    @ColorRes public static final int material_color_deep_purple_A700 = 1351;
+    @ColorRes public static final int material_color_green_100 = 1352;
+    @ColorRes public static final int material_color_green_200 = 1353;
+    @ColorRes public static final int material_color_green_300 = 1354;
+    @ColorRes public static final int material_color_green_400 = 1355;
+    @ColorRes public static final int material_color_green_50 = 1356;
+    @ColorRes public static final int material_color_green_500 = 1357;
+    @ColorRes public static final int material_color_green_600 = 1358;
+    @ColorRes public static final int material_color_green_700 = 1359;
+    @ColorRes public static final int material_color_green_800 = 1360;
+    @ColorRes public static final int material_color_green_900 = 1361;
+    @ColorRes public static final int material_color_green_A100 = 1362;
+    @ColorRes public static final int material_color_green_A200 = 1363;
+    @ColorRes public static final int material_color_green_A400 = 1364;
+    @ColorRes public static final int material_color_green_A700 = 1365;
     /**
      * The grey block holds 12 names, not 14, because it has no accent shades. That is why indigo
      * starts at 1378, which is grey's start of 1366 plus 12.
      */
-    @Range public static final int material_color_grey_100 = 1366;
+    @ColorRes public static final int material_color_grey_100 = 1366;
     /**
      * "grey_1000" follows "grey_100" because a string sorts after any string that is its own
      * prefix. It comes before "grey_200" because its fourth character, '1', is lower than '2'.
      */
-    @Range public static final int material_color_grey_1000 = 1367;
+    @ColorRes public static final int material_color_grey_1000 = 1367;
     /**
      * This name only differs from the one above in its last character, so it takes the next value,
      * 1368. That pushes grey_200 to 1369.
      */
-    @Range public static final int material_color_grey_1001 = 1368;
-    @Range public static final int material_color_grey_200 = 1369;
-    @Range public static final int material_color_grey_300 = 1370;
-    @Range public static final int material_color_grey_400 = 1371;
-    @Range public static final int material_color_grey_50 = 1372;
-    @Range public static final int material_color_grey_500 = 1373;
-    @Range public static final int material_color_grey_600 = 1374;
-    @Range public static final int material_color_grey_700 = 1375;
-    @Range public static final int material_color_grey_800 = 1376;
-    @Range public static final int material_color_grey_900 = 1377;
-    @Range public static final int material_color_indigo_100 = 1378;
-    @Range public static final int material_color_indigo_200 = 1379;
-    @Range public static final int material_color_indigo_300 = 1380;
-    @Range public static final int material_color_indigo_400 = 1381;
-    @Range public static final int material_color_indigo_50 = 1382;
-    @Range public static final int material_color_indigo_500 = 1383;
-    @Range public static final int material_color_indigo_600 = 1384;
-    @Range public static final int material_color_indigo_700 = 1385;
-    @Range public static final int material_color_indigo_800 = 1386;
-    @Range public static final int material_color_indigo_900 = 1387;
-    @Range public static final int material_color_indigo_A100 = 1388;
-    @Range public static final int material_color_indigo_A200 = 1389;
-    @Range public static final int material_color_indigo_A400 = 1390;
-    @Range public static final int material_color_indigo_A700 = 1391;
-    @Range public static final int material_color_light_blue_100 = 1392;
-    @Range public static final int material_color_light_blue_200 = 1393;
-    @Range public static final int material_color_light_blue_300 = 1394;
-    @Range public static final int material_color_light_blue_400 = 1395;
-    @Range public static final int material_color_light_blue_50 = 1396;
-    @Range public static final int material_color_light_blue_500 = 1397;
-    @Range public static final int material_color_light_blue_600 = 1398;
-    @Range public static final int material_color_light_blue_700 = 1399;
-    @Range public static final int material_color_light_blue_800 = 1400;
-    @Range public static final int material_color_light_blue_900 = 1401;
-    @Range public static final int material_color_light_blue_A100 = 1402;
-    @Range public static final int material_color_light_blue_A200 = 1403;
-    @Range public static final int material_color_light_blue_A400 = 1404;
-    @Range public static final int material_color_light_blue_A700 = 1405;
-    @Range public static final int material_color_light_green_100 = 1406;
-    @Range public static final int material_color_light_green_200 = 1407;
-    @Range public static final int material_color_light_green_300 = 1408;
-    @Range public static final int material_color_light_green_400 = 1409;
-    @Range public static final int material_color_light_green_50 = 1410;
-    @Range public static final int material_color_light_green_500 = 1411;
-    @Range public static final int material_color_light_green_600 = 1412;
-    @Range public static final int material_color_light_green_700 = 1413;
-    @Range public static final int material_color_light_green_800 = 1414;
-    @Range public static final int material_color_light_green_900 = 1415;
-    @Range public static final int material_color_light_green_A100 = 1416;
-    @Range public static final int material_color_light_green_A200 = 1417;
-    @Range public static final int material_color_light_green_A400 = 1418;
-    @Range public static final int material_color_light_green_A700 = 1419;
-    @Range public static final int material_color_lime_100 = 1420;
-    @Range public static final int material_color_lime_200 = 1421;
-    @Range public static final int material_color_lime_300 = 1422;
-    @Range public static final int material_color_lime_400 = 1423;
-    @Range public static final int material_color_lime_50 = 1424;
-    @Range public static final int material_color_lime_500 = 1425;
-    @Range public static final int material_color_lime_600 = 1426;
-    @Range public static final int material_color_lime_700 = 1427;
-    @Range public static final int material_color_lime_800 = 1428;
-    @Range public static final int material_color_lime_900 = 1429;
-    @Range public static final int material_color_lime_A100 = 1430;
-    @Range public static final int material_color_lime_A200 = 1431;
-    @Range public static final int material_color_lime_A400 = 1432;
-    @Range public static final int material_color_lime_A700 = 1433;
-    @Range public static final int material_color_orange_100 = 1434;
-    @Range public static final int material_color_orange_200 = 1435;
-    @Range public static final int material_color_orange_300 = 1436;
-    @Range public static final int material_color_orange_400 = 1437;
-    @Range public static final int material_color_orange_50 = 1438;
-    @Range public static final int material_color_orange_500 = 1439;
-    @Range public static final int material_color_orange_600 = 1440;
-    @Range public static final int material_color_orange_700 = 1441;
-    @Range public static final int material_color_orange_800 = 1442;
-    @Range public static final int material_color_orange_900 = 1443;
-    @Range public static final int material_color_orange_A100 = 1444;
-    @Range public static final int material_color_orange_A200 = 1445;
-    @Range public static final int material_color_orange_A400 = 1446;
-    @Range public static final int material_color_orange_A700 = 1447;
-    @Range public static final int material_color_pink_100 = 1448;
-    @Range public static final int material_color_pink_200 = 1449;
-    @Range public static final int material_color_pink_300 = 1450;
-    @Range public static final int material_color_pink_400 = 1451;
-    @Range public static final int material_color_pink_50 = 1452;
-    @Range public static final int material_color_pink_500 = 1453;
-    @Range public static final int material_color_pink_600 = 1454;
-    @Range public static final int material_color_pink_700 = 1455;
-    @Range public static final int material_color_pink_800 = 1456;
-    @Range public static final int material_color_pink_900 = 1457;
-    @Range public static final int material_color_pink_A100 = 1458;
-    @Range public static final int material_color_pink_A200 = 1459;
-    @Range public static final int material_color_pink_A400 = 1460;
-    @Range public static final int material_color_pink_A700 = 1461;
-    @Range public static final int material_color_purple_100 = 1462;
-    @Range public static final int material_color_purple_200 = 1463;
-    @Range public static final int material_color_purple_300 = 1464;
-    @Range public static final int material_color_purple_400 = 1465;
-    @Range public static final int material_color_purple_50 = 1466;
-    @Range public static final int material_color_purple_500 = 1467;
-    @Range public static final int material_color_purple_600 = 1468;
-    @Range public static final int material_color_purple_700 = 1469;
-    @Range public static final int material_color_purple_800 = 1470;
-    @Range public static final int material_color_purple_900 = 1471;
-    @Range public static final int material_color_purple_A100 = 1472;
-    @Range public static final int material_color_purple_A200 = 1473;
-    @Range public static final int material_color_purple_A400 = 1474;
-    @Range public static final int material_color_purple_A700 = 1475;
-    @Range public static final int material_color_red_100 = 1476;
-    @Range public static final int material_color_red_200 = 1477;
-    @Range public static final int material_color_red_300 = 1478;
-    @Range public static final int material_color_red_400 = 1479;
-    @Range public static final int material_color_red_50 = 1480;
-    @Range public static final int material_color_red_500 = 1481;
-    @Range public static final int material_color_red_600 = 1482;
-    @Range public static final int material_color_red_700 = 1483;
-    @Range public static final int material_color_red_800 = 1484;
-    @Range public static final int material_color_red_900 = 1485;
-    @Range public static final int material_color_red_A100 = 1486;
-    @Range public static final int material_color_red_A200 = 1487;
-    @Range public static final int material_color_red_A400 = 1488;
-    @Range public static final int material_color_red_A700 = 1489;
-    @Range public static final int material_color_teal_100 = 1490;
-    @Range public static final int material_color_teal_200 = 1491;
-    @Range public static final int material_color_teal_300 = 1492;
-    @Range public static final int material_color_teal_400 = 1493;
-    @Range public static final int material_color_teal_50 = 1494;
-    @Range public static final int material_color_teal_500 = 1495;
-    @Range public static final int material_color_teal_600 = 1496;
-    @Range public static final int material_color_teal_700 = 1497;
-    @Range public static final int material_color_teal_800 = 1498;
-    @Range public static final int material_color_teal_900 = 1499;
-    @Range public static final int material_color_teal_A100 = 1500;
-    @Range public static final int material_color_teal_A200 = 1501;
-    @Range public static final int material_color_teal_A400 = 1502;
-    @Range public static final int material_color_teal_A700 = 1503;
-    @Range public static final int material_color_yellow_100 = 1504;
-    @Range public static final int material_color_yellow_200 = 1505;
-    @Range public static final int material_color_yellow_300 = 1506;
-    @Range public static final int material_color_yellow_400 = 1507;
-    @Range public static final int material_color_yellow_50 = 1508;
-    @Range public static final int material_color_yellow_500 = 1509;
-    @Range public static final int material_color_yellow_600 = 1510;
-    @Range public static final int material_color_yellow_700 = 1511;
-    @Range public static final int material_color_yellow_800 = 1512;
-    @Range public static final int material_color_yellow_900 = 1513;
-    @Range public static final int material_color_yellow_A100 = 1514;
-    @Range public static final int material_color_yellow_A200 = 1515;
-    @Range public static final int material_color_yellow_A400 = 1516;
-    @Range public static final int material_color_yellow_A700 = 1517;
+    @ColorRes public static final int material_color_grey_1001 = 1368;
+    @ColorRes public static final int material_color_grey_200 = 1369;
+    @ColorRes public static final int material_color_grey_300 = 1370;
+    @ColorRes public static final int material_color_grey_400 = 1371;
+    @ColorRes public static final int material_color_grey_50 = 1372;
+    @ColorRes public static final int material_color_grey_500 = 1373;
+    @ColorRes public static final int material_color_grey_600 = 1374;
+    @ColorRes public static final int material_color_grey_700 = 1375;
+    @ColorRes public static final int material_color_grey_800 = 1376;
+    @ColorRes public static final int material_color_grey_900 = 1377;
+    @ColorRes public static final int material_color_indigo_100 = 1378;
+    @ColorRes public static final int material_color_indigo_200 = 1379;
+    @ColorRes public static final int material_color_indigo_300 = 1380;
+    @ColorRes public static final int material_color_indigo_400 = 1381;
+    @ColorRes public static final int material_color_indigo_50 = 1382;
+    @ColorRes public static final int material_color_indigo_500 = 1383;
+    @ColorRes public static final int material_color_indigo_600 = 1384;
+    @ColorRes public static final int material_color_indigo_700 = 1385;
+    @ColorRes public static final int material_color_indigo_800 = 1386;
+    @ColorRes public static final int material_color_indigo_900 = 1387;
+    @ColorRes public static final int material_color_indigo_A100 = 1388;
+    @ColorRes public static final int material_color_indigo_A200 = 1389;
+    @ColorRes public static final int material_color_indigo_A400 = 1390;
+    @ColorRes public static final int material_color_indigo_A700 = 1391;
+    @ColorRes public static final int material_color_light_blue_100 = 1392;
+    @ColorRes public static final int material_color_light_blue_200 = 1393;
+    @ColorRes public static final int material_color_light_blue_300 = 1394;
+    @ColorRes public static final int material_color_light_blue_400 = 1395;
+    @ColorRes public static final int material_color_light_blue_50 = 1396;
+    @ColorRes public static final int material_color_light_blue_500 = 1397;
+    @ColorRes public static final int material_color_light_blue_600 = 1398;
+    @ColorRes public static final int material_color_light_blue_700 = 1399;
+    @ColorRes public static final int material_color_light_blue_800 = 1400;
+    @ColorRes public static final int material_color_light_blue_900 = 1401;
+    @ColorRes public static final int material_color_light_blue_A100 = 1402;
+    @ColorRes public static final int material_color_light_blue_A200 = 1403;
+    @ColorRes public static final int material_color_light_blue_A400 = 1404;
+    @ColorRes public static final int material_color_light_blue_A700 = 1405;
+    @ColorRes public static final int material_color_light_green_100 = 1406;
+    @ColorRes public static final int material_color_light_green_200 = 1407;
+    @ColorRes public static final int material_color_light_green_300 = 1408;
+    @ColorRes public static final int material_color_light_green_400 = 1409;
+    @ColorRes public static final int material_color_light_green_50 = 1410;
+    @ColorRes public static final int material_color_light_green_500 = 1411;
+    @ColorRes public static final int material_color_light_green_600 = 1412;
+    @ColorRes public static final int material_color_light_green_700 = 1413;
+    @ColorRes public static final int material_color_light_green_800 = 1414;
+    @ColorRes public static final int material_color_light_green_900 = 1415;
+    @ColorRes public static final int material_color_light_green_A100 = 1416;
+    @ColorRes public static final int material_color_light_green_A200 = 1417;
+    @ColorRes public static final int material_color_light_green_A400 = 1418;
+    @ColorRes public static final int material_color_light_green_A700 = 1419;
+    @ColorRes public static final int material_color_lime_100 = 1420;
+    @ColorRes public static final int material_color_lime_200 = 1421;
+    @ColorRes public static final int material_color_lime_300 = 1422;
+    @ColorRes public static final int material_color_lime_400 = 1423;
+    @ColorRes public static final int material_color_lime_50 = 1424;
+    @ColorRes public static final int material_color_lime_500 = 1425;
+    @ColorRes public static final int material_color_lime_600 = 1426;
+    @ColorRes public static final int material_color_lime_700 = 1427;
+    @ColorRes public static final int material_color_lime_800 = 1428;
+    @ColorRes public static final int material_color_lime_900 = 1429;
+    @ColorRes public static final int material_color_lime_A100 = 1430;
+    @ColorRes public static final int material_color_lime_A200 = 1431;
+    @ColorRes public static final int material_color_lime_A400 = 1432;
+    @ColorRes public static final int material_color_lime_A700 = 1433;
+    @ColorRes public static final int material_color_orange_100 = 1434;
+    @ColorRes public static final int material_color_orange_200 = 1435;
+    @ColorRes public static final int material_color_orange_300 = 1436;
+    @ColorRes public static final int material_color_orange_400 = 1437;
+    @ColorRes public static final int material_color_orange_50 = 1438;
+    @ColorRes public static final int material_color_orange_500 = 1439;
+    @ColorRes public static final int material_color_orange_600 = 1440;
+    @ColorRes public static final int material_color_orange_700 = 1441;
+    @ColorRes public static final int material_color_orange_800 = 1442;
+    @ColorRes public static final int material_color_orange_900 = 1443;
+    @ColorRes public static final int material_color_orange_A100 = 1444;
+    @ColorRes public static final int material_color_orange_A200 = 1445;
+    @ColorRes public static final int material_color_orange_A400 = 1446;
+    @ColorRes public static final int material_color_orange_A700 = 1447;
+    @ColorRes public static final int material_color_pink_100 = 1448;
+    @ColorRes public static final int material_color_pink_200 = 1449;
+    @ColorRes public static final int material_color_pink_300 = 1450;
+    @ColorRes public static final int material_color_pink_400 = 1451;
+    @ColorRes public static final int material_color_pink_50 = 1452;
+    @ColorRes public static final int material_color_pink_500 = 1453;
+    @ColorRes public static final int material_color_pink_600 = 1454;
+    @ColorRes public static final int material_color_pink_700 = 1455;
+    @ColorRes public static final int material_color_pink_800 = 1456;
+    @ColorRes public static final int material_color_pink_900 = 1457;
+    @ColorRes public static final int material_color_pink_A100 = 1458;
+    @ColorRes public static final int material_color_pink_A200 = 1459;
+    @ColorRes public static final int material_color_pink_A400 = 1460;
+    @ColorRes public static final int material_color_pink_A700 = 1461;
+    @ColorRes public static final int material_color_purple_100 = 1462;
+    @ColorRes public static final int material_color_purple_200 = 1463;
+    @ColorRes public static final int material_color_purple_300 = 1464;
+    @ColorRes public static final int material_color_purple_400 = 1465;
+    @ColorRes public static final int material_color_purple_50 = 1466;
+    @ColorRes public static final int material_color_purple_500 = 1467;
+    @ColorRes public static final int material_color_purple_600 = 1468;
+    @ColorRes public static final int material_color_purple_700 = 1469;
+    @ColorRes public static final int material_color_purple_800 = 1470;
+    @ColorRes public static final int material_color_purple_900 = 1471;
+    @ColorRes public static final int material_color_purple_A100 = 1472;
+    @ColorRes public static final int material_color_purple_A200 = 1473;
+    @ColorRes public static final int material_color_purple_A400 = 1474;
+    @ColorRes public static final int material_color_purple_A700 = 1475;
+    @ColorRes public static final int material_color_red_100 = 1476;
+    @ColorRes public static final int material_color_red_200 = 1477;
+    @ColorRes public static final int material_color_red_300 = 1478;
+    @ColorRes public static final int material_color_red_400 = 1479;
+    @ColorRes public static final int material_color_red_50 = 1480;
+    @ColorRes public static final int material_color_red_500 = 1481;
+    @ColorRes public static final int material_color_red_600 = 1482;
+    @ColorRes public static final int material_color_red_700 = 1483;
+    @ColorRes public static final int material_color_red_800 = 1484;
+    @ColorRes public static final int material_color_red_900 = 1485;
+    @ColorRes public static final int material_color_red_A100 = 1486;
+    @ColorRes public static final int material_color_red_A200 = 1487;
+    @ColorRes public static final int material_color_red_A400 = 1488;
+    @ColorRes public static final int material_color_red_A700 = 1489;
+    @ColorRes public static final int material_color_teal_100 = 1490;
+    @ColorRes public static final int material_color_teal_200 = 1491;
+    @ColorRes public static final int material_color_teal_300 = 1492;
+    @ColorRes public static final int material_color_teal_400 = 1493;
+    @ColorRes public static final int material_color_teal_50 = 1494;
+    @ColorRes public static final int material_color_teal_500 = 1495;
+    @ColorRes public static final int material_color_teal_600 = 1496;
+    @ColorRes public static final int material_color_teal_700 = 1497;
+    @ColorRes public static final int material_color_teal_800 = 1498;
+    @ColorRes public static final int material_color_teal_900 = 1499;
+    @ColorRes public static final int material_color_teal_A100 = 1500;
+    @ColorRes public static final int material_color_teal_A200 = 1501;
+    @ColorRes public static final int material_color_teal_A400 = 1502;
+    @ColorRes public static final int material_color_teal_A700 = 1503;
+    @ColorRes public static final int material_color_yellow_100 = 1504;
+    @ColorRes public static final int material_color_yellow_200 = 1505;
+    @ColorRes public static final int material_color_yellow_300 = 1506;
+    @ColorRes public static final int material_color_yellow_400 = 1507;
+    @ColorRes public static final int material_color_yellow_50 = 1508;
+    @ColorRes public static final int material_color_yellow_500 = 1509;
+    @ColorRes public static final int material_color_yellow_600 = 1510;
+    @ColorRes public static final int material_color_yellow_700 = 1511;
+    @ColorRes public static final int material_color_yellow_800 = 1512;
+    @ColorRes public static final int material_color_yellow_900 = 1513;
+    @ColorRes public static final int material_color_yellow_A100 = 1514;
+    @ColorRes public static final int material_color_yellow_A200 = 1515;
+    @ColorRes public static final int material_color_yellow_A400 = 1516;
+    @ColorRes public static final int material_color_yellow_A700 = 1517;
     /**
      * These names leave the "material_color_" run because "material_d" sorts after "material_c".
      * They still continue the count, at 1518.
      */
-    @Range public static final int material_deep_teal_200 = 1518;
-    @Range public static final int material_deep_teal_500 = 1519;
-    @Range public static final int material_grey_100 = 1520;
-    @Range public static final int material_grey_300 = 1521;
-    @Range public static final int material_grey_50 = 1522;
-    @Range public static final int material_grey_600 = 1523;
-    @Range public static final int material_grey_800 = 1524;
-    @Range public static final int material_grey_850 = 1525;
-    @Range public static final int material_grey_900 = 1526;
+    @ColorRes public static final int material_deep_teal_200 = 1518;
+    @ColorRes public static final int material_deep_teal_500 = 1519;
+    @ColorRes public static final int material_grey_100 = 1520;
+    @ColorRes public static final int material_grey_300 = 1521;
+    @ColorRes public static final int material_grey_50 = 1522;
+    @ColorRes public static final int material_grey_600 = 1523;
+    @ColorRes public static final int material_grey_800 = 1524;
+    @ColorRes public static final int material_grey_850 = 1525;
+    @ColorRes public static final int material_grey_900 = 1526;
     /**
      * midnightBlueColor follows every "material_" name because 'i' sorts after 'a'. Names in mixed
      * case are ordered by the same character-code rule as the underscore names.
      */
-    @Range public static final int midnightBlueColor = 1527;
-    @Range public static final int moneyGreenColor = 1528;
+    @ColorRes public static final int midnightBlueColor = 1527;
+    @ColorRes public static final int moneyGreenColor = 1528;
     /**
      * "mr_" sorts after "midnight" because 'r' comes after 'i', and "mtrl_" at 1546 follows in
      * turn because 't' comes after 'r'.
      */
-    @Range public static final int mr_cast_meta_black_scrim = 1529;
-    @Range public static final int mr_cast_meta_default_background = 1530;
-    @Range public static final int mr_cast_meta_default_text_color = 1531;
-    @Range public static final int mr_cast_progressbar_background_dark = 1532;
-    @Range public static final int mr_cast_progressbar_background_light = 1533;
-    @Range public static final int mr_cast_progressbar_progress_and_thumb_dark = 1534;
-    @Range public static final int mr_cast_progressbar_progress_and_thumb_light = 1535;
-    @Range public static final int mr_cast_route_divider_dark = 1536;
-    @Range public static final int mr_cast_route_divider_light = 1537;
-    @Range public static final int mr_dynamic_dialog_background_dark = 1538;
-    @Range public static final int mr_dynamic_dialog_background_light = 1539;
-    @Range public static final int mr_dynamic_dialog_header_text_color_dark = 1540;
-    @Range public static final int mr_dynamic_dialog_header_text_color_light = 1541;
-    @Range public static final int mr_dynamic_dialog_icon_dark = 1542;
-    @Range public static final int mr_dynamic_dialog_icon_light = 1543;
-    @Range public static final int mr_dynamic_dialog_route_text_color_dark = 1544;
-    @Range public static final int mr_dynamic_dialog_route_text_color_light = 1545;
-    @Range public static final int mtrl_bottom_nav_colored_item_tint = 1546;
-    @Range public static final int mtrl_bottom_nav_item_tint = 1547;
-    @Range public static final int mtrl_btn_bg_color_disabled = 1548;
-    @Range public static final int mtrl_btn_bg_color_selector = 1549;
-    @Range public static final int mtrl_btn_ripple_color = 1550;
-    @Range public static final int mtrl_btn_stroke_color_selector = 1551;
-    @Range public static final int mtrl_btn_text_btn_ripple_color = 1552;
-    @Range public static final int mtrl_btn_text_color_disabled = 1553;
-    @Range public static final int mtrl_btn_text_color_selector = 1554;
-    @Range public static final int mtrl_btn_transparent_bg_color = 1555;
-    @Range public static final int mtrl_chip_background_color = 1556;
-    @Range public static final int mtrl_chip_close_icon_tint = 1557;
-    @Range public static final int mtrl_chip_ripple_color = 1558;
-    @Range public static final int mtrl_chip_text_color = 1559;
-    @Range public static final int mtrl_fab_ripple_color = 1560;
-    @Range public static final int mtrl_scrim_color = 1561;
-    @Range public static final int mtrl_tabs_colored_ripple_color = 1562;
-    @Range public static final int mtrl_tabs_icon_color_selector = 1563;
-    @Range public static final int mtrl_tabs_icon_color_selector_colored = 1564;
-    @Range public static final int mtrl_tabs_legacy_text_color_selector = 1565;
-    @Range public static final int mtrl_tabs_ripple_color = 1566;
-    @Range public static final int mtrl_text_btn_text_color_selector = 1567;
-    @Range public static final int mtrl_textinput_default_box_stroke_color = 1568;
-    @Range public static final int mtrl_textinput_disabled_color = 1569;
-    @Range public static final int mtrl_textinput_filled_box_default_background_color = 1570;
-    @Range public static final int mtrl_textinput_hovered_box_stroke_color = 1571;
+    @ColorRes public static final int mr_cast_meta_black_scrim = 1529;
+    @ColorRes public static final int mr_cast_meta_default_background = 1530;
+    @ColorRes public static final int mr_cast_meta_default_text_color = 1531;
+    @ColorRes public static final int mr_cast_progressbar_background_dark = 1532;
+    @ColorRes public static final int mr_cast_progressbar_background_light = 1533;
+    @ColorRes public static final int mr_cast_progressbar_progress_and_thumb_dark = 1534;
+    @ColorRes public static final int mr_cast_progressbar_progress_and_thumb_light = 1535;
+    @ColorRes public static final int mr_cast_route_divider_dark = 1536;
+    @ColorRes public static final int mr_cast_route_divider_light = 1537;
+    @ColorRes public static final int mr_dynamic_dialog_background_dark = 1538;
+    @ColorRes public static final int mr_dynamic_dialog_background_light = 1539;
+    @ColorRes public static final int mr_dynamic_dialog_header_text_color_dark = 1540;
+    @ColorRes public static final int mr_dynamic_dialog_header_text_color_light = 1541;
+    @ColorRes public static final int mr_dynamic_dialog_icon_dark = 1542;
+    @ColorRes public static final int mr_dynamic_dialog_icon_light = 1543;
+    @ColorRes public static final int mr_dynamic_dialog_route_text_color_dark = 1544;
+    @ColorRes public static final int mr_dynamic_dialog_route_text_color_light = 1545;
+    @ColorRes public static final int mtrl_bottom_nav_colored_item_tint = 1546;
+    @ColorRes public static final int mtrl_bottom_nav_item_tint = 1547;
+    @ColorRes public static final int mtrl_btn_bg_color_disabled = 1548;
+    @ColorRes public static final int mtrl_btn_bg_color_selector = 1549;
+    @ColorRes public static final int mtrl_btn_ripple_color = 1550;
+    @ColorRes public static final int mtrl_btn_stroke_color_selector = 1551;
+    @ColorRes public static final int mtrl_btn_text_btn_ripple_color = 1552;
+    @ColorRes public static final int mtrl_btn_text_color_disabled = 1553;
+    @ColorRes public static final int mtrl_btn_text_color_selector = 1554;
+    @ColorRes public static final int mtrl_btn_transparent_bg_color = 1555;
+    @ColorRes public static final int mtrl_chip_background_color = 1556;
+    @ColorRes public static final int mtrl_chip_close_icon_tint = 1557;
+    @ColorRes public static final int mtrl_chip_ripple_color = 1558;
+    @ColorRes public static final int mtrl_chip_text_color = 1559;
+    @ColorRes public static final int mtrl_fab_ripple_color = 1560;
+    @ColorRes public static final int mtrl_scrim_color = 1561;
+    @ColorRes public static final int mtrl_tabs_colored_ripple_color = 1562;
+    @ColorRes public static final int mtrl_tabs_icon_color_selector = 1563;
+    @ColorRes public static final int mtrl_tabs_icon_color_selector_colored = 1564;
+    @ColorRes public static final int mtrl_tabs_legacy_text_color_selector = 1565;
+    @ColorRes public static final int mtrl_tabs_ripple_color = 1566;
+    @ColorRes public static final int mtrl_text_btn_text_color_selector = 1567;
+    @ColorRes public static final int mtrl_textinput_default_box_stroke_color = 1568;
+    @ColorRes public static final int mtrl_textinput_disabled_color = 1569;
+    @ColorRes public static final int mtrl_textinput_filled_box_default_background_color = 1570;
+    @ColorRes public static final int mtrl_textinput_hovered_box_stroke_color = 1571;
     /**
      * mudColor sorts after every "mtrl_" name because its second character, 'u', is higher than
      * 't'. This shows that prefix groups and single names are mixed together in one ordering.
      */
-    @Range public static final int mudColor = 1572;
-    @Range public static final int mustardColor = 1573;
-    @Range public static final int news_color = 1574;
-    @Range public static final int notification_action_color_filter = 1575;
-    @Range public static final int notification_icon_bg_color = 1576;
-    @Range public static final int notification_material_background_media_default_color = 1577;
-    @Range public static final int oldLaceColor = 1578;
-    @Range public static final int oliveColor = 1579;
-    @Range public static final int oliveDrabColor = 1580;
-    @Range public static final int orchidColor = 1581;
-    @Range public static final int paleGreenColor = 1582;
-    @Range public static final int palePurpleColor = 1583;
-    @Range public static final int paleRoseColor = 1584;
-    @Range public static final int pastelBlueColor = 1585;
-    @Range public static final int pastelGreenColor = 1586;
-    @Range public static final int pastelOrangeColor = 1587;
-    @Range public static final int pastelPurpleColor = 1588;
-    @Range public static final int peachColor = 1589;
-    @Range public static final int periwinkleColor = 1590;
+    @ColorRes public static final int mudColor = 1572;
+    @ColorRes public static final int mustardColor = 1573;
+    @ColorRes public static final int news_color = 1574;
+    @ColorRes public static final int notification_action_color_filter = 1575;
+    @ColorRes public static final int notification_icon_bg_color = 1576;
+    @ColorRes public static final int notification_material_background_media_default_color = 1577;
+    @ColorRes public static final int oldLaceColor = 1578;
+    @ColorRes public static final int oliveColor = 1579;
+    @ColorRes public static final int oliveDrabColor = 1580;
+    @ColorRes public static final int orchidColor = 1581;
+    @ColorRes public static final int paleGreenColor = 1582;
+    @ColorRes public static final int palePurpleColor = 1583;
+    @ColorRes public static final int paleRoseColor = 1584;
+    @ColorRes public static final int pastelBlueColor = 1585;
+    @ColorRes public static final int pastelGreenColor = 1586;
+    @ColorRes public static final int pastelOrangeColor = 1587;
+    @ColorRes public static final int pastelPurpleColor = 1588;
+    @ColorRes public static final int peachColor = 1589;
+    @ColorRes public static final int periwinkleColor = 1590;
     /**
      * Inside this group, "bgColor_default" sorts before "bg_topbar" because uppercase 'C' (67) is
      * lower than '_' (95). Case and punctuation therefore affect where a new name lands.
      */
-    @Range public static final int pickerview_bgColor_default = 1591;
-    @Range public static final int pickerview_bgColor_overlay = 1592;
-    @Range public static final int pickerview_bg_topbar = 1593;
-    @Range public static final int pickerview_timebtn_nor = 1594;
-    @Range public static final int pickerview_timebtn_pre = 1595;
-    @Range public static final int pickerview_topbar_title = 1596;
-    @Range public static final int pickerview_wheelview_textcolor_center = 1597;
-    @Range public static final int pickerview_wheelview_textcolor_divider = 1598;
-    @Range public static final int pickerview_wheelview_textcolor_out = 1599;
+    @ColorRes public static final int pickerview_bgColor_default = 1591;
+    @ColorRes public static final int pickerview_bgColor_overlay = 1592;
+    @ColorRes public static final int pickerview_bg_topbar = 1593;
+    @ColorRes public static final int pickerview_timebtn_nor = 1594;
+    @ColorRes public static final int pickerview_timebtn_pre = 1595;
+    @ColorRes public static final int pickerview_topbar_title = 1596;
+    @ColorRes public static final int pickerview_wheelview_textcolor_center = 1597;
+    @ColorRes public static final int pickerview_wheelview_textcolor_divider = 1598;
+    @ColorRes public static final int pickerview_wheelview_textcolor_out = 1599;
     /**
      * pinkColor follows every "pickerview_" name because 'n' sorts after 'c'. It also comes before
      * pinkLipstickColor because 'C' (67) is lower than 'L' (76).
      */
-    @Range public static final int pinkColor = 1600;
-    @Range public static final int pinkLipstickColor = 1601;
-    @Range public static final int plumColor = 1602;
-    @Range public static final int primary_dark_material_dark = 1603;
-    @Range public static final int primary_dark_material_light = 1604;
-    @Range public static final int primary_material_dark = 1605;
-    @Range public static final int primary_material_light = 1606;
+    @ColorRes public static final int pinkColor = 1600;
+    @ColorRes public static final int pinkLipstickColor = 1601;
+    @ColorRes public static final int plumColor = 1602;
+    @ColorRes public static final int primary_dark_material_dark = 1603;
+    @ColorRes public static final int primary_dark_material_light = 1604;
+    @ColorRes public static final int primary_material_dark = 1605;
+    @ColorRes public static final int primary_material_light = 1606;
     /**
      * "primary_text_dark" sorts ahead of "primary_text_default_material_dark" because "da" comes
      * before "de". This is why the shorter name takes the lower value, 1607.
      */
-    @Range public static final int primary_text_dark = 1607;
-    @Range public static final int primary_text_default_material_dark = 1608;
-    @Range public static final int primary_text_default_material_light = 1609;
-    @Range public static final int primary_text_disabled_material_dark = 1610;
-    @Range public static final int primary_text_disabled_material_light = 1611;
-    @Range public static final int radio_button_selected_color = 1612;
-    @Range public static final int radio_button_unselected_color = 1613;
-    @Range public static final int raspberryColor = 1614;
+    @ColorRes public static final int primary_text_dark = 1607;
+    @ColorRes public static final int primary_text_default_material_dark = 1608;
+    @ColorRes public static final int primary_text_default_material_light = 1609;
+    @ColorRes public static final int primary_text_disabled_material_dark = 1610;
+    @ColorRes public static final int primary_text_disabled_material_light = 1611;
+    @ColorRes public static final int radio_button_selected_color = 1612;
+    @ColorRes public static final int radio_button_unselected_color = 1613;
+    @ColorRes public static final int raspberryColor = 1614;
     /**
      * A one-word name such as "red" still follows the same ordering. It falls between
      * raspberryColor and ripple_material_dark, since 'a' < 'e' < 'i' in the second character.
      */
-    @Range public static final int red = 1615;
-    @Range public static final int ripple_material_dark = 1616;
-    @Range public static final int ripple_material_light = 1617;
-    @Range public static final int robinEggColor = 1618;
-    @Range public static final int salmonColor = 1619;
-    @Range public static final int sandColor = 1620;
-    @Range public static final int seafoamColor = 1621;
-    @Range public static final int seashellColor = 1622;
-    @Range public static final int secondary_text_default_material_dark = 1623;
-    @Range public static final int secondary_text_default_material_light = 1624;
-    @Range public static final int secondary_text_disabled_material_dark = 1625;
-    @Range public static final int secondary_text_disabled_material_light = 1626;
-    @Range public static final int siennaColor = 1627;
+    @ColorRes public static final int red = 1615;
+    @ColorRes public static final int ripple_material_dark = 1616;
+    @ColorRes public static final int ripple_material_light = 1617;
+    @ColorRes public static final int robinEggColor = 1618;
+    @ColorRes public static final int salmonColor = 1619;
+    @ColorRes public static final int sandColor = 1620;
+    @ColorRes public static final int seafoamColor = 1621;
+    @ColorRes public static final int seashellColor = 1622;
+    @ColorRes public static final int secondary_text_default_material_dark = 1623;
+    @ColorRes public static final int secondary_text_default_material_light = 1624;
+    @ColorRes public static final int secondary_text_disabled_material_dark = 1625;
+    @ColorRes public static final int secondary_text_disabled_material_light = 1626;
+    @ColorRes public static final int siennaColor = 1627;
     /**
      * This is the last and highest value, 1628. A name that sorts after skyBlueColor would take
      * 1629, while a name inserted anywhere above would move this value up by one.
      */
-    @Range public static final int skyBlueColor = 1628;
+    @ColorRes public static final int skyBlueColor = 1628;
   }
 
     /**

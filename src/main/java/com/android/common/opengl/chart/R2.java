@@ -1,10 +1,17 @@
 package com.android.common.opengl.chart;
 
+import androidx.annotation.AnimRes;
+import androidx.annotation.ArrayRes;
 import androidx.annotation.AttrRes;
+import androidx.annotation.BoolRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.IntegerRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.PluralsRes;
+import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 import androidx.annotation.StyleableRes;
 
@@ -13,22 +20,6 @@ import androidx.annotation.StyleableRes;
  * subclassed.
  */
 public final class R2 {
-    // Resource markers that the fields carry under the names that their pieces imported. Those with
-    // an androidx.annotation namesake are imported above; these have none and mark nothing else.
-    private @interface AttrResource {}
-    private @interface DimensionResource {}
-    private @interface Precision {}
-    private @interface PrecisionArrayRef {}
-    private @interface Range {}
-    private @interface ResId {}
-    private @interface ResourceId {}
-    private @interface StyleResource {}
-    private @interface a_2 {}
-    private @interface e_2 {}
-    private @interface f_2 {}
-    private @interface h_2 {}
-    private @interface n_2 {}
-    private @interface y_2 {}
 
   /**
    * Every field here is a static final int set from a literal, which makes it a compile-time
@@ -42,7 +33,7 @@ public final class R2 {
      * value (3724), yet it is declared before all of them. Reading the fields top to bottom does
      * not give ascending numbers.
      */
-    @ResourceId
+    @StyleableRes
     public static final int ActionBarLayout_android_layout_gravity = 3725;
 
     /**
@@ -50,98 +41,98 @@ public final class R2 {
      * number, 3725, already belongs to the layout-gravity entry above. A new ActionBar_ value
      * placed at 3725 would therefore collide with it.
      */
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_background = 3696;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_backgroundSplit = 3697;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_backgroundStacked = 3698;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_contentInsetEnd = 3699;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_contentInsetEndWithActions = 3700;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_contentInsetLeft = 3701;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_contentInsetRight = 3702;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_contentInsetStart = 3703;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_contentInsetStartWithNavigation = 3704;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_customNavigationLayout = 3705;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_displayOptions = 3706;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_divider = 3707;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_elevation = 3708;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_height = 3709;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_hideOnContentScroll = 3710;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_homeAsUpIndicator = 3711;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_homeLayout = 3712;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_icon = 3713;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_indeterminateProgressStyle = 3714;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_itemPadding = 3715;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_logo = 3716;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_navigationMode = 3717;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_popupTheme = 3718;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_progressBarPadding = 3719;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_progressBarStyle = 3720;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_subtitle = 3721;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_subtitleTextStyle = 3722;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_title = 3723;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionBar_titleTextStyle = 3724;
 
     /**
      * The numbering resumes at 3726, directly after the out-of-order entry at the top. Together
      * they leave no hole between 3696 and here.
      */
-    @ResourceId
+    @StyleableRes
     public static final int ActionMenuItemView_android_minWidth = 3726;
 
     /**
@@ -149,110 +140,110 @@ public final class R2 {
      * though both names end the same way. Each group's prefix is part of the key, so values must
      * not be swapped between groups.
      */
-    @ResourceId
+    @StyleableRes
     public static final int ActionMode_background = 3727;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionMode_backgroundSplit = 3728;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionMode_closeItemLayout = 3729;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionMode_height = 3730;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionMode_subtitleTextStyle = 3731;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActionMode_titleTextStyle = 3732;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActivityChooserView_expandActivityOverflowButtonDrawable = 3733;
 
-    @ResourceId
+    @StyleableRes
     public static final int ActivityChooserView_initialActivityCount = 3734;
 
-    @ResourceId
+    @StyleableRes
     public static final int AlertDialog_android_layout = 3735;
 
-    @ResourceId
+    @StyleableRes
     public static final int AlertDialog_buttonIconDimen = 3736;
 
-    @ResourceId
+    @StyleableRes
     public static final int AlertDialog_buttonPanelSideLayout = 3737;
 
-    @ResourceId
+    @StyleableRes
     public static final int AlertDialog_listItemLayout = 3738;
 
-    @ResourceId
+    @StyleableRes
     public static final int AlertDialog_listLayout = 3739;
 
-    @ResourceId
+    @StyleableRes
     public static final int AlertDialog_multiChoiceItemLayout = 3740;
 
-    @ResourceId
+    @StyleableRes
     public static final int AlertDialog_showTitle = 3741;
 
-    @ResourceId
+    @StyleableRes
     public static final int AlertDialog_singleChoiceItemLayout = 3742;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_constantSize = 3743;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_dither = 3744;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_enterFadeDuration = 3745;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_exitFadeDuration = 3746;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_variablePadding = 3747;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableCompat_android_visible = 3748;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableItem_android_drawable = 3749;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableItem_android_id = 3750;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableTransition_android_drawable = 3751;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableTransition_android_fromId = 3752;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableTransition_android_reversible = 3753;
 
-    @ResourceId
+    @StyleableRes
     public static final int AnimatedStateListDrawableTransition_android_toId = 3754;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayout_android_background = 3755;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayout_android_keyboardNavigationCluster = 3756;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayout_android_touchscreenBlocksFocus = 3757;
 
     /**
      * AppBarLayout_elevation (3758) is distinct from ActionBar_elevation (3708). Code that reads
      * one group's attributes needs that group's constant.
      */
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayout_elevation = 3758;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayout_expanded = 3759;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayout_liftOnScroll = 3760;
 
     /**
@@ -260,71 +251,71 @@ public final class R2 {
      * AppBarLayout_Layout_layout_scrollFlags (3765). The AppBarLayout_, AppBarLayoutStates_ and
      * AppBarLayout_Layout_ prefixes therefore share one unbroken run.
      */
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayoutStates_state_collapsed = 3761;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayoutStates_state_collapsible = 3762;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayoutStates_state_liftable = 3763;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayoutStates_state_lifted = 3764;
 
     /**
      * A search on the text "AppBarLayout_" also matches these two AppBarLayout_Layout_ entries,
      * which have their own numbers (3765 and 3766).
      */
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayout_Layout_layout_scrollFlags = 3765;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppBarLayout_Layout_layout_scrollInterpolator = 3766;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatImageView_android_src = 3767;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatImageView_srcCompat = 3768;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatImageView_tint = 3769;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatImageView_tintMode = 3770;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatSeekBar_android_thumb = 3771;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatSeekBar_tickMark = 3772;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatSeekBar_tickMarkTint = 3773;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatSeekBar_tickMarkTintMode = 3774;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableBottom = 3775;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableEnd = 3776;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableLeft = 3777;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableRight = 3778;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableStart = 3779;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_drawableTop = 3780;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextHelper_android_textAppearance = 3781;
 
     /**
@@ -332,480 +323,480 @@ public final class R2 {
      * AppCompatTextHelper_android_textAppearance (3781) share an attribute name but differ by one.
      * Mixing them up reads the neighbouring slot instead of failing.
      */
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_android_textAppearance = 3782;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizeMaxTextSize = 3783;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizeMinTextSize = 3784;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizePresetSizes = 3785;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizeStepGranularity = 3786;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_autoSizeTextType = 3787;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_drawableBottomCompat = 3788;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_drawableEndCompat = 3789;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_drawableLeftCompat = 3790;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_drawableRightCompat = 3791;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_drawableStartCompat = 3792;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_drawableTint = 3793;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_drawableTintMode = 3794;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_drawableTopCompat = 3795;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_firstBaselineToTopHeight = 3796;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_fontFamily = 3797;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_fontVariationSettings = 3798;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_lastBaselineToBottomHeight = 3799;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_lineHeight = 3800;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_textAllCaps = 3801;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTextView_textLocale = 3802;
 
     /**
      * AppCompatTheme_ is the largest group. It covers 3803 through 3927, which is 125 values with
      * no gaps.
      */
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarDivider = 3803;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarItemBackground = 3804;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarPopupTheme = 3805;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarSize = 3806;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarSplitStyle = 3807;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarStyle = 3808;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarTabBarStyle = 3809;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarTabStyle = 3810;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarTabTextStyle = 3811;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarTheme = 3812;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionBarWidgetTheme = 3813;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionButtonStyle = 3814;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionDropDownStyle = 3815;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionMenuTextAppearance = 3816;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionMenuTextColor = 3817;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeBackground = 3818;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeCloseButtonStyle = 3819;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeCloseDrawable = 3820;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeCopyDrawable = 3821;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeCutDrawable = 3822;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeFindDrawable = 3823;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModePasteDrawable = 3824;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModePopupWindowStyle = 3825;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeSelectAllDrawable = 3826;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeShareDrawable = 3827;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeSplitBackground = 3828;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeStyle = 3829;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionModeWebSearchDrawable = 3830;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionOverflowButtonStyle = 3831;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_actionOverflowMenuStyle = 3832;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_activityChooserViewStyle = 3833;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_alertDialogButtonGroupStyle = 3834;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_alertDialogCenterButtons = 3835;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_alertDialogStyle = 3836;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_alertDialogTheme = 3837;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_android_windowAnimationStyle = 3838;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_android_windowIsFloating = 3839;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_autoCompleteTextViewStyle = 3840;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_borderlessButtonStyle = 3841;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarButtonStyle = 3842;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarNegativeButtonStyle = 3843;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarNeutralButtonStyle = 3844;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarPositiveButtonStyle = 3845;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_buttonBarStyle = 3846;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_buttonStyle = 3847;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_buttonStyleSmall = 3848;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_checkboxStyle = 3849;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_checkedTextViewStyle = 3850;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorAccent = 3851;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorBackgroundFloating = 3852;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorButtonNormal = 3853;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorControlActivated = 3854;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorControlHighlight = 3855;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorControlNormal = 3856;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorError = 3857;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorPrimary = 3858;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorPrimaryDark = 3859;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_colorSwitchThumbNormal = 3860;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_controlBackground = 3861;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_dialogCornerRadius = 3862;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_dialogPreferredPadding = 3863;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_dialogTheme = 3864;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_dividerHorizontal = 3865;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_dividerVertical = 3866;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_dropDownListViewStyle = 3867;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_dropdownListPreferredItemHeight = 3868;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_editTextBackground = 3869;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_editTextColor = 3870;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_editTextStyle = 3871;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_homeAsUpIndicator = 3872;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_imageButtonStyle = 3873;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listChoiceBackgroundIndicator = 3874;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listChoiceIndicatorMultipleAnimated = 3875;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listChoiceIndicatorSingleAnimated = 3876;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listDividerAlertDialog = 3877;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listMenuViewStyle = 3878;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listPopupWindowStyle = 3879;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemHeight = 3880;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemHeightLarge = 3881;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemHeightSmall = 3882;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemPaddingEnd = 3883;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemPaddingLeft = 3884;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemPaddingRight = 3885;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_listPreferredItemPaddingStart = 3886;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_panelBackground = 3887;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_panelMenuListTheme = 3888;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_panelMenuListWidth = 3889;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_popupMenuStyle = 3890;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_popupWindowStyle = 3891;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_radioButtonStyle = 3892;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_ratingBarStyle = 3893;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_ratingBarStyleIndicator = 3894;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_ratingBarStyleSmall = 3895;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_searchViewStyle = 3896;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_seekBarStyle = 3897;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_selectableItemBackground = 3898;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_selectableItemBackgroundBorderless = 3899;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_spinnerDropDownItemStyle = 3900;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_spinnerStyle = 3901;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_switchStyle = 3902;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceLargePopupMenu = 3903;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceListItem = 3904;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceListItemSecondary = 3905;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceListItemSmall = 3906;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearancePopupMenuHeader = 3907;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceSearchResultSubtitle = 3908;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceSearchResultTitle = 3909;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textAppearanceSmallPopupMenu = 3910;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textColorAlertDialogListItem = 3911;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_textColorSearchUrl = 3912;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_toolbarNavigationButtonStyle = 3913;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_toolbarStyle = 3914;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_tooltipForegroundColor = 3915;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_tooltipFrameBackground = 3916;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_viewInflaterClass = 3917;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowActionBar = 3918;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowActionBarOverlay = 3919;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowActionModeOverlay = 3920;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowFixedHeightMajor = 3921;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowFixedHeightMinor = 3922;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowFixedWidthMajor = 3923;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowFixedWidthMinor = 3924;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowMinWidthMajor = 3925;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowMinWidthMinor = 3926;
 
-    @ResourceId
+    @StyleableRes
     public static final int AppCompatTheme_windowNoTitle = 3927;
 
     /**
      * The AutofitTextView_ entries take 3928 to 3932, right after the last AppCompatTheme_ value
      * (3927).
      */
-    @ResourceId
+    @StyleableRes
     public static final int AutofitTextView_aftv_minTextSize = 3928;
 
-    @ResourceId
+    @StyleableRes
     public static final int AutofitTextView_aftv_precision = 3929;
 
-    @ResourceId
+    @StyleableRes
     public static final int AutofitTextView_aftv_sizeToFit = 3930;
 
-    @ResourceId
+    @StyleableRes
     public static final int AutofitTextView_aftv_validateEquality = 3931;
 
-    @ResourceId
+    @StyleableRes
     public static final int AutofitTextView_aftv_validateLength = 3932;
 
-    @ResourceId
+    @StyleableRes
     public static final int BottomAppBar_backgroundTint = 3933;
 
-    @ResourceId
+    @StyleableRes
     public static final int BottomAppBar_fabAlignmentMode = 3934;
 
-    @ResourceId
+    @StyleableRes
     public static final int BottomAppBar_fabCradleMargin = 3935;
 
-    @ResourceId
+    @StyleableRes
     public static final int BottomAppBar_fabCradleRoundedCornerRadius = 3936;
 
-    @ResourceId
+    @StyleableRes
     public static final int BottomAppBar_fabCradleVerticalOffset = 3937;
 
     /**
@@ -813,7 +804,7 @@ public final class R2 {
      * numbers, and each number is used by exactly one field. An added entry either extends past
      * 3938 or shares a number already in use.
      */
-    @ResourceId
+    @StyleableRes
     public static final int BottomAppBar_hideOnScroll = 3938;
 
 
@@ -827,43 +818,43 @@ public final class R2 {
      * The lowest value in this class is 3939. The BottomNavigationView run goes up to 4ac 3948.
      * The BottomSheetBehavior_Layout run follows directly, starting at 3949.
      */
-    @ResourceId public static final int BottomNavigationView_elevation = 3939;
+    @StyleableRes public static final int BottomNavigationView_elevation = 3939;
 
-    @ResourceId public static final int BottomNavigationView_itemBackground = 3940;
+    @StyleableRes public static final int BottomNavigationView_itemBackground = 3940;
 
-    @ResourceId public static final int BottomNavigationView_itemHorizontalTranslationEnabled = 3941;
+    @StyleableRes public static final int BottomNavigationView_itemHorizontalTranslationEnabled = 3941;
 
-    @ResourceId public static final int BottomNavigationView_itemIconSize = 3942;
+    @StyleableRes public static final int BottomNavigationView_itemIconSize = 3942;
 
-    @ResourceId public static final int BottomNavigationView_itemIconTint = 3943;
+    @StyleableRes public static final int BottomNavigationView_itemIconTint = 3943;
 
-    @ResourceId public static final int BottomNavigationView_itemTextAppearanceActive = 3944;
+    @StyleableRes public static final int BottomNavigationView_itemTextAppearanceActive = 3944;
 
-    @ResourceId public static final int BottomNavigationView_itemTextAppearanceInactive = 3945;
+    @StyleableRes public static final int BottomNavigationView_itemTextAppearanceInactive = 3945;
 
-    @ResourceId public static final int BottomNavigationView_itemTextColor = 3946;
+    @StyleableRes public static final int BottomNavigationView_itemTextColor = 3946;
 
-    @ResourceId public static final int BottomNavigationView_labelVisibilityMode = 3947;
+    @StyleableRes public static final int BottomNavigationView_labelVisibilityMode = 3947;
 
-    @ResourceId public static final int BottomNavigationView_menu = 3948;
+    @StyleableRes public static final int BottomNavigationView_menu = 3948;
 
     /**
      * The BottomSheetBehavior_Layout names contain a second group word, Layout, before the
      * attribute. Lookups must use the full name as written.
      */
-    @ResourceId public static final int BottomSheetBehavior_Layout_behavior_fitToContents = 3949;
+    @StyleableRes public static final int BottomSheetBehavior_Layout_behavior_fitToContents = 3949;
 
-    @ResourceId public static final int BottomSheetBehavior_Layout_behavior_hideable = 3950;
+    @StyleableRes public static final int BottomSheetBehavior_Layout_behavior_hideable = 3950;
 
-    @ResourceId public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 3951;
+    @StyleableRes public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 3951;
 
-    @ResourceId public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 3952;
+    @StyleableRes public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 3952;
 
-    @ResourceId public static final int ButtonBarLayout_allowStacking = 3953;
+    @StyleableRes public static final int ButtonBarLayout_allowStacking = 3953;
 
-    @ResourceId public static final int Capability_queryPatterns = 3954;
+    @StyleableRes public static final int Capability_queryPatterns = 3954;
 
-    @ResourceId public static final int Capability_shortcutMatchRequired = 3955;
+    @StyleableRes public static final int Capability_shortcutMatchRequired = 3955;
 
     /**
      * The same attribute suffix under different prefixes has different values.
@@ -871,532 +862,532 @@ public final class R2 {
      * ConstraintSet_android_minHeight is 4271. Always use the constant whose prefix matches the
      * group being read.
      */
-    @ResourceId public static final int CardView_android_minHeight = 3956;
+    @StyleableRes public static final int CardView_android_minHeight = 3956;
 
-    @ResourceId public static final int CardView_android_minWidth = 3957;
+    @StyleableRes public static final int CardView_android_minWidth = 3957;
 
-    @ResourceId public static final int CardView_cardBackgroundColor = 3958;
+    @StyleableRes public static final int CardView_cardBackgroundColor = 3958;
 
-    @ResourceId public static final int CardView_cardCornerRadius = 3959;
+    @StyleableRes public static final int CardView_cardCornerRadius = 3959;
 
-    @ResourceId public static final int CardView_cardElevation = 3960;
+    @StyleableRes public static final int CardView_cardElevation = 3960;
 
-    @ResourceId public static final int CardView_cardMaxElevation = 3961;
+    @StyleableRes public static final int CardView_cardMaxElevation = 3961;
 
-    @ResourceId public static final int CardView_cardPreventCornerOverlap = 3962;
+    @StyleableRes public static final int CardView_cardPreventCornerOverlap = 3962;
 
-    @ResourceId public static final int CardView_cardUseCompatPadding = 3963;
+    @StyleableRes public static final int CardView_cardUseCompatPadding = 3963;
 
-    @ResourceId public static final int CardView_contentPadding = 3964;
+    @StyleableRes public static final int CardView_contentPadding = 3964;
 
-    @ResourceId public static final int CardView_contentPaddingBottom = 3965;
+    @StyleableRes public static final int CardView_contentPaddingBottom = 3965;
 
-    @ResourceId public static final int CardView_contentPaddingLeft = 3966;
+    @StyleableRes public static final int CardView_contentPaddingLeft = 3966;
 
-    @ResourceId public static final int CardView_contentPaddingRight = 3967;
+    @StyleableRes public static final int CardView_contentPaddingRight = 3967;
 
-    @ResourceId public static final int CardView_contentPaddingTop = 3968;
+    @StyleableRes public static final int CardView_contentPaddingTop = 3968;
 
-    @ResourceId public static final int CategoryPreference_android_summary = 3969;
+    @StyleableRes public static final int CategoryPreference_android_summary = 3969;
 
-    @ResourceId public static final int CategoryPreference_android_title = 3970;
+    @StyleableRes public static final int CategoryPreference_android_title = 3970;
 
     /**
      * The ChipGroup values (4005 to 4010) come right after the Chip run (3971 to 4004), even
      * though they are declared first. Numbers here do not follow declaration order. Find a value
      * by its name, never by its position in this file.
      */
-    @ResourceId public static final int ChipGroup_checkedChip = 4005;
+    @StyleableRes public static final int ChipGroup_checkedChip = 4005;
 
-    @ResourceId public static final int ChipGroup_chipSpacing = 4006;
+    @StyleableRes public static final int ChipGroup_chipSpacing = 4006;
 
-    @ResourceId public static final int ChipGroup_chipSpacingHorizontal = 4007;
+    @StyleableRes public static final int ChipGroup_chipSpacingHorizontal = 4007;
 
-    @ResourceId public static final int ChipGroup_chipSpacingVertical = 4008;
+    @StyleableRes public static final int ChipGroup_chipSpacingVertical = 4008;
 
-    @ResourceId public static final int ChipGroup_singleLine = 4009;
+    @StyleableRes public static final int ChipGroup_singleLine = 4009;
 
-    @ResourceId public static final int ChipGroup_singleSelection = 4010;
+    @StyleableRes public static final int ChipGroup_singleSelection = 4010;
 
     /**
      * The Chip run covers 34 consecutive values, 3971 through 4004. Adding or removing a Chip
      * attribute in the middle would shift every later number. Each of those numbers is then stale
      * in any class compiled against it.
      */
-    @ResourceId public static final int Chip_android_checkable = 3971;
+    @StyleableRes public static final int Chip_android_checkable = 3971;
 
-    @ResourceId public static final int Chip_android_ellipsize = 3972;
+    @StyleableRes public static final int Chip_android_ellipsize = 3972;
 
-    @ResourceId public static final int Chip_android_maxWidth = 3973;
+    @StyleableRes public static final int Chip_android_maxWidth = 3973;
 
-    @ResourceId public static final int Chip_android_text = 3974;
+    @StyleableRes public static final int Chip_android_text = 3974;
 
-    @ResourceId public static final int Chip_android_textAppearance = 3975;
+    @StyleableRes public static final int Chip_android_textAppearance = 3975;
 
-    @ResourceId public static final int Chip_checkedIcon = 3976;
+    @StyleableRes public static final int Chip_checkedIcon = 3976;
 
-    @ResourceId public static final int Chip_checkedIconEnabled = 3977;
+    @StyleableRes public static final int Chip_checkedIconEnabled = 3977;
 
-    @ResourceId public static final int Chip_checkedIconVisible = 3978;
+    @StyleableRes public static final int Chip_checkedIconVisible = 3978;
 
-    @ResourceId public static final int Chip_chipBackgroundColor = 3979;
+    @StyleableRes public static final int Chip_chipBackgroundColor = 3979;
 
-    @ResourceId public static final int Chip_chipCornerRadius = 3980;
+    @StyleableRes public static final int Chip_chipCornerRadius = 3980;
 
-    @ResourceId public static final int Chip_chipEndPadding = 3981;
+    @StyleableRes public static final int Chip_chipEndPadding = 3981;
 
-    @ResourceId public static final int Chip_chipIcon = 3982;
+    @StyleableRes public static final int Chip_chipIcon = 3982;
 
-    @ResourceId public static final int Chip_chipIconEnabled = 3983;
+    @StyleableRes public static final int Chip_chipIconEnabled = 3983;
 
-    @ResourceId public static final int Chip_chipIconSize = 3984;
+    @StyleableRes public static final int Chip_chipIconSize = 3984;
 
-    @ResourceId public static final int Chip_chipIconTint = 3985;
+    @StyleableRes public static final int Chip_chipIconTint = 3985;
 
-    @ResourceId public static final int Chip_chipIconVisible = 3986;
+    @StyleableRes public static final int Chip_chipIconVisible = 3986;
 
-    @ResourceId public static final int Chip_chipMinHeight = 3987;
+    @StyleableRes public static final int Chip_chipMinHeight = 3987;
 
-    @ResourceId public static final int Chip_chipStartPadding = 3988;
+    @StyleableRes public static final int Chip_chipStartPadding = 3988;
 
-    @ResourceId public static final int Chip_chipStrokeColor = 3989;
+    @StyleableRes public static final int Chip_chipStrokeColor = 3989;
 
-    @ResourceId public static final int Chip_chipStrokeWidth = 3990;
+    @StyleableRes public static final int Chip_chipStrokeWidth = 3990;
 
-    @ResourceId public static final int Chip_closeIcon = 3991;
+    @StyleableRes public static final int Chip_closeIcon = 3991;
 
-    @ResourceId public static final int Chip_closeIconEnabled = 3992;
+    @StyleableRes public static final int Chip_closeIconEnabled = 3992;
 
-    @ResourceId public static final int Chip_closeIconEndPadding = 3993;
+    @StyleableRes public static final int Chip_closeIconEndPadding = 3993;
 
-    @ResourceId public static final int Chip_closeIconSize = 3994;
+    @StyleableRes public static final int Chip_closeIconSize = 3994;
 
-    @ResourceId public static final int Chip_closeIconStartPadding = 3995;
+    @StyleableRes public static final int Chip_closeIconStartPadding = 3995;
 
-    @ResourceId public static final int Chip_closeIconTint = 3996;
+    @StyleableRes public static final int Chip_closeIconTint = 3996;
 
-    @ResourceId public static final int Chip_closeIconVisible = 3997;
+    @StyleableRes public static final int Chip_closeIconVisible = 3997;
 
-    @ResourceId public static final int Chip_hideMotionSpec = 3998;
+    @StyleableRes public static final int Chip_hideMotionSpec = 3998;
 
-    @ResourceId public static final int Chip_iconEndPadding = 3999;
+    @StyleableRes public static final int Chip_iconEndPadding = 3999;
 
-    @ResourceId public static final int Chip_iconStartPadding = 4000;
+    @StyleableRes public static final int Chip_iconStartPadding = 4000;
 
-    @ResourceId public static final int Chip_rippleColor = 4001;
+    @StyleableRes public static final int Chip_rippleColor = 4001;
 
-    @ResourceId public static final int Chip_showMotionSpec = 4002;
+    @StyleableRes public static final int Chip_showMotionSpec = 4002;
 
-    @ResourceId public static final int Chip_textEndPadding = 4003;
+    @StyleableRes public static final int Chip_textEndPadding = 4003;
 
-    @ResourceId public static final int Chip_textStartPadding = 4004;
+    @StyleableRes public static final int Chip_textStartPadding = 4004;
 
-    @ResourceId public static final int CircleImageView_civ_border_color = 4011;
+    @StyleableRes public static final int CircleImageView_civ_border_color = 4011;
 
-    @ResourceId public static final int CircleImageView_civ_border_overlay = 4012;
+    @StyleableRes public static final int CircleImageView_civ_border_overlay = 4012;
 
-    @ResourceId public static final int CircleImageView_civ_border_width = 4013;
+    @StyleableRes public static final int CircleImageView_civ_border_width = 4013;
 
-    @ResourceId public static final int CircleImageView_civ_fill_color = 4014;
+    @StyleableRes public static final int CircleImageView_civ_fill_color = 4014;
 
     /**
      * These two layout-param values, 4031 and 4032, sit after the whole CollapsingToolbarLayout
      * run (4015 to 4030), even though they are declared before it. A shared name prefix does not
      * mean shared or adjacent numbering.
      */
-    @ResourceId public static final int
+    @StyleableRes public static final int
         CollapsingToolbarLayout_Layout_layout_collapseMode = 4031;
 
-    @ResourceId public static final int
+    @StyleableRes public static final int
         CollapsingToolbarLayout_Layout_layout_collapseParallaxMultiplier = 4032;
 
     /**
      * Within this run, values match declaration order, from 4015 for collapsedTitleGravity to 4030
      * for toolbarId.
      */
-    @ResourceId public static final int CollapsingToolbarLayout_collapsedTitleGravity = 4015;
+    @StyleableRes public static final int CollapsingToolbarLayout_collapsedTitleGravity = 4015;
 
-    @ResourceId
+    @StyleableRes
     public static final int CollapsingToolbarLayout_collapsedTitleTextAppearance = 4016;
 
-    @ResourceId public static final int CollapsingToolbarLayout_contentScrim = 4017;
+    @StyleableRes public static final int CollapsingToolbarLayout_contentScrim = 4017;
 
-    @ResourceId public static final int CollapsingToolbarLayout_expandedTitleGravity = 4018;
+    @StyleableRes public static final int CollapsingToolbarLayout_expandedTitleGravity = 4018;
 
-    @ResourceId public static final int CollapsingToolbarLayout_expandedTitleMargin = 4019;
+    @StyleableRes public static final int CollapsingToolbarLayout_expandedTitleMargin = 4019;
 
-    @ResourceId public static final int CollapsingToolbarLayout_expandedTitleMarginBottom = 4020;
+    @StyleableRes public static final int CollapsingToolbarLayout_expandedTitleMarginBottom = 4020;
 
-    @ResourceId public static final int CollapsingToolbarLayout_expandedTitleMarginEnd = 4021;
+    @StyleableRes public static final int CollapsingToolbarLayout_expandedTitleMarginEnd = 4021;
 
-    @ResourceId public static final int CollapsingToolbarLayout_expandedTitleMarginStart = 4022;
+    @StyleableRes public static final int CollapsingToolbarLayout_expandedTitleMarginStart = 4022;
 
-    @ResourceId public static final int CollapsingToolbarLayout_expandedTitleMarginTop = 4023;
+    @StyleableRes public static final int CollapsingToolbarLayout_expandedTitleMarginTop = 4023;
 
-    @ResourceId public static final int CollapsingToolbarLayout_expandedTitleTextAppearance = 4024;
+    @StyleableRes public static final int CollapsingToolbarLayout_expandedTitleTextAppearance = 4024;
 
-    @ResourceId public static final int CollapsingToolbarLayout_scrimAnimationDuration = 4025;
+    @StyleableRes public static final int CollapsingToolbarLayout_scrimAnimationDuration = 4025;
 
-    @ResourceId public static final int CollapsingToolbarLayout_scrimVisibleHeightTrigger = 4026;
+    @StyleableRes public static final int CollapsingToolbarLayout_scrimVisibleHeightTrigger = 4026;
 
-    @ResourceId public static final int CollapsingToolbarLayout_statusBarScrim = 4027;
+    @StyleableRes public static final int CollapsingToolbarLayout_statusBarScrim = 4027;
 
-    @ResourceId public static final int CollapsingToolbarLayout_title = 4028;
+    @StyleableRes public static final int CollapsingToolbarLayout_title = 4028;
 
-    @ResourceId public static final int CollapsingToolbarLayout_titleEnabled = 4029;
+    @StyleableRes public static final int CollapsingToolbarLayout_titleEnabled = 4029;
 
-    @ResourceId public static final int CollapsingToolbarLayout_toolbarId = 4030;
+    @StyleableRes public static final int CollapsingToolbarLayout_toolbarId = 4030;
 
-    @ResourceId public static final int ColorBars_bar_length = 4033;
+    @StyleableRes public static final int ColorBars_bar_length = 4033;
 
-    @ResourceId public static final int ColorBars_bar_orientation_horizontal = 4034;
+    @StyleableRes public static final int ColorBars_bar_orientation_horizontal = 4034;
 
-    @ResourceId public static final int ColorBars_bar_pointer_halo_radius = 4035;
+    @StyleableRes public static final int ColorBars_bar_pointer_halo_radius = 4035;
 
-    @ResourceId public static final int ColorBars_bar_pointer_radius = 4036;
+    @StyleableRes public static final int ColorBars_bar_pointer_radius = 4036;
 
-    @ResourceId public static final int ColorBars_bar_thickness = 4037;
+    @StyleableRes public static final int ColorBars_bar_thickness = 4037;
 
-    @ResourceId public static final int ColorPicker_color_center_halo_radius = 4038;
+    @StyleableRes public static final int ColorPicker_color_center_halo_radius = 4038;
 
-    @ResourceId public static final int ColorPicker_color_center_radius = 4039;
+    @StyleableRes public static final int ColorPicker_color_center_radius = 4039;
 
-    @ResourceId public static final int ColorPicker_color_pointer_halo_radius = 4040;
+    @StyleableRes public static final int ColorPicker_color_pointer_halo_radius = 4040;
 
-    @ResourceId public static final int ColorPicker_color_pointer_radius = 4041;
+    @StyleableRes public static final int ColorPicker_color_pointer_radius = 4041;
 
-    @ResourceId public static final int ColorPicker_color_wheel_radius = 4042;
+    @StyleableRes public static final int ColorPicker_color_wheel_radius = 4042;
 
-    @ResourceId public static final int ColorPicker_color_wheel_thickness = 4043;
+    @StyleableRes public static final int ColorPicker_color_wheel_thickness = 4043;
 
-    @ResourceId public static final int ColorPreference_action = 4044;
+    @StyleableRes public static final int ColorPreference_action = 4044;
 
-    @ResourceId public static final int ColorPreference_android_defaultValue = 4045;
+    @StyleableRes public static final int ColorPreference_android_defaultValue = 4045;
 
-    @ResourceId public static final int ColorPreference_android_key = 4046;
+    @StyleableRes public static final int ColorPreference_android_key = 4046;
 
-    @ResourceId public static final int ColorPreference_android_summary = 4047;
+    @StyleableRes public static final int ColorPreference_android_summary = 4047;
 
-    @ResourceId public static final int ColorPreference_android_title = 4048;
+    @StyleableRes public static final int ColorPreference_android_title = 4048;
 
-    @ResourceId public static final int ColorPreference_event = 4049;
+    @StyleableRes public static final int ColorPreference_event = 4049;
 
-    @ResourceId public static final int ColorStateListItem_alpha = 4050;
+    @StyleableRes public static final int ColorStateListItem_alpha = 4050;
 
     /**
      * ColorStateListItem_alpha (4050) and ColorStateListItem_android_alpha (4051) are separate
      * constants with separate values. The android_ infix is part of the name. Reading one in place
      * of the other picks up a different attribute.
      */
-    @ResourceId public static final int ColorStateListItem_android_alpha = 4051;
+    @StyleableRes public static final int ColorStateListItem_android_alpha = 4051;
 
-    @ResourceId public static final int ColorStateListItem_android_color = 4052;
+    @StyleableRes public static final int ColorStateListItem_android_color = 4052;
 
-    @ResourceId public static final int CompoundButton_android_button = 4053;
+    @StyleableRes public static final int CompoundButton_android_button = 4053;
 
-    @ResourceId public static final int CompoundButton_buttonCompat = 4054;
+    @StyleableRes public static final int CompoundButton_buttonCompat = 4054;
 
-    @ResourceId public static final int CompoundButton_buttonTint = 4055;
+    @StyleableRes public static final int CompoundButton_buttonTint = 4055;
 
-    @ResourceId public static final int CompoundButton_buttonTintMode = 4056;
+    @StyleableRes public static final int CompoundButton_buttonTintMode = 4056;
 
     /**
      * Numbering jumps here from 4056 (the last CompoundButton value) to 4166. Code must not assume
      * that values run on without gaps from one group to the next, or compute one group's values
      * from another's.
      */
-    @ResourceId public static final int ConstraintLayout_Layout_android_elevation = 4166;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_elevation = 4166;
 
     /**
      * ConstraintLayout_Layout has 90 consecutive values, 4166 through 4255. Within the run, values
      * follow the order of declaration here, so a new entry inserted in the middle would renumber
      * everything after it.
      */
-    @ResourceId public static final int ConstraintLayout_Layout_android_maxHeight = 4167;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_maxHeight = 4167;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_maxWidth = 4168;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_maxWidth = 4168;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_minHeight = 4169;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_minHeight = 4169;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_minWidth = 4170;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_minWidth = 4170;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_orientation = 4171;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_orientation = 4171;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_padding = 4172;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_padding = 4172;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_paddingBottom = 4173;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_paddingBottom = 4173;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_paddingEnd = 4174;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_paddingEnd = 4174;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_paddingLeft = 4175;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_paddingLeft = 4175;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_paddingRight = 4176;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_paddingRight = 4176;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_paddingStart = 4177;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_paddingStart = 4177;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_paddingTop = 4178;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_paddingTop = 4178;
 
-    @ResourceId public static final int ConstraintLayout_Layout_android_visibility = 4179;
+    @StyleableRes public static final int ConstraintLayout_Layout_android_visibility = 4179;
 
-    @ResourceId public static final int ConstraintLayout_Layout_barrierAllowsGoneWidgets = 4180;
+    @StyleableRes public static final int ConstraintLayout_Layout_barrierAllowsGoneWidgets = 4180;
 
-    @ResourceId public static final int ConstraintLayout_Layout_barrierDirection = 4181;
+    @StyleableRes public static final int ConstraintLayout_Layout_barrierDirection = 4181;
 
-    @ResourceId public static final int ConstraintLayout_Layout_barrierMargin = 4182;
+    @StyleableRes public static final int ConstraintLayout_Layout_barrierMargin = 4182;
 
-    @ResourceId public static final int ConstraintLayout_Layout_chainUseRtl = 4183;
+    @StyleableRes public static final int ConstraintLayout_Layout_chainUseRtl = 4183;
 
-    @ResourceId public static final int ConstraintLayout_Layout_constraintSet = 4184;
+    @StyleableRes public static final int ConstraintLayout_Layout_constraintSet = 4184;
 
-    @ResourceId public static final int ConstraintLayout_Layout_constraint_referenced_ids = 4185;
+    @StyleableRes public static final int ConstraintLayout_Layout_constraint_referenced_ids = 4185;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_firstHorizontalBias = 4186;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_firstHorizontalBias = 4186;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_firstHorizontalStyle = 4187;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_firstHorizontalStyle = 4187;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_firstVerticalBias = 4188;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_firstVerticalBias = 4188;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_firstVerticalStyle = 4189;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_firstVerticalStyle = 4189;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_horizontalAlign = 4190;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_horizontalAlign = 4190;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_horizontalBias = 4191;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_horizontalBias = 4191;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_horizontalGap = 4192;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_horizontalGap = 4192;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_horizontalStyle = 4193;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_horizontalStyle = 4193;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_lastHorizontalBias = 4194;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_lastHorizontalBias = 4194;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_lastHorizontalStyle = 4195;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_lastHorizontalStyle = 4195;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_lastVerticalBias = 4196;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_lastVerticalBias = 4196;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_lastVerticalStyle = 4197;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_lastVerticalStyle = 4197;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_maxElementsWrap = 4198;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_maxElementsWrap = 4198;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_verticalAlign = 4199;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_verticalAlign = 4199;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_verticalBias = 4200;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_verticalBias = 4200;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_verticalGap = 4201;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_verticalGap = 4201;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_verticalStyle = 4202;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_verticalStyle = 4202;
 
-    @ResourceId public static final int ConstraintLayout_Layout_flow_wrapMode = 4203;
+    @StyleableRes public static final int ConstraintLayout_Layout_flow_wrapMode = 4203;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layoutDescription = 4204;
+    @StyleableRes public static final int ConstraintLayout_Layout_layoutDescription = 4204;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_constrainedHeight = 4205;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_constrainedHeight = 4205;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_constrainedWidth = 4206;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_constrainedWidth = 4206;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBaseline_creator = 4207;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBaseline_toBaselineOf = 4208;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBottom_creator = 4209;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBottom_toBottomOf = 4210;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintBottom_toTopOf = 4211;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_constraintCircle = 4212;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_constraintCircle = 4212;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintCircleAngle = 4213;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintCircleRadius = 4214;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintDimensionRatio = 4215;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintEnd_toEndOf = 4216;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintEnd_toStartOf = 4217;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_constraintGuide_begin = 4218;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_constraintGuide_begin = 4218;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_constraintGuide_end = 4219;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_constraintGuide_end = 4219;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintGuide_percent = 4220;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHeight_default = 4221;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHeight_max = 4222;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHeight_min = 4223;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHeight_percent = 4224;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_bias = 4225;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_chainStyle = 4226;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_weight = 4227;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintLeft_creator = 4228;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintLeft_toLeftOf = 4229;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintLeft_toRightOf = 4230;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintRight_creator = 4231;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintRight_toLeftOf = 4232;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintRight_toRightOf = 4233;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintStart_toEndOf = 4234;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintStart_toStartOf = 4235;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_constraintTag = 4236;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_constraintTag = 4236;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintTop_creator = 4237;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintTop_toBottomOf = 4238;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintTop_toTopOf = 4239;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintVertical_bias = 4240;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintVertical_chainStyle = 4241;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintVertical_weight = 4242;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintWidth_default = 4243;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintWidth_max = 4244;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintWidth_min = 4245;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_Layout_layout_constraintWidth_percent = 4246;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_editor_absoluteX = 4247;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_editor_absoluteX = 4247;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_editor_absoluteY = 4248;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_editor_absoluteY = 4248;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_goneMarginBottom = 4249;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_goneMarginBottom = 4249;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_goneMarginEnd = 4250;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_goneMarginEnd = 4250;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_goneMarginLeft = 4251;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_goneMarginLeft = 4251;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_goneMarginRight = 4252;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_goneMarginRight = 4252;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_goneMarginStart = 4253;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_goneMarginStart = 4253;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_goneMarginTop = 4254;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_goneMarginTop = 4254;
 
-    @ResourceId public static final int ConstraintLayout_Layout_layout_optimizationLevel = 4255;
+    @StyleableRes public static final int ConstraintLayout_Layout_layout_optimizationLevel = 4255;
 
     /**
      * The placeholder group takes only 4256 and 4257. These lie between the end of
      * ConstraintLayout_Layout (4255) and the start of ConstraintSet (4258), so there is no spare
      * number between those runs.
      */
-    @ResourceId public static final int ConstraintLayout_placeholder_content = 4256;
+    @StyleableRes public static final int ConstraintLayout_placeholder_content = 4256;
 
-    @ResourceId
+    @StyleableRes
         public static final int ConstraintLayout_placeholder_placeholder_emptyVisibility = 4257;
 
     /**
      * ConstraintSet spans 29 values, 4258 through 4286. Its 4286 is the highest value in this
      * class, and any value added after it must not reuse an existing number.
      */
-    @ResourceId public static final int ConstraintSet_android_alpha = 4258;
+    @StyleableRes public static final int ConstraintSet_android_alpha = 4258;
 
-    @ResourceId public static final int ConstraintSet_android_elevation = 4259;
+    @StyleableRes public static final int ConstraintSet_android_elevation = 4259;
 
-    @ResourceId public static final int ConstraintSet_android_id = 4260;
+    @StyleableRes public static final int ConstraintSet_android_id = 4260;
 
-    @ResourceId public static final int ConstraintSet_android_layout_height = 4261;
+    @StyleableRes public static final int ConstraintSet_android_layout_height = 4261;
 
-    @ResourceId public static final int ConstraintSet_android_layout_marginBottom = 4262;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginBottom = 4262;
 
-    @ResourceId public static final int ConstraintSet_android_layout_marginEnd = 4263;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginEnd = 4263;
 
-    @ResourceId public static final int ConstraintSet_android_layout_marginLeft = 4264;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginLeft = 4264;
 
-    @ResourceId public static final int ConstraintSet_android_layout_marginRight = 4265;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginRight = 4265;
 
-    @ResourceId public static final int ConstraintSet_android_layout_marginStart = 4266;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginStart = 4266;
 
-    @ResourceId public static final int ConstraintSet_android_layout_marginTop = 4267;
+    @StyleableRes public static final int ConstraintSet_android_layout_marginTop = 4267;
 
-    @ResourceId public static final int ConstraintSet_android_layout_width = 4268;
+    @StyleableRes public static final int ConstraintSet_android_layout_width = 4268;
 
-    @ResourceId public static final int ConstraintSet_android_maxHeight = 4269;
+    @StyleableRes public static final int ConstraintSet_android_maxHeight = 4269;
 
-    @ResourceId public static final int ConstraintSet_android_maxWidth = 4270;
+    @StyleableRes public static final int ConstraintSet_android_maxWidth = 4270;
 
-    @ResourceId public static final int ConstraintSet_android_minHeight = 4271;
+    @StyleableRes public static final int ConstraintSet_android_minHeight = 4271;
 
-    @ResourceId public static final int ConstraintSet_android_minWidth = 4272;
+    @StyleableRes public static final int ConstraintSet_android_minWidth = 4272;
 
-    @ResourceId public static final int ConstraintSet_android_orientation = 4273;
+    @StyleableRes public static final int ConstraintSet_android_orientation = 4273;
 
-    @ResourceId public static final int ConstraintSet_android_pivotX = 4274;
+    @StyleableRes public static final int ConstraintSet_android_pivotX = 4274;
 
-    @ResourceId public static final int ConstraintSet_android_pivotY = 4275;
+    @StyleableRes public static final int ConstraintSet_android_pivotY = 4275;
 
-    @ResourceId public static final int ConstraintSet_android_rotation = 4276;
+    @StyleableRes public static final int ConstraintSet_android_rotation = 4276;
 
-    @ResourceId public static final int ConstraintSet_android_rotationX = 4277;
+    @StyleableRes public static final int ConstraintSet_android_rotationX = 4277;
 
-    @ResourceId public static final int ConstraintSet_android_rotationY = 4278;
+    @StyleableRes public static final int ConstraintSet_android_rotationY = 4278;
 
-    @ResourceId public static final int ConstraintSet_android_scaleX = 4279;
+    @StyleableRes public static final int ConstraintSet_android_scaleX = 4279;
 
-    @ResourceId public static final int ConstraintSet_android_scaleY = 4280;
+    @StyleableRes public static final int ConstraintSet_android_scaleY = 4280;
 
-    @ResourceId public static final int ConstraintSet_android_transformPivotX = 4281;
+    @StyleableRes public static final int ConstraintSet_android_transformPivotX = 4281;
 
-    @ResourceId public static final int ConstraintSet_android_transformPivotY = 4282;
+    @StyleableRes public static final int ConstraintSet_android_transformPivotY = 4282;
 
-    @ResourceId public static final int ConstraintSet_android_translationX = 4283;
+    @StyleableRes public static final int ConstraintSet_android_translationX = 4283;
 
-    @ResourceId public static final int ConstraintSet_android_translationY = 4284;
+    @StyleableRes public static final int ConstraintSet_android_translationY = 4284;
 
-    @ResourceId public static final int ConstraintSet_android_translationZ = 4285;
+    @StyleableRes public static final int ConstraintSet_android_translationZ = 4285;
 
-    @ResourceId public static final int ConstraintSet_android_visibility = 4286;
+    @StyleableRes public static final int ConstraintSet_android_visibility = 4286;
 
     /**
      * Every field here is a compile-time constant, so each one can serve as a switch case label or
@@ -1409,115 +1400,115 @@ public final class R2 {
          * fields. Inserting or removing a name in the middle would shift every later value if the
          * numbering were kept contiguous.
          */
-        public static final @ResourceId int Constraint_android_alpha = 0x00000fd9;
-        public static final @ResourceId int Constraint_android_elevation = 0x00000fda;
-        public static final @ResourceId int Constraint_android_id = 0x00000fdb;
-        public static final @ResourceId int Constraint_android_layout_height = 0x00000fdc;
-        public static final @ResourceId int Constraint_android_layout_marginBottom = 0x00000fdd;
-        public static final @ResourceId int Constraint_android_layout_marginEnd = 0x00000fde;
-        public static final @ResourceId int Constraint_android_layout_marginLeft = 0x00000fdf;
-        public static final @ResourceId int Constraint_android_layout_marginRight = 0x00000fe0;
-        public static final @ResourceId int Constraint_android_layout_marginStart = 0x00000fe1;
-        public static final @ResourceId int Constraint_android_layout_marginTop = 0x00000fe2;
-        public static final @ResourceId int Constraint_android_layout_width = 0x00000fe3;
-        public static final @ResourceId int Constraint_android_maxHeight = 0x00000fe4;
-        public static final @ResourceId int Constraint_android_maxWidth = 0x00000fe5;
-        public static final @ResourceId int Constraint_android_minHeight = 0x00000fe6;
-        public static final @ResourceId int Constraint_android_minWidth = 0x00000fe7;
-        public static final @ResourceId int Constraint_android_orientation = 0x00000fe8;
-        public static final @ResourceId int Constraint_android_rotation = 0x00000fe9;
-        public static final @ResourceId int Constraint_android_rotationX = 0x00000fea;
-        public static final @ResourceId int Constraint_android_rotationY = 0x00000feb;
-        public static final @ResourceId int Constraint_android_scaleX = 0x00000fec;
-        public static final @ResourceId int Constraint_android_scaleY = 0x00000fed;
-        public static final @ResourceId int Constraint_android_transformPivotX = 0x00000fee;
-        public static final @ResourceId int Constraint_android_transformPivotY = 0x00000fef;
-        public static final @ResourceId int Constraint_android_translationX = 0x00000ff0;
-        public static final @ResourceId int Constraint_android_translationY = 0x00000ff1;
-        public static final @ResourceId int Constraint_android_translationZ = 0x00000ff2;
-        public static final @ResourceId int Constraint_android_visibility = 0x00000ff3;
-        public static final @ResourceId int Constraint_animate_relativeTo = 0x00000ff4;
-        public static final @ResourceId int Constraint_barrierAllowsGoneWidgets = 0x00000ff5;
-        public static final @ResourceId int Constraint_barrierDirection = 0x00000ff6;
-        public static final @ResourceId int Constraint_barrierMargin = 0x00000ff7;
-        public static final @ResourceId int Constraint_chainUseRtl = 0x00000ff8;
-        public static final @ResourceId int Constraint_constraint_referenced_ids = 0x00000ff9;
-        public static final @ResourceId int Constraint_drawPath = 0x00000ffa;
-        public static final @ResourceId int Constraint_flow_firstHorizontalBias = 0x00000ffb;
-        public static final @ResourceId int Constraint_flow_firstHorizontalStyle = 0x00000ffc;
-        public static final @ResourceId int Constraint_flow_firstVerticalBias = 0x00000ffd;
-        public static final @ResourceId int Constraint_flow_firstVerticalStyle = 0x00000ffe;
-        public static final @ResourceId int Constraint_flow_horizontalAlign = 0x00000fff;
-        public static final @ResourceId int Constraint_flow_horizontalBias = 0x00001000;
-        public static final @ResourceId int Constraint_flow_horizontalGap = 0x00001001;
-        public static final @ResourceId int Constraint_flow_horizontalStyle = 0x00001002;
-        public static final @ResourceId int Constraint_flow_lastHorizontalBias = 0x00001003;
-        public static final @ResourceId int Constraint_flow_lastHorizontalStyle = 0x00001004;
-        public static final @ResourceId int Constraint_flow_lastVerticalBias = 0x00001005;
-        public static final @ResourceId int Constraint_flow_lastVerticalStyle = 0x00001006;
-        public static final @ResourceId int Constraint_flow_maxElementsWrap = 0x00001007;
-        public static final @ResourceId int Constraint_flow_verticalAlign = 0x00001008;
-        public static final @ResourceId int Constraint_flow_verticalBias = 0x00001009;
-        public static final @ResourceId int Constraint_flow_verticalGap = 0x0000100a;
-        public static final @ResourceId int Constraint_flow_verticalStyle = 0x0000100b;
-        public static final @ResourceId int Constraint_flow_wrapMode = 0x0000100c;
-        public static final @ResourceId int Constraint_layout_constrainedHeight = 0x0000100d;
-        public static final @ResourceId int Constraint_layout_constrainedWidth = 0x0000100e;
-        public static final @ResourceId int Constraint_layout_constraintBaseline_creator = 0x0000100f;
-        public static final @ResourceId int Constraint_layout_constraintBaseline_toBaselineOf = 0x00001010;
-        public static final @ResourceId int Constraint_layout_constraintBottom_creator = 0x00001011;
-        public static final @ResourceId int Constraint_layout_constraintBottom_toBottomOf = 0x00001012;
-        public static final @ResourceId int Constraint_layout_constraintBottom_toTopOf = 0x00001013;
-        public static final @ResourceId int Constraint_layout_constraintCircle = 0x00001014;
-        public static final @ResourceId int Constraint_layout_constraintCircleAngle = 0x00001015;
-        public static final @ResourceId int Constraint_layout_constraintCircleRadius = 0x00001016;
-        public static final @ResourceId int Constraint_layout_constraintDimensionRatio = 0x00001017;
-        public static final @ResourceId int Constraint_layout_constraintEnd_toEndOf = 0x00001018;
-        public static final @ResourceId int Constraint_layout_constraintEnd_toStartOf = 0x00001019;
-        public static final @ResourceId int Constraint_layout_constraintGuide_begin = 0x0000101a;
-        public static final @ResourceId int Constraint_layout_constraintGuide_end = 0x0000101b;
-        public static final @ResourceId int Constraint_layout_constraintGuide_percent = 0x0000101c;
-        public static final @ResourceId int Constraint_layout_constraintHeight_default = 0x0000101d;
-        public static final @ResourceId int Constraint_layout_constraintHeight_max = 0x0000101e;
-        public static final @ResourceId int Constraint_layout_constraintHeight_min = 0x0000101f;
-        public static final @ResourceId int Constraint_layout_constraintHeight_percent = 0x00001020;
-        public static final @ResourceId int Constraint_layout_constraintHorizontal_bias = 0x00001021;
-        public static final @ResourceId int Constraint_layout_constraintHorizontal_chainStyle = 0x00001022;
-        public static final @ResourceId int Constraint_layout_constraintHorizontal_weight = 0x00001023;
-        public static final @ResourceId int Constraint_layout_constraintLeft_creator = 0x00001024;
-        public static final @ResourceId int Constraint_layout_constraintLeft_toLeftOf = 0x00001025;
-        public static final @ResourceId int Constraint_layout_constraintLeft_toRightOf = 0x00001026;
-        public static final @ResourceId int Constraint_layout_constraintRight_creator = 0x00001027;
-        public static final @ResourceId int Constraint_layout_constraintRight_toLeftOf = 0x00001028;
-        public static final @ResourceId int Constraint_layout_constraintRight_toRightOf = 0x00001029;
-        public static final @ResourceId int Constraint_layout_constraintStart_toEndOf = 0x0000102a;
-        public static final @ResourceId int Constraint_layout_constraintStart_toStartOf = 0x0000102b;
-        public static final @ResourceId int Constraint_layout_constraintTag = 0x0000102c;
-        public static final @ResourceId int Constraint_layout_constraintTop_creator = 0x0000102d;
-        public static final @ResourceId int Constraint_layout_constraintTop_toBottomOf = 0x0000102e;
-        public static final @ResourceId int Constraint_layout_constraintTop_toTopOf = 0x0000102f;
-        public static final @ResourceId int Constraint_layout_constraintVertical_bias = 0x00001030;
-        public static final @ResourceId int Constraint_layout_constraintVertical_chainStyle = 0x00001031;
-        public static final @ResourceId int Constraint_layout_constraintVertical_weight = 0x00001032;
-        public static final @ResourceId int Constraint_layout_constraintWidth_default = 0x00001033;
-        public static final @ResourceId int Constraint_layout_constraintWidth_max = 0x00001034;
-        public static final @ResourceId int Constraint_layout_constraintWidth_min = 0x00001035;
-        public static final @ResourceId int Constraint_layout_constraintWidth_percent = 0x00001036;
-        public static final @ResourceId int Constraint_layout_editor_absoluteX = 0x00001037;
-        public static final @ResourceId int Constraint_layout_editor_absoluteY = 0x00001038;
-        public static final @ResourceId int Constraint_layout_goneMarginBottom = 0x00001039;
-        public static final @ResourceId int Constraint_layout_goneMarginEnd = 0x0000103a;
-        public static final @ResourceId int Constraint_layout_goneMarginLeft = 0x0000103b;
-        public static final @ResourceId int Constraint_layout_goneMarginRight = 0x0000103c;
-        public static final @ResourceId int Constraint_layout_goneMarginStart = 0x0000103d;
-        public static final @ResourceId int Constraint_layout_goneMarginTop = 0x0000103e;
-        public static final @ResourceId int Constraint_motionStagger = 0x0000103f;
-        public static final @ResourceId int Constraint_pathMotionArc = 0x00001040;
-        public static final @ResourceId int Constraint_pivotAnchor = 0x00001041;
-        public static final @ResourceId int Constraint_progress = 0x00001042;
-        public static final @ResourceId int Constraint_transitionEasing = 0x00001043;
-        public static final @ResourceId int Constraint_transitionPathRotate = 0x00001044;
-        public static final @ResourceId int Constraint_visibilityMode = 0x00001045;
+        public static final @StyleableRes int Constraint_android_alpha = 0x00000fd9;
+        public static final @StyleableRes int Constraint_android_elevation = 0x00000fda;
+        public static final @StyleableRes int Constraint_android_id = 0x00000fdb;
+        public static final @StyleableRes int Constraint_android_layout_height = 0x00000fdc;
+        public static final @StyleableRes int Constraint_android_layout_marginBottom = 0x00000fdd;
+        public static final @StyleableRes int Constraint_android_layout_marginEnd = 0x00000fde;
+        public static final @StyleableRes int Constraint_android_layout_marginLeft = 0x00000fdf;
+        public static final @StyleableRes int Constraint_android_layout_marginRight = 0x00000fe0;
+        public static final @StyleableRes int Constraint_android_layout_marginStart = 0x00000fe1;
+        public static final @StyleableRes int Constraint_android_layout_marginTop = 0x00000fe2;
+        public static final @StyleableRes int Constraint_android_layout_width = 0x00000fe3;
+        public static final @StyleableRes int Constraint_android_maxHeight = 0x00000fe4;
+        public static final @StyleableRes int Constraint_android_maxWidth = 0x00000fe5;
+        public static final @StyleableRes int Constraint_android_minHeight = 0x00000fe6;
+        public static final @StyleableRes int Constraint_android_minWidth = 0x00000fe7;
+        public static final @StyleableRes int Constraint_android_orientation = 0x00000fe8;
+        public static final @StyleableRes int Constraint_android_rotation = 0x00000fe9;
+        public static final @StyleableRes int Constraint_android_rotationX = 0x00000fea;
+        public static final @StyleableRes int Constraint_android_rotationY = 0x00000feb;
+        public static final @StyleableRes int Constraint_android_scaleX = 0x00000fec;
+        public static final @StyleableRes int Constraint_android_scaleY = 0x00000fed;
+        public static final @StyleableRes int Constraint_android_transformPivotX = 0x00000fee;
+        public static final @StyleableRes int Constraint_android_transformPivotY = 0x00000fef;
+        public static final @StyleableRes int Constraint_android_translationX = 0x00000ff0;
+        public static final @StyleableRes int Constraint_android_translationY = 0x00000ff1;
+        public static final @StyleableRes int Constraint_android_translationZ = 0x00000ff2;
+        public static final @StyleableRes int Constraint_android_visibility = 0x00000ff3;
+        public static final @StyleableRes int Constraint_animate_relativeTo = 0x00000ff4;
+        public static final @StyleableRes int Constraint_barrierAllowsGoneWidgets = 0x00000ff5;
+        public static final @StyleableRes int Constraint_barrierDirection = 0x00000ff6;
+        public static final @StyleableRes int Constraint_barrierMargin = 0x00000ff7;
+        public static final @StyleableRes int Constraint_chainUseRtl = 0x00000ff8;
+        public static final @StyleableRes int Constraint_constraint_referenced_ids = 0x00000ff9;
+        public static final @StyleableRes int Constraint_drawPath = 0x00000ffa;
+        public static final @StyleableRes int Constraint_flow_firstHorizontalBias = 0x00000ffb;
+        public static final @StyleableRes int Constraint_flow_firstHorizontalStyle = 0x00000ffc;
+        public static final @StyleableRes int Constraint_flow_firstVerticalBias = 0x00000ffd;
+        public static final @StyleableRes int Constraint_flow_firstVerticalStyle = 0x00000ffe;
+        public static final @StyleableRes int Constraint_flow_horizontalAlign = 0x00000fff;
+        public static final @StyleableRes int Constraint_flow_horizontalBias = 0x00001000;
+        public static final @StyleableRes int Constraint_flow_horizontalGap = 0x00001001;
+        public static final @StyleableRes int Constraint_flow_horizontalStyle = 0x00001002;
+        public static final @StyleableRes int Constraint_flow_lastHorizontalBias = 0x00001003;
+        public static final @StyleableRes int Constraint_flow_lastHorizontalStyle = 0x00001004;
+        public static final @StyleableRes int Constraint_flow_lastVerticalBias = 0x00001005;
+        public static final @StyleableRes int Constraint_flow_lastVerticalStyle = 0x00001006;
+        public static final @StyleableRes int Constraint_flow_maxElementsWrap = 0x00001007;
+        public static final @StyleableRes int Constraint_flow_verticalAlign = 0x00001008;
+        public static final @StyleableRes int Constraint_flow_verticalBias = 0x00001009;
+        public static final @StyleableRes int Constraint_flow_verticalGap = 0x0000100a;
+        public static final @StyleableRes int Constraint_flow_verticalStyle = 0x0000100b;
+        public static final @StyleableRes int Constraint_flow_wrapMode = 0x0000100c;
+        public static final @StyleableRes int Constraint_layout_constrainedHeight = 0x0000100d;
+        public static final @StyleableRes int Constraint_layout_constrainedWidth = 0x0000100e;
+        public static final @StyleableRes int Constraint_layout_constraintBaseline_creator = 0x0000100f;
+        public static final @StyleableRes int Constraint_layout_constraintBaseline_toBaselineOf = 0x00001010;
+        public static final @StyleableRes int Constraint_layout_constraintBottom_creator = 0x00001011;
+        public static final @StyleableRes int Constraint_layout_constraintBottom_toBottomOf = 0x00001012;
+        public static final @StyleableRes int Constraint_layout_constraintBottom_toTopOf = 0x00001013;
+        public static final @StyleableRes int Constraint_layout_constraintCircle = 0x00001014;
+        public static final @StyleableRes int Constraint_layout_constraintCircleAngle = 0x00001015;
+        public static final @StyleableRes int Constraint_layout_constraintCircleRadius = 0x00001016;
+        public static final @StyleableRes int Constraint_layout_constraintDimensionRatio = 0x00001017;
+        public static final @StyleableRes int Constraint_layout_constraintEnd_toEndOf = 0x00001018;
+        public static final @StyleableRes int Constraint_layout_constraintEnd_toStartOf = 0x00001019;
+        public static final @StyleableRes int Constraint_layout_constraintGuide_begin = 0x0000101a;
+        public static final @StyleableRes int Constraint_layout_constraintGuide_end = 0x0000101b;
+        public static final @StyleableRes int Constraint_layout_constraintGuide_percent = 0x0000101c;
+        public static final @StyleableRes int Constraint_layout_constraintHeight_default = 0x0000101d;
+        public static final @StyleableRes int Constraint_layout_constraintHeight_max = 0x0000101e;
+        public static final @StyleableRes int Constraint_layout_constraintHeight_min = 0x0000101f;
+        public static final @StyleableRes int Constraint_layout_constraintHeight_percent = 0x00001020;
+        public static final @StyleableRes int Constraint_layout_constraintHorizontal_bias = 0x00001021;
+        public static final @StyleableRes int Constraint_layout_constraintHorizontal_chainStyle = 0x00001022;
+        public static final @StyleableRes int Constraint_layout_constraintHorizontal_weight = 0x00001023;
+        public static final @StyleableRes int Constraint_layout_constraintLeft_creator = 0x00001024;
+        public static final @StyleableRes int Constraint_layout_constraintLeft_toLeftOf = 0x00001025;
+        public static final @StyleableRes int Constraint_layout_constraintLeft_toRightOf = 0x00001026;
+        public static final @StyleableRes int Constraint_layout_constraintRight_creator = 0x00001027;
+        public static final @StyleableRes int Constraint_layout_constraintRight_toLeftOf = 0x00001028;
+        public static final @StyleableRes int Constraint_layout_constraintRight_toRightOf = 0x00001029;
+        public static final @StyleableRes int Constraint_layout_constraintStart_toEndOf = 0x0000102a;
+        public static final @StyleableRes int Constraint_layout_constraintStart_toStartOf = 0x0000102b;
+        public static final @StyleableRes int Constraint_layout_constraintTag = 0x0000102c;
+        public static final @StyleableRes int Constraint_layout_constraintTop_creator = 0x0000102d;
+        public static final @StyleableRes int Constraint_layout_constraintTop_toBottomOf = 0x0000102e;
+        public static final @StyleableRes int Constraint_layout_constraintTop_toTopOf = 0x0000102f;
+        public static final @StyleableRes int Constraint_layout_constraintVertical_bias = 0x00001030;
+        public static final @StyleableRes int Constraint_layout_constraintVertical_chainStyle = 0x00001031;
+        public static final @StyleableRes int Constraint_layout_constraintVertical_weight = 0x00001032;
+        public static final @StyleableRes int Constraint_layout_constraintWidth_default = 0x00001033;
+        public static final @StyleableRes int Constraint_layout_constraintWidth_max = 0x00001034;
+        public static final @StyleableRes int Constraint_layout_constraintWidth_min = 0x00001035;
+        public static final @StyleableRes int Constraint_layout_constraintWidth_percent = 0x00001036;
+        public static final @StyleableRes int Constraint_layout_editor_absoluteX = 0x00001037;
+        public static final @StyleableRes int Constraint_layout_editor_absoluteY = 0x00001038;
+        public static final @StyleableRes int Constraint_layout_goneMarginBottom = 0x00001039;
+        public static final @StyleableRes int Constraint_layout_goneMarginEnd = 0x0000103a;
+        public static final @StyleableRes int Constraint_layout_goneMarginLeft = 0x0000103b;
+        public static final @StyleableRes int Constraint_layout_goneMarginRight = 0x0000103c;
+        public static final @StyleableRes int Constraint_layout_goneMarginStart = 0x0000103d;
+        public static final @StyleableRes int Constraint_layout_goneMarginTop = 0x0000103e;
+        public static final @StyleableRes int Constraint_motionStagger = 0x0000103f;
+        public static final @StyleableRes int Constraint_pathMotionArc = 0x00001040;
+        public static final @StyleableRes int Constraint_pivotAnchor = 0x00001041;
+        public static final @StyleableRes int Constraint_progress = 0x00001042;
+        public static final @StyleableRes int Constraint_transitionEasing = 0x00001043;
+        public static final @StyleableRes int Constraint_transitionPathRotate = 0x00001044;
+        public static final @StyleableRes int Constraint_visibilityMode = 0x00001045;
         /**
          * The ConstraintSet_ block starts at 0x000010bf, not at 0x00001046 right after
          * Constraint_visibilityMode. Same-named fields also do not sit a fixed distance apart
@@ -1527,98 +1518,98 @@ public final class R2 {
          * ConstraintSet_deriveConstraintsFrom sits between them. A value in one block cannot be
          * derived from the other by adding an offset.
          */
-        public static final @ResourceId int ConstraintSet_animate_relativeTo = 0x000010bf;
-        public static final @ResourceId int ConstraintSet_barrierAllowsGoneWidgets = 0x000010c0;
-        public static final @ResourceId int ConstraintSet_barrierDirection = 0x000010c1;
-        public static final @ResourceId int ConstraintSet_barrierMargin = 0x000010c2;
-        public static final @ResourceId int ConstraintSet_chainUseRtl = 0x000010c3;
-        public static final @ResourceId int ConstraintSet_constraint_referenced_ids = 0x000010c4;
+        public static final @StyleableRes int ConstraintSet_animate_relativeTo = 0x000010bf;
+        public static final @StyleableRes int ConstraintSet_barrierAllowsGoneWidgets = 0x000010c0;
+        public static final @StyleableRes int ConstraintSet_barrierDirection = 0x000010c1;
+        public static final @StyleableRes int ConstraintSet_barrierMargin = 0x000010c2;
+        public static final @StyleableRes int ConstraintSet_chainUseRtl = 0x000010c3;
+        public static final @StyleableRes int ConstraintSet_constraint_referenced_ids = 0x000010c4;
         /**
          * ConstraintSet_deriveConstraintsFrom appears only in the ConstraintSet_ block. This is
          * one reason the ConstraintSet_ block has 82 fields against 109 in the Constraint_ block,
          * even though many names match after the prefix.
          */
-        public static final @ResourceId int ConstraintSet_deriveConstraintsFrom = 0x000010c5;
-        public static final @ResourceId int ConstraintSet_drawPath = 0x000010c6;
-        public static final @ResourceId int ConstraintSet_flow_firstHorizontalBias = 0x000010c7;
-        public static final @ResourceId int ConstraintSet_flow_firstHorizontalStyle = 0x000010c8;
-        public static final @ResourceId int ConstraintSet_flow_firstVerticalBias = 0x000010c9;
-        public static final @ResourceId int ConstraintSet_flow_firstVerticalStyle = 0x000010ca;
-        public static final @ResourceId int ConstraintSet_flow_horizontalAlign = 0x000010cb;
-        public static final @ResourceId int ConstraintSet_flow_horizontalBias = 0x000010cc;
-        public static final @ResourceId int ConstraintSet_flow_horizontalGap = 0x000010cd;
-        public static final @ResourceId int ConstraintSet_flow_horizontalStyle = 0x000010ce;
-        public static final @ResourceId int ConstraintSet_flow_lastHorizontalBias = 0x000010cf;
-        public static final @ResourceId int ConstraintSet_flow_lastHorizontalStyle = 0x000010d0;
-        public static final @ResourceId int ConstraintSet_flow_lastVerticalBias = 0x000010d1;
-        public static final @ResourceId int ConstraintSet_flow_lastVerticalStyle = 0x000010d2;
-        public static final @ResourceId int ConstraintSet_flow_maxElementsWrap = 0x000010d3;
-        public static final @ResourceId int ConstraintSet_flow_verticalAlign = 0x000010d4;
-        public static final @ResourceId int ConstraintSet_flow_verticalBias = 0x000010d5;
-        public static final @ResourceId int ConstraintSet_flow_verticalGap = 0x000010d6;
-        public static final @ResourceId int ConstraintSet_flow_verticalStyle = 0x000010d7;
-        public static final @ResourceId int ConstraintSet_flow_wrapMode = 0x000010d8;
-        public static final @ResourceId int ConstraintSet_layout_constrainedHeight = 0x000010d9;
-        public static final @ResourceId int ConstraintSet_layout_constrainedWidth = 0x000010da;
-        public static final @ResourceId int ConstraintSet_layout_constraintBaseline_creator = 0x000010db;
-        public static final @ResourceId int ConstraintSet_layout_constraintBaseline_toBaselineOf = 0x000010dc;
-        public static final @ResourceId int ConstraintSet_layout_constraintBottom_creator = 0x000010dd;
-        public static final @ResourceId int ConstraintSet_layout_constraintBottom_toBottomOf = 0x000010de;
-        public static final @ResourceId int ConstraintSet_layout_constraintBottom_toTopOf = 0x000010df;
-        public static final @ResourceId int ConstraintSet_layout_constraintCircle = 0x000010e0;
-        public static final @ResourceId int ConstraintSet_layout_constraintCircleAngle = 0x000010e1;
-        public static final @ResourceId int ConstraintSet_layout_constraintCircleRadius = 0x000010e2;
-        public static final @ResourceId int ConstraintSet_layout_constraintDimensionRatio = 0x000010e3;
-        public static final @ResourceId int ConstraintSet_layout_constraintEnd_toEndOf = 0x000010e4;
-        public static final @ResourceId int ConstraintSet_layout_constraintEnd_toStartOf = 0x000010e5;
-        public static final @ResourceId int ConstraintSet_layout_constraintGuide_begin = 0x000010e6;
-        public static final @ResourceId int ConstraintSet_layout_constraintGuide_end = 0x000010e7;
-        public static final @ResourceId int ConstraintSet_layout_constraintGuide_percent = 0x000010e8;
-        public static final @ResourceId int ConstraintSet_layout_constraintHeight_default = 0x000010e9;
-        public static final @ResourceId int ConstraintSet_layout_constraintHeight_max = 0x000010ea;
-        public static final @ResourceId int ConstraintSet_layout_constraintHeight_min = 0x000010eb;
-        public static final @ResourceId int ConstraintSet_layout_constraintHeight_percent = 0x000010ec;
-        public static final @ResourceId int ConstraintSet_layout_constraintHorizontal_bias = 0x000010ed;
-        public static final @ResourceId int ConstraintSet_layout_constraintHorizontal_chainStyle = 0x000010ee;
-        public static final @ResourceId int ConstraintSet_layout_constraintHorizontal_weight = 0x000010ef;
-        public static final @ResourceId int ConstraintSet_layout_constraintLeft_creator = 0x000010f0;
-        public static final @ResourceId int ConstraintSet_layout_constraintLeft_toLeftOf = 0x000010f1;
-        public static final @ResourceId int ConstraintSet_layout_constraintLeft_toRightOf = 0x000010f2;
-        public static final @ResourceId int ConstraintSet_layout_constraintRight_creator = 0x000010f3;
-        public static final @ResourceId int ConstraintSet_layout_constraintRight_toLeftOf = 0x000010f4;
-        public static final @ResourceId int ConstraintSet_layout_constraintRight_toRightOf = 0x000010f5;
-        public static final @ResourceId int ConstraintSet_layout_constraintStart_toEndOf = 0x000010f6;
-        public static final @ResourceId int ConstraintSet_layout_constraintStart_toStartOf = 0x000010f7;
-        public static final @ResourceId int ConstraintSet_layout_constraintTag = 0x000010f8;
-        public static final @ResourceId int ConstraintSet_layout_constraintTop_creator = 0x000010f9;
-        public static final @ResourceId int ConstraintSet_layout_constraintTop_toBottomOf = 0x000010fa;
-        public static final @ResourceId int ConstraintSet_layout_constraintTop_toTopOf = 0x000010fb;
-        public static final @ResourceId int ConstraintSet_layout_constraintVertical_bias = 0x000010fc;
-        public static final @ResourceId int ConstraintSet_layout_constraintVertical_chainStyle = 0x000010fd;
-        public static final @ResourceId int ConstraintSet_layout_constraintVertical_weight = 0x000010fe;
-        public static final @ResourceId int ConstraintSet_layout_constraintWidth_default = 0x000010ff;
-        public static final @ResourceId int ConstraintSet_layout_constraintWidth_max = 0x00001100;
-        public static final @ResourceId int ConstraintSet_layout_constraintWidth_min = 0x00001101;
-        public static final @ResourceId int ConstraintSet_layout_constraintWidth_percent = 0x00001102;
-        public static final @ResourceId int ConstraintSet_layout_editor_absoluteX = 0x00001103;
-        public static final @ResourceId int ConstraintSet_layout_editor_absoluteY = 0x00001104;
-        public static final @ResourceId int ConstraintSet_layout_goneMarginBottom = 0x00001105;
-        public static final @ResourceId int ConstraintSet_layout_goneMarginEnd = 0x00001106;
-        public static final @ResourceId int ConstraintSet_layout_goneMarginLeft = 0x00001107;
-        public static final @ResourceId int ConstraintSet_layout_goneMarginRight = 0x00001108;
-        public static final @ResourceId int ConstraintSet_layout_goneMarginStart = 0x00001109;
-        public static final @ResourceId int ConstraintSet_layout_goneMarginTop = 0x0000110a;
+        public static final @StyleableRes int ConstraintSet_deriveConstraintsFrom = 0x000010c5;
+        public static final @StyleableRes int ConstraintSet_drawPath = 0x000010c6;
+        public static final @StyleableRes int ConstraintSet_flow_firstHorizontalBias = 0x000010c7;
+        public static final @StyleableRes int ConstraintSet_flow_firstHorizontalStyle = 0x000010c8;
+        public static final @StyleableRes int ConstraintSet_flow_firstVerticalBias = 0x000010c9;
+        public static final @StyleableRes int ConstraintSet_flow_firstVerticalStyle = 0x000010ca;
+        public static final @StyleableRes int ConstraintSet_flow_horizontalAlign = 0x000010cb;
+        public static final @StyleableRes int ConstraintSet_flow_horizontalBias = 0x000010cc;
+        public static final @StyleableRes int ConstraintSet_flow_horizontalGap = 0x000010cd;
+        public static final @StyleableRes int ConstraintSet_flow_horizontalStyle = 0x000010ce;
+        public static final @StyleableRes int ConstraintSet_flow_lastHorizontalBias = 0x000010cf;
+        public static final @StyleableRes int ConstraintSet_flow_lastHorizontalStyle = 0x000010d0;
+        public static final @StyleableRes int ConstraintSet_flow_lastVerticalBias = 0x000010d1;
+        public static final @StyleableRes int ConstraintSet_flow_lastVerticalStyle = 0x000010d2;
+        public static final @StyleableRes int ConstraintSet_flow_maxElementsWrap = 0x000010d3;
+        public static final @StyleableRes int ConstraintSet_flow_verticalAlign = 0x000010d4;
+        public static final @StyleableRes int ConstraintSet_flow_verticalBias = 0x000010d5;
+        public static final @StyleableRes int ConstraintSet_flow_verticalGap = 0x000010d6;
+        public static final @StyleableRes int ConstraintSet_flow_verticalStyle = 0x000010d7;
+        public static final @StyleableRes int ConstraintSet_flow_wrapMode = 0x000010d8;
+        public static final @StyleableRes int ConstraintSet_layout_constrainedHeight = 0x000010d9;
+        public static final @StyleableRes int ConstraintSet_layout_constrainedWidth = 0x000010da;
+        public static final @StyleableRes int ConstraintSet_layout_constraintBaseline_creator = 0x000010db;
+        public static final @StyleableRes int ConstraintSet_layout_constraintBaseline_toBaselineOf = 0x000010dc;
+        public static final @StyleableRes int ConstraintSet_layout_constraintBottom_creator = 0x000010dd;
+        public static final @StyleableRes int ConstraintSet_layout_constraintBottom_toBottomOf = 0x000010de;
+        public static final @StyleableRes int ConstraintSet_layout_constraintBottom_toTopOf = 0x000010df;
+        public static final @StyleableRes int ConstraintSet_layout_constraintCircle = 0x000010e0;
+        public static final @StyleableRes int ConstraintSet_layout_constraintCircleAngle = 0x000010e1;
+        public static final @StyleableRes int ConstraintSet_layout_constraintCircleRadius = 0x000010e2;
+        public static final @StyleableRes int ConstraintSet_layout_constraintDimensionRatio = 0x000010e3;
+        public static final @StyleableRes int ConstraintSet_layout_constraintEnd_toEndOf = 0x000010e4;
+        public static final @StyleableRes int ConstraintSet_layout_constraintEnd_toStartOf = 0x000010e5;
+        public static final @StyleableRes int ConstraintSet_layout_constraintGuide_begin = 0x000010e6;
+        public static final @StyleableRes int ConstraintSet_layout_constraintGuide_end = 0x000010e7;
+        public static final @StyleableRes int ConstraintSet_layout_constraintGuide_percent = 0x000010e8;
+        public static final @StyleableRes int ConstraintSet_layout_constraintHeight_default = 0x000010e9;
+        public static final @StyleableRes int ConstraintSet_layout_constraintHeight_max = 0x000010ea;
+        public static final @StyleableRes int ConstraintSet_layout_constraintHeight_min = 0x000010eb;
+        public static final @StyleableRes int ConstraintSet_layout_constraintHeight_percent = 0x000010ec;
+        public static final @StyleableRes int ConstraintSet_layout_constraintHorizontal_bias = 0x000010ed;
+        public static final @StyleableRes int ConstraintSet_layout_constraintHorizontal_chainStyle = 0x000010ee;
+        public static final @StyleableRes int ConstraintSet_layout_constraintHorizontal_weight = 0x000010ef;
+        public static final @StyleableRes int ConstraintSet_layout_constraintLeft_creator = 0x000010f0;
+        public static final @StyleableRes int ConstraintSet_layout_constraintLeft_toLeftOf = 0x000010f1;
+        public static final @StyleableRes int ConstraintSet_layout_constraintLeft_toRightOf = 0x000010f2;
+        public static final @StyleableRes int ConstraintSet_layout_constraintRight_creator = 0x000010f3;
+        public static final @StyleableRes int ConstraintSet_layout_constraintRight_toLeftOf = 0x000010f4;
+        public static final @StyleableRes int ConstraintSet_layout_constraintRight_toRightOf = 0x000010f5;
+        public static final @StyleableRes int ConstraintSet_layout_constraintStart_toEndOf = 0x000010f6;
+        public static final @StyleableRes int ConstraintSet_layout_constraintStart_toStartOf = 0x000010f7;
+        public static final @StyleableRes int ConstraintSet_layout_constraintTag = 0x000010f8;
+        public static final @StyleableRes int ConstraintSet_layout_constraintTop_creator = 0x000010f9;
+        public static final @StyleableRes int ConstraintSet_layout_constraintTop_toBottomOf = 0x000010fa;
+        public static final @StyleableRes int ConstraintSet_layout_constraintTop_toTopOf = 0x000010fb;
+        public static final @StyleableRes int ConstraintSet_layout_constraintVertical_bias = 0x000010fc;
+        public static final @StyleableRes int ConstraintSet_layout_constraintVertical_chainStyle = 0x000010fd;
+        public static final @StyleableRes int ConstraintSet_layout_constraintVertical_weight = 0x000010fe;
+        public static final @StyleableRes int ConstraintSet_layout_constraintWidth_default = 0x000010ff;
+        public static final @StyleableRes int ConstraintSet_layout_constraintWidth_max = 0x00001100;
+        public static final @StyleableRes int ConstraintSet_layout_constraintWidth_min = 0x00001101;
+        public static final @StyleableRes int ConstraintSet_layout_constraintWidth_percent = 0x00001102;
+        public static final @StyleableRes int ConstraintSet_layout_editor_absoluteX = 0x00001103;
+        public static final @StyleableRes int ConstraintSet_layout_editor_absoluteY = 0x00001104;
+        public static final @StyleableRes int ConstraintSet_layout_goneMarginBottom = 0x00001105;
+        public static final @StyleableRes int ConstraintSet_layout_goneMarginEnd = 0x00001106;
+        public static final @StyleableRes int ConstraintSet_layout_goneMarginLeft = 0x00001107;
+        public static final @StyleableRes int ConstraintSet_layout_goneMarginRight = 0x00001108;
+        public static final @StyleableRes int ConstraintSet_layout_goneMarginStart = 0x00001109;
+        public static final @StyleableRes int ConstraintSet_layout_goneMarginTop = 0x0000110a;
         /**
          * ConstraintSet_motionProgress has no Constraint_motionProgress counterpart. The
          * Constraint_ block has Constraint_progress at 0x00001042 instead, so the two blocks do
          * not share an identical set of names.
          */
-        public static final @ResourceId int ConstraintSet_motionProgress = 0x0000110b;
-        public static final @ResourceId int ConstraintSet_motionStagger = 0x0000110c;
-        public static final @ResourceId int ConstraintSet_pathMotionArc = 0x0000110d;
-        public static final @ResourceId int ConstraintSet_pivotAnchor = 0x0000110e;
-        public static final @ResourceId int ConstraintSet_transitionEasing = 0x0000110f;
-        public static final @ResourceId int ConstraintSet_transitionPathRotate = 0x00001110;
+        public static final @StyleableRes int ConstraintSet_motionProgress = 0x0000110b;
+        public static final @StyleableRes int ConstraintSet_motionStagger = 0x0000110c;
+        public static final @StyleableRes int ConstraintSet_pathMotionArc = 0x0000110d;
+        public static final @StyleableRes int ConstraintSet_pivotAnchor = 0x0000110e;
+        public static final @StyleableRes int ConstraintSet_transitionEasing = 0x0000110f;
+        public static final @StyleableRes int ConstraintSet_transitionPathRotate = 0x00001110;
         /**
          * CoordinatorLayout_ begins at 0x00001111, the value right after
          * ConstraintSet_transitionPathRotate 0x00001110. From here through ErrorView_ev_title the
@@ -1626,75 +1617,75 @@ public final class R2 {
          * DragSortListView, DrawerArrowToggle and ErrorView prefixes. That run covers 0x00001111
          * to 0x0000114a, which is 58 fields.
          */
-        public static final @ResourceId int CoordinatorLayout_keylines = 0x00001111;
-        public static final @ResourceId int CoordinatorLayout_statusBarBackground = 0x00001112;
+        public static final @StyleableRes int CoordinatorLayout_keylines = 0x00001111;
+        public static final @StyleableRes int CoordinatorLayout_statusBarBackground = 0x00001112;
         /**
          * The CoordinatorLayout_Layout_ names follow CoordinatorLayout_statusBarBackground rather
          * than being sorted among the CoordinatorLayout_ names. They continue its numbering at
          * 0x00001113 with no break, so the prefix split does not show in the values.
          */
-        public static final @ResourceId int CoordinatorLayout_Layout_android_layout_gravity = 0x00001113;
-        public static final @ResourceId int CoordinatorLayout_Layout_layout_anchor = 0x00001114;
-        public static final @ResourceId int CoordinatorLayout_Layout_layout_anchorGravity = 0x00001115;
-        public static final @ResourceId int CoordinatorLayout_Layout_layout_behavior = 0x00001116;
-        public static final @ResourceId int CoordinatorLayout_Layout_layout_dodgeInsetEdges = 0x00001117;
-        public static final @ResourceId int CoordinatorLayout_Layout_layout_insetEdge = 0x00001118;
-        public static final @ResourceId int CoordinatorLayout_Layout_layout_keyline = 0x00001119;
-        public static final @ResourceId int CustomAttribute_attributeName = 0x0000111a;
-        public static final @ResourceId int CustomAttribute_customBoolean = 0x0000111b;
-        public static final @ResourceId int CustomAttribute_customColorDrawableValue = 0x0000111c;
-        public static final @ResourceId int CustomAttribute_customColorValue = 0x0000111d;
-        public static final @ResourceId int CustomAttribute_customDimension = 0x0000111e;
-        public static final @ResourceId int CustomAttribute_customFloatValue = 0x0000111f;
-        public static final @ResourceId int CustomAttribute_customIntegerValue = 0x00001120;
-        public static final @ResourceId int CustomAttribute_customPixelDimension = 0x00001121;
-        public static final @ResourceId int CustomAttribute_customStringValue = 0x00001122;
-        public static final @ResourceId int DesignTheme_bottomSheetDialogTheme = 0x00001123;
-        public static final @ResourceId int DesignTheme_bottomSheetStyle = 0x00001124;
-        public static final @ResourceId int DesignTheme_textColorError = 0x00001125;
-        public static final @ResourceId int DragSortListView_click_remove_id = 0x00001126;
-        public static final @ResourceId int DragSortListView_collapsed_height = 0x00001127;
-        public static final @ResourceId int DragSortListView_drag_enabled = 0x00001128;
-        public static final @ResourceId int DragSortListView_drag_handle_id = 0x00001129;
-        public static final @ResourceId int DragSortListView_drag_scroll_start = 0x0000112a;
-        public static final @ResourceId int DragSortListView_drag_start_mode = 0x0000112b;
-        public static final @ResourceId int DragSortListView_drop_animation_duration = 0x0000112c;
-        public static final @ResourceId int DragSortListView_fling_handle_id = 0x0000112d;
-        public static final @ResourceId int DragSortListView_float_alpha = 0x0000112e;
-        public static final @ResourceId int DragSortListView_float_background_color = 0x0000112f;
-        public static final @ResourceId int DragSortListView_max_drag_scroll_speed = 0x00001130;
-        public static final @ResourceId int DragSortListView_remove_animation_duration = 0x00001131;
-        public static final @ResourceId int DragSortListView_remove_enabled = 0x00001132;
-        public static final @ResourceId int DragSortListView_remove_mode = 0x00001133;
-        public static final @ResourceId int DragSortListView_slide_shuffle_speed = 0x00001134;
-        public static final @ResourceId int DragSortListView_sort_enabled = 0x00001135;
-        public static final @ResourceId int DragSortListView_track_drag_sort = 0x00001136;
-        public static final @ResourceId int DragSortListView_use_default_controller = 0x00001137;
-        public static final @ResourceId int DrawerArrowToggle_arrowHeadLength = 0x00001138;
-        public static final @ResourceId int DrawerArrowToggle_arrowShaftLength = 0x00001139;
-        public static final @ResourceId int DrawerArrowToggle_barLength = 0x0000113a;
-        public static final @ResourceId int DrawerArrowToggle_color = 0x0000113b;
-        public static final @ResourceId int DrawerArrowToggle_drawableSize = 0x0000113c;
-        public static final @ResourceId int DrawerArrowToggle_gapBetweenBars = 0x0000113d;
-        public static final @ResourceId int DrawerArrowToggle_spinBars = 0x0000113e;
-        public static final @ResourceId int DrawerArrowToggle_thickness = 0x0000113f;
-        public static final @ResourceId int ErrorView_ev_errorImage = 0x00001140;
-        public static final @ResourceId int ErrorView_ev_retryButtonBackground = 0x00001141;
-        public static final @ResourceId int ErrorView_ev_retryButtonText = 0x00001142;
-        public static final @ResourceId int ErrorView_ev_retryButtonTextColor = 0x00001143;
-        public static final @ResourceId int ErrorView_ev_showRetryButton = 0x00001144;
-        public static final @ResourceId int ErrorView_ev_showSubtitle = 0x00001145;
-        public static final @ResourceId int ErrorView_ev_showTitle = 0x00001146;
-        public static final @ResourceId int ErrorView_ev_subtitle = 0x00001147;
-        public static final @ResourceId int ErrorView_ev_subtitleAlignment = 0x00001148;
-        public static final @ResourceId int ErrorView_ev_subtitleColor = 0x00001149;
-        public static final @ResourceId int ErrorView_ev_title = 0x0000114a;
+        public static final @StyleableRes int CoordinatorLayout_Layout_android_layout_gravity = 0x00001113;
+        public static final @StyleableRes int CoordinatorLayout_Layout_layout_anchor = 0x00001114;
+        public static final @StyleableRes int CoordinatorLayout_Layout_layout_anchorGravity = 0x00001115;
+        public static final @StyleableRes int CoordinatorLayout_Layout_layout_behavior = 0x00001116;
+        public static final @StyleableRes int CoordinatorLayout_Layout_layout_dodgeInsetEdges = 0x00001117;
+        public static final @StyleableRes int CoordinatorLayout_Layout_layout_insetEdge = 0x00001118;
+        public static final @StyleableRes int CoordinatorLayout_Layout_layout_keyline = 0x00001119;
+        public static final @StyleableRes int CustomAttribute_attributeName = 0x0000111a;
+        public static final @StyleableRes int CustomAttribute_customBoolean = 0x0000111b;
+        public static final @StyleableRes int CustomAttribute_customColorDrawableValue = 0x0000111c;
+        public static final @StyleableRes int CustomAttribute_customColorValue = 0x0000111d;
+        public static final @StyleableRes int CustomAttribute_customDimension = 0x0000111e;
+        public static final @StyleableRes int CustomAttribute_customFloatValue = 0x0000111f;
+        public static final @StyleableRes int CustomAttribute_customIntegerValue = 0x00001120;
+        public static final @StyleableRes int CustomAttribute_customPixelDimension = 0x00001121;
+        public static final @StyleableRes int CustomAttribute_customStringValue = 0x00001122;
+        public static final @StyleableRes int DesignTheme_bottomSheetDialogTheme = 0x00001123;
+        public static final @StyleableRes int DesignTheme_bottomSheetStyle = 0x00001124;
+        public static final @StyleableRes int DesignTheme_textColorError = 0x00001125;
+        public static final @StyleableRes int DragSortListView_click_remove_id = 0x00001126;
+        public static final @StyleableRes int DragSortListView_collapsed_height = 0x00001127;
+        public static final @StyleableRes int DragSortListView_drag_enabled = 0x00001128;
+        public static final @StyleableRes int DragSortListView_drag_handle_id = 0x00001129;
+        public static final @StyleableRes int DragSortListView_drag_scroll_start = 0x0000112a;
+        public static final @StyleableRes int DragSortListView_drag_start_mode = 0x0000112b;
+        public static final @StyleableRes int DragSortListView_drop_animation_duration = 0x0000112c;
+        public static final @StyleableRes int DragSortListView_fling_handle_id = 0x0000112d;
+        public static final @StyleableRes int DragSortListView_float_alpha = 0x0000112e;
+        public static final @StyleableRes int DragSortListView_float_background_color = 0x0000112f;
+        public static final @StyleableRes int DragSortListView_max_drag_scroll_speed = 0x00001130;
+        public static final @StyleableRes int DragSortListView_remove_animation_duration = 0x00001131;
+        public static final @StyleableRes int DragSortListView_remove_enabled = 0x00001132;
+        public static final @StyleableRes int DragSortListView_remove_mode = 0x00001133;
+        public static final @StyleableRes int DragSortListView_slide_shuffle_speed = 0x00001134;
+        public static final @StyleableRes int DragSortListView_sort_enabled = 0x00001135;
+        public static final @StyleableRes int DragSortListView_track_drag_sort = 0x00001136;
+        public static final @StyleableRes int DragSortListView_use_default_controller = 0x00001137;
+        public static final @StyleableRes int DrawerArrowToggle_arrowHeadLength = 0x00001138;
+        public static final @StyleableRes int DrawerArrowToggle_arrowShaftLength = 0x00001139;
+        public static final @StyleableRes int DrawerArrowToggle_barLength = 0x0000113a;
+        public static final @StyleableRes int DrawerArrowToggle_color = 0x0000113b;
+        public static final @StyleableRes int DrawerArrowToggle_drawableSize = 0x0000113c;
+        public static final @StyleableRes int DrawerArrowToggle_gapBetweenBars = 0x0000113d;
+        public static final @StyleableRes int DrawerArrowToggle_spinBars = 0x0000113e;
+        public static final @StyleableRes int DrawerArrowToggle_thickness = 0x0000113f;
+        public static final @StyleableRes int ErrorView_ev_errorImage = 0x00001140;
+        public static final @StyleableRes int ErrorView_ev_retryButtonBackground = 0x00001141;
+        public static final @StyleableRes int ErrorView_ev_retryButtonText = 0x00001142;
+        public static final @StyleableRes int ErrorView_ev_retryButtonTextColor = 0x00001143;
+        public static final @StyleableRes int ErrorView_ev_showRetryButton = 0x00001144;
+        public static final @StyleableRes int ErrorView_ev_showSubtitle = 0x00001145;
+        public static final @StyleableRes int ErrorView_ev_showTitle = 0x00001146;
+        public static final @StyleableRes int ErrorView_ev_subtitle = 0x00001147;
+        public static final @StyleableRes int ErrorView_ev_subtitleAlignment = 0x00001148;
+        public static final @StyleableRes int ErrorView_ev_subtitleColor = 0x00001149;
+        public static final @StyleableRes int ErrorView_ev_title = 0x0000114a;
         /**
          * This value is 0x0000114c, while the field above is 0x0000114a, so 0x0000114b belongs to
          * no field in this class. The values are unique but not gap-free, and the next field's
          * value cannot be assumed to be the previous one plus one.
          */
-        public static final @ResourceId int ErrorViewStyle_ev_style = 0x0000114c;
+        public static final @StyleableRes int ErrorViewStyle_ev_style = 0x0000114c;
 
 /**
  * Each name is a group name, an underscore, then an attribute name. Within one group the values
@@ -1708,335 +1699,335 @@ public final class R2 {
  * No constant here holds 4428, so the values are not a gapless run. Code must name each constant
  * rather than step from a neighbour's value.
  */
-@ResourceId public static final int ErrorView_ev_titleColor = 4427;
-@ResourceId public static final int FastScroller_fastScrollerAutoHideDelayInMillis = 4429;
-@ResourceId public static final int FastScroller_fastScrollerAutoHideEnabled = 4430;
-@ResourceId public static final int FastScroller_fastScrollerBubbleEnabled = 4431;
-@ResourceId public static final int FastScroller_fastScrollerBubblePosition = 4432;
-@ResourceId public static final int FastScroller_fastScrollerHandleAlwaysVisible = 4433;
-@ResourceId public static final int FastScroller_fastScrollerHandleOpacity = 4434;
-@ResourceId public static final int FastScroller_fastScrollerIgnoreTouchesOutsideHandle = 4435;
+@StyleableRes public static final int ErrorView_ev_titleColor = 4427;
+@StyleableRes public static final int FastScroller_fastScrollerAutoHideDelayInMillis = 4429;
+@StyleableRes public static final int FastScroller_fastScrollerAutoHideEnabled = 4430;
+@StyleableRes public static final int FastScroller_fastScrollerBubbleEnabled = 4431;
+@StyleableRes public static final int FastScroller_fastScrollerBubblePosition = 4432;
+@StyleableRes public static final int FastScroller_fastScrollerHandleAlwaysVisible = 4433;
+@StyleableRes public static final int FastScroller_fastScrollerHandleOpacity = 4434;
+@StyleableRes public static final int FastScroller_fastScrollerIgnoreTouchesOutsideHandle = 4435;
 /**
  * This group is numbered after the whole FloatingActionButton group that follows, 4436 through
  * 4448, and so takes 4449. Its name sorts first only because the underscore after
  * FloatingActionButton comes after the capital letters in the other field names.
  */
-@ResourceId public static final int FloatingActionButton_Behavior_Layout_behavior_autoHide = 4449;
+@StyleableRes public static final int FloatingActionButton_Behavior_Layout_behavior_autoHide = 4449;
 /**
  * The group starts here. An attribute's value is the group's first value plus the attribute's
  * alphabetical position, counted from zero. For example, fabSize is sixth, which gives 4436 + 5 =
  * 4441. Inserting an attribute into a group shifts every later value in it, so callers holding the
  * old numbers would then read the wrong attribute.
  */
-@ResourceId public static final int FloatingActionButton_backgroundTint = 4436;
-@ResourceId public static final int FloatingActionButton_backgroundTintMode = 4437;
-@ResourceId public static final int FloatingActionButton_borderWidth = 4438;
-@ResourceId public static final int FloatingActionButton_elevation = 4439;
-@ResourceId public static final int FloatingActionButton_fabCustomSize = 4440;
-@ResourceId public static final int FloatingActionButton_fabSize = 4441;
-@ResourceId public static final int FloatingActionButton_hideMotionSpec = 4442;
-@ResourceId public static final int FloatingActionButton_hoveredFocusedTranslationZ = 4443;
-@ResourceId public static final int FloatingActionButton_maxImageSize = 4444;
-@ResourceId public static final int FloatingActionButton_pressedTranslationZ = 4445;
-@ResourceId public static final int FloatingActionButton_rippleColor = 4446;
-@ResourceId public static final int FloatingActionButton_showMotionSpec = 4447;
-@ResourceId public static final int FloatingActionButton_useCompatPadding = 4448;
+@StyleableRes public static final int FloatingActionButton_backgroundTint = 4436;
+@StyleableRes public static final int FloatingActionButton_backgroundTintMode = 4437;
+@StyleableRes public static final int FloatingActionButton_borderWidth = 4438;
+@StyleableRes public static final int FloatingActionButton_elevation = 4439;
+@StyleableRes public static final int FloatingActionButton_fabCustomSize = 4440;
+@StyleableRes public static final int FloatingActionButton_fabSize = 4441;
+@StyleableRes public static final int FloatingActionButton_hideMotionSpec = 4442;
+@StyleableRes public static final int FloatingActionButton_hoveredFocusedTranslationZ = 4443;
+@StyleableRes public static final int FloatingActionButton_maxImageSize = 4444;
+@StyleableRes public static final int FloatingActionButton_pressedTranslationZ = 4445;
+@StyleableRes public static final int FloatingActionButton_rippleColor = 4446;
+@StyleableRes public static final int FloatingActionButton_showMotionSpec = 4447;
+@StyleableRes public static final int FloatingActionButton_useCompatPadding = 4448;
 /**
  * The values continue directly from the FloatingActionButton groups: 4449 is followed by 4450.
  */
-@ResourceId public static final int FlowLayout_itemSpacing = 4450;
-@ResourceId public static final int FlowLayout_lineSpacing = 4451;
+@StyleableRes public static final int FlowLayout_itemSpacing = 4450;
+@StyleableRes public static final int FlowLayout_lineSpacing = 4451;
 /**
  * These values, 4459 through 4468, follow the FontFamily group below, 4452 through 4458. The
  * listing places this group first because of how its name sorts, not because of its numbers. Both
  * groups have attributes with and without the android_ prefix, such as fontStyle, and each
  * spelling has its own number.
  */
-@ResourceId public static final int FontFamilyFont_android_font = 4459;
-@ResourceId public static final int FontFamilyFont_android_fontStyle = 4460;
-@ResourceId public static final int FontFamilyFont_android_fontVariationSettings = 4461;
-@ResourceId public static final int FontFamilyFont_android_fontWeight = 4462;
-@ResourceId public static final int FontFamilyFont_android_ttcIndex = 4463;
-@ResourceId public static final int FontFamilyFont_font = 4464;
-@ResourceId public static final int FontFamilyFont_fontStyle = 4465;
-@ResourceId public static final int FontFamilyFont_fontVariationSettings = 4466;
-@ResourceId public static final int FontFamilyFont_fontWeight = 4467;
-@ResourceId public static final int FontFamilyFont_ttcIndex = 4468;
+@StyleableRes public static final int FontFamilyFont_android_font = 4459;
+@StyleableRes public static final int FontFamilyFont_android_fontStyle = 4460;
+@StyleableRes public static final int FontFamilyFont_android_fontVariationSettings = 4461;
+@StyleableRes public static final int FontFamilyFont_android_fontWeight = 4462;
+@StyleableRes public static final int FontFamilyFont_android_ttcIndex = 4463;
+@StyleableRes public static final int FontFamilyFont_font = 4464;
+@StyleableRes public static final int FontFamilyFont_fontStyle = 4465;
+@StyleableRes public static final int FontFamilyFont_fontVariationSettings = 4466;
+@StyleableRes public static final int FontFamilyFont_fontWeight = 4467;
+@StyleableRes public static final int FontFamilyFont_ttcIndex = 4468;
 /**
  * This is the lowest group in this part of the F range listed after a higher one. Its seven values
  * fill 4452 through 4458, just before FontFamilyFont starts at 4459.
  */
-@ResourceId public static final int FontFamily_fontProviderAuthority = 4452;
-@ResourceId public static final int FontFamily_fontProviderCerts = 4453;
-@ResourceId public static final int FontFamily_fontProviderFetchStrategy = 4454;
-@ResourceId public static final int FontFamily_fontProviderFetchTimeout = 4455;
-@ResourceId public static final int FontFamily_fontProviderPackage = 4456;
-@ResourceId public static final int FontFamily_fontProviderQuery = 4457;
-@ResourceId public static final int FontFamily_fontProviderSystemFontFamily = 4458;
-@ResourceId public static final int ForegroundLinearLayout_android_foreground = 4469;
-@ResourceId public static final int ForegroundLinearLayout_android_foregroundGravity = 4470;
-@ResourceId public static final int ForegroundLinearLayout_foregroundInsidePadding = 4471;
+@StyleableRes public static final int FontFamily_fontProviderAuthority = 4452;
+@StyleableRes public static final int FontFamily_fontProviderCerts = 4453;
+@StyleableRes public static final int FontFamily_fontProviderFetchStrategy = 4454;
+@StyleableRes public static final int FontFamily_fontProviderFetchTimeout = 4455;
+@StyleableRes public static final int FontFamily_fontProviderPackage = 4456;
+@StyleableRes public static final int FontFamily_fontProviderQuery = 4457;
+@StyleableRes public static final int FontFamily_fontProviderSystemFontFamily = 4458;
+@StyleableRes public static final int ForegroundLinearLayout_android_foreground = 4469;
+@StyleableRes public static final int ForegroundLinearLayout_android_foregroundGravity = 4470;
+@StyleableRes public static final int ForegroundLinearLayout_foregroundInsidePadding = 4471;
 /**
  * These two values, 4475 and 4476, come after the Fragment group below, which holds 4472 through
  * 4474.
  */
-@ResourceId public static final int FragmentContainerView_android_name = 4475;
-@ResourceId public static final int FragmentContainerView_android_tag = 4476;
+@StyleableRes public static final int FragmentContainerView_android_name = 4475;
+@StyleableRes public static final int FragmentContainerView_android_tag = 4476;
 /**
  * Fragment_android_name (4473) and FragmentContainerView_android_name (4475) share an attribute
  * name but are separate constants. Neither can stand in for the other.
  */
-@ResourceId public static final int Fragment_android_id = 4472;
-@ResourceId public static final int Fragment_android_name = 4473;
-@ResourceId public static final int Fragment_android_tag = 4474;
+@StyleableRes public static final int Fragment_android_id = 4472;
+@StyleableRes public static final int Fragment_android_name = 4473;
+@StyleableRes public static final int Fragment_android_tag = 4474;
 /**
  * These values come after the twelve GradientColor attributes that follow, 4477 through 4488. The
  * two groups do not share numbers.
  */
-@ResourceId public static final int GradientColorItem_android_color = 4489;
-@ResourceId public static final int GradientColorItem_android_offset = 4490;
+@StyleableRes public static final int GradientColorItem_android_color = 4489;
+@StyleableRes public static final int GradientColorItem_android_offset = 4490;
 /**
  * The group starts at 4477. Its twelfth and last attribute, type, is 4477 + 11 = 4488.
  */
-@ResourceId public static final int GradientColor_android_centerColor = 4477;
-@ResourceId public static final int GradientColor_android_centerX = 4478;
-@ResourceId public static final int GradientColor_android_centerY = 4479;
-@ResourceId public static final int GradientColor_android_endColor = 4480;
-@ResourceId public static final int GradientColor_android_endX = 4481;
-@ResourceId public static final int GradientColor_android_endY = 4482;
-@ResourceId public static final int GradientColor_android_gradientRadius = 4483;
-@ResourceId public static final int GradientColor_android_startColor = 4484;
-@ResourceId public static final int GradientColor_android_startX = 4485;
-@ResourceId public static final int GradientColor_android_startY = 4486;
-@ResourceId public static final int GradientColor_android_tileMode = 4487;
-@ResourceId public static final int GradientColor_android_type = 4488;
-@ResourceId public static final int ImageFilterView_altSrc = 4491;
-@ResourceId public static final int ImageFilterView_brightness = 4492;
-@ResourceId public static final int ImageFilterView_contrast = 4493;
-@ResourceId public static final int ImageFilterView_crossfade = 4494;
-@ResourceId public static final int ImageFilterView_overlay = 4495;
-@ResourceId public static final int ImageFilterView_round = 4496;
-@ResourceId public static final int ImageFilterView_roundPercent = 4497;
-@ResourceId public static final int ImageFilterView_saturation = 4498;
-@ResourceId public static final int ImageFilterView_warmth = 4499;
+@StyleableRes public static final int GradientColor_android_centerColor = 4477;
+@StyleableRes public static final int GradientColor_android_centerX = 4478;
+@StyleableRes public static final int GradientColor_android_centerY = 4479;
+@StyleableRes public static final int GradientColor_android_endColor = 4480;
+@StyleableRes public static final int GradientColor_android_endX = 4481;
+@StyleableRes public static final int GradientColor_android_endY = 4482;
+@StyleableRes public static final int GradientColor_android_gradientRadius = 4483;
+@StyleableRes public static final int GradientColor_android_startColor = 4484;
+@StyleableRes public static final int GradientColor_android_startX = 4485;
+@StyleableRes public static final int GradientColor_android_startY = 4486;
+@StyleableRes public static final int GradientColor_android_tileMode = 4487;
+@StyleableRes public static final int GradientColor_android_type = 4488;
+@StyleableRes public static final int ImageFilterView_altSrc = 4491;
+@StyleableRes public static final int ImageFilterView_brightness = 4492;
+@StyleableRes public static final int ImageFilterView_contrast = 4493;
+@StyleableRes public static final int ImageFilterView_crossfade = 4494;
+@StyleableRes public static final int ImageFilterView_overlay = 4495;
+@StyleableRes public static final int ImageFilterView_round = 4496;
+@StyleableRes public static final int ImageFilterView_roundPercent = 4497;
+@StyleableRes public static final int ImageFilterView_saturation = 4498;
+@StyleableRes public static final int ImageFilterView_warmth = 4499;
 /**
  * The Key groups run in a single numeric sequence. KeyAttribute, KeyCycle, KeyPosition,
  * KeyTimeCycle and KeyTrigger follow one another from 4500 to 4579. Attributes with the same name
  * in different Key groups, such as framePosition, still have different values.
  */
-@ResourceId public static final int KeyAttribute_android_alpha = 4500;
-@ResourceId public static final int KeyAttribute_android_elevation = 4501;
-@ResourceId public static final int KeyAttribute_android_rotation = 4502;
-@ResourceId public static final int KeyAttribute_android_rotationX = 4503;
-@ResourceId public static final int KeyAttribute_android_rotationY = 4504;
-@ResourceId public static final int KeyAttribute_android_scaleX = 4505;
-@ResourceId public static final int KeyAttribute_android_scaleY = 4506;
-@ResourceId public static final int KeyAttribute_android_transformPivotX = 4507;
-@ResourceId public static final int KeyAttribute_android_transformPivotY = 4508;
-@ResourceId public static final int KeyAttribute_android_translationX = 4509;
-@ResourceId public static final int KeyAttribute_android_translationY = 4510;
-@ResourceId public static final int KeyAttribute_android_translationZ = 4511;
-@ResourceId public static final int KeyAttribute_curveFit = 4512;
-@ResourceId public static final int KeyAttribute_framePosition = 4513;
-@ResourceId public static final int KeyAttribute_motionProgress = 4514;
-@ResourceId public static final int KeyAttribute_motionTarget = 4515;
-@ResourceId public static final int KeyAttribute_transitionEasing = 4516;
-@ResourceId public static final int KeyAttribute_transitionPathRotate = 4517;
-@ResourceId public static final int KeyCycle_android_alpha = 4518;
-@ResourceId public static final int KeyCycle_android_elevation = 4519;
-@ResourceId public static final int KeyCycle_android_rotation = 4520;
-@ResourceId public static final int KeyCycle_android_rotationX = 4521;
-@ResourceId public static final int KeyCycle_android_rotationY = 4522;
-@ResourceId public static final int KeyCycle_android_scaleX = 4523;
-@ResourceId public static final int KeyCycle_android_scaleY = 4524;
-@ResourceId public static final int KeyCycle_android_translationX = 4525;
-@ResourceId public static final int KeyCycle_android_translationY = 4526;
-@ResourceId public static final int KeyCycle_android_translationZ = 4527;
-@ResourceId public static final int KeyCycle_curveFit = 4528;
-@ResourceId public static final int KeyCycle_framePosition = 4529;
-@ResourceId public static final int KeyCycle_motionProgress = 4530;
-@ResourceId public static final int KeyCycle_motionTarget = 4531;
-@ResourceId public static final int KeyCycle_transitionEasing = 4532;
-@ResourceId public static final int KeyCycle_transitionPathRotate = 4533;
-@ResourceId public static final int KeyCycle_waveOffset = 4534;
-@ResourceId public static final int KeyCycle_wavePeriod = 4535;
-@ResourceId public static final int KeyCycle_waveShape = 4536;
-@ResourceId public static final int KeyCycle_waveVariesBy = 4537;
-@ResourceId public static final int KeyPosition_curveFit = 4538;
-@ResourceId public static final int KeyPosition_drawPath = 4539;
-@ResourceId public static final int KeyPosition_framePosition = 4540;
-@ResourceId public static final int KeyPosition_keyPositionType = 4541;
-@ResourceId public static final int KeyPosition_motionTarget = 4542;
-@ResourceId public static final int KeyPosition_pathMotionArc = 4543;
-@ResourceId public static final int KeyPosition_percentHeight = 4544;
-@ResourceId public static final int KeyPosition_percentWidth = 4545;
-@ResourceId public static final int KeyPosition_percentX = 4546;
-@ResourceId public static final int KeyPosition_percentY = 4547;
-@ResourceId public static final int KeyPosition_sizePercent = 4548;
-@ResourceId public static final int KeyPosition_transitionEasing = 4549;
-@ResourceId public static final int KeyTimeCycle_android_alpha = 4550;
-@ResourceId public static final int KeyTimeCycle_android_elevation = 4551;
-@ResourceId public static final int KeyTimeCycle_android_rotation = 4552;
-@ResourceId public static final int KeyTimeCycle_android_rotationX = 4553;
-@ResourceId public static final int KeyTimeCycle_android_rotationY = 4554;
-@ResourceId public static final int KeyTimeCycle_android_scaleX = 4555;
-@ResourceId public static final int KeyTimeCycle_android_scaleY = 4556;
-@ResourceId public static final int KeyTimeCycle_android_translationX = 4557;
-@ResourceId public static final int KeyTimeCycle_android_translationY = 4558;
-@ResourceId public static final int KeyTimeCycle_android_translationZ = 4559;
-@ResourceId public static final int KeyTimeCycle_curveFit = 4560;
-@ResourceId public static final int KeyTimeCycle_framePosition = 4561;
-@ResourceId public static final int KeyTimeCycle_motionProgress = 4562;
-@ResourceId public static final int KeyTimeCycle_motionTarget = 4563;
-@ResourceId public static final int KeyTimeCycle_transitionEasing = 4564;
-@ResourceId public static final int KeyTimeCycle_transitionPathRotate = 4565;
-@ResourceId public static final int KeyTimeCycle_waveDecay = 4566;
-@ResourceId public static final int KeyTimeCycle_waveOffset = 4567;
-@ResourceId public static final int KeyTimeCycle_wavePeriod = 4568;
-@ResourceId public static final int KeyTimeCycle_waveShape = 4569;
-@ResourceId public static final int KeyTrigger_framePosition = 4570;
-@ResourceId public static final int KeyTrigger_motionTarget = 4571;
-@ResourceId public static final int KeyTrigger_motion_postLayoutCollision = 4572;
-@ResourceId public static final int KeyTrigger_motion_triggerOnCollision = 4573;
-@ResourceId public static final int KeyTrigger_onCross = 4574;
-@ResourceId public static final int KeyTrigger_onNegativeCross = 4575;
-@ResourceId public static final int KeyTrigger_onPositiveCross = 4576;
-@ResourceId public static final int KeyTrigger_triggerId = 4577;
-@ResourceId public static final int KeyTrigger_triggerReceiver = 4578;
-@ResourceId public static final int KeyTrigger_triggerSlack = 4579;
+@StyleableRes public static final int KeyAttribute_android_alpha = 4500;
+@StyleableRes public static final int KeyAttribute_android_elevation = 4501;
+@StyleableRes public static final int KeyAttribute_android_rotation = 4502;
+@StyleableRes public static final int KeyAttribute_android_rotationX = 4503;
+@StyleableRes public static final int KeyAttribute_android_rotationY = 4504;
+@StyleableRes public static final int KeyAttribute_android_scaleX = 4505;
+@StyleableRes public static final int KeyAttribute_android_scaleY = 4506;
+@StyleableRes public static final int KeyAttribute_android_transformPivotX = 4507;
+@StyleableRes public static final int KeyAttribute_android_transformPivotY = 4508;
+@StyleableRes public static final int KeyAttribute_android_translationX = 4509;
+@StyleableRes public static final int KeyAttribute_android_translationY = 4510;
+@StyleableRes public static final int KeyAttribute_android_translationZ = 4511;
+@StyleableRes public static final int KeyAttribute_curveFit = 4512;
+@StyleableRes public static final int KeyAttribute_framePosition = 4513;
+@StyleableRes public static final int KeyAttribute_motionProgress = 4514;
+@StyleableRes public static final int KeyAttribute_motionTarget = 4515;
+@StyleableRes public static final int KeyAttribute_transitionEasing = 4516;
+@StyleableRes public static final int KeyAttribute_transitionPathRotate = 4517;
+@StyleableRes public static final int KeyCycle_android_alpha = 4518;
+@StyleableRes public static final int KeyCycle_android_elevation = 4519;
+@StyleableRes public static final int KeyCycle_android_rotation = 4520;
+@StyleableRes public static final int KeyCycle_android_rotationX = 4521;
+@StyleableRes public static final int KeyCycle_android_rotationY = 4522;
+@StyleableRes public static final int KeyCycle_android_scaleX = 4523;
+@StyleableRes public static final int KeyCycle_android_scaleY = 4524;
+@StyleableRes public static final int KeyCycle_android_translationX = 4525;
+@StyleableRes public static final int KeyCycle_android_translationY = 4526;
+@StyleableRes public static final int KeyCycle_android_translationZ = 4527;
+@StyleableRes public static final int KeyCycle_curveFit = 4528;
+@StyleableRes public static final int KeyCycle_framePosition = 4529;
+@StyleableRes public static final int KeyCycle_motionProgress = 4530;
+@StyleableRes public static final int KeyCycle_motionTarget = 4531;
+@StyleableRes public static final int KeyCycle_transitionEasing = 4532;
+@StyleableRes public static final int KeyCycle_transitionPathRotate = 4533;
+@StyleableRes public static final int KeyCycle_waveOffset = 4534;
+@StyleableRes public static final int KeyCycle_wavePeriod = 4535;
+@StyleableRes public static final int KeyCycle_waveShape = 4536;
+@StyleableRes public static final int KeyCycle_waveVariesBy = 4537;
+@StyleableRes public static final int KeyPosition_curveFit = 4538;
+@StyleableRes public static final int KeyPosition_drawPath = 4539;
+@StyleableRes public static final int KeyPosition_framePosition = 4540;
+@StyleableRes public static final int KeyPosition_keyPositionType = 4541;
+@StyleableRes public static final int KeyPosition_motionTarget = 4542;
+@StyleableRes public static final int KeyPosition_pathMotionArc = 4543;
+@StyleableRes public static final int KeyPosition_percentHeight = 4544;
+@StyleableRes public static final int KeyPosition_percentWidth = 4545;
+@StyleableRes public static final int KeyPosition_percentX = 4546;
+@StyleableRes public static final int KeyPosition_percentY = 4547;
+@StyleableRes public static final int KeyPosition_sizePercent = 4548;
+@StyleableRes public static final int KeyPosition_transitionEasing = 4549;
+@StyleableRes public static final int KeyTimeCycle_android_alpha = 4550;
+@StyleableRes public static final int KeyTimeCycle_android_elevation = 4551;
+@StyleableRes public static final int KeyTimeCycle_android_rotation = 4552;
+@StyleableRes public static final int KeyTimeCycle_android_rotationX = 4553;
+@StyleableRes public static final int KeyTimeCycle_android_rotationY = 4554;
+@StyleableRes public static final int KeyTimeCycle_android_scaleX = 4555;
+@StyleableRes public static final int KeyTimeCycle_android_scaleY = 4556;
+@StyleableRes public static final int KeyTimeCycle_android_translationX = 4557;
+@StyleableRes public static final int KeyTimeCycle_android_translationY = 4558;
+@StyleableRes public static final int KeyTimeCycle_android_translationZ = 4559;
+@StyleableRes public static final int KeyTimeCycle_curveFit = 4560;
+@StyleableRes public static final int KeyTimeCycle_framePosition = 4561;
+@StyleableRes public static final int KeyTimeCycle_motionProgress = 4562;
+@StyleableRes public static final int KeyTimeCycle_motionTarget = 4563;
+@StyleableRes public static final int KeyTimeCycle_transitionEasing = 4564;
+@StyleableRes public static final int KeyTimeCycle_transitionPathRotate = 4565;
+@StyleableRes public static final int KeyTimeCycle_waveDecay = 4566;
+@StyleableRes public static final int KeyTimeCycle_waveOffset = 4567;
+@StyleableRes public static final int KeyTimeCycle_wavePeriod = 4568;
+@StyleableRes public static final int KeyTimeCycle_waveShape = 4569;
+@StyleableRes public static final int KeyTrigger_framePosition = 4570;
+@StyleableRes public static final int KeyTrigger_motionTarget = 4571;
+@StyleableRes public static final int KeyTrigger_motion_postLayoutCollision = 4572;
+@StyleableRes public static final int KeyTrigger_motion_triggerOnCollision = 4573;
+@StyleableRes public static final int KeyTrigger_onCross = 4574;
+@StyleableRes public static final int KeyTrigger_onNegativeCross = 4575;
+@StyleableRes public static final int KeyTrigger_onPositiveCross = 4576;
+@StyleableRes public static final int KeyTrigger_triggerId = 4577;
+@StyleableRes public static final int KeyTrigger_triggerReceiver = 4578;
+@StyleableRes public static final int KeyTrigger_triggerSlack = 4579;
 /**
  * This is the largest group here, 67 values from 4580 through 4646. Its android_ entries sort
  * before the others because a capital letter or underscore comes before lowercase letters in plain
  * character order.
  */
-@ResourceId public static final int Layout_android_layout_height = 4580;
-@ResourceId public static final int Layout_android_layout_marginBottom = 4581;
-@ResourceId public static final int Layout_android_layout_marginEnd = 4582;
-@ResourceId public static final int Layout_android_layout_marginLeft = 4583;
-@ResourceId public static final int Layout_android_layout_marginRight = 4584;
-@ResourceId public static final int Layout_android_layout_marginStart = 4585;
-@ResourceId public static final int Layout_android_layout_marginTop = 4586;
-@ResourceId public static final int Layout_android_layout_width = 4587;
-@ResourceId public static final int Layout_android_orientation = 4588;
-@ResourceId public static final int Layout_barrierAllowsGoneWidgets = 4589;
-@ResourceId public static final int Layout_barrierDirection = 4590;
-@ResourceId public static final int Layout_barrierMargin = 4591;
-@ResourceId public static final int Layout_chainUseRtl = 4592;
-@ResourceId public static final int Layout_constraint_referenced_ids = 4593;
-@ResourceId public static final int Layout_layout_constrainedHeight = 4594;
-@ResourceId public static final int Layout_layout_constrainedWidth = 4595;
-@ResourceId public static final int Layout_layout_constraintBaseline_creator = 4596;
-@ResourceId public static final int Layout_layout_constraintBaseline_toBaselineOf = 4597;
-@ResourceId public static final int Layout_layout_constraintBottom_creator = 4598;
-@ResourceId public static final int Layout_layout_constraintBottom_toBottomOf = 4599;
-@ResourceId public static final int Layout_layout_constraintBottom_toTopOf = 4600;
-@ResourceId public static final int Layout_layout_constraintCircle = 4601;
-@ResourceId public static final int Layout_layout_constraintCircleAngle = 4602;
-@ResourceId public static final int Layout_layout_constraintCircleRadius = 4603;
-@ResourceId public static final int Layout_layout_constraintDimensionRatio = 4604;
-@ResourceId public static final int Layout_layout_constraintEnd_toEndOf = 4605;
-@ResourceId public static final int Layout_layout_constraintEnd_toStartOf = 4606;
-@ResourceId public static final int Layout_layout_constraintGuide_begin = 4607;
-@ResourceId public static final int Layout_layout_constraintGuide_end = 4608;
-@ResourceId public static final int Layout_layout_constraintGuide_percent = 4609;
-@ResourceId public static final int Layout_layout_constraintHeight_default = 4610;
-@ResourceId public static final int Layout_layout_constraintHeight_max = 4611;
-@ResourceId public static final int Layout_layout_constraintHeight_min = 4612;
-@ResourceId public static final int Layout_layout_constraintHeight_percent = 4613;
-@ResourceId public static final int Layout_layout_constraintHorizontal_bias = 4614;
-@ResourceId public static final int Layout_layout_constraintHorizontal_chainStyle = 4615;
-@ResourceId public static final int Layout_layout_constraintHorizontal_weight = 4616;
-@ResourceId public static final int Layout_layout_constraintLeft_creator = 4617;
-@ResourceId public static final int Layout_layout_constraintLeft_toLeftOf = 4618;
-@ResourceId public static final int Layout_layout_constraintLeft_toRightOf = 4619;
-@ResourceId public static final int Layout_layout_constraintRight_creator = 4620;
-@ResourceId public static final int Layout_layout_constraintRight_toLeftOf = 4621;
-@ResourceId public static final int Layout_layout_constraintRight_toRightOf = 4622;
-@ResourceId public static final int Layout_layout_constraintStart_toEndOf = 4623;
-@ResourceId public static final int Layout_layout_constraintStart_toStartOf = 4624;
-@ResourceId public static final int Layout_layout_constraintTop_creator = 4625;
-@ResourceId public static final int Layout_layout_constraintTop_toBottomOf = 4626;
-@ResourceId public static final int Layout_layout_constraintTop_toTopOf = 4627;
-@ResourceId public static final int Layout_layout_constraintVertical_bias = 4628;
-@ResourceId public static final int Layout_layout_constraintVertical_chainStyle = 4629;
-@ResourceId public static final int Layout_layout_constraintVertical_weight = 4630;
-@ResourceId public static final int Layout_layout_constraintWidth_default = 4631;
-@ResourceId public static final int Layout_layout_constraintWidth_max = 4632;
-@ResourceId public static final int Layout_layout_constraintWidth_min = 4633;
-@ResourceId public static final int Layout_layout_constraintWidth_percent = 4634;
-@ResourceId public static final int Layout_layout_editor_absoluteX = 4635;
-@ResourceId public static final int Layout_layout_editor_absoluteY = 4636;
-@ResourceId public static final int Layout_layout_goneMarginBottom = 4637;
-@ResourceId public static final int Layout_layout_goneMarginEnd = 4638;
-@ResourceId public static final int Layout_layout_goneMarginLeft = 4639;
-@ResourceId public static final int Layout_layout_goneMarginRight = 4640;
-@ResourceId public static final int Layout_layout_goneMarginStart = 4641;
-@ResourceId public static final int Layout_layout_goneMarginTop = 4642;
-@ResourceId public static final int Layout_maxHeight = 4643;
-@ResourceId public static final int Layout_maxWidth = 4644;
-@ResourceId public static final int Layout_minHeight = 4645;
-@ResourceId public static final int Layout_minWidth = 4646;
+@StyleableRes public static final int Layout_android_layout_height = 4580;
+@StyleableRes public static final int Layout_android_layout_marginBottom = 4581;
+@StyleableRes public static final int Layout_android_layout_marginEnd = 4582;
+@StyleableRes public static final int Layout_android_layout_marginLeft = 4583;
+@StyleableRes public static final int Layout_android_layout_marginRight = 4584;
+@StyleableRes public static final int Layout_android_layout_marginStart = 4585;
+@StyleableRes public static final int Layout_android_layout_marginTop = 4586;
+@StyleableRes public static final int Layout_android_layout_width = 4587;
+@StyleableRes public static final int Layout_android_orientation = 4588;
+@StyleableRes public static final int Layout_barrierAllowsGoneWidgets = 4589;
+@StyleableRes public static final int Layout_barrierDirection = 4590;
+@StyleableRes public static final int Layout_barrierMargin = 4591;
+@StyleableRes public static final int Layout_chainUseRtl = 4592;
+@StyleableRes public static final int Layout_constraint_referenced_ids = 4593;
+@StyleableRes public static final int Layout_layout_constrainedHeight = 4594;
+@StyleableRes public static final int Layout_layout_constrainedWidth = 4595;
+@StyleableRes public static final int Layout_layout_constraintBaseline_creator = 4596;
+@StyleableRes public static final int Layout_layout_constraintBaseline_toBaselineOf = 4597;
+@StyleableRes public static final int Layout_layout_constraintBottom_creator = 4598;
+@StyleableRes public static final int Layout_layout_constraintBottom_toBottomOf = 4599;
+@StyleableRes public static final int Layout_layout_constraintBottom_toTopOf = 4600;
+@StyleableRes public static final int Layout_layout_constraintCircle = 4601;
+@StyleableRes public static final int Layout_layout_constraintCircleAngle = 4602;
+@StyleableRes public static final int Layout_layout_constraintCircleRadius = 4603;
+@StyleableRes public static final int Layout_layout_constraintDimensionRatio = 4604;
+@StyleableRes public static final int Layout_layout_constraintEnd_toEndOf = 4605;
+@StyleableRes public static final int Layout_layout_constraintEnd_toStartOf = 4606;
+@StyleableRes public static final int Layout_layout_constraintGuide_begin = 4607;
+@StyleableRes public static final int Layout_layout_constraintGuide_end = 4608;
+@StyleableRes public static final int Layout_layout_constraintGuide_percent = 4609;
+@StyleableRes public static final int Layout_layout_constraintHeight_default = 4610;
+@StyleableRes public static final int Layout_layout_constraintHeight_max = 4611;
+@StyleableRes public static final int Layout_layout_constraintHeight_min = 4612;
+@StyleableRes public static final int Layout_layout_constraintHeight_percent = 4613;
+@StyleableRes public static final int Layout_layout_constraintHorizontal_bias = 4614;
+@StyleableRes public static final int Layout_layout_constraintHorizontal_chainStyle = 4615;
+@StyleableRes public static final int Layout_layout_constraintHorizontal_weight = 4616;
+@StyleableRes public static final int Layout_layout_constraintLeft_creator = 4617;
+@StyleableRes public static final int Layout_layout_constraintLeft_toLeftOf = 4618;
+@StyleableRes public static final int Layout_layout_constraintLeft_toRightOf = 4619;
+@StyleableRes public static final int Layout_layout_constraintRight_creator = 4620;
+@StyleableRes public static final int Layout_layout_constraintRight_toLeftOf = 4621;
+@StyleableRes public static final int Layout_layout_constraintRight_toRightOf = 4622;
+@StyleableRes public static final int Layout_layout_constraintStart_toEndOf = 4623;
+@StyleableRes public static final int Layout_layout_constraintStart_toStartOf = 4624;
+@StyleableRes public static final int Layout_layout_constraintTop_creator = 4625;
+@StyleableRes public static final int Layout_layout_constraintTop_toBottomOf = 4626;
+@StyleableRes public static final int Layout_layout_constraintTop_toTopOf = 4627;
+@StyleableRes public static final int Layout_layout_constraintVertical_bias = 4628;
+@StyleableRes public static final int Layout_layout_constraintVertical_chainStyle = 4629;
+@StyleableRes public static final int Layout_layout_constraintVertical_weight = 4630;
+@StyleableRes public static final int Layout_layout_constraintWidth_default = 4631;
+@StyleableRes public static final int Layout_layout_constraintWidth_max = 4632;
+@StyleableRes public static final int Layout_layout_constraintWidth_min = 4633;
+@StyleableRes public static final int Layout_layout_constraintWidth_percent = 4634;
+@StyleableRes public static final int Layout_layout_editor_absoluteX = 4635;
+@StyleableRes public static final int Layout_layout_editor_absoluteY = 4636;
+@StyleableRes public static final int Layout_layout_goneMarginBottom = 4637;
+@StyleableRes public static final int Layout_layout_goneMarginEnd = 4638;
+@StyleableRes public static final int Layout_layout_goneMarginLeft = 4639;
+@StyleableRes public static final int Layout_layout_goneMarginRight = 4640;
+@StyleableRes public static final int Layout_layout_goneMarginStart = 4641;
+@StyleableRes public static final int Layout_layout_goneMarginTop = 4642;
+@StyleableRes public static final int Layout_maxHeight = 4643;
+@StyleableRes public static final int Layout_maxWidth = 4644;
+@StyleableRes public static final int Layout_minHeight = 4645;
+@StyleableRes public static final int Layout_minWidth = 4646;
 /**
  * This group's values, 4656 through 4659, follow the LinearLayoutCompat group listed below, which
  * holds 4647 through 4655.
  */
-@ResourceId public static final int LinearLayoutCompat_Layout_android_layout_gravity = 4656;
-@ResourceId public static final int LinearLayoutCompat_Layout_android_layout_height = 4657;
-@ResourceId public static final int LinearLayoutCompat_Layout_android_layout_weight = 4658;
-@ResourceId public static final int LinearLayoutCompat_Layout_android_layout_width = 4659;
+@StyleableRes public static final int LinearLayoutCompat_Layout_android_layout_gravity = 4656;
+@StyleableRes public static final int LinearLayoutCompat_Layout_android_layout_height = 4657;
+@StyleableRes public static final int LinearLayoutCompat_Layout_android_layout_weight = 4658;
+@StyleableRes public static final int LinearLayoutCompat_Layout_android_layout_width = 4659;
 /**
  * The group starts at 4647. The nine attributes run to showDividers at 4647 + 8 = 4655.
  */
-@ResourceId public static final int LinearLayoutCompat_android_baselineAligned = 4647;
-@ResourceId public static final int LinearLayoutCompat_android_baselineAlignedChildIndex = 4648;
-@ResourceId public static final int LinearLayoutCompat_android_gravity = 4649;
-@ResourceId public static final int LinearLayoutCompat_android_orientation = 4650;
-@ResourceId public static final int LinearLayoutCompat_android_weightSum = 4651;
-@ResourceId public static final int LinearLayoutCompat_divider = 4652;
-@ResourceId public static final int LinearLayoutCompat_dividerPadding = 4653;
-@ResourceId public static final int LinearLayoutCompat_measureWithLargestChild = 4654;
-@ResourceId public static final int LinearLayoutCompat_showDividers = 4655;
-@ResourceId public static final int ListPopupWindow_android_dropDownHorizontalOffset = 4660;
-@ResourceId public static final int ListPopupWindow_android_dropDownVerticalOffset = 4661;
-@ResourceId public static final int ListPreference_action = 4662;
-@ResourceId public static final int ListPreference_android_defaultValue = 4663;
-@ResourceId public static final int ListPreference_android_key = 4664;
-@ResourceId public static final int ListPreference_android_summary = 4665;
-@ResourceId public static final int ListPreference_android_title = 4666;
-@ResourceId public static final int ListPreference_changeLanguage = 4667;
-@ResourceId public static final int ListPreference_event = 4668;
-@ResourceId public static final int ListPreference_keysId = 4669;
-@ResourceId public static final int ListPreference_restartActivity = 4670;
-@ResourceId public static final int ListPreference_valuesId = 4671;
-@ResourceId public static final int MaterialButton_android_insetBottom = 4672;
-@ResourceId public static final int MaterialButton_android_insetLeft = 4673;
-@ResourceId public static final int MaterialButton_android_insetRight = 4674;
-@ResourceId public static final int MaterialButton_android_insetTop = 4675;
+@StyleableRes public static final int LinearLayoutCompat_android_baselineAligned = 4647;
+@StyleableRes public static final int LinearLayoutCompat_android_baselineAlignedChildIndex = 4648;
+@StyleableRes public static final int LinearLayoutCompat_android_gravity = 4649;
+@StyleableRes public static final int LinearLayoutCompat_android_orientation = 4650;
+@StyleableRes public static final int LinearLayoutCompat_android_weightSum = 4651;
+@StyleableRes public static final int LinearLayoutCompat_divider = 4652;
+@StyleableRes public static final int LinearLayoutCompat_dividerPadding = 4653;
+@StyleableRes public static final int LinearLayoutCompat_measureWithLargestChild = 4654;
+@StyleableRes public static final int LinearLayoutCompat_showDividers = 4655;
+@StyleableRes public static final int ListPopupWindow_android_dropDownHorizontalOffset = 4660;
+@StyleableRes public static final int ListPopupWindow_android_dropDownVerticalOffset = 4661;
+@StyleableRes public static final int ListPreference_action = 4662;
+@StyleableRes public static final int ListPreference_android_defaultValue = 4663;
+@StyleableRes public static final int ListPreference_android_key = 4664;
+@StyleableRes public static final int ListPreference_android_summary = 4665;
+@StyleableRes public static final int ListPreference_android_title = 4666;
+@StyleableRes public static final int ListPreference_changeLanguage = 4667;
+@StyleableRes public static final int ListPreference_event = 4668;
+@StyleableRes public static final int ListPreference_keysId = 4669;
+@StyleableRes public static final int ListPreference_restartActivity = 4670;
+@StyleableRes public static final int ListPreference_valuesId = 4671;
+@StyleableRes public static final int MaterialButton_android_insetBottom = 4672;
+@StyleableRes public static final int MaterialButton_android_insetLeft = 4673;
+@StyleableRes public static final int MaterialButton_android_insetRight = 4674;
+@StyleableRes public static final int MaterialButton_android_insetTop = 4675;
 /**
  * The same attribute name in different groups maps to different numbers.
  * MaterialButton_backgroundTint is 4676, while FloatingActionButton_backgroundTint is 4436.
  */
-@ResourceId public static final int MaterialButton_backgroundTint = 4676;
-@ResourceId public static final int MaterialButton_backgroundTintMode = 4677;
-@ResourceId public static final int MaterialButton_cornerRadius = 4678;
-@ResourceId public static final int MaterialButton_icon = 4679;
-@ResourceId public static final int MaterialButton_iconGravity = 4680;
-@ResourceId public static final int MaterialButton_iconPadding = 4681;
-@ResourceId public static final int MaterialButton_iconSize = 4682;
-@ResourceId public static final int MaterialButton_iconTint = 4683;
-@ResourceId public static final int MaterialButton_iconTintMode = 4684;
-@ResourceId public static final int MaterialButton_rippleColor = 4685;
-@ResourceId public static final int MaterialButton_strokeColor = 4686;
-@ResourceId public static final int MaterialButton_strokeWidth = 4687;
+@StyleableRes public static final int MaterialButton_backgroundTint = 4676;
+@StyleableRes public static final int MaterialButton_backgroundTintMode = 4677;
+@StyleableRes public static final int MaterialButton_cornerRadius = 4678;
+@StyleableRes public static final int MaterialButton_icon = 4679;
+@StyleableRes public static final int MaterialButton_iconGravity = 4680;
+@StyleableRes public static final int MaterialButton_iconPadding = 4681;
+@StyleableRes public static final int MaterialButton_iconSize = 4682;
+@StyleableRes public static final int MaterialButton_iconTint = 4683;
+@StyleableRes public static final int MaterialButton_iconTintMode = 4684;
+@StyleableRes public static final int MaterialButton_rippleColor = 4685;
+@StyleableRes public static final int MaterialButton_strokeColor = 4686;
+@StyleableRes public static final int MaterialButton_strokeWidth = 4687;
 /**
  * strokeColor and strokeWidth also appear in MaterialButton as 4686 and 4687. The card view's
  * copies here are 4688 and 4689.
  */
-@ResourceId public static final int MaterialCardView_strokeColor = 4688;
-@ResourceId public static final int MaterialCardView_strokeWidth = 4689;
-@ResourceId public static final int MaterialComponentsTheme_bottomSheetDialogTheme = 4690;
-@ResourceId public static final int MaterialComponentsTheme_bottomSheetStyle = 4691;
-@ResourceId public static final int MaterialComponentsTheme_chipGroupStyle = 4692;
+@StyleableRes public static final int MaterialCardView_strokeColor = 4688;
+@StyleableRes public static final int MaterialCardView_strokeWidth = 4689;
+@StyleableRes public static final int MaterialComponentsTheme_bottomSheetDialogTheme = 4690;
+@StyleableRes public static final int MaterialComponentsTheme_bottomSheetStyle = 4691;
+@StyleableRes public static final int MaterialComponentsTheme_chipGroupStyle = 4692;
 
 
     /**
@@ -2050,91 +2041,91 @@ public final class R2 {
          * annotation element values, which a computed or non-final field could not. The same
          * annotation is applied to every field in this class.
          */
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_chipStandaloneStyle = 4693;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_chipStyle = 4694;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorAccent = 4695;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorBackgroundFloating = 4696;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorPrimary = 4697;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorPrimaryDark = 4698;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_colorSecondary = 4699;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_editTextStyle = 4700;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_floatingActionButtonStyle = 4701;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_materialButtonStyle = 4702;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_materialCardViewStyle = 4703;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_navigationViewStyle = 4704;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_scrimBackground = 4705;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_snackbarButtonStyle = 4706;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_tabStyle = 4707;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceBody1 = 4708;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceBody2 = 4709;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceButton = 4710;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceCaption = 4711;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline1 = 4712;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline2 = 4713;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline3 = 4714;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline4 = 4715;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline5 = 4716;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceHeadline6 = 4717;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceOverline = 4718;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceSubtitle1 = 4719;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textAppearanceSubtitle2 = 4720;
 
-        @ResourceId
+        @StyleableRes
         public static final int MaterialComponentsTheme_textInputStyle = 4721;
 
         /**
@@ -2142,22 +2133,22 @@ public final class R2 {
          * MaterialComponentsTheme run holds 29 values (4693 to 4721), and MenuGroup holds six
          * (4722 to 4727).
          */
-        @ResourceId
+        @StyleableRes
         public static final int MenuGroup_android_checkableBehavior = 4722;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuGroup_android_enabled = 4723;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuGroup_android_id = 4724;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuGroup_android_menuCategory = 4725;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuGroup_android_orderInCategory = 4726;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuGroup_android_visible = 4727;
 
         /**
@@ -2166,122 +2157,122 @@ public final class R2 {
          * android_alphabeticShortcut (4732), and android_visible (4744) comes before
          * contentDescription (4745).
          */
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_actionLayout = 4728;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_actionProviderClass = 4729;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_actionViewClass = 4730;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_alphabeticModifiers = 4731;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_alphabeticShortcut = 4732;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_checkable = 4733;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_checked = 4734;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_enabled = 4735;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_icon = 4736;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_id = 4737;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_menuCategory = 4738;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_numericShortcut = 4739;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_onClick = 4740;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_orderInCategory = 4741;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_title = 4742;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_titleCondensed = 4743;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_android_visible = 4744;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_contentDescription = 4745;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_iconTint = 4746;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_iconTintMode = 4747;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_numericModifiers = 4748;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_showAsAction = 4749;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuItem_tooltipText = 4750;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_android_headerBackground = 4751;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_android_horizontalDivider = 4752;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_android_itemBackground = 4753;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_android_itemIconDisabledAlpha = 4754;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_android_itemTextAppearance = 4755;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_android_verticalDivider = 4756;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_android_windowAnimationStyle = 4757;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_preserveIconSpacing = 4758;
 
-        @ResourceId
+        @StyleableRes
         public static final int MenuView_subMenuArrow = 4759;
 
         /**
          * Within a group, a name that is a prefix of another sorts first. Here mock_label (4761)
          * precedes mock_labelBackgroundColor (4762).
          */
-        @ResourceId
+        @StyleableRes
         public static final int MockView_mock_diagonalsColor = 4760;
 
-        @ResourceId
+        @StyleableRes
         public static final int MockView_mock_label = 4761;
 
-        @ResourceId
+        @StyleableRes
         public static final int MockView_mock_labelBackgroundColor = 4762;
 
-        @ResourceId
+        @StyleableRes
         public static final int MockView_mock_labelColor = 4763;
 
-        @ResourceId
+        @StyleableRes
         public static final int MockView_mock_showDiagonals = 4764;
 
-        @ResourceId
+        @StyleableRes
         public static final int MockView_mock_showLabel = 4765;
 
         /**
@@ -2289,52 +2280,52 @@ public final class R2 {
          * '_' in character order. The ordering therefore compares owner names first and attribute
          * names only within an owner; it does not compare whole field names.
          */
-        @ResourceId
+        @StyleableRes
         public static final int Motion_animate_relativeTo = 4766;
 
-        @ResourceId
+        @StyleableRes
         public static final int Motion_drawPath = 4767;
 
-        @ResourceId
+        @StyleableRes
         public static final int Motion_motionPathRotate = 4768;
 
-        @ResourceId
+        @StyleableRes
         public static final int Motion_motionStagger = 4769;
 
-        @ResourceId
+        @StyleableRes
         public static final int Motion_pathMotionArc = 4770;
 
-        @ResourceId
+        @StyleableRes
         public static final int Motion_transitionEasing = 4771;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionHelper_onHide = 4772;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionHelper_onShow = 4773;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionLayout_applyMotionScene = 4774;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionLayout_currentState = 4775;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionLayout_layoutDescription = 4776;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionLayout_motionDebug = 4777;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionLayout_motionProgress = 4778;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionLayout_showPaths = 4779;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionScene_defaultDuration = 4780;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionScene_layoutDuringTransition = 4781;
 
         /**
@@ -2342,178 +2333,178 @@ public final class R2 {
          * Splitting at the first underscore therefore yields the owner, and the rest of the name
          * must stay as written.
          */
-        @ResourceId
+        @StyleableRes
         public static final int MotionTelltales_telltales_tailColor = 4782;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionTelltales_telltales_tailScale = 4783;
 
-        @ResourceId
+        @StyleableRes
         public static final int MotionTelltales_telltales_velocityMode = 4784;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_android_background = 4785;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_android_fitsSystemWindows = 4786;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_android_maxWidth = 4787;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_elevation = 4788;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_headerLayout = 4789;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_itemBackground = 4790;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_itemHorizontalPadding = 4791;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_itemIconPadding = 4792;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_itemIconTint = 4793;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_itemTextAppearance = 4794;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_itemTextColor = 4795;
 
-        @ResourceId
+        @StyleableRes
         public static final int NavigationView_menu = 4796;
 
         /**
          * NumberSpinner holds 16 values, 4797 to 4812.
          */
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_button_dimension = 4797;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_divider_color = 4798;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_holo_default_value = 4799;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_holo_fraction_length = 4800;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_holo_spinner_type = 4801;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_holo_step = 4802;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_input_field_background = 4803;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_invertedTextColor = 4804;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_need_amount_view = 4805;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_need_instrument_view = 4806;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_padding_left = 4807;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_spinner_background = 4808;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_spinner_centered = 4809;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_spinner_hasShadow = 4810;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_text_size = 4811;
 
-        @ResourceId
+        @StyleableRes
         public static final int NumberSpinner_useLabels = 4812;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnClick_clickAction = 4813;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnClick_targetId = 4814;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_dragDirection = 4815;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_dragScale = 4816;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_dragThreshold = 4817;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_limitBoundsTo = 4818;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_maxAcceleration = 4819;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_maxVelocity = 4820;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_moveWhenScrollAtTop = 4821;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_nestedScrollFlags = 4822;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_onTouchUp = 4823;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_touchAnchorId = 4824;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_touchAnchorSide = 4825;
 
-        @ResourceId
+        @StyleableRes
         public static final int OnSwipe_touchRegionId = 4826;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsDividerColor = 4827;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsDividerPadding = 4828;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsIndicatorColor = 4829;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsIndicatorHeight = 4830;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsScrollOffset = 4831;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsShouldExpand = 4832;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsTabBackground = 4833;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsTabPaddingLeftRight = 4834;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsTextAllCaps = 4835;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsTextColor = 4836;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsUnderlineColor = 4837;
 
-        @ResourceId
+        @StyleableRes
         public static final int PagerSlidingTabStrip_pstsUnderlineHeight = 4838;
 
         /**
@@ -2522,219 +2513,219 @@ public final class R2 {
          * name at the first underscore gives the wrong owner. The group holds ten values, 4839 to
          * 4848.
          */
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_aspectRatio = 4839;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_heightPercent = 4840;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginBottomPercent = 4841;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginEndPercent = 4842;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginLeftPercent = 4843;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginPercent = 4844;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginRightPercent = 4845;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginStartPercent = 4846;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_marginTopPercent = 4847;
 
-        @ResourceId
+        @StyleableRes
         public static final int PercentLayout_Layout_layout_widthPercent = 4848;
 
-        @ResourceId
+        @StyleableRes
         public static final int PopupWindow_android_popupAnimationStyle = 4849;
 
-        @ResourceId
+        @StyleableRes
         public static final int PopupWindow_android_popupBackground = 4850;
 
-        @ResourceId
+        @StyleableRes
         public static final int PopupWindow_overlapAnchor = 4851;
 
         /**
          * PopupWindowBackgroundState (4852) follows PopupWindow (4849 to 4851) because the shorter
          * owner name sorts first.
          */
-        @ResourceId
+        @StyleableRes
         public static final int PopupWindowBackgroundState_state_above_anchor = 4852;
 
-        @ResourceId
+        @StyleableRes
         public static final int PreferenceTitle_android_checkable = 4853;
 
-        @ResourceId
+        @StyleableRes
         public static final int PreferenceTitle_android_checked = 4854;
 
-        @ResourceId
+        @StyleableRes
         public static final int PreferenceTitle_android_title = 4855;
 
-        @ResourceId
+        @StyleableRes
         public static final int PropertySet_android_alpha = 4856;
 
-        @ResourceId
+        @StyleableRes
         public static final int PropertySet_android_visibility = 4857;
 
-        @ResourceId
+        @StyleableRes
         public static final int PropertySet_layout_constraintTag = 4858;
 
-        @ResourceId
+        @StyleableRes
         public static final int PropertySet_motionProgress = 4859;
 
-        @ResourceId
+        @StyleableRes
         public static final int PropertySet_visibilityMode = 4860;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecycleListView_paddingBottomNoButtons = 4861;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecycleListView_paddingTopNoTitle = 4862;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_android_clipToPadding = 4863;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_android_descendantFocusability = 4864;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_android_orientation = 4865;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_fastScrollEnabled = 4866;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_fastScrollHorizontalThumbDrawable = 4867;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_fastScrollHorizontalTrackDrawable = 4868;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_fastScrollVerticalThumbDrawable = 4869;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_fastScrollVerticalTrackDrawable = 4870;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_layoutManager = 4871;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_reverseLayout = 4872;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_spanCount = 4873;
 
-        @ResourceId
+        @StyleableRes
         public static final int RecyclerView_stackFromEnd = 4874;
 
-        @ResourceId
+        @StyleableRes
         public static final int ScrimInsetsFrameLayout_insetForeground = 4875;
 
         /**
          * As with PercentLayout_Layout, the owner here is ScrollingViewBehavior_Layout, with an
          * underscore inside the owner name. It holds the single value 4876.
          */
-        @ResourceId
+        @StyleableRes
         public static final int ScrollingViewBehavior_Layout_behavior_overlapTop = 4876;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_android_focusable = 4877;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_android_imeOptions = 4878;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_android_inputType = 4879;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_android_maxWidth = 4880;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_closeIcon = 4881;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_commitIcon = 4882;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_defaultQueryHint = 4883;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_goIcon = 4884;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_iconifiedByDefault = 4885;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_layout = 4886;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_queryBackground = 4887;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_queryHint = 4888;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_searchHintIcon = 4889;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_searchIcon = 4890;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_submitBackground = 4891;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_suggestionRowLayout = 4892;
 
-        @ResourceId
+        @StyleableRes
         public static final int SearchView_voiceIcon = 4893;
 
-        @ResourceId
+        @StyleableRes
         public static final int SegmentedGroup_sc_border_width = 4894;
 
-        @ResourceId
+        @StyleableRes
         public static final int SegmentedGroup_sc_checked_text_color = 4895;
 
-        @ResourceId
+        @StyleableRes
         public static final int SegmentedGroup_sc_corner_radius = 4896;
 
-        @ResourceId
+        @StyleableRes
         public static final int SegmentedGroup_sc_tint_color = 4897;
 
-        @ResourceId
+        @StyleableRes
         public static final int Snackbar_snackbarButtonStyle = 4898;
 
-        @ResourceId
+        @StyleableRes
         public static final int Snackbar_snackbarStyle = 4899;
 
-        @ResourceId
+        @StyleableRes
         public static final int SnackbarLayout_android_maxWidth = 4900;
 
-        @ResourceId
+        @StyleableRes
         public static final int SnackbarLayout_elevation = 4901;
 
-        @ResourceId
+        @StyleableRes
         public static final int SnackbarLayout_maxActionInlineWidth = 4902;
 
-        @ResourceId
+        @StyleableRes
         public static final int Spinner_android_dropDownWidth = 4903;
 
-        @ResourceId
+        @StyleableRes
         public static final int Spinner_android_entries = 4904;
 
-        @ResourceId
+        @StyleableRes
         public static final int Spinner_android_popupBackground = 4905;
 
-        @ResourceId
+        @StyleableRes
         public static final int Spinner_android_prompt = 4906;
 
-        @ResourceId
+        @StyleableRes
         public static final int Spinner_popupTheme = 4907;
 
         /**
@@ -2742,160 +2733,160 @@ public final class R2 {
          * StateListDrawableItem (4916) and StateSet (4917), following the same shorter-owner-first
          * rule.
          */
-        @ResourceId
+        @StyleableRes
         public static final int State_android_id = 4908;
 
-        @ResourceId
+        @StyleableRes
         public static final int State_constraints = 4909;
 
-        @ResourceId
+        @StyleableRes
         public static final int StateListDrawable_android_constantSize = 4910;
 
-        @ResourceId
+        @StyleableRes
         public static final int StateListDrawable_android_dither = 4911;
 
-        @ResourceId
+        @StyleableRes
         public static final int StateListDrawable_android_enterFadeDuration = 4912;
 
-        @ResourceId
+        @StyleableRes
         public static final int StateListDrawable_android_exitFadeDuration = 4913;
 
-        @ResourceId
+        @StyleableRes
         public static final int StateListDrawable_android_variablePadding = 4914;
 
-        @ResourceId
+        @StyleableRes
         public static final int StateListDrawable_android_visible = 4915;
 
-        @ResourceId
+        @StyleableRes
         public static final int StateListDrawableItem_android_drawable = 4916;
 
-        @ResourceId
+        @StyleableRes
         public static final int StateSet_defaultState = 4917;
 
         /**
          * SwitchCompat spans 4918 to 4931, 14 values. Its android_ names come first here only
          * because "an" sorts before the remaining names, which start at "sh".
          */
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_android_textOff = 4918;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_android_textOn = 4919;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_android_thumb = 4920;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_showText = 4921;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_splitTrack = 4922;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_switchMinWidth = 4923;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_switchPadding = 4924;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_switchTextAppearance = 4925;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_thumbTextPadding = 4926;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_thumbTint = 4927;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_thumbTintMode = 4928;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_track = 4929;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_trackTint = 4930;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchCompat_trackTintMode = 4931;
 
         /**
          * SwitchPreference mixes android_ names (4932 to 4935) with unprefixed ones (4936 to 4939)
          * in one alphabetical run.
          */
-        @ResourceId
+        @StyleableRes
         public static final int SwitchPreference_android_defaultValue = 4932;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchPreference_android_key = 4933;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchPreference_android_summary = 4934;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchPreference_android_title = 4935;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchPreference_changeLanguage = 4936;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchPreference_event = 4937;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchPreference_isInversed = 4938;
 
-        @ResourceId
+        @StyleableRes
         public static final int SwitchPreference_restartActivity = 4939;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabItem_android_icon = 4940;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabItem_android_layout = 4941;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabItem_android_text = 4942;
 
         /**
          * TabLayout starts at 4943, right after TabItem's last value, 4942. The final constant in
          * this class, tabMaxWidth, is 4955.
          */
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabBackground = 4943;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabContentStart = 4944;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabGravity = 4945;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabIconTint = 4946;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabIconTintMode = 4947;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabIndicator = 4948;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabIndicatorAnimationDuration = 4949;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabIndicatorColor = 4950;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabIndicatorFullWidth = 4951;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabIndicatorGravity = 4952;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabIndicatorHeight = 4953;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabInlineLabel = 4954;
 
-        @ResourceId
+        @StyleableRes
         public static final int TabLayout_tabMaxWidth = 4955;
 
 
@@ -3473,7 +3464,7 @@ public final class R2 {
      * example, 0xca8 is 12*256 + 10*16 + 8 = 3240. When a value is edited, the hex comment has to
      * be edited with it, or readers will be misled.
      */
-    @StyleResource
+    @StyleRes
     public static final int Base_V12_Widget_AppCompat_AutoCompleteTextView = 3240; // 0xca8
 
     /**
@@ -3481,91 +3472,91 @@ public final class R2 {
      * number can therefore be found from its position: the n-th field, counting from zero, holds
      * 3240 + n. Inserting a field in the middle shifts every number after it.
      */
-    @StyleResource
+    @StyleRes
     public static final int Base_V12_Widget_AppCompat_EditText = 3241; // 0xca9
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog = 3242; // 0xcaa
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog_Alert = 3243; // 0xcab
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_Theme_MaterialComponents = 3244; // 0xcac
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_Theme_MaterialComponents_Bridge = 3245; // 0xcad
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_Theme_MaterialComponents_Dialog = 3246; // 0xcae
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_Theme_MaterialComponents_Light = 3247; // 0xcaf
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_Theme_MaterialComponents_Light_Bridge = 3248; // 0xcb0
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_Theme_MaterialComponents_Light_DarkActionBar_Bridge = 3249; // 0xcb1
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V14_Theme_MaterialComponents_Light_Dialog = 3250; // 0xcb2
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V21_ThemeOverlay_AppCompat_Dialog = 3251; // 0xcb3
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V21_Theme_AppCompat = 3252; // 0xcb4
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V21_Theme_AppCompat_Dialog = 3253; // 0xcb5
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V21_Theme_AppCompat_Light = 3254; // 0xcb6
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V21_Theme_AppCompat_Light_Dialog = 3255; // 0xcb7
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V22_Theme_AppCompat = 3256; // 0xcb8
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V22_Theme_AppCompat_Light = 3257; // 0xcb9
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V23_Theme_AppCompat = 3258; // 0xcba
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V23_Theme_AppCompat_Light = 3259; // 0xcbb
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V26_Theme_AppCompat = 3260; // 0xcbc
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V26_Theme_AppCompat_Light = 3261; // 0xcbd
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V26_Widget_AppCompat_Toolbar = 3262; // 0xcbe
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V28_Theme_AppCompat = 3263; // 0xcbf
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V28_Theme_AppCompat_Light = 3264; // 0xcc0
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V7_ThemeOverlay_AppCompat_Dialog = 3265; // 0xcc1
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V7_Theme_AppCompat = 3266; // 0xcc2
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V7_Theme_AppCompat_Dialog = 3267; // 0xcc3
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V7_Theme_AppCompat_Light = 3268; // 0xcc4
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V7_Theme_AppCompat_Light_Dialog = 3269; // 0xcc5
 
     /**
@@ -3573,13 +3564,13 @@ public final class R2 {
      * V28, because the character 7 sorts after 2, and V12 and V14 come before V21. This field
      * continues the run at 3270 even though V7 is the smallest version number in its group.
      */
-    @StyleResource
+    @StyleRes
     public static final int Base_V7_Widget_AppCompat_AutoCompleteTextView = 3270; // 0xcc6
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V7_Widget_AppCompat_EditText = 3271; // 0xcc7
 
-    @StyleResource
+    @StyleRes
     public static final int Base_V7_Widget_AppCompat_Toolbar = 3272; // 0xcc8
 
     /**
@@ -3587,169 +3578,169 @@ public final class R2 {
      * Button_Borderless and places the V-prefixed names ahead of Widget. Anyone adding a field by
      * hand must follow this order to keep the one-step numbering matched to position.
      */
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionBar = 3273; // 0xcc9
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionBar_Solid = 3274; // 0xcca
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionBar_TabBar = 3275; // 0xccb
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionBar_TabText = 3276; // 0xccc
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionBar_TabView = 3277; // 0xccd
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionButton = 3278; // 0xcce
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionButton_CloseMode = 3279; // 0xccf
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionButton_Overflow = 3280; // 0xcd0
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActionMode = 3281; // 0xcd1
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ActivityChooserView = 3282; // 0xcd2
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_AutoCompleteTextView = 3283; // 0xcd3
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Button = 3284; // 0xcd4
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ButtonBar = 3285; // 0xcd5
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ButtonBar_AlertDialog = 3286; // 0xcd6
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Button_Borderless = 3287; // 0xcd7
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Button_Borderless_Colored = 3288; // 0xcd8
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Button_ButtonBar_AlertDialog = 3289; // 0xcd9
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Button_Colored = 3290; // 0xcda
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Button_Small = 3291; // 0xcdb
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_CompoundButton_CheckBox = 3292; // 0xcdc
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_CompoundButton_RadioButton = 3293; // 0xcdd
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_CompoundButton_Switch = 3294; // 0xcde
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_DrawerArrowToggle = 3295; // 0xcdf
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_DrawerArrowToggle_Common = 3296; // 0xce0
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_DropDownItem_Spinner = 3297; // 0xce1
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_EditText = 3298; // 0xce2
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ImageButton = 3299; // 0xce3
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Light_ActionBar = 3300; // 0xce4
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Light_ActionBar_Solid = 3301; // 0xce5
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Light_ActionBar_TabBar = 3302; // 0xce6
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Light_ActionBar_TabText = 3303; // 0xce7
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse = 3304; // 0xce8
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Light_ActionBar_TabView = 3305; // 0xce9
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Light_PopupMenu = 3306; // 0xcea
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow = 3307; // 0xceb
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ListMenuView = 3308; // 0xcec
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ListPopupWindow = 3309; // 0xced
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ListView = 3310; // 0xcee
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ListView_DropDown = 3311; // 0xcef
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ListView_Menu = 3312; // 0xcf0
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_PopupMenu = 3313; // 0xcf1
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_PopupMenu_Overflow = 3314; // 0xcf2
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_PopupWindow = 3315; // 0xcf3
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ProgressBar = 3316; // 0xcf4
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_ProgressBar_Horizontal = 3317; // 0xcf5
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_RatingBar = 3318; // 0xcf6
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_RatingBar_Indicator = 3319; // 0xcf7
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_RatingBar_Small = 3320; // 0xcf8
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_SearchView = 3321; // 0xcf9
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_SearchView_ActionBar = 3322; // 0xcfa
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_SeekBar = 3323; // 0xcfb
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_SeekBar_Discrete = 3324; // 0xcfc
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Spinner = 3325; // 0xcfd
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Spinner_Underlined = 3326; // 0xcfe
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_TextView = 3327; // 0xcff
 
     /**
@@ -3757,28 +3748,28 @@ public final class R2 {
      * decimal values stay consecutive across the carry, even though the hex comments jump from cff
      * to d00.
      */
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_TextView_SpinnerItem = 3328; // 0xd00
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Toolbar = 3329; // 0xd01
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation = 3330; // 0xd02
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_Design_AppBarLayout = 3331; // 0xd03
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_Design_TabLayout = 3332; // 0xd04
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_MaterialComponents_Chip = 3333; // 0xd05
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_MaterialComponents_TextInputEditText = 3334; // 0xd06
 
-    @StyleResource
+    @StyleRes
     public static final int Base_Widget_MaterialComponents_TextInputLayout = 3335; // 0xd07
 
     /**
@@ -3786,164 +3777,164 @@ public final class R2 {
      * goes on from 3335 to 3336. The names after it are still sorted by character code, so
      * capitals and underscores decide the order as in the Base block.
      */
-    @StyleResource
+    @StyleRes
     public static final int BottomDialogTheme = 3336; // 0xd08
 
-    @StyleResource
+    @StyleRes
     public static final int BottomDialogsAnimation = 3337; // 0xd09
 
-    @StyleResource
+    @StyleRes
     public static final int CardTextDalralix = 3338; // 0xd0a
 
-    @StyleResource
+    @StyleRes
     public static final int CardTitleDalralix = 3339; // 0xd0b
 
-    @StyleResource
+    @StyleRes
     public static final int CardView = 3340; // 0xd0c
 
-    @StyleResource
+    @StyleRes
     public static final int CardView_Dark = 3341; // 0xd0d
 
-    @StyleResource
+    @StyleRes
     public static final int CardView_Light = 3342; // 0xd0e
 
-    @StyleResource
+    @StyleRes
     public static final int DrawerArrowStyle = 3343; // 0xd0f
 
-    @StyleResource
+    @StyleRes
     public static final int DrawerArrowStyle_Light = 3344; // 0xd10
 
-    @StyleResource
+    @StyleRes
     public static final int Dalralix_Switch = 3345; // 0xd11
 
-    @StyleResource
+    @StyleRes
     public static final int EditPositionLabel = 3346; // 0xd12
 
-    @StyleResource
+    @StyleRes
     public static final int OverlayMenu_Dark = 3347; // 0xd13
 
-    @StyleResource
+    @StyleRes
     public static final int OverlayMenu_Dark_Blue = 3348; // 0xd14
 
-    @StyleResource
+    @StyleRes
     public static final int OverlayMenu_Light = 3349; // 0xd15
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_AppCompat = 3350; // 0xd16
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_AppCompat_Light = 3351; // 0xd17
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_MaterialComponents = 3352; // 0xd18
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_MaterialComponents_Dialog = 3353; // 0xd19
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_MaterialComponents_Light = 3354; // 0xd1a
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_MaterialComponents_Light_Dialog = 3355; // 0xd1b
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_ThemeOverlay_AppCompat = 3356; // 0xd1c
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_ThemeOverlay_AppCompat_Dark = 3357; // 0xd1d
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_ThemeOverlay_AppCompat_Light = 3358; // 0xd1e
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_V11_AppCompat = 3359; // 0xd1f
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_V11_AppCompat_Light = 3360; // 0xd20
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_V14_AppCompat = 3361; // 0xd21
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_V14_AppCompat_Light = 3362; // 0xd22
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_V21_AppCompat = 3363; // 0xd23
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_V21_AppCompat_Light = 3364; // 0xd24
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_V25_AppCompat = 3365; // 0xd25
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_V25_AppCompat_Light = 3366; // 0xd26
 
-    @StyleResource
+    @StyleRes
     public static final int Platform_Widget_AppCompat_Spinner = 3367; // 0xd27
 
     /**
      * RadioButton sits between Platform and RtlOverlay only because of character order. Its
      * number, 3368, carries no grouping meaning of its own.
      */
-    @StyleResource
+    @StyleRes
     public static final int RadioButton = 3368; // 0xd28
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_DialogWindowTitle_AppCompat = 3369; // 0xd29
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_ActionBar_TitleItem = 3370; // 0xd2a
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_DialogTitle_Icon = 3371; // 0xd2b
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem = 3372; // 0xd2c
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_InternalGroup = 3373; // 0xd2d
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Shortcut = 3374; // 0xd2e
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_SubmenuArrow = 3375; // 0xd2f
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Text = 3376; // 0xd30
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Title = 3377; // 0xd31
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_SearchView_MagIcon = 3378; // 0xd32
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_Search_DropDown = 3379; // 0xd33
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon1 = 3380; // 0xd34
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon2 = 3381; // 0xd35
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Query = 3382; // 0xd36
 
-    @StyleResource
+    @StyleRes
     public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Text = 3383; // 0xd37
 
-    @StyleResource
+    @StyleRes
     public static final int RtlUnderlay_Widget_AppCompat_ActionButton = 3384; // 0xd38
 
-    @StyleResource
+    @StyleRes
     public static final int RtlUnderlay_Widget_AppCompat_ActionButton_Overflow = 3385; // 0xd39
 
-    @StyleResource
+    @StyleRes
     public static final int SnackBar_TextAppearance_Medium = 3386; // 0xd3a
 
-    @StyleResource
+    @StyleRes
     public static final int SnackBar_TextAppearance_Regular = 3387; // 0xd3b
 
     /**
@@ -3951,178 +3942,178 @@ public final class R2 {
      * shorter names come before longer ones that share the same start. For example,
      * TextAppearance_AppCompat comes before TextAppearance_AppCompat_Body1.
      */
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat = 3388; // 0xd3c
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Body1 = 3389; // 0xd3d
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Body2 = 3390; // 0xd3e
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Button = 3391; // 0xd3f
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Caption = 3392; // 0xd40
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Display1 = 3393; // 0xd41
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Display2 = 3394; // 0xd42
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Display3 = 3395; // 0xd43
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Display4 = 3396; // 0xd44
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Headline = 3397; // 0xd45
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Inverse = 3398; // 0xd46
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Large = 3399; // 0xd47
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Large_Inverse = 3400; // 0xd48
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Light_SearchResult_Subtitle = 3401; // 0xd49
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Light_SearchResult_Title = 3402; // 0xd4a
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 3403; // 0xd4b
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 3404; // 0xd4c
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Medium = 3405; // 0xd4d
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Medium_Inverse = 3406; // 0xd4e
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Menu = 3407; // 0xd4f
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification = 3408; // 0xd50
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Info = 3409; // 0xd51
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Info_Media = 3410; // 0xd52
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Line2 = 3411; // 0xd53
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Line2_Media = 3412; // 0xd54
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Media = 3413; // 0xd55
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Time = 3414; // 0xd56
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Time_Media = 3415; // 0xd57
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Title = 3416; // 0xd58
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Notification_Title_Media = 3417; // 0xd59
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_SearchResult_Subtitle = 3418; // 0xd5a
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_SearchResult_Title = 3419; // 0xd5b
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Small = 3420; // 0xd5c
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Small_Inverse = 3421; // 0xd5d
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Subhead = 3422; // 0xd5e
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Subhead_Inverse = 3423; // 0xd5f
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Title = 3424; // 0xd60
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Title_Inverse = 3425; // 0xd61
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Tooltip = 3426; // 0xd62
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionBar_Menu = 3427; // 0xd63
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle = 3428; // 0xd64
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse = 3429; // 0xd65
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionBar_Title = 3430; // 0xd66
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse = 3431; // 0xd67
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle = 3432; // 0xd68
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle_Inverse = 3433; // 0xd69
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionMode_Title = 3434; // 0xd6a
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_ActionMode_Title_Inverse = 3435; // 0xd6b
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_Button = 3436; // 0xd6c
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_Button_Borderless_Colored = 3437; // 0xd6d
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_Button_Colored = 3438; // 0xd6e
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_Button_Inverse = 3439; // 0xd6f
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_DropDownItem = 3440; // 0xd70
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_PopupMenu_Header = 3441; // 0xd71
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_PopupMenu_Large = 3442; // 0xd72
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_PopupMenu_Small = 3443; // 0xd73
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_Switch = 3444; // 0xd74
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_AppCompat_Widget_TextView_SpinnerItem = 3445; // 0xd75
 
     /**
@@ -4130,61 +4121,61 @@ public final class R2 {
      * take 3446 through 3450, so they are not next to the AppCompat notification fields at 3408 to
      * 3417.
      */
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Compat_Notification = 3446; // 0xd76
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Compat_Notification_Info = 3447; // 0xd77
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Compat_Notification_Line2 = 3448; // 0xd78
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Compat_Notification_Time = 3449; // 0xd79
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Compat_Notification_Title = 3450; // 0xd7a
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Design_CollapsingToolbar_Expanded = 3451; // 0xd7b
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Design_Counter = 3452; // 0xd7c
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Design_Counter_Overflow = 3453; // 0xd7d
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Design_Error = 3454; // 0xd7e
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Design_HelperText = 3455; // 0xd7f
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Design_Hint = 3456; // 0xd80
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Design_Snackbar_Message = 3457; // 0xd81
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_Design_Tab = 3458; // 0xd82
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_MaterialComponents_Body1 = 3459; // 0xd83
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_MaterialComponents_Body2 = 3460; // 0xd84
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_MaterialComponents_Button = 3461; // 0xd85
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_MaterialComponents_Caption = 3462; // 0xd86
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_MaterialComponents_Chip = 3463; // 0xd87
 
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_MaterialComponents_Headline1 = 3464; // 0xd88
 
     /**
@@ -4192,7 +4183,7 @@ public final class R2 {
      * added after it would take 3466 to keep the run unbroken. That holds only if its name also
      * sorts after this one.
      */
-    @StyleResource
+    @StyleRes
     public static final int TextAppearance_MaterialComponents_Headline2 = 3465; // 0xd89
 
 	/**
@@ -4201,465 +4192,465 @@ public final class R2 {
 	 * number used as case labels in one switch would not compile, and a lookup by number could not
 	 * tell them apart.
 	 */
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_MaterialComponents_Headline3 = 3466;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_MaterialComponents_Headline4 = 3467;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_MaterialComponents_Headline5 = 3468;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_MaterialComponents_Headline6 = 3469;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_MaterialComponents_Overline = 3470;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_MaterialComponents_Subtitle1 = 3471;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_MaterialComponents_Subtitle2 = 3472;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_MaterialComponents_Tab = 3473;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_StatusBar_EventContent = 3474;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_StatusBar_EventContent_Info = 3475;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_StatusBar_EventContent_Line2 = 3476;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_StatusBar_EventContent_Time = 3477;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_StatusBar_EventContent_Title = 3478;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_Switch = 3479;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 3480;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 3481;
-		@StyleResource
+		@StyleRes
 		public static final int TextAppearance_Widget_AppCompat_Toolbar_Title = 3482;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat = 3483;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat_ActionBar = 3484;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat_Dark = 3485;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat_Dark_ActionBar = 3486;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat_DayNight = 3487;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat_DayNight_ActionBar = 3488;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat_Dialog = 3489;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat_Dialog_Alert = 3490;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_AppCompat_Light = 3491;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents = 3492;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_ActionBar = 3493;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_Dark = 3494;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_Dark_ActionBar = 3495;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_Dialog = 3496;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_Dialog_Alert = 3497;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_Light = 3498;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_TextInputEditText = 3499;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox = 3500;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense = 3501;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox = 3502;
-		@StyleResource
+		@StyleRes
 		public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 3503;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat = 3504;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_CompactMenu = 3505;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_DayNight = 3506;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_DayNight_DarkActionBar = 3507;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_DayNight_Dialog = 3508;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_DayNight_DialogWhenLarge = 3509;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_DayNight_Dialog_Alert = 3510;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_DayNight_Dialog_MinWidth = 3511;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_DayNight_NoActionBar = 3512;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Dialog = 3513;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_DialogWhenLarge = 3514;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Dialog_Alert = 3515;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Dialog_MinWidth = 3516;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Empty = 3517;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Light = 3518;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Light_DarkActionBar = 3519;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Light_Dialog = 3520;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Light_DialogWhenLarge = 3521;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Light_Dialog_Alert = 3522;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Light_Dialog_MinWidth = 3523;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_Light_NoActionBar = 3524;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_AppCompat_NoActionBar = 3525;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_Design = 3526;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_Design_BottomSheetDialog = 3527;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_Design_Light = 3528;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_Design_Light_BottomSheetDialog = 3529;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_Design_Light_NoActionBar = 3530;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_Design_NoActionBar = 3531;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_Dalralix_ButtonTextAppearance = 3532;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents = 3533;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_BottomSheetDialog = 3534;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Bridge = 3535;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_CompactMenu = 3536;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Dialog = 3537;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_DialogWhenLarge = 3538;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Dialog_Alert = 3539;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Dialog_MinWidth = 3540;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light = 3541;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_BottomSheetDialog = 3542;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_Bridge = 3543;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_DarkActionBar = 3544;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge = 3545;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_Dialog = 3546;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_DialogWhenLarge = 3547;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_Dialog_Alert = 3548;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_Dialog_MinWidth = 3549;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_NoActionBar = 3550;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge = 3551;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_NoActionBar = 3552;
-		@StyleResource
+		@StyleRes
 		public static final int Theme_MaterialComponents_NoActionBar_Bridge = 3553;
-		@StyleResource
+		@StyleRes
 		public static final int Toolbar_Subtitle_Dark = 3554;
-		@StyleResource
+		@StyleRes
 		public static final int Toolbar_Subtitle_Light = 3555;
-		@StyleResource
+		@StyleRes
 		public static final int Toolbar_Theme_DarkActionBar = 3556;
-		@StyleResource
+		@StyleRes
 		public static final int Toolbar_Theme_Light = 3557;
-		@StyleResource
+		@StyleRes
 		public static final int Toolbar_Title_Dark = 3558;
-		@StyleResource
+		@StyleRes
 		public static final int Toolbar_Title_Dark_Small = 3559;
-		@StyleResource
+		@StyleRes
 		public static final int Toolbar_Title_Light = 3560;
-		@StyleResource
+		@StyleRes
 		public static final int Toolbar_Title_Light_Small = 3561;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionBar = 3562;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionBar_Solid = 3563;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionBar_TabBar = 3564;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionBar_TabText = 3565;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionBar_TabView = 3566;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionButton = 3567;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionButton_CloseMode = 3568;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionButton_Overflow = 3569;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActionMode = 3570;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ActivityChooserView = 3571;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_AutoCompleteTextView = 3572;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Button = 3573;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ButtonBar = 3574;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ButtonBar_AlertDialog = 3575;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Button_Borderless = 3576;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Button_Borderless_Colored = 3577;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog = 3578;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Button_Colored = 3579;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Button_Small = 3580;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_CompoundButton_CheckBox = 3581;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_CompoundButton_RadioButton = 3582;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_CompoundButton_Switch = 3583;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_DrawerArrowToggle = 3584;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_DropDownItem_Spinner = 3585;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_EditText = 3586;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ImageButton = 3587;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar = 3588;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar_Solid = 3589;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse = 3590;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar_TabBar = 3591;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse = 3592;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar_TabText = 3593;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse = 3594;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar_TabView = 3595;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse = 3596;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionButton = 3597;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionButton_CloseMode = 3598;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionButton_Overflow = 3599;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActionMode_Inverse = 3600;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ActivityChooserView = 3601;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_AutoCompleteTextView = 3602;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_DropDownItem_Spinner = 3603;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ListPopupWindow = 3604;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_ListView_DropDown = 3605;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_PopupMenu = 3606;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_PopupMenu_Overflow = 3607;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_SearchView = 3608;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar = 3609;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ListMenuView = 3610;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ListPopupWindow = 3611;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ListView = 3612;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ListView_DropDown = 3613;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ListView_Menu = 3614;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_NotificationActionContainer = 3615;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_NotificationActionText = 3616;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_PopupMenu = 3617;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_PopupMenu_Overflow = 3618;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_PopupWindow = 3619;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ProgressBar = 3620;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_ProgressBar_Horizontal = 3621;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_RatingBar = 3622;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_RatingBar_Indicator = 3623;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_RatingBar_Small = 3624;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_SearchView = 3625;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_SearchView_ActionBar = 3626;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_SeekBar = 3627;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_SeekBar_Discrete = 3628;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Spinner = 3629;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Spinner_DropDown = 3630;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 3631;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Spinner_Underlined = 3632;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_TextView = 3633;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_TextView_SpinnerItem = 3634;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Toolbar = 3635;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_AppCompat_Toolbar_Button_Navigation = 3636;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Compat_NotificationActionContainer = 3637;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Compat_NotificationActionText = 3638;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_AppBarLayout = 3639;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_BottomNavigationView = 3640;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_BottomSheet_Modal = 3641;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_CollapsingToolbar = 3642;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_CoordinatorLayout = 3643;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_FloatingActionButton = 3644;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_NavigationView = 3645;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_ScrimInsetsFrameLayout = 3646;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_Snackbar = 3647;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_TabLayout = 3648;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Design_TextInputLayout = 3649;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_BottomAppBar = 3650;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_BottomAppBar_Colored = 3651;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_BottomNavigationView = 3652;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_BottomNavigationView_Colored = 3653;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_BottomSheet_Modal = 3654;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button = 3655;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_Icon = 3656;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_OutlinedButton = 3657;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon = 3658;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_TextButton = 3659;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_TextButton_Dialog = 3660;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon = 3661;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_TextButton_Icon = 3662;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_UnelevatedButton = 3663;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon = 3664;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_CardView = 3665;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_ChipGroup = 3666;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Chip_Action = 3667;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Chip_Choice = 3668;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Chip_Entry = 3669;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Chip_Filter = 3670;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_FloatingActionButton = 3671;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_NavigationView = 3672;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Snackbar = 3673;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Snackbar_FullWidth = 3674;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TabLayout = 3675;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TabLayout_Colored = 3676;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TextInputEditText_FilledBox = 3677;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense = 3678;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox = 3679;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 3680;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TextInputLayout_FilledBox = 3681;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense = 3682;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox = 3683;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense = 3684;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_MaterialComponents_Toolbar = 3685;
-		@StyleResource
+		@StyleRes
 		public static final int Widget_Support_CoordinatorLayout = 3686;
-		@StyleResource
+		@StyleRes
 		public static final int actionModeStyleColored = 3687;
-		@StyleResource
+		@StyleRes
 		public static final int actionModeStyleColoredDark = 3688;
-		@StyleResource
+		@StyleRes
 		public static final int actionModeStyleColoredDarkBlue = 3689;
-		@StyleResource
+		@StyleRes
 		public static final int actionModeSubtitleStyle = 3690;
-		@StyleResource
+		@StyleRes
 		public static final int actionModeSubtitleStyleDarkBlue = 3691;
-		@StyleResource
+		@StyleRes
 		public static final int actionModeTextStyle = 3692;
-		@StyleResource
+		@StyleRes
 		public static final int actionModeTextStyleDarkBlue = 3693;
-		@StyleResource
+		@StyleRes
 		public static final int custom_dialog2 = 3694;
-		@StyleResource
+		@StyleRes
 		public static final int pickerview_dialogAnim = 3695;
 	}
     /**
@@ -4673,496 +4664,496 @@ public final class R2 {
          * annotation arguments. Inserting a field while keeping both the name order and the
          * gap-free run means renumbering every field after it.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_action_bar_home_description = 2654;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_action_bar_home_description_format = 2655;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_action_bar_home_subtitle_description_format = 2656;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_action_bar_up_description = 2657;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_action_menu_overflow_description = 2658;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_action_mode_done = 2659;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_activity_chooser_view_see_all = 2660;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_activitychooserview_choose_application = 2661;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_capital_off = 2662;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_capital_on = 2663;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_body_1_material = 2664;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_body_2_material = 2665;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_button_material = 2666;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_caption_material = 2667;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_display_1_material = 2668;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_display_2_material = 2669;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_display_3_material = 2670;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_display_4_material = 2671;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_headline_material = 2672;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_menu_material = 2673;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_subhead_material = 2674;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_font_family_title_material = 2675;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_alt_shortcut_label = 2676;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_ctrl_shortcut_label = 2677;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_delete_shortcut_label = 2678;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_enter_shortcut_label = 2679;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_function_shortcut_label = 2680;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_meta_shortcut_label = 2681;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_shift_shortcut_label = 2682;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_space_shortcut_label = 2683;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_menu_sym_shortcut_label = 2684;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_prepend_shortcut_label = 2685;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_search_hint = 2686;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_searchview_description_clear = 2687;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_searchview_description_query = 2688;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_searchview_description_search = 2689;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_searchview_description_submit = 2690;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_searchview_description_voice = 2691;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_shareactionprovider_share_with = 2692;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_shareactionprovider_share_with_application = 2693;
-        @PrecisionArrayRef
+        @StringRes
         public static final int abc_toolbar_collapse_description = 2694;
         /**
          * Single-word names such as agree, amount, cancel, draw and empty have no shared prefix.
          * They are placed only by character order among the prefixed groups, for example agree at
          * 2695 right after the last abc_ field at 2694.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int agree = 2695;
-        @PrecisionArrayRef
+        @StringRes
         public static final int amount = 2696;
-        @PrecisionArrayRef
+        @StringRes
         public static final int androidx_startup = 2697;
-        @PrecisionArrayRef
+        @StringRes
         public static final int app_name = 2698;
-        @PrecisionArrayRef
+        @StringRes
         public static final int appbar_scrolling_view_behavior = 2699;
-        @PrecisionArrayRef
+        @StringRes
         public static final int bottom_sheet_behavior = 2700;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_group_appearance = 2701;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_group_levels = 2702;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_acceleration_factor = 2703;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_band_width = 2704;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_bars_on_sides = 2705;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_ext_backstep = 2706;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_ext_depth = 2707;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_ext_deviation = 2708;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_fast_d_period = 2709;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_fast_k_period = 2710;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_fast_limit = 2711;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_fast_ma_period = 2712;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_fast_period = 2713;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_fill = 2714;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_jaw = 2715;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_kijun = 2716;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level0 = 2717;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level1 = 2718;
         /**
          * Ordering is by characters, not by number. level10 (2719) comes after level1 (2718)
          * because level1 is its prefix, and before level2 (2720) because '1' sorts before '2'.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level10 = 2719;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level2 = 2720;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level3 = 2721;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level4 = 2722;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level5 = 2723;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level6 = 2724;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level7 = 2725;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level8 = 2726;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_level9 = 2727;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_lips = 2728;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_ma_type = 2729;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_maximum = 2730;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_nb_dev = 2731;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_nb_dev_down = 2732;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_nb_dev_up = 2733;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_period = 2734;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_senkou = 2735;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_show_historical = 2736;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_signal_period = 2737;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_slow_d_ma_type = 2738;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_slow_d_period = 2739;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_slow_k_ma_type = 2740;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_slow_k_period = 2741;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_slow_limit = 2742;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_slow_ma_period = 2743;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_slow_period = 2744;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_stroke = 2745;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_stroke_width = 2746;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_teeth = 2747;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_tenkan = 2748;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_time_period = 2749;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_time_period_1 = 2750;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_time_period_2 = 2751;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_time_period_3 = 2752;
-        @PrecisionArrayRef
+        @StringRes
         public static final int c11n_property_v_factor = 2753;
-        @PrecisionArrayRef
+        @StringRes
         public static final int cancel = 2754;
-        @PrecisionArrayRef
+        @StringRes
         public static final int character_counter_content_description = 2755;
-        @PrecisionArrayRef
+        @StringRes
         public static final int character_counter_pattern = 2756;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_add_indicator = 2757;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_bar_instrument = 2758;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_bar_period = 2759;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_bar_side = 2760;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_bar_type = 2761;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_chart_objects = 2762;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_dialog_select_instrument = 2763;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_dialog_select_template = 2764;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_indicators = 2765;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_tutorial_initial_tap = 2766;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_tutorial_next_tap = 2767;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_tutorial_polyline_tap = 2768;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_tutorial_ray_step1 = 2769;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_tutorial_ray_step2 = 2770;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_tutorial_ray_step3 = 2771;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_tutorial_second_tap = 2772;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_tutorial_third_tap = 2773;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_andrewspitchfork = 2774;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_arrow = 2775;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_default = 2776;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_ellipse = 2777;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_fiboarcs = 2778;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_fiboexpansion = 2779;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_fibofan = 2780;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_fiboretracement = 2781;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_fibotimezones = 2782;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_gannangle = 2783;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_ganngrid = 2784;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_group_common = 2785;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_group_fibonacci = 2786;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_group_gann = 2787;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_group_marker = 2788;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_line = 2789;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_linearchannel = 2790;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_polygon = 2791;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_polyline = 2792;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_pricelabel = 2793;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_pricelevel = 2794;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_ray = 2795;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_rectangle = 2796;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_segment = 2797;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_stddevchannel = 2798;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_text = 2799;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_text_box = 2800;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_timelabel = 2801;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_object_type_timemarker = 2802;
         /**
          * Period names come in pairs, plain and with a 2 suffix, for example 10_minutes at 2803
          * and 10_minutes2 at 2804. The suffixed name always follows directly because it only
          * extends the plain one.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_10_minutes = 2803;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_10_minutes2 = 2804;
         /**
          * 10_seconds (2805) follows 10_minutes2 (2804) because 'm' sorts before 's'. The digit
          * prefix alone does not group periods by unit.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_10_seconds = 2805;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_10_seconds2 = 2806;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_12_hours = 2807;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_12_hours2 = 2808;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_15_minutes = 2809;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_15_minutes2 = 2810;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_1_hour = 2811;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_1_hour2 = 2812;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_1_minute = 2813;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_1_minute2 = 2814;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_2_hours = 2815;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_2_hours2 = 2816;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_30_minutes = 2817;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_30_minutes2 = 2818;
         /**
          * 30_minutes2 (2818) comes before 4_hours (2819) because '3' sorts before '4'. The
          * position of a period in this run says nothing about its length.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_4_hours = 2819;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_4_hours2 = 2820;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_5_minutes = 2821;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_5_minutes2 = 2822;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_8_hours = 2823;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_8_hours2 = 2824;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_daily = 2825;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_daily2 = 2826;
         /**
          * daily_value (2827) comes after daily2 (2826) because '2' sorts before '_'. The _value
          * names with spelled-out numbers, such as eight_hours_value at 2828, sort among the
          * letters and not next to their digit-named counterparts.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_daily_value = 2827;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_eight_hours_value = 2828;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_fifteen_minutes_value = 2829;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_five_minutes_value = 2830;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_four_hours_value = 2831;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_minute_value = 2832;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_monthly = 2833;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_monthly2 = 2834;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_monthly_value = 2835;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_one_hour_value = 2836;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_ten_minutes_value = 2837;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_ten_seconds_value = 2838;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_thirty_minutes_value = 2839;
         /**
          * ticks (2840) and ticks_value (2841) have no 2-suffixed partner, unlike the other periods
          * in this run.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_ticks = 2840;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_ticks_value = 2841;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_twelve_hours_value = 2842;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_two_hours_value = 2843;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_weekly = 2844;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_weekly2 = 2845;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_period_weekly_value = 2846;
         /**
          * Each presentation name is directly followed by its _value form, for example bar at 2847
          * and bar_value at 2848.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_presentation_bar = 2847;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_presentation_bar_value = 2848;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_presentation_candle = 2849;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_presentation_candle_value = 2850;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_presentation_line = 2851;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_presentation_line_value = 2852;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_presentation_tick = 2853;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_presentation_tick_value = 2854;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_remove_all_indicators = 2855;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_remove_inactive_indicators = 2856;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_select_period = 2857;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_settings_hide_order_id = 2858;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_settings_show_order_id = 2859;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_settings_show_orders = 2860;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_side_ask = 2861;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_side_bid = 2862;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_templates_remove_all = 2863;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_theme_classic = 2864;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_theme_dark = 2865;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_theme_dark_blue = 2866;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_theme_light = 2867;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_theme_neutral = 2868;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_theme_pastelle = 2869;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_unit_day2 = 2870;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_unit_hour2 = 2871;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_unit_millisecond2 = 2872;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_unit_minute2 = 2873;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_unit_month2 = 2874;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_unit_second2 = 2875;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_unit_week2 = 2876;
-        @PrecisionArrayRef
+        @StringRes
         public static final int chart_unit_year2 = 2877;
         /**
          * This is the only camel-case name in the class. It sits at 2878, between chart_unit_year2
          * and draw, because "co" sorts after "ch" and before "dr".
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int contentDescriptionDigitKeyboard = 2878;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw = 2879;
         /**
          * The draw_ names start at 2880 and mirror the chart_object_type_ names from 2774.
@@ -5170,169 +5161,169 @@ public final class R2 {
          * counterpart. draw_chart_object_type_triangle (2904) has no chart_object_type_
          * counterpart.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_andrewspitchfork = 2880;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_arrow = 2881;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_ellipse = 2882;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_fiboarcs = 2883;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_fiboexpansion = 2884;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_fibofan = 2885;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_fiboretracement = 2886;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_fibotimezones = 2887;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_gannangle = 2888;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_ganngrid = 2889;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_line = 2890;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_linearchannel = 2891;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_polygon = 2892;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_polyline = 2893;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_pricelabel = 2894;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_pricelevel = 2895;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_ray = 2896;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_rectangle = 2897;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_segment = 2898;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_stddevchannel = 2899;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_text = 2900;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_text_box = 2901;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_timelabel = 2902;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_timemarker = 2903;
-        @PrecisionArrayRef
+        @StringRes
         public static final int draw_chart_object_type_triangle = 2904;
-        @PrecisionArrayRef
+        @StringRes
         public static final int empty = 2905;
-        @PrecisionArrayRef
+        @StringRes
         public static final int fab_transformation_scrim_behavior = 2906;
-        @PrecisionArrayRef
+        @StringRes
         public static final int fab_transformation_sheet_behavior = 2907;
-        @PrecisionArrayRef
+        @StringRes
         public static final int group_cfd_commodities = 2908;
-        @PrecisionArrayRef
+        @StringRes
         public static final int group_cfd_indices = 2909;
-        @PrecisionArrayRef
+        @StringRes
         public static final int group_cfd_stocks = 2910;
-        @PrecisionArrayRef
+        @StringRes
         public static final int group_fx_crosses = 2911;
         /**
          * group_fx_major (2912) and group_fx_majors (2913) are separate ids. The shorter name
          * comes first because it is a prefix of the longer one.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int group_fx_major = 2912;
-        @PrecisionArrayRef
+        @StringRes
         public static final int group_fx_majors = 2913;
-        @PrecisionArrayRef
+        @StringRes
         public static final int group_fx_metals = 2914;
-        @PrecisionArrayRef
+        @StringRes
         public static final int group_fx_reserve = 2915;
-        @PrecisionArrayRef
+        @StringRes
         public static final int hide_bottom_view_on_scroll_behavior = 2916;
-        @PrecisionArrayRef
+        @StringRes
         public static final int i_disagree = 2917;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_adx = 2918;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_alligator = 2919;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_aroon = 2920;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_atr = 2921;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_bbands = 2922;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_bwmfi = 2923;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_campivot = 2924;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_cci = 2925;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_classicpivot = 2926;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_dema = 2927;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_dmi = 2928;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_donchianchannel = 2929;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_ema = 2930;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_env = 2931;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_fibpivot = 2932;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_fractal = 2933;
         /**
          * The indicators_group_ names (2934 to 2943) sit between fractal and hma because 'g' falls
          * between 'f' and 'h'. They are not kept apart from the individual indicator names.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_bill_williams = 2934;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_common = 2935;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_math_operators = 2936;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_momentum_indicators = 2937;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_overlap_studies = 2938;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_pivot = 2939;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_statistic_functions = 2940;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_thomas_bulkowski = 2941;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_volatility_indicators = 2942;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_group_volume_indicators = 2943;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_hma = 2944;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_ichimoku = 2945;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_kama = 2946;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_lwma = 2947;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_ma = 2948;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_macd = 2949;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_mama = 2950;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_max = 2951;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_min = 2952;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_mom = 2953;
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_nr = 2954;
         /**
          * This is the last field and the highest id, 2955. The first field,
          * abc_action_bar_home_description, holds 2654.
          */
-        @PrecisionArrayRef
+        @StringRes
         public static final int indicators_pivotpoint = 2955;
 
 	
@@ -5341,45 +5332,45 @@ public final class R2 {
 	 * Inserting a name in the middle and shifting the numbers after it would change every later
 	 * id, so each class that reads them would need recompiling.
 	 */
-	    @Precision
+	    @StringRes
 	    public static final int indicators_rsi = 2956;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_rvi = 2957;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_sar = 2958;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_sma = 2959;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_smma = 2960;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_stddev = 2961;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_stoch = 2962;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_stochf = 2963;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_t3 = 2964;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_tema = 2965;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_trima = 2966;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_tvs = 2967;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_ultosc = 2968;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_volume = 2969;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_wma = 2970;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_woodpivot = 2971;
-	    @Precision
+	    @StringRes
 	    public static final int indicators_zigzag = 2972;
-	    @Precision
+	    @StringRes
 	    public static final int instrument_group_bonds = 2973;
-	    @Precision
+	    @StringRes
 	    public static final int instrument_group_crypto = 2974;
-	    @Precision
+	    @StringRes
 	    public static final int instrument_group_etf = 2975;
 	    /**
 	     * These lot_amount_* ids are separate from the plural ids of the same stem. The unit names
@@ -5387,110 +5378,110 @@ public final class R2 {
 	     * and OUNCE_one, while the plurals use OZ. A lookup by stem can therefore find a string
 	     * with no plural twin.
 	     */
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_COINS = 2976;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_CONTR = 2977;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_K = 2978;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_LOT = 2979;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_LOTS = 2980;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_LOTS_two = 2981;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_M = 2982;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_OUNCES = 2983;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_OUNCES_OZ = 2984;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_OUNCE_one = 2985;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_UNT = 2986;
 	    /**
 	     * The short-display ids use lowercase, spelled-out unit names (coins, contracts, millions,
 	     * thousands, units) rather than the uppercase codes above. Code that builds a name from a
 	     * unit code will not land on these ids by simple case change.
 	     */
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_coins_short_display_value = 2987;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_contracts_short_display_value = 2988;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_lot_short_display_value = 2989;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_lots_short_display_value = 2990;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_millions_short_display_value = 2991;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_oz_short_display_value = 2992;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_thousands_short_display_value = 2993;
-	    @Precision
+	    @StringRes
 	    public static final int lot_amount_units_short_display_value = 2994;
-	    @Precision
+	    @StringRes
 	    public static final int mtrl_chip_close_icon_content_description = 2995;
-	    @Precision
+	    @StringRes
 	    public static final int navigation_more = 2996;
-	    @Precision
+	    @StringRes
 	    public static final int password_toggle_content_description = 2997;
-	    @Precision
+	    @StringRes
 	    public static final int path_password_eye = 2998;
-	    @Precision
+	    @StringRes
 	    public static final int path_password_eye_mask_strike_through = 2999;
-	    @Precision
+	    @StringRes
 	    public static final int path_password_eye_mask_visible = 3000;
-	    @Precision
+	    @StringRes
 	    public static final int path_password_strike_through = 3001;
-	    @Precision
+	    @StringRes
 	    public static final int pickerview_cancel = 3002;
-	    @Precision
+	    @StringRes
 	    public static final int pickerview_day = 3003;
-	    @Precision
+	    @StringRes
 	    public static final int pickerview_hours = 3004;
-	    @Precision
+	    @StringRes
 	    public static final int pickerview_minutes = 3005;
-	    @Precision
+	    @StringRes
 	    public static final int pickerview_month = 3006;
-	    @Precision
+	    @StringRes
 	    public static final int pickerview_seconds = 3007;
-	    @Precision
+	    @StringRes
 	    public static final int pickerview_submit = 3008;
-	    @Precision
+	    @StringRes
 	    public static final int pickerview_year = 3009;
-	    @Precision
+	    @StringRes
 	    public static final int pips = 3010;
-	    @Precision
+	    @StringRes
 	    public static final int reason_exit = 3011;
-	    @Precision
+	    @StringRes
 	    public static final int reason_log_off = 3012;
-	    @Precision
+	    @StringRes
 	    public static final int reason_network = 3013;
-	    @Precision
+	    @StringRes
 	    public static final int reason_timeout = 3014;
-	    @Precision
+	    @StringRes
 	    public static final int reason_timeout_os = 3015;
-	    @Precision
+	    @StringRes
 	    public static final int reason_transport_error = 3016;
-	    @Precision
+	    @StringRes
 	    public static final int reset = 3017;
-	    @Precision
+	    @StringRes
 	    public static final int search_menu_title = 3018;
-	    @Precision
+	    @StringRes
 	    public static final int select_crosshair = 3019;
-	    @Precision
+	    @StringRes
 	    public static final int select_pan_backward = 3020;
-	    @Precision
+	    @StringRes
 	    public static final int select_pan_forward = 3021;
-	    @Precision
+	    @StringRes
 	    public static final int select_side = 3022;
-	    @Precision
+	    @StringRes
 	    public static final int select_type = 3023;
-	    @Precision
+	    @StringRes
 	    public static final int settings_display_nav_hybrid = 3024;
-	    @Precision
+	    @StringRes
 	    public static final int settings_quote_selector_title = 3025;
 	    /**
 	     * The long time-zone names span 3026–3070, 45 entries. The short names that follow list
@@ -5499,236 +5490,236 @@ public final class R2 {
 	     * removing a zone in only one of the two lists breaks this fixed offset for every zone
 	     * after it.
 	     */
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_adt = 3026;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_aedt = 3027;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_aest = 3028;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_akst = 3029;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_art = 3030;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_ast = 3031;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_azot = 3032;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_azt = 3033;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_brt = 3034;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_cat = 3035;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_cdt = 3036;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_cet = 3037;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_cst = 3038;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_ctt = 3039;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_eat = 3040;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_edt = 3041;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_eet = 3042;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_egt = 3043;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_est = 3044;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_fnt = 3045;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_gamt = 3046;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_hast = 3047;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_hst = 3048;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_ist = 3049;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_jst = 3050;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_kgt = 3051;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_krat = 3052;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_lint = 3053;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_mdt = 3054;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_mht = 3055;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_mit = 3056;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_msk = 3057;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_mst = 3058;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_nz = 3059;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_omst = 3060;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_pacific12 = 3061;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_past = 3062;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_phot = 3063;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_pst = 3064;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_sst = 3065;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_utc = 3066;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_vlat = 3067;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_wat = 3068;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_wet = 3069;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_long_yekt = 3070;
 	    /**
 	     * The short time-zone names span 3071–3115, each 45 above the long id of the same suffix.
 	     * Keep this list in step with the long list when adding a zone.
 	     */
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_adt = 3071;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_aedt = 3072;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_aest = 3073;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_akst = 3074;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_art = 3075;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_ast = 3076;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_azot = 3077;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_azt = 3078;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_brt = 3079;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_cat = 3080;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_cdt = 3081;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_cet = 3082;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_cst = 3083;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_ctt = 3084;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_eat = 3085;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_edt = 3086;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_eet = 3087;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_egt = 3088;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_est = 3089;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_fnt = 3090;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_gamt = 3091;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_hast = 3092;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_hst = 3093;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_ist = 3094;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_jst = 3095;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_kgt = 3096;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_krat = 3097;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_lint = 3098;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_mdt = 3099;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_mht = 3100;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_mit = 3101;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_msk = 3102;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_mst = 3103;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_nz = 3104;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_omst = 3105;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_pacific12 = 3106;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_past = 3107;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_phot = 3108;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_pst = 3109;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_sst = 3110;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_utc = 3111;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_vlat = 3112;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_wat = 3113;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_wet = 3114;
-	    @Precision
+	    @StringRes
 	    public static final int settings_timezone_short_yekt = 3115;
 	    /**
 	     * The value 3116 comes straight after the last short time-zone id, 3115. Growing the
 	     * time-zone lists without renumbering would collide here.
 	     */
-	    @Precision
+	    @StringRes
 	    public static final int status_bar_notification_info_overflow = 3116;
 	    /**
 	     * The relative-time ids come in two forms: single forms such as time_hour_ago and
 	     * time_minute_ago, and x forms such as time_x_hours_ago and time_x_minutes_ago. They hold
 	     * different numbers, so choosing between them is up to the caller.
 	     */
-	    @Precision
+	    @StringRes
 	    public static final int time_hour_ago = 3117;
-	    @Precision
+	    @StringRes
 	    public static final int time_just_now = 3118;
-	    @Precision
+	    @StringRes
 	    public static final int time_minute_ago = 3119;
-	    @Precision
+	    @StringRes
 	    public static final int time_x_days_ago = 3120;
-	    @Precision
+	    @StringRes
 	    public static final int time_x_hours_ago = 3121;
-	    @Precision
+	    @StringRes
 	    public static final int time_x_minutes_ago = 3122;
-	    @Precision
+	    @StringRes
 	    public static final int time_yesterday = 3123;
-	    @Precision
+	    @StringRes
 	    public static final int tooltip_fullscreen = 3124;
 	    /**
 	     * Validator ids run from 3125 to 3132 and end the string range. 3132 is the highest value
 	     * anywhere in this file, so the next free number after all blocks is 3133.
 	     */
-	    @Precision
+	    @StringRes
 	    public static final int validator_alnum = 3125;
-	    @Precision
+	    @StringRes
 	    public static final int validator_confirm = 3126;
-	    @Precision
+	    @StringRes
 	    public static final int validator_email = 3127;
-	    @Precision
+	    @StringRes
 	    public static final int validator_empty = 3128;
-	    @Precision
+	    @StringRes
 	    public static final int validator_hex = 3129;
-	    @Precision
+	    @StringRes
 	    public static final int validator_phone = 3130;
-	    @Precision
+	    @StringRes
 	    public static final int validator_regexp = 3131;
-	    @Precision
+	    @StringRes
 	    public static final int validator_url = 3132;
 	}
 	/**
@@ -6044,36 +6035,36 @@ public final class R2 {
      * stays uniform. The first four names are uppercase, and uppercase letters sort before
      * lowercase ones. That is why NO_DEBUG gets the lowest id and "accelerate" only comes at 2100.
      */
-    @y_2
+    @IdRes
     public static final int NO_DEBUG = 2096;
 
-    @y_2
+    @IdRes
     public static final int SHOW_ALL = 2097;
 
-    @y_2
+    @IdRes
     public static final int SHOW_PATH = 2098;
 
-    @y_2
+    @IdRes
     public static final int SHOW_PROGRESS = 2099;
 
     /**
      * Inserting a new name anywhere keeps the list contiguous only if every later value moves up
      * by one. Every class that uses a shifted constant must then be recompiled.
      */
-    @y_2
+    @IdRes
     public static final int accelerate = 2100;
 
-    @y_2
+    @IdRes
     public static final int accessibility_action_clickable_span = 2101;
 
     /**
      * The custom actions span 2102 to 2133, 32 values for suffixes 0 to 31. Code that needs the id
      * for a given suffix has to look up the named constant. It cannot add the suffix to this base.
      */
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_0 = 2102;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_1 = 2103;
 
     /**
@@ -6081,361 +6072,361 @@ public final class R2 {
      * sit between _1 (2103) and _2 (2114). The suffix is not an offset: action 2 is 2114, not
      * accessibility_custom_action_0 + 2 = 2104.
      */
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_10 = 2104;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_11 = 2105;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_12 = 2106;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_13 = 2107;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_14 = 2108;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_15 = 2109;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_16 = 2110;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_17 = 2111;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_18 = 2112;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_19 = 2113;
 
     /**
      * Here the string order resumes with "2" after "19", and the "20" to "29" block follows at
      * 2115 to 2124.
      */
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_2 = 2114;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_20 = 2115;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_21 = 2116;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_22 = 2117;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_23 = 2118;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_24 = 2119;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_25 = 2120;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_26 = 2121;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_27 = 2122;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_28 = 2123;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_29 = 2124;
 
     /**
      * Suffix 3 lands at 2125, after the whole twenties block. _30 and _31 come right after it, at
      * 2126 and 2127.
      */
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_3 = 2125;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_30 = 2126;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_31 = 2127;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_4 = 2128;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_5 = 2129;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_6 = 2130;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_7 = 2131;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_8 = 2132;
 
-    @y_2
+    @IdRes
     public static final int accessibility_custom_action_9 = 2133;
 
     /**
      * A name that is a prefix of another sorts first. So "action" is 2134 and "action0" is 2135,
      * ahead of "action_bar" at 2136.
      */
-    @y_2
+    @IdRes
     public static final int action = 2134;
 
-    @y_2
+    @IdRes
     public static final int action0 = 2135;
 
-    @y_2
+    @IdRes
     public static final int action_bar = 2136;
 
-    @y_2
+    @IdRes
     public static final int action_bar_activity_content = 2137;
 
-    @y_2
+    @IdRes
     public static final int action_bar_container = 2138;
 
-    @y_2
+    @IdRes
     public static final int action_bar_root = 2139;
 
-    @y_2
+    @IdRes
     public static final int action_bar_spinner = 2140;
 
-    @y_2
+    @IdRes
     public static final int action_bar_subtitle = 2141;
 
-    @y_2
+    @IdRes
     public static final int action_bar_title = 2142;
 
-    @y_2
+    @IdRes
     public static final int action_container = 2143;
 
-    @y_2
+    @IdRes
     public static final int action_context_bar = 2144;
 
-    @y_2
+    @IdRes
     public static final int action_divider = 2145;
 
-    @y_2
+    @IdRes
     public static final int action_image = 2146;
 
-    @y_2
+    @IdRes
     public static final int action_menu_divider = 2147;
 
-    @y_2
+    @IdRes
     public static final int action_menu_presenter = 2148;
 
-    @y_2
+    @IdRes
     public static final int action_mode_bar = 2149;
 
-    @y_2
+    @IdRes
     public static final int action_mode_bar_stub = 2150;
 
-    @y_2
+    @IdRes
     public static final int action_mode_close_button = 2151;
 
-    @y_2
+    @IdRes
     public static final int action_text = 2152;
 
-    @y_2
+    @IdRes
     public static final int actions = 2153;
 
-    @y_2
+    @IdRes
     public static final int activity_chooser_view_content = 2154;
 
-    @y_2
+    @IdRes
     public static final int add = 2155;
 
-    @y_2
+    @IdRes
     public static final int adjacent = 2156;
 
-    @y_2
+    @IdRes
     public static final int alertTitle = 2157;
 
-    @y_2
+    @IdRes
     public static final int aligned = 2158;
 
-    @y_2
+    @IdRes
     public static final int all = 2159;
 
-    @y_2
+    @IdRes
     public static final int always = 2160;
 
-    @y_2
+    @IdRes
     public static final int amount = 2161;
 
-    @y_2
+    @IdRes
     public static final int amountView = 2162;
 
-    @y_2
+    @IdRes
     public static final int animateToEnd = 2163;
 
-    @y_2
+    @IdRes
     public static final int animateToStart = 2164;
 
-    @y_2
+    @IdRes
     public static final int asConfigured = 2165;
 
-    @y_2
+    @IdRes
     public static final int async = 2166;
 
-    @y_2
+    @IdRes
     public static final int auto = 2167;
 
-    @y_2
+    @IdRes
     public static final int autoComplete = 2168;
 
-    @y_2
+    @IdRes
     public static final int autoCompleteToEnd = 2169;
 
-    @y_2
+    @IdRes
     public static final int autoCompleteToStart = 2170;
 
-    @y_2
+    @IdRes
     public static final int baseline = 2171;
 
-    @y_2
+    @IdRes
     public static final int beginning = 2172;
 
-    @y_2
+    @IdRes
     public static final int blocking = 2173;
 
-    @y_2
+    @IdRes
     public static final int bottom = 2174;
 
-    @y_2
+    @IdRes
     public static final int bottomFrame = 2175;
 
-    @y_2
+    @IdRes
     public static final int bottomGuide = 2176;
 
-    @y_2
+    @IdRes
     public static final int bottomPointer = 2177;
 
-    @y_2
+    @IdRes
     public static final int bounce = 2178;
 
-    @y_2
+    @IdRes
     public static final int btnCancel = 2179;
 
-    @y_2
+    @IdRes
     public static final int btnSubmit = 2180;
 
-    @y_2
+    @IdRes
     public static final int buttonContainer = 2181;
 
-    @y_2
+    @IdRes
     public static final int buttonHighlight = 2182;
 
-    @y_2
+    @IdRes
     public static final int buttonNegative = 2183;
 
-    @y_2
+    @IdRes
     public static final int buttonNeutral = 2184;
 
-    @y_2
+    @IdRes
     public static final int buttonPanel = 2185;
 
-    @y_2
+    @IdRes
     public static final int buttonPositive = 2186;
 
-    @y_2
+    @IdRes
     public static final int cancel_action = 2187;
 
-    @y_2
+    @IdRes
     public static final int center = 2188;
 
-    @y_2
+    @IdRes
     public static final int centerHorizontalGuide = 2189;
 
-    @y_2
+    @IdRes
     public static final int center_horizontal = 2190;
 
-    @y_2
+    @IdRes
     public static final int center_vertical = 2191;
 
-    @y_2
+    @IdRes
     public static final int chain = 2192;
 
-    @y_2
+    @IdRes
     public static final int chart_view = 2193;
 
-    @y_2
+    @IdRes
     public static final int check = 2194;
 
-    @y_2
+    @IdRes
     public static final int checkbox = 2195;
 
-    @y_2
+    @IdRes
     public static final int checked = 2196;
 
-    @y_2
+    @IdRes
     public static final int chevron = 2197;
 
-    @y_2
+    @IdRes
     public static final int chronometer = 2198;
 
-    @y_2
+    @IdRes
     public static final int clickRemove = 2199;
 
-    @y_2
+    @IdRes
     public static final int clip_horizontal = 2200;
 
-    @y_2
+    @IdRes
     public static final int clip_vertical = 2201;
 
-    @y_2
+    @IdRes
     public static final int closeButton = 2202;
 
-    @y_2
+    @IdRes
     public static final int collapseActionView = 2203;
 
-    @y_2
+    @IdRes
     public static final int colorInput = 2204;
 
-    @y_2
+    @IdRes
     public static final int color_container = 2205;
 
-    @y_2
+    @IdRes
     public static final int container = 2206;
 
-    @y_2
+    @IdRes
     public static final int content = 2207;
 
-    @y_2
+    @IdRes
     public static final int contentBackground = 2208;
 
-    @y_2
+    @IdRes
     public static final int contentFrame = 2209;
 
-    @y_2
+    @IdRes
     public static final int contentFrameBottom = 2210;
 
-    @y_2
+    @IdRes
     public static final int contentPanel = 2211;
 
-    @y_2
+    @IdRes
     public static final int contentStub = 2212;
 
-    @y_2
+    @IdRes
     public static final int content_container = 2213;
 
-    @y_2
+    @IdRes
     public static final int controlBar = 2214;
 
-    @y_2
+    @IdRes
     public static final int coordinator = 2215;
 
-    @y_2
+    @IdRes
     public static final int cos = 2216;
 
-    @y_2
+    @IdRes
     public static final int created_view = 2217;
 
-    @y_2
+    @IdRes
     public static final int custom = 2218;
 
     /**
@@ -6443,789 +6434,789 @@ public final class R2 {
      * already belongs to customPanel. The relation holds only while no custom10 exists: that name
      * would sort between custom1 and custom2 and move every later custom id.
      */
-    @y_2
+    @IdRes
     public static final int custom1 = 2219;
 
-    @y_2
+    @IdRes
     public static final int custom2 = 2220;
 
-    @y_2
+    @IdRes
     public static final int custom3 = 2221;
 
-    @y_2
+    @IdRes
     public static final int custom4 = 2222;
 
-    @y_2
+    @IdRes
     public static final int custom5 = 2223;
 
-    @y_2
+    @IdRes
     public static final int custom6 = 2224;
 
-    @y_2
+    @IdRes
     public static final int custom7 = 2225;
 
-    @y_2
+    @IdRes
     public static final int custom8 = 2226;
 
-    @y_2
+    @IdRes
     public static final int custom9 = 2227;
 
-    @y_2
+    @IdRes
     public static final int customPanel = 2228;
 
-    @y_2
+    @IdRes
     public static final int day = 2229;
 
-    @y_2
+    @IdRes
     public static final int decelerate = 2230;
 
-    @y_2
+    @IdRes
     public static final int decelerateAndComplete = 2231;
 
-    @y_2
+    @IdRes
     public static final int decor_content_parent = 2232;
 
-    @y_2
+    @IdRes
     public static final int default_activity_button = 2233;
 
-    @y_2
+    @IdRes
     public static final int deltaRelative = 2234;
 
-    @y_2
+    @IdRes
     public static final int descriptionView = 2235;
 
-    @y_2
+    @IdRes
     public static final int design_bottom_sheet = 2236;
 
-    @y_2
+    @IdRes
     public static final int design_menu_item_action_area = 2237;
 
-    @y_2
+    @IdRes
     public static final int design_menu_item_action_area_stub = 2238;
 
-    @y_2
+    @IdRes
     public static final int design_menu_item_text = 2239;
 
-    @y_2
+    @IdRes
     public static final int design_navigation_view = 2240;
 
-    @y_2
+    @IdRes
     public static final int dialogIcon = 2241;
 
-    @y_2
+    @IdRes
     public static final int dialogMessage = 2242;
 
-    @y_2
+    @IdRes
     public static final int dialogTitle = 2243;
 
-    @y_2
+    @IdRes
     public static final int dialog_button = 2244;
 
-    @y_2
+    @IdRes
     public static final int disableHome = 2245;
 
-    @y_2
+    @IdRes
     public static final int dragDown = 2246;
 
-    @y_2
+    @IdRes
     public static final int dragEnd = 2247;
 
-    @y_2
+    @IdRes
     public static final int dragLeft = 2248;
 
-    @y_2
+    @IdRes
     public static final int dragRight = 2249;
 
-    @y_2
+    @IdRes
     public static final int dragStart = 2250;
 
-    @y_2
+    @IdRes
     public static final int dragUp = 2251;
 
-    @y_2
+    @IdRes
     public static final int drawingsDescriptionTextView = 2252;
 
-    @y_2
+    @IdRes
     public static final int drawingsTitleTextView = 2253;
 
-    @y_2
+    @IdRes
     public static final int dropdownIcon = 2254;
 
-    @y_2
+    @IdRes
     public static final int dropdownTitle = 2255;
 
-    @y_2
+    @IdRes
     public static final int easeIn = 2256;
 
-    @y_2
+    @IdRes
     public static final int easeInOut = 2257;
 
-    @y_2
+    @IdRes
     public static final int easeOut = 2258;
 
-    @y_2
+    @IdRes
     public static final int edit_query = 2259;
 
-    @y_2
+    @IdRes
     public static final int end = 2260;
 
-    @y_2
+    @IdRes
     public static final int end_padder = 2261;
 
-    @y_2
+    @IdRes
     public static final int enterAlways = 2262;
 
-    @y_2
+    @IdRes
     public static final int enterAlwaysCollapsed = 2263;
 
-    @y_2
+    @IdRes
     public static final int error_image = 2264;
 
-    @y_2
+    @IdRes
     public static final int error_retry = 2265;
 
-    @y_2
+    @IdRes
     public static final int error_subtitle = 2266;
 
-    @y_2
+    @IdRes
     public static final int error_title = 2267;
 
-    @y_2
+    @IdRes
     public static final int exitUntilCollapsed = 2268;
 
-    @y_2
+    @IdRes
     public static final int expand_activities_button = 2269;
 
-    @y_2
+    @IdRes
     public static final int expanded_menu = 2270;
 
-    @y_2
+    @IdRes
     public static final int fast_scroller_bar = 2271;
 
-    @y_2
+    @IdRes
     public static final int fast_scroller_bubble = 2272;
 
-    @y_2
+    @IdRes
     public static final int fast_scroller_handle = 2273;
 
-    @y_2
+    @IdRes
     public static final int fill = 2274;
 
-    @y_2
+    @IdRes
     public static final int fill_horizontal = 2275;
 
-    @y_2
+    @IdRes
     public static final int fill_vertical = 2276;
 
-    @y_2
+    @IdRes
     public static final int filled = 2277;
 
-    @y_2
+    @IdRes
     public static final int fixed = 2278;
 
-    @y_2
+    @IdRes
     public static final int flingRemove = 2279;
 
-    @y_2
+    @IdRes
     public static final int flip = 2280;
 
-    @y_2
+    @IdRes
     public static final int forever = 2281;
 
-    @y_2
+    @IdRes
     public static final int fragment_container_view_tag = 2282;
 
-    @y_2
+    @IdRes
     public static final int ghost_view = 2283;
 
-    @y_2
+    @IdRes
     public static final int gone = 2284;
 
-    @y_2
+    @IdRes
     public static final int group_divider = 2285;
 
-    @y_2
+    @IdRes
     public static final int guidelineCenterVertical = 2286;
 
-    @y_2
+    @IdRes
     public static final int home = 2287;
 
-    @y_2
+    @IdRes
     public static final int homeAsUp = 2288;
 
-    @y_2
+    @IdRes
     public static final int honorRequest = 2289;
 
-    @y_2
+    @IdRes
     public static final int hour = 2290;
 
-    @y_2
+    @IdRes
     public static final int icon = 2291;
 
-    @y_2
+    @IdRes
     public static final int icon_group = 2292;
 
-    @y_2
+    @IdRes
     public static final int ifRoom = 2293;
 
-    @y_2
+    @IdRes
     public static final int ignore = 2294;
 
-    @y_2
+    @IdRes
     public static final int ignoreRequest = 2295;
 
-    @y_2
+    @IdRes
     public static final int image = 2296;
 
-    @y_2
+    @IdRes
     public static final int info = 2297;
 
-    @y_2
+    @IdRes
     public static final int inputField = 2298;
 
-    @y_2
+    @IdRes
     public static final int invisible = 2299;
 
-    @y_2
+    @IdRes
     public static final int italic = 2300;
 
-    @y_2
+    @IdRes
     public static final int item_click_support = 2301;
 
-    @y_2
+    @IdRes
     public static final int item_touch_helper_previous_elevation = 2302;
 
-    @y_2
+    @IdRes
     public static final int jumpToEnd = 2303;
 
-    @y_2
+    @IdRes
     public static final int jumpToStart = 2304;
 
-    @y_2
+    @IdRes
     public static final int labeled = 2305;
 
-    @y_2
+    @IdRes
     public static final int largeLabel = 2306;
 
-    @y_2
+    @IdRes
     public static final int layout = 2307;
 
-    @y_2
+    @IdRes
     public static final int left = 2308;
 
-    @y_2
+    @IdRes
     public static final int leftCheckboxGuide = 2309;
 
-    @y_2
+    @IdRes
     public static final int leftGuide = 2310;
 
-    @y_2
+    @IdRes
     public static final int light = 2311;
 
     /**
      * There is no line2, so line1 (2312) and line3 (2313) are adjacent values. Skipped names leave
      * no holes in the numbering.
      */
-    @y_2
+    @IdRes
     public static final int line1 = 2312;
 
-    @y_2
+    @IdRes
     public static final int line3 = 2313;
 
-    @y_2
+    @IdRes
     public static final int linear = 2314;
 
-    @y_2
+    @IdRes
     public static final int listMode = 2315;
 
-    @y_2
+    @IdRes
     public static final int list_item = 2316;
 
-    @y_2
+    @IdRes
     public static final int mainDialogContainer = 2317;
 
-    @y_2
+    @IdRes
     public static final int masked = 2318;
 
-    @y_2
+    @IdRes
     public static final int mcab_toolbar = 2319;
 
-    @y_2
+    @IdRes
     public static final int media_actions = 2320;
 
-    @y_2
+    @IdRes
     public static final int medium = 2321;
 
-    @y_2
+    @IdRes
     public static final int message = 2322;
 
-    @y_2
+    @IdRes
     public static final int messageContainer = 2323;
 
-    @y_2
+    @IdRes
     public static final int middle = 2324;
 
-    @y_2
+    @IdRes
     public static final int min = 2325;
 
-    @y_2
+    @IdRes
     public static final int mini = 2326;
 
-    @y_2
+    @IdRes
     public static final int minusButton = 2327;
 
-    @y_2
+    @IdRes
     public static final int month = 2328;
 
-    @y_2
+    @IdRes
     public static final int motion_base = 2329;
 
-    @y_2
+    @IdRes
     public static final int mtrl_child_content_container = 2330;
 
-    @y_2
+    @IdRes
     public static final int mtrl_internal_children_alpha_tag = 2331;
 
-    @y_2
+    @IdRes
     public static final int multiply = 2332;
 
-    @y_2
+    @IdRes
     public static final int name = 2333;
 
-    @y_2
+    @IdRes
     public static final int navigation_header_container = 2334;
 
-    @y_2
+    @IdRes
     public static final int never = 2335;
 
-    @y_2
+    @IdRes
     public static final int none = 2336;
 
-    @y_2
+    @IdRes
     public static final int normal = 2337;
 
-    @y_2
+    @IdRes
     public static final int notification_background = 2338;
 
-    @y_2
+    @IdRes
     public static final int notification_main_column = 2339;
 
-    @y_2
+    @IdRes
     public static final int notification_main_column_container = 2340;
 
-    @y_2
+    @IdRes
     public static final int off = 2341;
 
-    @y_2
+    @IdRes
     public static final int on = 2342;
 
-    @y_2
+    @IdRes
     public static final int onDown = 2343;
 
-    @y_2
+    @IdRes
     public static final int onLongPress = 2344;
 
-    @y_2
+    @IdRes
     public static final int onMove = 2345;
 
-    @y_2
+    @IdRes
     public static final int opacitybar = 2346;
 
-    @y_2
+    @IdRes
     public static final int options1 = 2347;
 
-    @y_2
+    @IdRes
     public static final int options2 = 2348;
 
-    @y_2
+    @IdRes
     public static final int options3 = 2349;
 
-    @y_2
+    @IdRes
     public static final int optionspicker = 2350;
 
-    @y_2
+    @IdRes
     public static final int oscilograph_name = 2351;
 
-    @y_2
+    @IdRes
     public static final int oscilograph_seekbar = 2352;
 
-    @y_2
+    @IdRes
     public static final int outline = 2353;
 
-    @y_2
+    @IdRes
     public static final int outmost_container = 2354;
 
-    @y_2
+    @IdRes
     public static final int packed = 2355;
 
-    @y_2
+    @IdRes
     public static final int parallax = 2356;
 
-    @y_2
+    @IdRes
     public static final int params = 2357;
 
-    @y_2
+    @IdRes
     public static final int parent = 2358;
 
-    @y_2
+    @IdRes
     public static final int parentPanel = 2359;
 
-    @y_2
+    @IdRes
     public static final int parentRelative = 2360;
 
-    @y_2
+    @IdRes
     public static final int parent_matrix = 2361;
 
-    @y_2
+    @IdRes
     public static final int path = 2362;
 
-    @y_2
+    @IdRes
     public static final int pathRelative = 2363;
 
-    @y_2
+    @IdRes
     public static final int percent = 2364;
 
-    @y_2
+    @IdRes
     public static final int periodSelector = 2365;
 
-    @y_2
+    @IdRes
     public static final int periodView = 2366;
 
-    @y_2
+    @IdRes
     public static final int picker = 2367;
 
-    @y_2
+    @IdRes
     public static final int pin = 2368;
 
-    @y_2
+    @IdRes
     public static final int plusButton = 2369;
 
-    @y_2
+    @IdRes
     public static final int position = 2370;
 
-    @y_2
+    @IdRes
     public static final int postLayout = 2371;
 
-    @y_2
+    @IdRes
     public static final int progressBar = 2372;
 
-    @y_2
+    @IdRes
     public static final int progress_circular = 2373;
 
-    @y_2
+    @IdRes
     public static final int progress_horizontal = 2374;
 
-    @y_2
+    @IdRes
     public static final int radio = 2375;
 
-    @y_2
+    @IdRes
     public static final int rectangles = 2376;
 
-    @y_2
+    @IdRes
     public static final int reverseSawtooth = 2377;
 
-    @y_2
+    @IdRes
     public static final int right = 2378;
 
-    @y_2
+    @IdRes
     public static final int rightCheckboxGuide = 2379;
 
-    @y_2
+    @IdRes
     public static final int rightGuide = 2380;
 
-    @y_2
+    @IdRes
     public static final int right_icon = 2381;
 
-    @y_2
+    @IdRes
     public static final int right_side = 2382;
 
-    @y_2
+    @IdRes
     public static final int rv_topbar = 2383;
 
-    @y_2
+    @IdRes
     public static final int saturationbar = 2384;
 
-    @y_2
+    @IdRes
     public static final int save_image_matrix = 2385;
 
-    @y_2
+    @IdRes
     public static final int save_non_transition_alpha = 2386;
 
-    @y_2
+    @IdRes
     public static final int save_scale_type = 2387;
 
-    @y_2
+    @IdRes
     public static final int sawtooth = 2388;
 
-    @y_2
+    @IdRes
     public static final int scene_market_list = 2389;
 
-    @y_2
+    @IdRes
     public static final int scene_market_watch = 2390;
 
-    @y_2
+    @IdRes
     public static final int scene_more = 2391;
 
-    @y_2
+    @IdRes
     public static final int scene_portfolio = 2392;
 
-    @y_2
+    @IdRes
     public static final int scene_settings = 2393;
 
-    @y_2
+    @IdRes
     public static final int screen = 2394;
 
-    @y_2
+    @IdRes
     public static final int scroll = 2395;
 
-    @y_2
+    @IdRes
     public static final int scrollIndicatorDown = 2396;
 
-    @y_2
+    @IdRes
     public static final int scrollIndicatorUp = 2397;
 
-    @y_2
+    @IdRes
     public static final int scrollMessage = 2398;
 
-    @y_2
+    @IdRes
     public static final int scrollView = 2399;
 
-    @y_2
+    @IdRes
     public static final int scrollable = 2400;
 
-    @y_2
+    @IdRes
     public static final int search_badge = 2401;
 
-    @y_2
+    @IdRes
     public static final int search_bar = 2402;
 
-    @y_2
+    @IdRes
     public static final int search_button = 2403;
 
-    @y_2
+    @IdRes
     public static final int search_close_btn = 2404;
 
-    @y_2
+    @IdRes
     public static final int search_edit_frame = 2405;
 
-    @y_2
+    @IdRes
     public static final int search_go_btn = 2406;
 
-    @y_2
+    @IdRes
     public static final int search_mag_icon = 2407;
 
-    @y_2
+    @IdRes
     public static final int search_plate = 2408;
 
-    @y_2
+    @IdRes
     public static final int search_src_text = 2409;
 
-    @y_2
+    @IdRes
     public static final int search_voice_btn = 2410;
 
-    @y_2
+    @IdRes
     public static final int second = 2411;
 
-    @y_2
+    @IdRes
     public static final int select_dialog_listview = 2412;
 
-    @y_2
+    @IdRes
     public static final int selected = 2413;
 
-    @y_2
+    @IdRes
     public static final int shadowView = 2414;
 
-    @y_2
+    @IdRes
     public static final int shortcut = 2415;
 
-    @y_2
+    @IdRes
     public static final int showCustom = 2416;
 
-    @y_2
+    @IdRes
     public static final int showHome = 2417;
 
-    @y_2
+    @IdRes
     public static final int showTitle = 2418;
 
-    @y_2
+    @IdRes
     public static final int simple = 2419;
 
-    @y_2
+    @IdRes
     public static final int sin = 2420;
 
-    @y_2
+    @IdRes
     public static final int slippage = 2421;
 
-    @y_2
+    @IdRes
     public static final int smallLabel = 2422;
 
-    @y_2
+    @IdRes
     public static final int snackbar_action = 2423;
 
-    @y_2
+    @IdRes
     public static final int snackbar_text = 2424;
 
-    @y_2
+    @IdRes
     public static final int snap = 2425;
 
-    @y_2
+    @IdRes
     public static final int spacer = 2426;
 
-    @y_2
+    @IdRes
     public static final int spline = 2427;
 
-    @y_2
+    @IdRes
     public static final int split_action_bar = 2428;
 
-    @y_2
+    @IdRes
     public static final int spread = 2429;
 
-    @y_2
+    @IdRes
     public static final int spread_inside = 2430;
 
-    @y_2
+    @IdRes
     public static final int square = 2431;
 
-    @y_2
+    @IdRes
     public static final int src_atop = 2432;
 
-    @y_2
+    @IdRes
     public static final int src_in = 2433;
 
-    @y_2
+    @IdRes
     public static final int src_over = 2434;
 
-    @y_2
+    @IdRes
     public static final int standard = 2435;
 
-    @y_2
+    @IdRes
     public static final int start = 2436;
 
-    @y_2
+    @IdRes
     public static final int startHorizontal = 2437;
 
-    @y_2
+    @IdRes
     public static final int startVertical = 2438;
 
-    @y_2
+    @IdRes
     public static final int staticLayout = 2439;
 
-    @y_2
+    @IdRes
     public static final int staticPostLayout = 2440;
 
-    @y_2
+    @IdRes
     public static final int status_bar_latest_event_content = 2441;
 
-    @y_2
+    @IdRes
     public static final int stop = 2442;
 
-    @y_2
+    @IdRes
     public static final int stretch = 2443;
 
-    @y_2
+    @IdRes
     public static final int submenuarrow = 2444;
 
-    @y_2
+    @IdRes
     public static final int submit_area = 2445;
 
-    @y_2
+    @IdRes
     public static final int switchCompat = 2446;
 
-    @y_2
+    @IdRes
     public static final int tabMode = 2447;
 
-    @y_2
+    @IdRes
     public static final int tag_accessibility_actions = 2448;
 
-    @y_2
+    @IdRes
     public static final int tag_accessibility_clickable_spans = 2449;
 
-    @y_2
+    @IdRes
     public static final int tag_accessibility_heading = 2450;
 
-    @y_2
+    @IdRes
     public static final int tag_accessibility_pane_title = 2451;
 
-    @y_2
+    @IdRes
     public static final int tag_on_apply_window_listener = 2452;
 
-    @y_2
+    @IdRes
     public static final int tag_on_receive_content_listener = 2453;
 
-    @y_2
+    @IdRes
     public static final int tag_on_receive_content_mime_types = 2454;
 
-    @y_2
+    @IdRes
     public static final int tag_screen_reader_focusable = 2455;
 
-    @y_2
+    @IdRes
     public static final int tag_state_description = 2456;
 
-    @y_2
+    @IdRes
     public static final int tag_transition_group = 2457;
 
-    @y_2
+    @IdRes
     public static final int tag_unhandled_key_event_manager = 2458;
 
-    @y_2
+    @IdRes
     public static final int tag_unhandled_key_listeners = 2459;
 
-    @y_2
+    @IdRes
     public static final int tag_window_insets_animation_callback = 2460;
 
     /**
      * "text" (2461) precedes "text2" (2462) for the same reason "action" precedes "action0": the
      * shorter prefix sorts first.
      */
-    @y_2
+    @IdRes
     public static final int text = 2461;
 
-    @y_2
+    @IdRes
     public static final int text2 = 2462;
 
-    @y_2
+    @IdRes
     public static final int textContainer = 2463;
 
-    @y_2
+    @IdRes
     public static final int textSpacerNoButtons = 2464;
 
-    @y_2
+    @IdRes
     public static final int textSpacerNoTitle = 2465;
 
-    @y_2
+    @IdRes
     public static final int text_input_password_toggle = 2466;
 
-    @y_2
+    @IdRes
     public static final int textinput_counter = 2467;
 
-    @y_2
+    @IdRes
     public static final int textinput_error = 2468;
 
-    @y_2
+    @IdRes
     public static final int textinput_helper_text = 2469;
 
-    @y_2
+    @IdRes
     public static final int thin = 2470;
 
-    @y_2
+    @IdRes
     public static final int time = 2471;
 
-    @y_2
+    @IdRes
     public static final int timepicker = 2472;
 
-    @y_2
+    @IdRes
     public static final int title = 2473;
 
-    @y_2
+    @IdRes
     public static final int titleContainer = 2474;
 
-    @y_2
+    @IdRes
     public static final int titleDividerNoCustom = 2475;
 
     /**
      * This is the highest id, 2476. A name that sorts after "titleView" would take 2477.
      */
-    @y_2
+    @IdRes
     public static final int titleView = 2476;
 
   /**
@@ -7307,265 +7298,265 @@ public final class R2 {
 	     * renumbering shifts all 245 later values by one and changes every inlined copy elsewhere
 	     * once those classes are rebuilt.
 	     */
-	    @ResId    public static final int abc_ab_share_pack_mtrl_alpha = 1851;
-	    @ResId    public static final int abc_action_bar_item_background_material = 1852;
-	    @ResId    public static final int abc_btn_borderless_material = 1853;
-	    @ResId    public static final int abc_btn_check_material = 1854;
-	    @ResId    public static final int abc_btn_check_material_anim = 1855;
+	    @DrawableRes    public static final int abc_ab_share_pack_mtrl_alpha = 1851;
+	    @DrawableRes    public static final int abc_action_bar_item_background_material = 1852;
+	    @DrawableRes    public static final int abc_btn_borderless_material = 1853;
+	    @DrawableRes    public static final int abc_btn_check_material = 1854;
+	    @DrawableRes    public static final int abc_btn_check_material_anim = 1855;
 	    /**
 	     * The numeric suffixes in these names are part of the identifier and have no link to the
 	     * assigned value. For example, abc_btn_check_to_on_mtrl_000 is 1856 and
 	     * abc_btn_check_to_on_mtrl_015 is 1857. Callers must use the field, not work a value out
 	     * from the name.
 	     */
-	    @ResId    public static final int abc_btn_check_to_on_mtrl_000 = 1856;
-	    @ResId    public static final int abc_btn_check_to_on_mtrl_015 = 1857;
-	    @ResId    public static final int abc_btn_colored_material = 1858;
-	    @ResId    public static final int abc_btn_default_mtrl_shape = 1859;
-	    @ResId    public static final int abc_btn_radio_material = 1860;
-	    @ResId    public static final int abc_btn_radio_material_anim = 1861;
-	    @ResId    public static final int abc_btn_radio_to_on_mtrl_000 = 1862;
-	    @ResId    public static final int abc_btn_radio_to_on_mtrl_015 = 1863;
-	    @ResId    public static final int abc_btn_switch_to_on_mtrl_00001 = 1864;
-	    @ResId    public static final int abc_btn_switch_to_on_mtrl_00012 = 1865;
-	    @ResId    public static final int abc_cab_background_internal_bg = 1866;
-	    @ResId    public static final int abc_cab_background_top_material = 1867;
-	    @ResId    public static final int abc_cab_background_top_mtrl_alpha = 1868;
-	    @ResId    public static final int abc_control_background_material = 1869;
-	    @ResId    public static final int abc_dialog_material_background = 1870;
-	    @ResId    public static final int abc_edit_text_material = 1871;
-	    @ResId    public static final int abc_ic_ab_back_material = 1872;
-	    @ResId    public static final int abc_ic_arrow_drop_right_black_24dp = 1873;
-	    @ResId    public static final int abc_ic_clear_material = 1874;
-	    @ResId    public static final int abc_ic_commit_search_api_mtrl_alpha = 1875;
-	    @ResId    public static final int abc_ic_go_search_api_material = 1876;
-	    @ResId    public static final int abc_ic_menu_copy_mtrl_am_alpha = 1877;
-	    @ResId    public static final int abc_ic_menu_cut_mtrl_alpha = 1878;
-	    @ResId    public static final int abc_ic_menu_overflow_material = 1879;
-	    @ResId    public static final int abc_ic_menu_paste_mtrl_am_alpha = 1880;
-	    @ResId    public static final int abc_ic_menu_selectall_mtrl_alpha = 1881;
-	    @ResId    public static final int abc_ic_menu_share_mtrl_alpha = 1882;
-	    @ResId    public static final int abc_ic_search_api_material = 1883;
-	    @ResId    public static final int abc_ic_star_black_16dp = 1884;
-	    @ResId    public static final int abc_ic_star_black_36dp = 1885;
-	    @ResId    public static final int abc_ic_star_black_48dp = 1886;
-	    @ResId    public static final int abc_ic_star_half_black_16dp = 1887;
-	    @ResId    public static final int abc_ic_star_half_black_36dp = 1888;
-	    @ResId    public static final int abc_ic_star_half_black_48dp = 1889;
-	    @ResId    public static final int abc_ic_voice_search_api_material = 1890;
-	    @ResId    public static final int abc_item_background_holo_dark = 1891;
-	    @ResId    public static final int abc_item_background_holo_light = 1892;
-	    @ResId    public static final int abc_list_divider_material = 1893;
-	    @ResId    public static final int abc_list_divider_mtrl_alpha = 1894;
-	    @ResId    public static final int abc_list_focused_holo = 1895;
-	    @ResId    public static final int abc_list_longpressed_holo = 1896;
-	    @ResId    public static final int abc_list_pressed_holo_dark = 1897;
-	    @ResId    public static final int abc_list_pressed_holo_light = 1898;
-	    @ResId    public static final int abc_list_selector_background_transition_holo_dark = 1899;
-	    @ResId    public static final int abc_list_selector_background_transition_holo_light = 1900;
-	    @ResId    public static final int abc_list_selector_disabled_holo_dark = 1901;
-	    @ResId    public static final int abc_list_selector_disabled_holo_light = 1902;
-	    @ResId    public static final int abc_list_selector_holo_dark = 1903;
-	    @ResId    public static final int abc_list_selector_holo_light = 1904;
-	    @ResId    public static final int abc_menu_hardkey_panel_mtrl_mult = 1905;
-	    @ResId    public static final int abc_popup_background_mtrl_mult = 1906;
-	    @ResId    public static final int abc_ratingbar_indicator_material = 1907;
-	    @ResId    public static final int abc_ratingbar_material = 1908;
-	    @ResId    public static final int abc_ratingbar_small_material = 1909;
-	    @ResId    public static final int abc_scrubber_control_off_mtrl_alpha = 1910;
+	    @DrawableRes    public static final int abc_btn_check_to_on_mtrl_000 = 1856;
+	    @DrawableRes    public static final int abc_btn_check_to_on_mtrl_015 = 1857;
+	    @DrawableRes    public static final int abc_btn_colored_material = 1858;
+	    @DrawableRes    public static final int abc_btn_default_mtrl_shape = 1859;
+	    @DrawableRes    public static final int abc_btn_radio_material = 1860;
+	    @DrawableRes    public static final int abc_btn_radio_material_anim = 1861;
+	    @DrawableRes    public static final int abc_btn_radio_to_on_mtrl_000 = 1862;
+	    @DrawableRes    public static final int abc_btn_radio_to_on_mtrl_015 = 1863;
+	    @DrawableRes    public static final int abc_btn_switch_to_on_mtrl_00001 = 1864;
+	    @DrawableRes    public static final int abc_btn_switch_to_on_mtrl_00012 = 1865;
+	    @DrawableRes    public static final int abc_cab_background_internal_bg = 1866;
+	    @DrawableRes    public static final int abc_cab_background_top_material = 1867;
+	    @DrawableRes    public static final int abc_cab_background_top_mtrl_alpha = 1868;
+	    @DrawableRes    public static final int abc_control_background_material = 1869;
+	    @DrawableRes    public static final int abc_dialog_material_background = 1870;
+	    @DrawableRes    public static final int abc_edit_text_material = 1871;
+	    @DrawableRes    public static final int abc_ic_ab_back_material = 1872;
+	    @DrawableRes    public static final int abc_ic_arrow_drop_right_black_24dp = 1873;
+	    @DrawableRes    public static final int abc_ic_clear_material = 1874;
+	    @DrawableRes    public static final int abc_ic_commit_search_api_mtrl_alpha = 1875;
+	    @DrawableRes    public static final int abc_ic_go_search_api_material = 1876;
+	    @DrawableRes    public static final int abc_ic_menu_copy_mtrl_am_alpha = 1877;
+	    @DrawableRes    public static final int abc_ic_menu_cut_mtrl_alpha = 1878;
+	    @DrawableRes    public static final int abc_ic_menu_overflow_material = 1879;
+	    @DrawableRes    public static final int abc_ic_menu_paste_mtrl_am_alpha = 1880;
+	    @DrawableRes    public static final int abc_ic_menu_selectall_mtrl_alpha = 1881;
+	    @DrawableRes    public static final int abc_ic_menu_share_mtrl_alpha = 1882;
+	    @DrawableRes    public static final int abc_ic_search_api_material = 1883;
+	    @DrawableRes    public static final int abc_ic_star_black_16dp = 1884;
+	    @DrawableRes    public static final int abc_ic_star_black_36dp = 1885;
+	    @DrawableRes    public static final int abc_ic_star_black_48dp = 1886;
+	    @DrawableRes    public static final int abc_ic_star_half_black_16dp = 1887;
+	    @DrawableRes    public static final int abc_ic_star_half_black_36dp = 1888;
+	    @DrawableRes    public static final int abc_ic_star_half_black_48dp = 1889;
+	    @DrawableRes    public static final int abc_ic_voice_search_api_material = 1890;
+	    @DrawableRes    public static final int abc_item_background_holo_dark = 1891;
+	    @DrawableRes    public static final int abc_item_background_holo_light = 1892;
+	    @DrawableRes    public static final int abc_list_divider_material = 1893;
+	    @DrawableRes    public static final int abc_list_divider_mtrl_alpha = 1894;
+	    @DrawableRes    public static final int abc_list_focused_holo = 1895;
+	    @DrawableRes    public static final int abc_list_longpressed_holo = 1896;
+	    @DrawableRes    public static final int abc_list_pressed_holo_dark = 1897;
+	    @DrawableRes    public static final int abc_list_pressed_holo_light = 1898;
+	    @DrawableRes    public static final int abc_list_selector_background_transition_holo_dark = 1899;
+	    @DrawableRes    public static final int abc_list_selector_background_transition_holo_light = 1900;
+	    @DrawableRes    public static final int abc_list_selector_disabled_holo_dark = 1901;
+	    @DrawableRes    public static final int abc_list_selector_disabled_holo_light = 1902;
+	    @DrawableRes    public static final int abc_list_selector_holo_dark = 1903;
+	    @DrawableRes    public static final int abc_list_selector_holo_light = 1904;
+	    @DrawableRes    public static final int abc_menu_hardkey_panel_mtrl_mult = 1905;
+	    @DrawableRes    public static final int abc_popup_background_mtrl_mult = 1906;
+	    @DrawableRes    public static final int abc_ratingbar_indicator_material = 1907;
+	    @DrawableRes    public static final int abc_ratingbar_material = 1908;
+	    @DrawableRes    public static final int abc_ratingbar_small_material = 1909;
+	    @DrawableRes    public static final int abc_scrubber_control_off_mtrl_alpha = 1910;
 	    /**
 	     * Same rule as above: the 000 and 005 suffixes do not set the values, which are simply
 	     * 1911 and 1912 by position.
 	     */
-	    @ResId    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 1911;
-	    @ResId    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 1912;
-	    @ResId    public static final int abc_scrubber_primary_mtrl_alpha = 1913;
-	    @ResId    public static final int abc_scrubber_track_mtrl_alpha = 1914;
-	    @ResId    public static final int abc_seekbar_thumb_material = 1915;
-	    @ResId    public static final int abc_seekbar_tick_mark_material = 1916;
-	    @ResId    public static final int abc_seekbar_track_material = 1917;
-	    @ResId    public static final int abc_spinner_mtrl_am_alpha = 1918;
-	    @ResId    public static final int abc_spinner_textfield_background_material = 1919;
-	    @ResId    public static final int abc_switch_thumb_material = 1920;
-	    @ResId    public static final int abc_switch_track_mtrl_alpha = 1921;
-	    @ResId    public static final int abc_tab_indicator_material = 1922;
-	    @ResId    public static final int abc_tab_indicator_mtrl_alpha = 1923;
-	    @ResId    public static final int abc_text_cursor_material = 1924;
-	    @ResId    public static final int abc_text_select_handle_left_mtrl_dark = 1925;
-	    @ResId    public static final int abc_text_select_handle_left_mtrl_light = 1926;
-	    @ResId    public static final int abc_text_select_handle_middle_mtrl_dark = 1927;
-	    @ResId    public static final int abc_text_select_handle_middle_mtrl_light = 1928;
-	    @ResId    public static final int abc_text_select_handle_right_mtrl_dark = 1929;
-	    @ResId    public static final int abc_text_select_handle_right_mtrl_light = 1930;
-	    @ResId    public static final int abc_textfield_activated_mtrl_alpha = 1931;
-	    @ResId    public static final int abc_textfield_default_mtrl_alpha = 1932;
-	    @ResId    public static final int abc_textfield_search_activated_mtrl_alpha = 1933;
-	    @ResId    public static final int abc_textfield_search_default_mtrl_alpha = 1934;
-	    @ResId    public static final int abc_textfield_search_material = 1935;
-	    @ResId    public static final int abc_vector_test = 1936;
-	    @ResId    public static final int arrow_compress_all = 1937;
-	    @ResId    public static final int arrow_expand = 1938;
-	    @ResId    public static final int arrow_expand_dark = 1939;
-	    @ResId    public static final int arrow_left = 1940;
-	    @ResId    public static final int avd_hide_password = 1941;
-	    @ResId    public static final int avd_hide_password_1 = 1942;
-	    @ResId    public static final int avd_hide_password_2 = 1943;
-	    @ResId    public static final int avd_hide_password_3 = 1944;
-	    @ResId    public static final int avd_show_password = 1945;
-	    @ResId    public static final int avd_show_password_1 = 1946;
-	    @ResId    public static final int avd_show_password_2 = 1947;
-	    @ResId    public static final int avd_show_password_3 = 1948;
-	    @ResId    public static final int background_tab = 1949;
-	    @ResId    public static final int bars = 1950;
-	    @ResId    public static final int btn_checkbox_checked_mtrl = 1951;
-	    @ResId    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 1952;
-	    @ResId    public static final int btn_checkbox_unchecked_mtrl = 1953;
-	    @ResId    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 1954;
-	    @ResId    public static final int btn_flat_pressed = 1955;
-	    @ResId    public static final int btn_flat_selector_filled_blue = 1956;
-	    @ResId    public static final int btn_flat_selector_filled_gray = 1957;
-	    @ResId    public static final int btn_flat_selector_filled_green = 1958;
-	    @ResId    public static final int btn_flat_selector_filled_red = 1959;
-	    @ResId    public static final int btn_radio_off_mtrl = 1960;
-	    @ResId    public static final int btn_radio_off_to_on_mtrl_animation = 1961;
-	    @ResId    public static final int btn_radio_on_mtrl = 1962;
-	    @ResId    public static final int btn_radio_on_to_off_mtrl_animation = 1963;
-	    @ResId    public static final int button_selectable_rounded_solid = 1964;
-	    @ResId    public static final int button_solid_rounded = 1965;
-	    @ResId    public static final int button_text_color = 1966;
-	    @ResId    public static final int candles = 1967;
-	    @ResId    public static final int check_circle = 1968;
-	    @ResId    public static final int checkbox_circle = 1969;
-	    @ResId    public static final int chevron_right = 1970;
-	    @ResId    public static final int circle_button = 1971;
-	    @ResId    public static final int circle_button_dark = 1972;
-	    @ResId    public static final int circle_button_dark_selector = 1973;
-	    @ResId    public static final int circle_button_dark_semi_transparent = 1974;
-	    @ResId    public static final int circle_button_selector = 1975;
-	    @ResId    public static final int circle_button_semi_transparent = 1976;
-	    @ResId    public static final int design_bottom_navigation_item_background = 1977;
-	    @ResId    public static final int design_fab_background = 1978;
-	    @ResId    public static final int design_ic_visibility = 1979;
-	    @ResId    public static final int design_ic_visibility_off = 1980;
-	    @ResId    public static final int design_password_eye = 1981;
-	    @ResId    public static final int design_snackbar_background = 1982;
-	    @ResId    public static final int digit_keyboard = 1983;
-	    @ResId    public static final int digit_keyboard_down_dark = 1984;
-	    @ResId    public static final int digit_keyboard_down_white = 1985;
-	    @ResId    public static final int digit_keyboard_frame_dark = 1986;
-	    @ResId    public static final int digit_keyboard_frame_light = 1987;
-	    @ResId    public static final int digit_keyboard_up_dark = 1988;
-	    @ResId    public static final int digit_keyboard_up_white = 1989;
-	    @ResId    public static final int dso_badge_background = 1990;
-	    @ResId    public static final int error_view_cloud = 1991;
-	    @ResId    public static final int error_view_retry_button_background = 1992;
-	    @ResId    public static final int fast_scroller_bubble = 1993;
-	    @ResId    public static final int fast_scroller_handle = 1994;
-	    @ResId    public static final int ic_action_crosshair = 1995;
-	    @ResId    public static final int ic_action_drawings = 1996;
-	    @ResId    public static final int ic_action_indicator = 1997;
-	    @ResId    public static final int ic_action_instrument = 1998;
-	    @ResId    public static final int ic_action_pan_back = 1999;
-	    @ResId    public static final int ic_action_pan_forward = 2000;
-	    @ResId    public static final int ic_alerts = 2001;
-	    @ResId    public static final int ic_arrow_expand_black_24dp = 2002;
-	    @ResId    public static final int ic_chart_object_type_andrewspitchfork = 2003;
-	    @ResId    public static final int ic_chart_object_type_arrow = 2004;
-	    @ResId    public static final int ic_chart_object_type_channel = 2005;
-	    @ResId    public static final int ic_chart_object_type_default = 2006;
-	    @ResId    public static final int ic_chart_object_type_ellipse = 2007;
-	    @ResId    public static final int ic_chart_object_type_fiboarcs = 2008;
-	    @ResId    public static final int ic_chart_object_type_fiboexpansion = 2009;
-	    @ResId    public static final int ic_chart_object_type_fibofan = 2010;
-	    @ResId    public static final int ic_chart_object_type_fiboretracement = 2011;
-	    @ResId    public static final int ic_chart_object_type_fibotimezones = 2012;
-	    @ResId    public static final int ic_chart_object_type_gannangle = 2013;
-	    @ResId    public static final int ic_chart_object_type_ganngrid = 2014;
-	    @ResId    public static final int ic_chart_object_type_line = 2015;
-	    @ResId    public static final int ic_chart_object_type_polygon = 2016;
-	    @ResId    public static final int ic_chart_object_type_polyline = 2017;
-	    @ResId    public static final int ic_chart_object_type_pricelabel = 2018;
-	    @ResId    public static final int ic_chart_object_type_pricemarker = 2019;
-	    @ResId    public static final int ic_chart_object_type_ray = 2020;
-	    @ResId    public static final int ic_chart_object_type_rectangle = 2021;
-	    @ResId    public static final int ic_chart_object_type_segment = 2022;
-	    @ResId    public static final int ic_chart_object_type_stddevchannel = 2023;
-	    @ResId    public static final int ic_chart_object_type_text = 2024;
-	    @ResId    public static final int ic_chart_object_type_text_box = 2025;
-	    @ResId    public static final int ic_chart_object_type_timelabel = 2026;
-	    @ResId    public static final int ic_chart_object_type_timemarker = 2027;
-	    @ResId    public static final int ic_check_circle_black_24dp = 2028;
-	    @ResId    public static final int ic_checkbox_blank_circle_outline_black_24dp = 2029;
-	    @ResId    public static final int ic_checkbox_blank_circle_outline_black_disabled_24dp = 2030;
-	    @ResId    public static final int ic_eye = 2031;
-	    @ResId    public static final int ic_eye_dark = 2032;
-	    @ResId    public static final int ic_eye_off = 2033;
-	    @ResId    public static final int ic_eye_off_dark = 2034;
-	    @ResId    public static final int ic_icon_charts = 2035;
-	    @ResId    public static final int ic_minus_black_18dp = 2036;
-	    @ResId    public static final int ic_more = 2037;
-	    @ResId    public static final int ic_mtrl_chip_checked_black = 2038;
-	    @ResId    public static final int ic_mtrl_chip_checked_circle = 2039;
-	    @ResId    public static final int ic_mtrl_chip_close_circle = 2040;
-	    @ResId    public static final int ic_plus_black_18dp = 2041;
-	    @ResId    public static final int ic_portfolio = 2042;
-	    @ResId    public static final int lines = 2043;
-	    @ResId    public static final int menu_down_gray = 2044;
-	    @ResId    public static final int menu_up_gray = 2045;
-	    @ResId    public static final int mtrl_snackbar_background = 2046;
-	    @ResId    public static final int mtrl_tabs_default_indicator = 2047;
-	    @ResId    public static final int navigation_empty_icon = 2048;
-	    @ResId    public static final int notification_action_background = 2049;
-	    @ResId    public static final int notification_bg = 2050;
-	    @ResId    public static final int notification_bg_low = 2051;
-	    @ResId    public static final int notification_bg_low_normal = 2052;
-	    @ResId    public static final int notification_bg_low_pressed = 2053;
-	    @ResId    public static final int notification_bg_normal = 2054;
-	    @ResId    public static final int notification_bg_normal_pressed = 2055;
-	    @ResId    public static final int notification_icon_background = 2056;
-	    @ResId    public static final int notification_template_icon_bg = 2057;
-	    @ResId    public static final int notification_template_icon_low_bg = 2058;
-	    @ResId    public static final int notification_tile_bg = 2059;
-	    @ResId    public static final int notify_panel_notification_icon_bg = 2060;
-	    @ResId    public static final int pair_badge_background = 2061;
-	    @ResId    public static final int pressed_background_common = 2062;
-	    @ResId    public static final int pressed_background_common_dark = 2063;
-	    @ResId    public static final int radio_checked = 2064;
-	    @ResId    public static final int radio_unchecked = 2065;
-	    @ResId    public static final int rounded_stroke_filled = 2066;
-	    @ResId    public static final int rounded_stroke_filled_blue = 2067;
-	    @ResId    public static final int rounded_stroke_filled_gray = 2068;
-	    @ResId    public static final int rounded_stroke_filled_green = 2069;
-	    @ResId    public static final int rounded_stroke_filled_red = 2070;
-	    @ResId    public static final int seek_thumb_normal = 2071;
-	    @ResId    public static final int seek_thumb_pressed = 2072;
-	    @ResId    public static final int selectable_background_common = 2073;
-	    @ResId    public static final int selectable_background_common_dark = 2074;
-	    @ResId    public static final int selected_background_common = 2075;
-	    @ResId    public static final int selected_background_common_dark = 2076;
-	    @ResId    public static final int selector_pickerview_btn = 2077;
-	    @ResId    public static final int snack_bar_bg = 2078;
-	    @ResId    public static final int spinner_focused_drawable = 2079;
-	    @ResId    public static final int spinner_rounded_background = 2080;
-	    @ResId    public static final int spinner_rounded_background_dark = 2081;
-	    @ResId    public static final int spinner_rounded_background_dark_blue = 2082;
-	    @ResId    public static final int spinner_rounded_background_dark_blue_dp1 = 2083;
-	    @ResId    public static final int spinner_rounded_background_dark_dp1 = 2084;
-	    @ResId    public static final int spinner_rounded_background_dp1 = 2085;
-	    @ResId    public static final int spinner_rounded_light = 2086;
-	    @ResId    public static final int supertooltip_shadow = 2087;
-	    @ResId    public static final int tooltip_arrow_down = 2088;
-	    @ResId    public static final int tooltip_arrow_up = 2089;
-	    @ResId    public static final int tooltip_bottom_frame = 2090;
-	    @ResId    public static final int tooltip_frame_dark = 2091;
-	    @ResId    public static final int tooltip_frame_light = 2092;
-	    @ResId    public static final int tooltip_top_frame = 2093;
-	    @ResId    public static final int transparency = 2094;
+	    @DrawableRes    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 1911;
+	    @DrawableRes    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 1912;
+	    @DrawableRes    public static final int abc_scrubber_primary_mtrl_alpha = 1913;
+	    @DrawableRes    public static final int abc_scrubber_track_mtrl_alpha = 1914;
+	    @DrawableRes    public static final int abc_seekbar_thumb_material = 1915;
+	    @DrawableRes    public static final int abc_seekbar_tick_mark_material = 1916;
+	    @DrawableRes    public static final int abc_seekbar_track_material = 1917;
+	    @DrawableRes    public static final int abc_spinner_mtrl_am_alpha = 1918;
+	    @DrawableRes    public static final int abc_spinner_textfield_background_material = 1919;
+	    @DrawableRes    public static final int abc_switch_thumb_material = 1920;
+	    @DrawableRes    public static final int abc_switch_track_mtrl_alpha = 1921;
+	    @DrawableRes    public static final int abc_tab_indicator_material = 1922;
+	    @DrawableRes    public static final int abc_tab_indicator_mtrl_alpha = 1923;
+	    @DrawableRes    public static final int abc_text_cursor_material = 1924;
+	    @DrawableRes    public static final int abc_text_select_handle_left_mtrl_dark = 1925;
+	    @DrawableRes    public static final int abc_text_select_handle_left_mtrl_light = 1926;
+	    @DrawableRes    public static final int abc_text_select_handle_middle_mtrl_dark = 1927;
+	    @DrawableRes    public static final int abc_text_select_handle_middle_mtrl_light = 1928;
+	    @DrawableRes    public static final int abc_text_select_handle_right_mtrl_dark = 1929;
+	    @DrawableRes    public static final int abc_text_select_handle_right_mtrl_light = 1930;
+	    @DrawableRes    public static final int abc_textfield_activated_mtrl_alpha = 1931;
+	    @DrawableRes    public static final int abc_textfield_default_mtrl_alpha = 1932;
+	    @DrawableRes    public static final int abc_textfield_search_activated_mtrl_alpha = 1933;
+	    @DrawableRes    public static final int abc_textfield_search_default_mtrl_alpha = 1934;
+	    @DrawableRes    public static final int abc_textfield_search_material = 1935;
+	    @DrawableRes    public static final int abc_vector_test = 1936;
+	    @DrawableRes    public static final int arrow_compress_all = 1937;
+	    @DrawableRes    public static final int arrow_expand = 1938;
+	    @DrawableRes    public static final int arrow_expand_dark = 1939;
+	    @DrawableRes    public static final int arrow_left = 1940;
+	    @DrawableRes    public static final int avd_hide_password = 1941;
+	    @DrawableRes    public static final int avd_hide_password_1 = 1942;
+	    @DrawableRes    public static final int avd_hide_password_2 = 1943;
+	    @DrawableRes    public static final int avd_hide_password_3 = 1944;
+	    @DrawableRes    public static final int avd_show_password = 1945;
+	    @DrawableRes    public static final int avd_show_password_1 = 1946;
+	    @DrawableRes    public static final int avd_show_password_2 = 1947;
+	    @DrawableRes    public static final int avd_show_password_3 = 1948;
+	    @DrawableRes    public static final int background_tab = 1949;
+	    @DrawableRes    public static final int bars = 1950;
+	    @DrawableRes    public static final int btn_checkbox_checked_mtrl = 1951;
+	    @DrawableRes    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 1952;
+	    @DrawableRes    public static final int btn_checkbox_unchecked_mtrl = 1953;
+	    @DrawableRes    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 1954;
+	    @DrawableRes    public static final int btn_flat_pressed = 1955;
+	    @DrawableRes    public static final int btn_flat_selector_filled_blue = 1956;
+	    @DrawableRes    public static final int btn_flat_selector_filled_gray = 1957;
+	    @DrawableRes    public static final int btn_flat_selector_filled_green = 1958;
+	    @DrawableRes    public static final int btn_flat_selector_filled_red = 1959;
+	    @DrawableRes    public static final int btn_radio_off_mtrl = 1960;
+	    @DrawableRes    public static final int btn_radio_off_to_on_mtrl_animation = 1961;
+	    @DrawableRes    public static final int btn_radio_on_mtrl = 1962;
+	    @DrawableRes    public static final int btn_radio_on_to_off_mtrl_animation = 1963;
+	    @DrawableRes    public static final int button_selectable_rounded_solid = 1964;
+	    @DrawableRes    public static final int button_solid_rounded = 1965;
+	    @DrawableRes    public static final int button_text_color = 1966;
+	    @DrawableRes    public static final int candles = 1967;
+	    @DrawableRes    public static final int check_circle = 1968;
+	    @DrawableRes    public static final int checkbox_circle = 1969;
+	    @DrawableRes    public static final int chevron_right = 1970;
+	    @DrawableRes    public static final int circle_button = 1971;
+	    @DrawableRes    public static final int circle_button_dark = 1972;
+	    @DrawableRes    public static final int circle_button_dark_selector = 1973;
+	    @DrawableRes    public static final int circle_button_dark_semi_transparent = 1974;
+	    @DrawableRes    public static final int circle_button_selector = 1975;
+	    @DrawableRes    public static final int circle_button_semi_transparent = 1976;
+	    @DrawableRes    public static final int design_bottom_navigation_item_background = 1977;
+	    @DrawableRes    public static final int design_fab_background = 1978;
+	    @DrawableRes    public static final int design_ic_visibility = 1979;
+	    @DrawableRes    public static final int design_ic_visibility_off = 1980;
+	    @DrawableRes    public static final int design_password_eye = 1981;
+	    @DrawableRes    public static final int design_snackbar_background = 1982;
+	    @DrawableRes    public static final int digit_keyboard = 1983;
+	    @DrawableRes    public static final int digit_keyboard_down_dark = 1984;
+	    @DrawableRes    public static final int digit_keyboard_down_white = 1985;
+	    @DrawableRes    public static final int digit_keyboard_frame_dark = 1986;
+	    @DrawableRes    public static final int digit_keyboard_frame_light = 1987;
+	    @DrawableRes    public static final int digit_keyboard_up_dark = 1988;
+	    @DrawableRes    public static final int digit_keyboard_up_white = 1989;
+	    @DrawableRes    public static final int dso_badge_background = 1990;
+	    @DrawableRes    public static final int error_view_cloud = 1991;
+	    @DrawableRes    public static final int error_view_retry_button_background = 1992;
+	    @DrawableRes    public static final int fast_scroller_bubble = 1993;
+	    @DrawableRes    public static final int fast_scroller_handle = 1994;
+	    @DrawableRes    public static final int ic_action_crosshair = 1995;
+	    @DrawableRes    public static final int ic_action_drawings = 1996;
+	    @DrawableRes    public static final int ic_action_indicator = 1997;
+	    @DrawableRes    public static final int ic_action_instrument = 1998;
+	    @DrawableRes    public static final int ic_action_pan_back = 1999;
+	    @DrawableRes    public static final int ic_action_pan_forward = 2000;
+	    @DrawableRes    public static final int ic_alerts = 2001;
+	    @DrawableRes    public static final int ic_arrow_expand_black_24dp = 2002;
+	    @DrawableRes    public static final int ic_chart_object_type_andrewspitchfork = 2003;
+	    @DrawableRes    public static final int ic_chart_object_type_arrow = 2004;
+	    @DrawableRes    public static final int ic_chart_object_type_channel = 2005;
+	    @DrawableRes    public static final int ic_chart_object_type_default = 2006;
+	    @DrawableRes    public static final int ic_chart_object_type_ellipse = 2007;
+	    @DrawableRes    public static final int ic_chart_object_type_fiboarcs = 2008;
+	    @DrawableRes    public static final int ic_chart_object_type_fiboexpansion = 2009;
+	    @DrawableRes    public static final int ic_chart_object_type_fibofan = 2010;
+	    @DrawableRes    public static final int ic_chart_object_type_fiboretracement = 2011;
+	    @DrawableRes    public static final int ic_chart_object_type_fibotimezones = 2012;
+	    @DrawableRes    public static final int ic_chart_object_type_gannangle = 2013;
+	    @DrawableRes    public static final int ic_chart_object_type_ganngrid = 2014;
+	    @DrawableRes    public static final int ic_chart_object_type_line = 2015;
+	    @DrawableRes    public static final int ic_chart_object_type_polygon = 2016;
+	    @DrawableRes    public static final int ic_chart_object_type_polyline = 2017;
+	    @DrawableRes    public static final int ic_chart_object_type_pricelabel = 2018;
+	    @DrawableRes    public static final int ic_chart_object_type_pricemarker = 2019;
+	    @DrawableRes    public static final int ic_chart_object_type_ray = 2020;
+	    @DrawableRes    public static final int ic_chart_object_type_rectangle = 2021;
+	    @DrawableRes    public static final int ic_chart_object_type_segment = 2022;
+	    @DrawableRes    public static final int ic_chart_object_type_stddevchannel = 2023;
+	    @DrawableRes    public static final int ic_chart_object_type_text = 2024;
+	    @DrawableRes    public static final int ic_chart_object_type_text_box = 2025;
+	    @DrawableRes    public static final int ic_chart_object_type_timelabel = 2026;
+	    @DrawableRes    public static final int ic_chart_object_type_timemarker = 2027;
+	    @DrawableRes    public static final int ic_check_circle_black_24dp = 2028;
+	    @DrawableRes    public static final int ic_checkbox_blank_circle_outline_black_24dp = 2029;
+	    @DrawableRes    public static final int ic_checkbox_blank_circle_outline_black_disabled_24dp = 2030;
+	    @DrawableRes    public static final int ic_eye = 2031;
+	    @DrawableRes    public static final int ic_eye_dark = 2032;
+	    @DrawableRes    public static final int ic_eye_off = 2033;
+	    @DrawableRes    public static final int ic_eye_off_dark = 2034;
+	    @DrawableRes    public static final int ic_icon_charts = 2035;
+	    @DrawableRes    public static final int ic_minus_black_18dp = 2036;
+	    @DrawableRes    public static final int ic_more = 2037;
+	    @DrawableRes    public static final int ic_mtrl_chip_checked_black = 2038;
+	    @DrawableRes    public static final int ic_mtrl_chip_checked_circle = 2039;
+	    @DrawableRes    public static final int ic_mtrl_chip_close_circle = 2040;
+	    @DrawableRes    public static final int ic_plus_black_18dp = 2041;
+	    @DrawableRes    public static final int ic_portfolio = 2042;
+	    @DrawableRes    public static final int lines = 2043;
+	    @DrawableRes    public static final int menu_down_gray = 2044;
+	    @DrawableRes    public static final int menu_up_gray = 2045;
+	    @DrawableRes    public static final int mtrl_snackbar_background = 2046;
+	    @DrawableRes    public static final int mtrl_tabs_default_indicator = 2047;
+	    @DrawableRes    public static final int navigation_empty_icon = 2048;
+	    @DrawableRes    public static final int notification_action_background = 2049;
+	    @DrawableRes    public static final int notification_bg = 2050;
+	    @DrawableRes    public static final int notification_bg_low = 2051;
+	    @DrawableRes    public static final int notification_bg_low_normal = 2052;
+	    @DrawableRes    public static final int notification_bg_low_pressed = 2053;
+	    @DrawableRes    public static final int notification_bg_normal = 2054;
+	    @DrawableRes    public static final int notification_bg_normal_pressed = 2055;
+	    @DrawableRes    public static final int notification_icon_background = 2056;
+	    @DrawableRes    public static final int notification_template_icon_bg = 2057;
+	    @DrawableRes    public static final int notification_template_icon_low_bg = 2058;
+	    @DrawableRes    public static final int notification_tile_bg = 2059;
+	    @DrawableRes    public static final int notify_panel_notification_icon_bg = 2060;
+	    @DrawableRes    public static final int pair_badge_background = 2061;
+	    @DrawableRes    public static final int pressed_background_common = 2062;
+	    @DrawableRes    public static final int pressed_background_common_dark = 2063;
+	    @DrawableRes    public static final int radio_checked = 2064;
+	    @DrawableRes    public static final int radio_unchecked = 2065;
+	    @DrawableRes    public static final int rounded_stroke_filled = 2066;
+	    @DrawableRes    public static final int rounded_stroke_filled_blue = 2067;
+	    @DrawableRes    public static final int rounded_stroke_filled_gray = 2068;
+	    @DrawableRes    public static final int rounded_stroke_filled_green = 2069;
+	    @DrawableRes    public static final int rounded_stroke_filled_red = 2070;
+	    @DrawableRes    public static final int seek_thumb_normal = 2071;
+	    @DrawableRes    public static final int seek_thumb_pressed = 2072;
+	    @DrawableRes    public static final int selectable_background_common = 2073;
+	    @DrawableRes    public static final int selectable_background_common_dark = 2074;
+	    @DrawableRes    public static final int selected_background_common = 2075;
+	    @DrawableRes    public static final int selected_background_common_dark = 2076;
+	    @DrawableRes    public static final int selector_pickerview_btn = 2077;
+	    @DrawableRes    public static final int snack_bar_bg = 2078;
+	    @DrawableRes    public static final int spinner_focused_drawable = 2079;
+	    @DrawableRes    public static final int spinner_rounded_background = 2080;
+	    @DrawableRes    public static final int spinner_rounded_background_dark = 2081;
+	    @DrawableRes    public static final int spinner_rounded_background_dark_blue = 2082;
+	    @DrawableRes    public static final int spinner_rounded_background_dark_blue_dp1 = 2083;
+	    @DrawableRes    public static final int spinner_rounded_background_dark_dp1 = 2084;
+	    @DrawableRes    public static final int spinner_rounded_background_dp1 = 2085;
+	    @DrawableRes    public static final int spinner_rounded_light = 2086;
+	    @DrawableRes    public static final int supertooltip_shadow = 2087;
+	    @DrawableRes    public static final int tooltip_arrow_down = 2088;
+	    @DrawableRes    public static final int tooltip_arrow_up = 2089;
+	    @DrawableRes    public static final int tooltip_bottom_frame = 2090;
+	    @DrawableRes    public static final int tooltip_frame_dark = 2091;
+	    @DrawableRes    public static final int tooltip_frame_light = 2092;
+	    @DrawableRes    public static final int tooltip_top_frame = 2093;
+	    @DrawableRes    public static final int transparency = 2094;
 	    /**
 	     * This is the last and highest drawable value. An entry appended after it would take 2096,
 	     * still clear of the Id range that starts at 2477.
 	     */
-	    @ResId    public static final int window_close = 2095;
+	    @DrawableRes    public static final int window_close = 2095;
   }
 
     /**
@@ -7578,600 +7569,600 @@ public final class R2 {
      */
     public static final class dimen {
 
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_content_inset_material = 1569;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_content_inset_with_nav = 1570;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_default_height_material = 1571;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_default_padding_end_material = 1572;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_default_padding_start_material = 1573;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_elevation_material = 1574;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_icon_vertical_padding_material = 1575;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_overflow_padding_end_material = 1576;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_overflow_padding_start_material = 1577;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_progress_bar_size = 1578;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_stacked_max_height = 1579;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_stacked_tab_max_width = 1580;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_subtitle_bottom_margin_material = 1581;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_bar_subtitle_top_margin_material = 1582;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_button_min_height_material = 1583;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_button_min_width_material = 1584;
-        @DimensionResource
+        @DimenRes
 public static final int abc_action_button_min_width_overflow_material = 1585;
-        @DimensionResource
+        @DimenRes
 public static final int abc_alert_dialog_button_bar_height = 1586;
-        @DimensionResource
+        @DimenRes
 public static final int abc_alert_dialog_button_dimen = 1587;
-        @DimensionResource
+        @DimenRes
 public static final int abc_button_inset_horizontal_material = 1588;
-        @DimensionResource
+        @DimenRes
 public static final int abc_button_inset_vertical_material = 1589;
-        @DimensionResource
+        @DimenRes
 public static final int abc_button_padding_horizontal_material = 1590;
-        @DimensionResource
+        @DimenRes
 public static final int abc_button_padding_vertical_material = 1591;
-        @DimensionResource
+        @DimenRes
 public static final int abc_cascading_menus_min_smallest_width = 1592;
-        @DimensionResource
+        @DimenRes
 public static final int abc_config_prefDialogWidth = 1593;
-        @DimensionResource
+        @DimenRes
 public static final int abc_control_corner_material = 1594;
-        @DimensionResource
+        @DimenRes
 public static final int abc_control_inset_material = 1595;
-        @DimensionResource
+        @DimenRes
 public static final int abc_control_padding_material = 1596;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_corner_radius_material = 1597;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_fixed_height_major = 1598;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_fixed_height_minor = 1599;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_fixed_width_major = 1600;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_fixed_width_minor = 1601;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_list_padding_bottom_no_buttons = 1602;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_list_padding_top_no_title = 1603;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_min_width_major = 1604;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_min_width_minor = 1605;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_padding_material = 1606;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_padding_top_material = 1607;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dialog_title_divider_material = 1608;
-        @DimensionResource
+        @DimenRes
 public static final int abc_disabled_alpha_material_dark = 1609;
-        @DimensionResource
+        @DimenRes
 public static final int abc_disabled_alpha_material_light = 1610;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dropdownitem_icon_width = 1611;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dropdownitem_text_padding_left = 1612;
-        @DimensionResource
+        @DimenRes
 public static final int abc_dropdownitem_text_padding_right = 1613;
-        @DimensionResource
+        @DimenRes
 public static final int abc_edit_text_inset_bottom_material = 1614;
-        @DimensionResource
+        @DimenRes
 public static final int abc_edit_text_inset_horizontal_material = 1615;
-        @DimensionResource
+        @DimenRes
 public static final int abc_edit_text_inset_top_material = 1616;
-        @DimensionResource
+        @DimenRes
 public static final int abc_floating_window_z = 1617;
-        @DimensionResource
+        @DimenRes
 public static final int abc_list_item_height_large_material = 1618;
-        @DimensionResource
+        @DimenRes
 public static final int abc_list_item_height_material = 1619;
-        @DimensionResource
+        @DimenRes
 public static final int abc_list_item_height_small_material = 1620;
-        @DimensionResource
+        @DimenRes
 public static final int abc_list_item_padding_horizontal_material = 1621;
-        @DimensionResource
+        @DimenRes
 public static final int abc_panel_menu_list_width = 1622;
-        @DimensionResource
+        @DimenRes
 public static final int abc_progress_bar_height_material = 1623;
-        @DimensionResource
+        @DimenRes
 public static final int abc_search_view_preferred_height = 1624;
-        @DimensionResource
+        @DimenRes
 public static final int abc_search_view_preferred_width = 1625;
-        @DimensionResource
+        @DimenRes
 public static final int abc_seekbar_track_background_height_material = 1626;
-        @DimensionResource
+        @DimenRes
 public static final int abc_seekbar_track_progress_height_material = 1627;
-        @DimensionResource
+        @DimenRes
 public static final int abc_select_dialog_padding_start_material = 1628;
-        @DimensionResource
+        @DimenRes
 public static final int abc_switch_padding = 1629;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_body_1_material = 1630;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_body_2_material = 1631;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_button_material = 1632;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_caption_material = 1633;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_display_1_material = 1634;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_display_2_material = 1635;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_display_3_material = 1636;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_display_4_material = 1637;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_headline_material = 1638;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_large_material = 1639;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_medium_material = 1640;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_menu_header_material = 1641;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_menu_material = 1642;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_small_material = 1643;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_subhead_material = 1644;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_subtitle_material_toolbar = 1645;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_title_material = 1646;
-        @DimensionResource
+        @DimenRes
 public static final int abc_text_size_title_material_toolbar = 1647;
 
         /**
          * Blank lines between groups mark no gap in the numbers. The 1647 above is followed
          * directly by 1648, and the same holds at every other blank line in this class.
          */
-        @DimensionResource
+        @DimenRes
 public static final int appMsgHeight = 1648;
-        @DimensionResource
+        @DimenRes
 public static final int appMsgPaddingHorizontal = 1649;
-        @DimensionResource
+        @DimenRes
 public static final int appMsgPaddingVertical = 1650;
-        @DimensionResource
+        @DimenRes
 public static final int bar_length = 1651;
-        @DimensionResource
+        @DimenRes
 public static final int bar_pointer_halo_radius = 1652;
-        @DimensionResource
+        @DimenRes
 public static final int bar_pointer_radius = 1653;
-        @DimensionResource
+        @DimenRes
 public static final int bar_thickness = 1654;
-        @DimensionResource
+        @DimenRes
 public static final int bottom_sheet_content_padding = 1655;
-        @DimensionResource
+        @DimenRes
 public static final int bottom_sheet_width_land = 1656;
 
-        @DimensionResource
+        @DimenRes
 public static final int btn_flat_corner_radius = 1657;
-        @DimensionResource
+        @DimenRes
 public static final int btn_flat_padding = 1658;
-        @DimensionResource
+        @DimenRes
 public static final int btn_flat_padding_side = 1659;
 
-        @DimensionResource
+        @DimenRes
 public static final int cardview_compat_inset_shadow = 1660;
-        @DimensionResource
+        @DimenRes
 public static final int cardview_default_elevation = 1661;
-        @DimensionResource
+        @DimenRes
 public static final int cardview_default_radius = 1662;
-        @DimensionResource
+        @DimenRes
 public static final int chart_axis_width = 1663;
-        @DimensionResource
+        @DimenRes
 public static final int chart_btn_dimens = 1664;
-        @DimensionResource
+        @DimenRes
 public static final int chart_left_panel_width = 1665;
-        @DimensionResource
+        @DimenRes
 public static final int chart_pan_to_end_margin = 1666;
 
-        @DimensionResource
+        @DimenRes
 public static final int color_center_halo_radius = 1667;
-        @DimensionResource
+        @DimenRes
 public static final int color_center_radius = 1668;
-        @DimensionResource
+        @DimenRes
 public static final int color_pointer_halo_radius = 1669;
-        @DimensionResource
+        @DimenRes
 public static final int color_pointer_radius = 1670;
-        @DimensionResource
+        @DimenRes
 public static final int color_wheel_radius = 1671;
-        @DimensionResource
+        @DimenRes
 public static final int color_wheel_thickness = 1672;
 
-        @DimensionResource
+        @DimenRes
 public static final int compat_button_inset_horizontal_material = 1673;
-        @DimensionResource
+        @DimenRes
 public static final int compat_button_inset_vertical_material = 1674;
-        @DimensionResource
+        @DimenRes
 public static final int compat_button_padding_horizontal_material = 1675;
-        @DimensionResource
+        @DimenRes
 public static final int compat_button_padding_vertical_material = 1676;
-        @DimensionResource
+        @DimenRes
 public static final int compat_control_corner_material = 1677;
-        @DimensionResource
+        @DimenRes
 public static final int compat_notification_large_icon_max_height = 1678;
-        @DimensionResource
+        @DimenRes
 public static final int compat_notification_large_icon_max_width = 1679;
-        @DimensionResource
+        @DimenRes
 public static final int control_bar_dividerPadding = 1680;
 
-        @DimensionResource
+        @DimenRes
 public static final int design_appbar_elevation = 1681;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_active_item_max_width = 1682;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_active_item_min_width = 1683;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_active_text_size = 1684;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_elevation = 1685;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_height = 1686;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_icon_size = 1687;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_item_max_width = 1688;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_item_min_width = 1689;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_margin = 1690;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_shadow_height = 1691;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_navigation_text_size = 1692;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_sheet_modal_elevation = 1693;
-        @DimensionResource
+        @DimenRes
 public static final int design_bottom_sheet_peek_height_min = 1694;
-        @DimensionResource
+        @DimenRes
 public static final int design_fab_border_width = 1695;
-        @DimensionResource
+        @DimenRes
 public static final int design_fab_elevation = 1696;
-        @DimensionResource
+        @DimenRes
 public static final int design_fab_image_size = 1697;
-        @DimensionResource
+        @DimenRes
 public static final int design_fab_size_mini = 1698;
-        @DimensionResource
+        @DimenRes
 public static final int design_fab_size_normal = 1699;
-        @DimensionResource
+        @DimenRes
 public static final int design_fab_translation_z_hovered_focused = 1700;
-        @DimensionResource
+        @DimenRes
 public static final int design_fab_translation_z_pressed = 1701;
-        @DimensionResource
+        @DimenRes
 public static final int design_navigation_elevation = 1702;
-        @DimensionResource
+        @DimenRes
 public static final int design_navigation_icon_padding = 1703;
-        @DimensionResource
+        @DimenRes
 public static final int design_navigation_icon_size = 1704;
-        @DimensionResource
+        @DimenRes
 public static final int design_navigation_item_horizontal_padding = 1705;
-        @DimensionResource
+        @DimenRes
 public static final int design_navigation_item_icon_padding = 1706;
-        @DimensionResource
+        @DimenRes
 public static final int design_navigation_max_width = 1707;
-        @DimensionResource
+        @DimenRes
 public static final int design_navigation_padding_bottom = 1708;
-        @DimensionResource
+        @DimenRes
 public static final int design_navigation_separator_vertical_padding = 1709;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_action_inline_max_width = 1710;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_background_corner_radius = 1711;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_elevation = 1712;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_extra_spacing_horizontal = 1713;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_max_width = 1714;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_min_width = 1715;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_padding_horizontal = 1716;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_padding_vertical = 1717;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_padding_vertical_2lines = 1718;
-        @DimensionResource
+        @DimenRes
 public static final int design_snackbar_text_size = 1719;
-        @DimensionResource
+        @DimenRes
 public static final int design_tab_max_width = 1720;
-        @DimensionResource
+        @DimenRes
 public static final int design_tab_scrollable_min_width = 1721;
-        @DimensionResource
+        @DimenRes
 public static final int design_tab_text_size = 1722;
-        @DimensionResource
+        @DimenRes
 public static final int design_tab_text_size_2line = 1723;
-        @DimensionResource
+        @DimenRes
 public static final int design_textinput_caption_translate_y = 1724;
 
-        @DimensionResource
+        @DimenRes
 public static final int disabled_alpha_material_dark = 1725;
-        @DimensionResource
+        @DimenRes
 public static final int disabled_alpha_material_light = 1726;
         /**
          * The order here is by character code, not dictionary order. Uppercase W (0x57) sorts
          * before underscore (0x5F), so dividerWidth comes before divider_height. The same rule
          * places mtrl_bottomappbar_fabOffsetEndMode ahead of the fab_cradle names.
          */
-        @DimensionResource
+        @DimenRes
 public static final int dividerWidth = 1727;
-        @DimensionResource
+        @DimenRes
 public static final int divider_height = 1728;
-        @DimensionResource
+        @DimenRes
 public static final int divider_width_dark = 1729;
-        @DimensionResource
+        @DimenRes
 public static final int drawer_icon_size = 1730;
 
-        @DimensionResource
+        @DimenRes
 public static final int error_button_text_size = 1731;
-        @DimensionResource
+        @DimenRes
 public static final int error_subtitle_text_size = 1732;
-        @DimensionResource
+        @DimenRes
 public static final int error_title_text_size = 1733;
 
-        @DimensionResource
+        @DimenRes
 public static final int fastscroll_default_thickness = 1734;
-        @DimensionResource
+        @DimenRes
 public static final int fastscroll_margin = 1735;
-        @DimensionResource
+        @DimenRes
 public static final int fastscroll_minimum_range = 1736;
 
-        @DimensionResource
+        @DimenRes
 public static final int guideline_begin = 1737;
-        @DimensionResource
+        @DimenRes
 public static final int guideline_begin_divide = 1738;
-        @DimensionResource
+        @DimenRes
 public static final int guideline_begin_image = 1739;
-        @DimensionResource
+        @DimenRes
 public static final int highlight_alpha_material_colored = 1740;
-        @DimensionResource
+        @DimenRes
 public static final int highlight_alpha_material_dark = 1741;
-        @DimensionResource
+        @DimenRes
 public static final int highlight_alpha_material_light = 1742;
-        @DimensionResource
+        @DimenRes
 public static final int hint_alpha_material_dark = 1743;
-        @DimensionResource
+        @DimenRes
 public static final int hint_alpha_material_light = 1744;
-        @DimensionResource
+        @DimenRes
 public static final int hint_pressed_alpha_material_dark = 1745;
-        @DimensionResource
+        @DimenRes
 public static final int hint_pressed_alpha_material_light = 1746;
-        @DimensionResource
+        @DimenRes
 public static final int icon_chart_dimens = 1747;
-        @DimensionResource
+        @DimenRes
 public static final int item_touch_helper_max_drag_scroll_per_frame = 1748;
-        @DimensionResource
+        @DimenRes
 public static final int item_touch_helper_swipe_escape_max_velocity = 1749;
-        @DimensionResource
+        @DimenRes
 public static final int item_touch_helper_swipe_escape_velocity = 1750;
 
-        @DimensionResource
+        @DimenRes
 public static final int margin_side_public = 1751;
-        @DimensionResource
+        @DimenRes
 public static final int market_list_guideline_begin = 1752;
-        @DimensionResource
+        @DimenRes
 public static final int market_list_guideline_begin_side = 1753;
-        @DimensionResource
+        @DimenRes
 public static final int mcab_default_content_inset = 1754;
-        @DimensionResource
+        @DimenRes
 public static final int mcab_toolbar_elevation = 1755;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_bottomappbar_fabOffsetEndMode = 1756;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_bottomappbar_fab_cradle_margin = 1757;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_bottomappbar_fab_cradle_rounded_corner_radius = 1758;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_bottomappbar_fab_cradle_vertical_offset = 1759;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_bottomappbar_height = 1760;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_corner_radius = 1761;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_dialog_btn_min_width = 1762;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_disabled_elevation = 1763;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_disabled_z = 1764;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_elevation = 1765;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_focused_z = 1766;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_hovered_z = 1767;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_icon_btn_padding_left = 1768;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_icon_padding = 1769;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_inset = 1770;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_letter_spacing = 1771;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_padding_bottom = 1772;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_padding_left = 1773;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_padding_right = 1774;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_padding_top = 1775;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_pressed_z = 1776;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_stroke_size = 1777;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_text_btn_icon_padding = 1778;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_text_btn_padding_left = 1779;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_text_btn_padding_right = 1780;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_text_size = 1781;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_btn_z = 1782;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_card_elevation = 1783;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_card_spacing = 1784;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_chip_pressed_translation_z = 1785;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_chip_text_size = 1786;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_fab_elevation = 1787;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_fab_translation_z_hovered_focused = 1788;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_fab_translation_z_pressed = 1789;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_navigation_elevation = 1790;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_navigation_item_horizontal_padding = 1791;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_navigation_item_icon_padding = 1792;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_snackbar_background_corner_radius = 1793;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_snackbar_margin = 1794;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_textinput_box_bottom_offset = 1795;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_textinput_box_corner_radius_medium = 1796;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_textinput_box_corner_radius_small = 1797;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_textinput_box_label_cutout_padding = 1798;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_textinput_box_padding_end = 1799;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_textinput_box_stroke_width_default = 1800;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_textinput_box_stroke_width_focused = 1801;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_textinput_outline_box_expanded_padding = 1802;
-        @DimensionResource
+        @DimenRes
 public static final int mtrl_toolbar_default_height = 1803;
 
-        @DimensionResource
+        @DimenRes
 public static final int notification_action_icon_size = 1804;
-        @DimensionResource
+        @DimenRes
 public static final int notification_action_text_size = 1805;
-        @DimensionResource
+        @DimenRes
 public static final int notification_big_circle_margin = 1806;
-        @DimensionResource
+        @DimenRes
 public static final int notification_content_margin_start = 1807;
-        @DimensionResource
+        @DimenRes
 public static final int notification_large_icon_height = 1808;
-        @DimensionResource
+        @DimenRes
 public static final int notification_large_icon_width = 1809;
-        @DimensionResource
+        @DimenRes
 public static final int notification_main_column_padding_top = 1810;
-        @DimensionResource
+        @DimenRes
 public static final int notification_media_narrow_margin = 1811;
-        @DimensionResource
+        @DimenRes
 public static final int notification_right_icon_size = 1812;
-        @DimensionResource
+        @DimenRes
 public static final int notification_right_side_padding_top = 1813;
-        @DimensionResource
+        @DimenRes
 public static final int notification_small_icon_background_padding = 1814;
-        @DimensionResource
+        @DimenRes
 public static final int notification_small_icon_size_as_large = 1815;
-        @DimensionResource
+        @DimenRes
 public static final int notification_subtext_size = 1816;
-        @DimensionResource
+        @DimenRes
 public static final int notification_top_pad = 1817;
-        @DimensionResource
+        @DimenRes
 public static final int notification_top_pad_large_text = 1818;
-        @DimensionResource
+        @DimenRes
 public static final int numberSpinner_height = 1819;
-        @DimensionResource
+        @DimenRes
 public static final int numberSpinner_width = 1820;
 
-        @DimensionResource
+        @DimenRes
 public static final int pickerview_textsize = 1821;
-        @DimensionResource
+        @DimenRes
 public static final int pickerview_topbar_btn_textsize = 1822;
-        @DimensionResource
+        @DimenRes
 public static final int pickerview_topbar_height = 1823;
-        @DimensionResource
+        @DimenRes
 public static final int pickerview_topbar_padding = 1824;
-        @DimensionResource
+        @DimenRes
 public static final int pickerview_topbar_title_textsize = 1825;
-        @DimensionResource
+        @DimenRes
 public static final int preference_height = 1826;
-        @DimensionResource
+        @DimenRes
 public static final int preference_margin_side = 1827;
-        @DimensionResource
+        @DimenRes
 public static final int preference_margin_vertical = 1828;
-        @DimensionResource
+        @DimenRes
 public static final int radio_button_conner_radius = 1829;
-        @DimensionResource
+        @DimenRes
 public static final int radio_button_stroke_border = 1830;
-        @DimensionResource
+        @DimenRes
 public static final int row_margin_top = 1831;
-        @DimensionResource
+        @DimenRes
 public static final int select_item_bar_width = 1832;
-        @DimensionResource
+        @DimenRes
 public static final int settings_vertical_spacing = 1833;
-        @DimensionResource
+        @DimenRes
 public static final int supertooltip_point_offset = 1834;
-        @DimensionResource
+        @DimenRes
 public static final int tabWidth = 1835;
-        @DimensionResource
+        @DimenRes
 public static final int text_size_huge = 1836;
-        @DimensionResource
+        @DimenRes
 public static final int text_size_large = 1837;
         /**
          * text_size_large_2x sits between text_size_large and text_size_medium because a name that
          * extends another sorts right after it. abc_text_size_title_material_toolbar follows
          * abc_text_size_title_material in the same way.
          */
-        @DimensionResource
+        @DimenRes
 public static final int text_size_large_2x = 1838;
-        @DimensionResource
+        @DimenRes
 public static final int text_size_medium = 1839;
-        @DimensionResource
+        @DimenRes
 public static final int text_size_medium_logging_in = 1840;
-        @DimensionResource
+        @DimenRes
 public static final int text_size_small = 1841;
-        @DimensionResource
+        @DimenRes
 public static final int text_size_tiny = 1842;
-        @DimensionResource
+        @DimenRes
 public static final int tooltip_corner_radius = 1843;
-        @DimensionResource
+        @DimenRes
 public static final int tooltip_horizontal_padding = 1844;
-        @DimensionResource
+        @DimenRes
 public static final int tooltip_margin = 1845;
-        @DimensionResource
+        @DimenRes
 public static final int tooltip_precise_anchor_extra_offset = 1846;
-        @DimensionResource
+        @DimenRes
 public static final int tooltip_precise_anchor_threshold = 1847;
-        @DimensionResource
+        @DimenRes
 public static final int tooltip_vertical_padding = 1848;
-        @DimensionResource
+        @DimenRes
 public static final int tooltip_y_offset_non_touch = 1849;
         /**
          * This is the highest dimension value. A name that sorts after this one goes below it and
          * takes 1851, which still stays clear of the color range.
          */
-        @DimensionResource
+        @DimenRes
 public static final int tooltip_y_offset_touch = 1850;
     }
 
@@ -8182,31 +8173,31 @@ public static final int tooltip_y_offset_touch = 1850;
      */
     public static final class color {
 
-        @Range
+        @ColorRes
 public static final int abc_background_cache_hint_selector_material_dark = 936;
-        @Range
+        @ColorRes
 public static final int abc_background_cache_hint_selector_material_light = 937;
-        @Range
+        @ColorRes
 public static final int abc_btn_colored_borderless_text_material = 938;
-        @Range
+        @ColorRes
 public static final int abc_btn_colored_text_material = 939;
-        @Range
+        @ColorRes
 public static final int abc_color_highlight_material = 940;
-        @Range
+        @ColorRes
 public static final int abc_decor_view_status_guard = 941;
-        @Range
+        @ColorRes
 public static final int abc_decor_view_status_guard_light = 942;
-        @Range
+        @ColorRes
 public static final int abc_hint_foreground_material_dark = 943;
-        @Range
+        @ColorRes
 public static final int abc_hint_foreground_material_light = 944;
-        @Range
+        @ColorRes
 public static final int abc_input_method_navigation_guard = 945;
         /**
          * This is the highest color value. Values 947 through 1568 are used by neither class in
          * this file, which is the space that keeps the two ranges apart.
          */
-        @Range
+        @ColorRes
 public static final int abc_primary_text_disable_only_material_dark = 946;
 
     /**
@@ -8219,119 +8210,119 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * giving 330 fields. No two fields in this class share a value, so a switch may use any
          * set of them as case labels without a duplicate-label error.
          */
-        @Range
+        @ColorRes
         public static final int abc_primary_text_disable_only_material_light = 947;
 
-        @Range
+        @ColorRes
         public static final int abc_primary_text_material_dark = 948;
 
-        @Range
+        @ColorRes
         public static final int abc_primary_text_material_light = 949;
 
-        @Range
+        @ColorRes
         public static final int abc_search_url_text = 950;
 
-        @Range
+        @ColorRes
         public static final int abc_search_url_text_normal = 951;
 
-        @Range
+        @ColorRes
         public static final int abc_search_url_text_pressed = 952;
 
-        @Range
+        @ColorRes
         public static final int abc_search_url_text_selected = 953;
 
-        @Range
+        @ColorRes
         public static final int abc_secondary_text_material_dark = 954;
 
-        @Range
+        @ColorRes
         public static final int abc_secondary_text_material_light = 955;
 
-        @Range
+        @ColorRes
         public static final int abc_tint_btn_checkable = 956;
 
-        @Range
+        @ColorRes
         public static final int abc_tint_default = 957;
 
-        @Range
+        @ColorRes
         public static final int abc_tint_edittext = 958;
 
-        @Range
+        @ColorRes
         public static final int abc_tint_seek_thumb = 959;
 
-        @Range
+        @ColorRes
         public static final int abc_tint_spinner = 960;
 
-        @Range
+        @ColorRes
         public static final int abc_tint_switch_thumb = 961;
 
-        @Range
+        @ColorRes
         public static final int abc_tint_switch_track = 962;
 
-        @Range
+        @ColorRes
         public static final int accent_color = 963;
 
-        @Range
+        @ColorRes
         public static final int accent_color_dark = 964;
 
-        @Range
+        @ColorRes
         public static final int accent_material_dark = 965;
 
-        @Range
+        @ColorRes
         public static final int accent_material_light = 966;
 
-        @Range
+        @ColorRes
         public static final int alert = 967;
 
-        @Range
+        @ColorRes
         public static final int alert_completed = 968;
 
-        @Range
+        @ColorRes
         public static final int alert_in_progress = 969;
 
-        @Range
+        @ColorRes
         public static final int almondColor = 970;
 
         /**
          * Names that share a leading word keep to the same character order. Because 'n' comes
          * after 'm', androidx_core_ripple_material_light (971) follows almondColor (970).
          */
-        @Range
+        @ColorRes
         public static final int androidx_core_ripple_material_light = 971;
 
-        @Range
+        @ColorRes
         public static final int androidx_core_secondary_text_default_material_light = 972;
 
-        @Range
+        @ColorRes
         public static final int antiqueWhiteColor = 973;
 
-        @Range
+        @ColorRes
         public static final int appMsg = 974;
 
-        @Range
+        @ColorRes
         public static final int authLogoBackground = 975;
 
-        @Range
+        @ColorRes
         public static final int babyBlueColor = 976;
 
-        @Range
+        @ColorRes
         public static final int background_floating_material_dark = 977;
 
-        @Range
+        @ColorRes
         public static final int background_floating_material_light = 978;
 
-        @Range
+        @ColorRes
         public static final int background_material_dark = 979;
 
-        @Range
+        @ColorRes
         public static final int background_material_light = 980;
 
-        @Range
+        @ColorRes
         public static final int background_tab_pressed = 981;
 
-        @Range
+        @ColorRes
         public static final int bananaColor = 982;
 
-        @Range
+        @ColorRes
         public static final int beigeColor = 983;
 
         /**
@@ -8339,52 +8330,52 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * before bg_item_normal_pressed_state (985). A purely case-blind order would not explain
          * this placement.
          */
-        @Range
+        @ColorRes
         public static final int bgColor_overlay = 984;
 
-        @Range
+        @ColorRes
         public static final int bg_item_normal_pressed_state = 985;
 
-        @Range
+        @ColorRes
         public static final int bg_item_normal_state = 986;
 
-        @Range
+        @ColorRes
         public static final int bg_item_playing_state = 987;
 
-        @Range
+        @ColorRes
         public static final int bg_item_upcoming_state = 988;
 
-        @Range
+        @ColorRes
         public static final int bg_swipe_item_right = 989;
 
-        @Range
+        @ColorRes
         public static final int black = 990;
 
-        @Range
+        @ColorRes
         public static final int blue = 991;
 
-        @Range
+        @ColorRes
         public static final int blueberryColor = 992;
 
-        @Range
+        @ColorRes
         public static final int body_text_2_inverse = 993;
 
-        @Range
+        @ColorRes
         public static final int body_text_3 = 994;
 
-        @Range
+        @ColorRes
         public static final int brickRedColor = 995;
 
-        @Range
+        @ColorRes
         public static final int bright_foreground_disabled_material_dark = 996;
 
-        @Range
+        @ColorRes
         public static final int bright_foreground_disabled_material_light = 997;
 
-        @Range
+        @ColorRes
         public static final int bright_foreground_inverse_material_dark = 998;
 
-        @Range
+        @ColorRes
         public static final int bright_foreground_inverse_material_light = 999;
 
         /**
@@ -8392,73 +8383,73 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * bright_foreground_inverse_material_light is 999 and this field is 1000, so the digit
          * count of a value carries no meaning in this class.
          */
-        @Range
+        @ColorRes
         public static final int bright_foreground_material_dark = 1000;
 
-        @Range
+        @ColorRes
         public static final int bright_foreground_material_light = 1001;
 
-        @Range
+        @ColorRes
         public static final int burntOrangeColor = 1002;
 
-        @Range
+        @ColorRes
         public static final int burntSiennaColor = 1003;
 
-        @Range
+        @ColorRes
         public static final int buttermilkColor = 1004;
 
-        @Range
+        @ColorRes
         public static final int button_green_pale = 1005;
 
-        @Range
+        @ColorRes
         public static final int button_material_dark = 1006;
 
-        @Range
+        @ColorRes
         public static final int button_material_light = 1007;
 
-        @Range
+        @ColorRes
         public static final int button_red_pale = 1008;
 
-        @Range
+        @ColorRes
         public static final int button_red_pale_dark = 1009;
 
-        @Range
+        @ColorRes
         public static final int cactusGreenColor = 1010;
 
-        @Range
+        @ColorRes
         public static final int cantaloupeColor = 1011;
 
-        @Range
+        @ColorRes
         public static final int cardTableColor = 1012;
 
-        @Range
+        @ColorRes
         public static final int cardview_dark_background = 1013;
 
-        @Range
+        @ColorRes
         public static final int cardview_light_background = 1014;
 
-        @Range
+        @ColorRes
         public static final int cardview_shadow_end_color = 1015;
 
-        @Range
+        @ColorRes
         public static final int cardview_shadow_start_color = 1016;
 
-        @Range
+        @ColorRes
         public static final int carrotColor = 1017;
 
-        @Range
+        @ColorRes
         public static final int chartreuseColor = 1018;
 
-        @Range
+        @ColorRes
         public static final int chiliPowderColor = 1019;
 
-        @Range
+        @ColorRes
         public static final int chocolateColor = 1020;
 
-        @Range
+        @ColorRes
         public static final int cinnamonColor = 1021;
 
-        @Range
+        @ColorRes
         public static final int coffeeColor = 1022;
 
         /**
@@ -8466,379 +8457,379 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * (1023 to 1026) come before color_control_activated (1027). The letters after "color"
          * sort below '_'.
          */
-        @Range
+        @ColorRes
         public static final int colorActive = 1023;
 
-        @Range
+        @ColorRes
         public static final int colorInactive = 1024;
 
-        @Range
+        @ColorRes
         public static final int colorPrimary = 1025;
 
-        @Range
+        @ColorRes
         public static final int colorPrimaryDark = 1026;
 
-        @Range
+        @ColorRes
         public static final int color_control_activated = 1027;
 
-        @Range
+        @ColorRes
         public static final int color_control_normal_dark = 1028;
 
-        @Range
+        @ColorRes
         public static final int color_primary = 1029;
 
-        @Range
+        @ColorRes
         public static final int color_primary_dark = 1030;
 
-        @Range
+        @ColorRes
         public static final int confirm = 1031;
 
-        @Range
+        @ColorRes
         public static final int coolPurpleColor = 1032;
 
-        @Range
+        @ColorRes
         public static final int coralColor = 1033;
 
-        @Range
+        @ColorRes
         public static final int cornflowerColor = 1034;
 
-        @Range
+        @ColorRes
         public static final int cpb_default_color = 1035;
 
-        @Range
+        @ColorRes
         public static final int creamColor = 1036;
 
-        @Range
+        @ColorRes
         public static final int crimsonColor = 1037;
 
-        @Range
+        @ColorRes
         public static final int customDigitKeyboardButtonHighlight = 1038;
 
-        @Range
+        @ColorRes
         public static final int dangerColor = 1039;
 
-        @Range
+        @ColorRes
         public static final int dark_blue_primary = 1040;
 
-        @Range
+        @ColorRes
         public static final int dark_blue_primary_dark = 1041;
 
-        @Range
+        @ColorRes
         public static final int defaultBackgroundColorLight = 1042;
 
-        @Range
+        @ColorRes
         public static final int default_button_background_pressed_dark = 1043;
 
-        @Range
+        @ColorRes
         public static final int default_color = 1044;
 
-        @Range
+        @ColorRes
         public static final int default_keyboard_indicator_color_dark = 1045;
 
-        @Range
+        @ColorRes
         public static final int denimColor = 1046;
 
-        @Range
+        @ColorRes
         public static final int design_bottom_navigation_shadow_color = 1047;
 
-        @Range
+        @ColorRes
         public static final int design_default_color_primary = 1048;
 
-        @Range
+        @ColorRes
         public static final int design_default_color_primary_dark = 1049;
 
-        @Range
+        @ColorRes
         public static final int design_error = 1050;
 
-        @Range
+        @ColorRes
         public static final int design_fab_shadow_end_color = 1051;
 
-        @Range
+        @ColorRes
         public static final int design_fab_shadow_mid_color = 1052;
 
-        @Range
+        @ColorRes
         public static final int design_fab_shadow_start_color = 1053;
 
-        @Range
+        @ColorRes
         public static final int design_fab_stroke_end_inner_color = 1054;
 
-        @Range
+        @ColorRes
         public static final int design_fab_stroke_end_outer_color = 1055;
 
-        @Range
+        @ColorRes
         public static final int design_fab_stroke_top_inner_color = 1056;
 
-        @Range
+        @ColorRes
         public static final int design_fab_stroke_top_outer_color = 1057;
 
-        @Range
+        @ColorRes
         public static final int design_snackbar_background_color = 1058;
 
-        @Range
+        @ColorRes
         public static final int design_textinput_error_color_dark = 1059;
 
-        @Range
+        @ColorRes
         public static final int design_textinput_error_color_light = 1060;
 
-        @Range
+        @ColorRes
         public static final int design_tint_password_toggle = 1061;
 
-        @Range
+        @ColorRes
         public static final int dim_foreground_disabled_material_dark = 1062;
 
-        @Range
+        @ColorRes
         public static final int dim_foreground_disabled_material_light = 1063;
 
-        @Range
+        @ColorRes
         public static final int dim_foreground_material_dark = 1064;
 
-        @Range
+        @ColorRes
         public static final int dim_foreground_material_light = 1065;
 
-        @Range
+        @ColorRes
         public static final int dustColor = 1066;
 
-        @Range
+        @ColorRes
         public static final int easterPinkColor = 1067;
 
-        @Range
+        @ColorRes
         public static final int eggplantColor = 1068;
 
-        @Range
+        @ColorRes
         public static final int eggshellColor = 1069;
 
-        @Range
+        @ColorRes
         public static final int emeraldColor = 1070;
 
-        @Range
+        @ColorRes
         public static final int entertainment = 1071;
 
-        @Range
+        @ColorRes
         public static final int error_color_material_dark = 1072;
 
-        @Range
+        @ColorRes
         public static final int error_color_material_light = 1073;
 
-        @Range
+        @ColorRes
         public static final int error_view_retry_button_background = 1074;
 
-        @Range
+        @ColorRes
         public static final int error_view_retry_button_background_stroke = 1075;
 
-        @Range
+        @ColorRes
         public static final int error_view_text = 1076;
 
-        @Range
+        @ColorRes
         public static final int error_view_text_dark = 1077;
 
-        @Range
+        @ColorRes
         public static final int error_view_text_light = 1078;
 
-        @Range
+        @ColorRes
         public static final int expandable_group_content_bg_not_selected = 1079;
 
-        @Range
+        @ColorRes
         public static final int expandable_group_content_bg_selected = 1080;
 
-        @Range
+        @ColorRes
         public static final int expandable_group_left_bg_selected = 1081;
 
-        @Range
+        @ColorRes
         public static final int expandable_group_right_bg_not_selected = 1082;
 
-        @Range
+        @ColorRes
         public static final int expandable_group_right_bg_selected = 1083;
 
-        @Range
+        @ColorRes
         public static final int expandable_group_text_color_not_selected = 1084;
 
-        @Range
+        @ColorRes
         public static final int expandable_group_text_color_selected = 1085;
 
-        @Range
+        @ColorRes
         public static final int fadedBlueColor = 1086;
 
-        @Range
+        @ColorRes
         public static final int fast_scroller_bar = 1087;
 
-        @Range
+        @ColorRes
         public static final int fast_scroller_handle_idle = 1088;
 
-        @Range
+        @ColorRes
         public static final int flat_disabled_text = 1089;
 
-        @Range
+        @ColorRes
         public static final int flat_normal_text = 1090;
 
-        @Range
+        @ColorRes
         public static final int flat_pressed = 1091;
 
-        @Range
+        @ColorRes
         public static final int flat_pressed_filled = 1092;
 
-        @Range
+        @ColorRes
         public static final int flat_pressed_semi = 1093;
 
-        @Range
+        @ColorRes
         public static final int flat_pressed_semi_filled = 1094;
 
-        @Range
+        @ColorRes
         public static final int forecasts = 1095;
 
-        @Range
+        @ColorRes
         public static final int foreground_material_dark = 1096;
 
-        @Range
+        @ColorRes
         public static final int foreground_material_light = 1097;
 
-        @Range
+        @ColorRes
         public static final int forex_and_markets = 1098;
 
-        @Range
+        @ColorRes
         public static final int fuschiaColor = 1099;
 
-        @Range
+        @ColorRes
         public static final int ghostWhiteColor = 1100;
 
-        @Range
+        @ColorRes
         public static final int goldColor = 1101;
 
-        @Range
+        @ColorRes
         public static final int goldenrodColor = 1102;
 
-        @Range
+        @ColorRes
         public static final int grapeColor = 1103;
 
-        @Range
+        @ColorRes
         public static final int grapefruitColor = 1104;
 
-        @Range
+        @ColorRes
         public static final int grassColor = 1105;
 
-        @Range
+        @ColorRes
         public static final int green = 1106;
 
-        @Range
+        @ColorRes
         public static final int highlighted_text_material_dark = 1107;
 
-        @Range
+        @ColorRes
         public static final int highlighted_text_material_light = 1108;
 
-        @Range
+        @ColorRes
         public static final int hollyGreenColor = 1109;
 
-        @Range
+        @ColorRes
         public static final int honeydewColor = 1110;
 
-        @Range
+        @ColorRes
         public static final int icebergColor = 1111;
 
-        @Range
+        @ColorRes
         public static final int indianRedColor = 1112;
 
-        @Range
+        @ColorRes
         public static final int indigoColor = 1113;
 
-        @Range
+        @ColorRes
         public static final int indigoColorDark = 1114;
 
-        @Range
+        @ColorRes
         public static final int info = 1115;
 
-        @Range
+        @ColorRes
         public static final int infoBlueColor = 1116;
 
-        @Range
+        @ColorRes
         public static final int interviews = 1117;
 
-        @Range
+        @ColorRes
         public static final int itemActiveColorWithoutColoredBackground = 1118;
 
-        @Range
+        @ColorRes
         public static final int ivoryColor = 1119;
 
-        @Range
+        @ColorRes
         public static final int lavenderColor = 1120;
 
-        @Range
+        @ColorRes
         public static final int lightCreamColor = 1121;
 
-        @Range
+        @ColorRes
         public static final int light_black = 1122;
 
-        @Range
+        @ColorRes
         public static final int light_color_primary = 1123;
 
-        @Range
+        @ColorRes
         public static final int limeColor = 1124;
 
-        @Range
+        @ColorRes
         public static final int linenColor = 1125;
 
-        @Range
+        @ColorRes
         public static final int list_dropdown_divider_color = 1126;
 
-        @Range
+        @ColorRes
         public static final int live_rates_fall_text_color = 1127;
 
-        @Range
+        @ColorRes
         public static final int live_rates_fall_text_color_mt4 = 1128;
 
-        @Range
+        @ColorRes
         public static final int live_rates_grow_text_color = 1129;
 
-        @Range
+        @ColorRes
         public static final int live_rates_grow_text_color_mt4 = 1130;
 
-        @Range
+        @ColorRes
         public static final int mandarinColor = 1131;
 
-        @Range
+        @ColorRes
         public static final int market_divider_dark = 1132;
 
-        @Range
+        @ColorRes
         public static final int market_divider_light = 1133;
 
-        @Range
+        @ColorRes
         public static final int maroonColor = 1134;
 
-        @Range
+        @ColorRes
         public static final int material_blue_grey_800 = 1135;
 
-        @Range
+        @ColorRes
         public static final int material_blue_grey_900 = 1136;
 
-        @Range
+        @ColorRes
         public static final int material_blue_grey_950 = 1137;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_100 = 1138;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_200 = 1139;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_300 = 1140;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_400 = 1141;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_50 = 1142;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_500 = 1143;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_600 = 1144;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_700 = 1145;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_800 = 1146;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_900 = 1147;
 
         /**
@@ -8846,58 +8837,58 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * of a group always follow its numeric entries. For amber, that puts A100 at 1148, right
          * after amber_900 at 1147.
          */
-        @Range
+        @ColorRes
         public static final int material_color_amber_A100 = 1148;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_A200 = 1149;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_A400 = 1150;
 
-        @Range
+        @ColorRes
         public static final int material_color_amber_A700 = 1151;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_100 = 1152;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_200 = 1153;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_300 = 1154;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_400 = 1155;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_50 = 1156;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_500 = 1157;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_600 = 1158;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_700 = 1159;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_800 = 1160;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_900 = 1161;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_A100 = 1162;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_A200 = 1163;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_A400 = 1164;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_A700 = 1165;
 
         /**
@@ -8906,247 +8897,247 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * is a digit or 'A' for plain blue and 'g' for blue_grey, and the digits and 'A' sort
          * lower.
          */
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_100 = 1166;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_200 = 1167;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_300 = 1168;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_400 = 1169;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_50 = 1170;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_500 = 1171;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_600 = 1172;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_700 = 1173;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_800 = 1174;
 
-        @Range
+        @ColorRes
         public static final int material_color_blue_grey_900 = 1175;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_100 = 1176;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_200 = 1177;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_300 = 1178;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_400 = 1179;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_50 = 1180;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_500 = 1181;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_600 = 1182;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_700 = 1183;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_800 = 1184;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_900 = 1185;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_A100 = 1186;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_A200 = 1187;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_A400 = 1188;
 
-        @Range
+        @ColorRes
         public static final int material_color_brown_A700 = 1189;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_100 = 1190;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_200 = 1191;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_300 = 1192;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_400 = 1193;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_50 = 1194;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_500 = 1195;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_600 = 1196;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_700 = 1197;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_800 = 1198;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_900 = 1199;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_A100 = 1200;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_A200 = 1201;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_A400 = 1202;
 
-        @Range
+        @ColorRes
         public static final int material_color_cyan_A700 = 1203;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_100 = 1204;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_200 = 1205;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_300 = 1206;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_400 = 1207;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_50 = 1208;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_500 = 1209;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_600 = 1210;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_700 = 1211;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_800 = 1212;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_900 = 1213;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_A100 = 1214;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_A200 = 1215;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_A400 = 1216;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_orange_A700 = 1217;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_100 = 1218;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_200 = 1219;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_300 = 1220;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_400 = 1221;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_50 = 1222;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_500 = 1223;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_600 = 1224;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_700 = 1225;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_800 = 1226;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_900 = 1227;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_A100 = 1228;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_A200 = 1229;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_A400 = 1230;
 
-        @Range
+        @ColorRes
         public static final int material_color_deep_purple_A700 = 1231;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_100 = 1232;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_200 = 1233;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_300 = 1234;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_400 = 1235;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_50 = 1236;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_500 = 1237;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_600 = 1238;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_700 = 1239;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_800 = 1240;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_900 = 1241;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_A100 = 1242;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_A200 = 1243;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_A400 = 1244;
 
-        @Range
+        @ColorRes
         public static final int material_color_green_A700 = 1245;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_100 = 1246;
 
         /**
@@ -9154,19 +9145,19 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * grey_1001 (1248) follow grey_100 (1246) and come before grey_200 (1249), because the
          * text "1000" starts with "100".
          */
-        @Range
+        @ColorRes
         public static final int material_color_grey_1000 = 1247;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_1001 = 1248;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_200 = 1249;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_300 = 1250;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_400 = 1251;
 
         /**
@@ -9174,80 +9165,80 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * for grey_400, 1252 for grey_50 and 1253 for grey_500. The amber, blue, brown and other
          * groups show this pattern too.
          */
-        @Range
+        @ColorRes
         public static final int material_color_grey_50 = 1252;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_500 = 1253;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_600 = 1254;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_700 = 1255;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_800 = 1256;
 
-        @Range
+        @ColorRes
         public static final int material_color_grey_900 = 1257;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_100 = 1258;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_200 = 1259;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_300 = 1260;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_400 = 1261;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_50 = 1262;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_500 = 1263;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_600 = 1264;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_700 = 1265;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_800 = 1266;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_900 = 1267;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_A100 = 1268;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_A200 = 1269;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_A400 = 1270;
 
-        @Range
+        @ColorRes
         public static final int material_color_indigo_A700 = 1271;
 
         /**
          * The light_blue group starts at 1272, after the indigo group ends at 1271. The text
          * "light" sorts after "indigo", regardless of the colour family the names suggest.
          */
-        @Range
+        @ColorRes
         public static final int material_color_light_blue_100 = 1272;
 
-        @Range
+        @ColorRes
         public static final int material_color_light_blue_200 = 1273;
 
-        @Range
+        @ColorRes
         public static final int material_color_light_blue_300 = 1274;
 
-        @Range
+        @ColorRes
         public static final int material_color_light_blue_400 = 1275;
 
         /**
@@ -9255,7 +9246,7 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * the gap-free run kept, adding one name in its sorted place shifts every later value by
          * one. Each shifted value is already copied into the classes compiled against it.
          */
-        @Range
+        @ColorRes
         public static final int material_color_light_blue_50 = 1276;
 
 
@@ -9268,31 +9259,31 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
         /**
          * This annotation is on every color constant and on none in attr or bool.
          */
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_500 = 1277;
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_600 = 1278;
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_700 = 1279;
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_800 = 1280;
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_900 = 1281;
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_A100 = 1282;
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_A200 = 1283;
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_A400 = 1284;
-        @n_2
+        @ColorRes
         public static final int material_color_light_blue_A700 = 1285;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_100 = 1286;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_200 = 1287;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_300 = 1288;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_400 = 1289;
         /**
          * The shade suffix is compared as text, so "50" sorts after "400" and before "500". That
@@ -9300,239 +9291,239 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * 1291, rather than first in its run. The same placement repeats for lime, orange, pink,
          * purple, red, teal and yellow.
          */
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_50 = 1290;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_500 = 1291;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_600 = 1292;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_700 = 1293;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_800 = 1294;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_900 = 1295;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_A100 = 1296;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_A200 = 1297;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_A400 = 1298;
-        @n_2
+        @ColorRes
         public static final int material_color_light_green_A700 = 1299;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_100 = 1300;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_200 = 1301;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_300 = 1302;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_400 = 1303;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_50 = 1304;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_500 = 1305;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_600 = 1306;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_700 = 1307;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_800 = 1308;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_900 = 1309;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_A100 = 1310;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_A200 = 1311;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_A400 = 1312;
-        @n_2
+        @ColorRes
         public static final int material_color_lime_A700 = 1313;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_100 = 1314;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_200 = 1315;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_300 = 1316;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_400 = 1317;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_50 = 1318;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_500 = 1319;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_600 = 1320;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_700 = 1321;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_800 = 1322;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_900 = 1323;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_A100 = 1324;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_A200 = 1325;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_A400 = 1326;
-        @n_2
+        @ColorRes
         public static final int material_color_orange_A700 = 1327;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_100 = 1328;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_200 = 1329;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_300 = 1330;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_400 = 1331;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_50 = 1332;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_500 = 1333;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_600 = 1334;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_700 = 1335;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_800 = 1336;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_900 = 1337;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_A100 = 1338;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_A200 = 1339;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_A400 = 1340;
-        @n_2
+        @ColorRes
         public static final int material_color_pink_A700 = 1341;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_100 = 1342;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_200 = 1343;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_300 = 1344;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_400 = 1345;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_50 = 1346;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_500 = 1347;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_600 = 1348;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_700 = 1349;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_800 = 1350;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_900 = 1351;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_A100 = 1352;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_A200 = 1353;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_A400 = 1354;
-        @n_2
+        @ColorRes
         public static final int material_color_purple_A700 = 1355;
-        @n_2
+        @ColorRes
         public static final int material_color_red_100 = 1356;
-        @n_2
+        @ColorRes
         public static final int material_color_red_200 = 1357;
-        @n_2
+        @ColorRes
         public static final int material_color_red_300 = 1358;
-        @n_2
+        @ColorRes
         public static final int material_color_red_400 = 1359;
-        @n_2
+        @ColorRes
         public static final int material_color_red_50 = 1360;
-        @n_2
+        @ColorRes
         public static final int material_color_red_500 = 1361;
-        @n_2
+        @ColorRes
         public static final int material_color_red_600 = 1362;
-        @n_2
+        @ColorRes
         public static final int material_color_red_700 = 1363;
-        @n_2
+        @ColorRes
         public static final int material_color_red_800 = 1364;
-        @n_2
+        @ColorRes
         public static final int material_color_red_900 = 1365;
-        @n_2
+        @ColorRes
         public static final int material_color_red_A100 = 1366;
-        @n_2
+        @ColorRes
         public static final int material_color_red_A200 = 1367;
-        @n_2
+        @ColorRes
         public static final int material_color_red_A400 = 1368;
-        @n_2
+        @ColorRes
         public static final int material_color_red_A700 = 1369;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_100 = 1370;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_200 = 1371;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_300 = 1372;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_400 = 1373;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_50 = 1374;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_500 = 1375;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_600 = 1376;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_700 = 1377;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_800 = 1378;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_900 = 1379;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_A100 = 1380;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_A200 = 1381;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_A400 = 1382;
-        @n_2
+        @ColorRes
         public static final int material_color_teal_A700 = 1383;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_100 = 1384;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_200 = 1385;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_300 = 1386;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_400 = 1387;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_50 = 1388;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_500 = 1389;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_600 = 1390;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_700 = 1391;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_800 = 1392;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_900 = 1393;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_A100 = 1394;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_A200 = 1395;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_A400 = 1396;
-        @n_2
+        @ColorRes
         public static final int material_color_yellow_A700 = 1397;
-        @n_2
+        @ColorRes
         public static final int material_deep_teal_200 = 1398;
-        @n_2
+        @ColorRes
         public static final int material_deep_teal_500 = 1399;
-        @n_2
+        @ColorRes
         public static final int material_grey_100 = 1400;
-        @n_2
+        @ColorRes
         public static final int material_grey_300 = 1401;
-        @n_2
+        @ColorRes
         public static final int material_grey_50 = 1402;
-        @n_2
+        @ColorRes
         public static final int material_grey_600 = 1403;
-        @n_2
+        @ColorRes
         public static final int material_grey_800 = 1404;
-        @n_2
+        @ColorRes
         public static final int material_grey_850 = 1405;
-        @n_2
+        @ColorRes
         public static final int material_grey_900 = 1406;
         /**
          * Mixed-case and snake_case names share one sequence. midnightBlueColor = 1407 and
@@ -9540,352 +9531,352 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * and "mo" sort before "mt", and mudColor = 1435 follows all mtrl_ entries since "mu"
          * sorts after "mt".
          */
-        @n_2
+        @ColorRes
         public static final int midnightBlueColor = 1407;
-        @n_2
+        @ColorRes
         public static final int moneyGreenColor = 1408;
-        @n_2
+        @ColorRes
         public static final int mtrl_bottom_nav_colored_item_tint = 1409;
-        @n_2
+        @ColorRes
         public static final int mtrl_bottom_nav_item_tint = 1410;
-        @n_2
+        @ColorRes
         public static final int mtrl_btn_bg_color_disabled = 1411;
-        @n_2
+        @ColorRes
         public static final int mtrl_btn_bg_color_selector = 1412;
-        @n_2
+        @ColorRes
         public static final int mtrl_btn_ripple_color = 1413;
-        @n_2
+        @ColorRes
         public static final int mtrl_btn_stroke_color_selector = 1414;
-        @n_2
+        @ColorRes
         public static final int mtrl_btn_text_btn_ripple_color = 1415;
-        @n_2
+        @ColorRes
         public static final int mtrl_btn_text_color_disabled = 1416;
-        @n_2
+        @ColorRes
         public static final int mtrl_btn_text_color_selector = 1417;
-        @n_2
+        @ColorRes
         public static final int mtrl_btn_transparent_bg_color = 1418;
-        @n_2
+        @ColorRes
         public static final int mtrl_chip_background_color = 1419;
-        @n_2
+        @ColorRes
         public static final int mtrl_chip_close_icon_tint = 1420;
-        @n_2
+        @ColorRes
         public static final int mtrl_chip_ripple_color = 1421;
-        @n_2
+        @ColorRes
         public static final int mtrl_chip_text_color = 1422;
-        @n_2
+        @ColorRes
         public static final int mtrl_fab_ripple_color = 1423;
-        @n_2
+        @ColorRes
         public static final int mtrl_scrim_color = 1424;
-        @n_2
+        @ColorRes
         public static final int mtrl_tabs_colored_ripple_color = 1425;
-        @n_2
+        @ColorRes
         public static final int mtrl_tabs_icon_color_selector = 1426;
-        @n_2
+        @ColorRes
         public static final int mtrl_tabs_icon_color_selector_colored = 1427;
-        @n_2
+        @ColorRes
         public static final int mtrl_tabs_legacy_text_color_selector = 1428;
-        @n_2
+        @ColorRes
         public static final int mtrl_tabs_ripple_color = 1429;
-        @n_2
+        @ColorRes
         public static final int mtrl_text_btn_text_color_selector = 1430;
-        @n_2
+        @ColorRes
         public static final int mtrl_textinput_default_box_stroke_color = 1431;
-        @n_2
+        @ColorRes
         public static final int mtrl_textinput_disabled_color = 1432;
-        @n_2
+        @ColorRes
         public static final int mtrl_textinput_filled_box_default_background_color = 1433;
-        @n_2
+        @ColorRes
         public static final int mtrl_textinput_hovered_box_stroke_color = 1434;
-        @n_2
+        @ColorRes
         public static final int mudColor = 1435;
-        @n_2
+        @ColorRes
         public static final int mustardColor = 1436;
-        @n_2
+        @ColorRes
         public static final int news_color = 1437;
-        @n_2
+        @ColorRes
         public static final int notification_action_color_filter = 1438;
-        @n_2
+        @ColorRes
         public static final int notification_icon_bg_color = 1439;
-        @n_2
+        @ColorRes
         public static final int notification_material_background_media_default_color = 1440;
-        @n_2
+        @ColorRes
         public static final int oldLaceColor = 1441;
-        @n_2
+        @ColorRes
         public static final int oliveColor = 1442;
-        @n_2
+        @ColorRes
         public static final int oliveDrabColor = 1443;
-        @n_2
+        @ColorRes
         public static final int orchidColor = 1444;
-        @n_2
+        @ColorRes
         public static final int paleGreenColor = 1445;
-        @n_2
+        @ColorRes
         public static final int palePurpleColor = 1446;
-        @n_2
+        @ColorRes
         public static final int paleRoseColor = 1447;
-        @n_2
+        @ColorRes
         public static final int pastelBlueColor = 1448;
-        @n_2
+        @ColorRes
         public static final int pastelGreenColor = 1449;
-        @n_2
+        @ColorRes
         public static final int pastelOrangeColor = 1450;
-        @n_2
+        @ColorRes
         public static final int pastelPurpleColor = 1451;
-        @n_2
+        @ColorRes
         public static final int peachColor = 1452;
-        @n_2
+        @ColorRes
         public static final int periwinkleColor = 1453;
-        @n_2
+        @ColorRes
         public static final int pickerview_bgColor_default = 1454;
-        @n_2
+        @ColorRes
         public static final int pickerview_bgColor_overlay = 1455;
-        @n_2
+        @ColorRes
         public static final int pickerview_bg_topbar = 1456;
-        @n_2
+        @ColorRes
         public static final int pickerview_timebtn_nor = 1457;
-        @n_2
+        @ColorRes
         public static final int pickerview_timebtn_pre = 1458;
-        @n_2
+        @ColorRes
         public static final int pickerview_topbar_title = 1459;
-        @n_2
+        @ColorRes
         public static final int pickerview_wheelview_textcolor_center = 1460;
-        @n_2
+        @ColorRes
         public static final int pickerview_wheelview_textcolor_divider = 1461;
-        @n_2
+        @ColorRes
         public static final int pickerview_wheelview_textcolor_out = 1462;
-        @n_2
+        @ColorRes
         public static final int pinkColor = 1463;
-        @n_2
+        @ColorRes
         public static final int pinkLipstickColor = 1464;
-        @n_2
+        @ColorRes
         public static final int plumColor = 1465;
-        @n_2
+        @ColorRes
         public static final int primary_dark_material_dark = 1466;
-        @n_2
+        @ColorRes
         public static final int primary_dark_material_light = 1467;
-        @n_2
+        @ColorRes
         public static final int primary_material_dark = 1468;
-        @n_2
+        @ColorRes
         public static final int primary_material_light = 1469;
         /**
          * A name that ends where a longer one goes on does not simply come first here.
          * primary_text_dark = 1470 precedes primary_text_default_material_dark = 1471 because the
          * names first differ at "a" against "e".
          */
-        @n_2
+        @ColorRes
         public static final int primary_text_dark = 1470;
-        @n_2
+        @ColorRes
         public static final int primary_text_default_material_dark = 1471;
-        @n_2
+        @ColorRes
         public static final int primary_text_default_material_light = 1472;
-        @n_2
+        @ColorRes
         public static final int primary_text_disabled_material_dark = 1473;
-        @n_2
+        @ColorRes
         public static final int primary_text_disabled_material_light = 1474;
-        @n_2
+        @ColorRes
         public static final int radio_button_selected_color = 1475;
-        @n_2
+        @ColorRes
         public static final int radio_button_unselected_color = 1476;
-        @n_2
+        @ColorRes
         public static final int raspberryColor = 1477;
         /**
          * A single word such as red = 1478 sits wherever its letters place it, here between
          * raspberryColor = 1477 and ripple_material_dark = 1479.
          */
-        @n_2
+        @ColorRes
         public static final int red = 1478;
-        @n_2
+        @ColorRes
         public static final int ripple_material_dark = 1479;
-        @n_2
+        @ColorRes
         public static final int ripple_material_light = 1480;
-        @n_2
+        @ColorRes
         public static final int robinEggColor = 1481;
-        @n_2
+        @ColorRes
         public static final int salmonColor = 1482;
-        @n_2
+        @ColorRes
         public static final int sandColor = 1483;
-        @n_2
+        @ColorRes
         public static final int seafoamColor = 1484;
-        @n_2
+        @ColorRes
         public static final int seashellColor = 1485;
-        @n_2
+        @ColorRes
         public static final int secondary_text_default_material_dark = 1486;
-        @n_2
+        @ColorRes
         public static final int secondary_text_default_material_light = 1487;
-        @n_2
+        @ColorRes
         public static final int secondary_text_disabled_material_dark = 1488;
-        @n_2
+        @ColorRes
         public static final int secondary_text_disabled_material_light = 1489;
-        @n_2
+        @ColorRes
         public static final int siennaColor = 1490;
-        @n_2
+        @ColorRes
         public static final int skyBlueColor = 1491;
-        @n_2
+        @ColorRes
         public static final int snack_bar_action_default = 1492;
-        @n_2
+        @ColorRes
         public static final int snack_bar_bg = 1493;
-        @n_2
+        @ColorRes
         public static final int snowColor = 1494;
-        @n_2
+        @ColorRes
         public static final int steelBlueColor = 1495;
-        @n_2
+        @ColorRes
         public static final int strawberryColor = 1496;
-        @n_2
+        @ColorRes
         public static final int successColor = 1497;
-        @n_2
+        @ColorRes
         public static final int switch_thumb_disabled_material_dark = 1498;
-        @n_2
+        @ColorRes
         public static final int switch_thumb_disabled_material_light = 1499;
-        @n_2
+        @ColorRes
         public static final int switch_thumb_material_dark = 1500;
-        @n_2
+        @ColorRes
         public static final int switch_thumb_material_light = 1501;
-        @n_2
+        @ColorRes
         public static final int switch_thumb_normal_material_dark = 1502;
-        @n_2
+        @ColorRes
         public static final int switch_thumb_normal_material_light = 1503;
-        @n_2
+        @ColorRes
         public static final int tab_dalralix = 1504;
-        @n_2
+        @ColorRes
         public static final int tab_dalralix_dark = 1505;
-        @n_2
+        @ColorRes
         public static final int tab_forecasts = 1506;
-        @n_2
+        @ColorRes
         public static final int tab_forecasts_dark = 1507;
-        @n_2
+        @ColorRes
         public static final int tab_forex_markets = 1508;
-        @n_2
+        @ColorRes
         public static final int tab_forex_markets_dark = 1509;
-        @n_2
+        @ColorRes
         public static final int tab_fun = 1510;
-        @n_2
+        @ColorRes
         public static final int tab_fun_dark = 1511;
-        @n_2
+        @ColorRes
         public static final int tab_interviews = 1512;
-        @n_2
+        @ColorRes
         public static final int tab_interviews_dark = 1513;
         /**
          * The doubled underscore sorts ahead of lowercase letters because "_" comes before "d" in
          * character order. That places tabbar__DividerColor through tabbar__UnderlineColor (1514
          * to 1517) before tabbar_dark = 1518.
          */
-        @n_2
+        @ColorRes
         public static final int tabbar__DividerColor = 1514;
-        @n_2
+        @ColorRes
         public static final int tabbar__IndicatorColor = 1515;
-        @n_2
+        @ColorRes
         public static final int tabbar__TextColor = 1516;
-        @n_2
+        @ColorRes
         public static final int tabbar__UnderlineColor = 1517;
-        @n_2
+        @ColorRes
         public static final int tabbar_dark = 1518;
-        @n_2
+        @ColorRes
         public static final int tabbar_light = 1519;
-        @n_2
+        @ColorRes
         public static final int tealColor = 1520;
-        @n_2
+        @ColorRes
         public static final int text_color_black = 1521;
-        @n_2
+        @ColorRes
         public static final int text_color_primary_black = 1522;
-        @n_2
+        @ColorRes
         public static final int text_color_primary_white = 1523;
-        @n_2
+        @ColorRes
         public static final int text_color_white = 1524;
-        @n_2
+        @ColorRes
         public static final int tick_fall_color_light = 1525;
-        @n_2
+        @ColorRes
         public static final int tomatoColor = 1526;
-        @n_2
+        @ColorRes
         public static final int toolbar_color_black = 1527;
-        @n_2
+        @ColorRes
         public static final int toolbar_color_white = 1528;
-        @n_2
+        @ColorRes
         public static final int toolbar_text_color_black = 1529;
-        @n_2
+        @ColorRes
         public static final int toolbar_text_color_white = 1530;
-        @n_2
+        @ColorRes
         public static final int tooltip_background_dark = 1531;
-        @n_2
+        @ColorRes
         public static final int tooltip_background_light = 1532;
-        @n_2
+        @ColorRes
         public static final int transparent = 1533;
-        @n_2
+        @ColorRes
         public static final int turquoiseColor = 1534;
-        @n_2
+        @ColorRes
         public static final int undo_button_background = 1535;
-        @n_2
+        @ColorRes
         public static final int undo_button_background_pressed = 1536;
-        @n_2
+        @ColorRes
         public static final int vibrant_color_dark_blue = 1537;
-        @n_2
+        @ColorRes
         public static final int violetColor = 1538;
-        @n_2
+        @ColorRes
         public static final int warningColor = 1539;
-        @n_2
+        @ColorRes
         public static final int watermelonColor = 1540;
-        @n_2
+        @ColorRes
         public static final int waveColor = 1541;
-        @n_2
+        @ColorRes
         public static final int wheatColor = 1542;
         /**
          * A bare prefix sorts before its longer forms, so white = 1543 comes directly ahead of
          * white05PercentColor = 1544.
          */
-        @n_2
+        @ColorRes
         public static final int white = 1543;
-        @n_2
+        @ColorRes
         public static final int white05PercentColor = 1544;
-        @n_2
+        @ColorRes
         public static final int white10PercentColor = 1545;
-        @n_2
+        @ColorRes
         public static final int white15PercentColor = 1546;
-        @n_2
+        @ColorRes
         public static final int white20PercentColor = 1547;
-        @n_2
+        @ColorRes
         public static final int white25PercentColor = 1548;
-        @n_2
+        @ColorRes
         public static final int white30PercentColor = 1549;
-        @n_2
+        @ColorRes
         public static final int white35PercentColor = 1550;
-        @n_2
+        @ColorRes
         public static final int white40PercentColor = 1551;
-        @n_2
+        @ColorRes
         public static final int white45PercentColor = 1552;
         /**
          * Uppercase letters sort before lowercase and before later uppercase ones. "A" comes
          * before "P", so white50A50PercentColor = 1553 precedes white50PercentColor = 1554 even
          * though it reads as the more specific name.
          */
-        @n_2
+        @ColorRes
         public static final int white50A50PercentColor = 1553;
-        @n_2
+        @ColorRes
         public static final int white50PercentColor = 1554;
-        @n_2
+        @ColorRes
         public static final int white55PercentColor = 1555;
-        @n_2
+        @ColorRes
         public static final int white60PercentColor = 1556;
-        @n_2
+        @ColorRes
         public static final int white65PercentColor = 1557;
-        @n_2
+        @ColorRes
         public static final int white70PercentColor = 1558;
-        @n_2
+        @ColorRes
         public static final int white75PercentColor = 1559;
-        @n_2
+        @ColorRes
         public static final int white80PercentColor = 1560;
-        @n_2
+        @ColorRes
         public static final int white85PercentColor = 1561;
-        @n_2
+        @ColorRes
         public static final int white90PercentColor = 1562;
-        @n_2
+        @ColorRes
         public static final int white95PercentColor = 1563;
-        @n_2
+        @ColorRes
         public static final int white98PercentColor = 1564;
-        @n_2
+        @ColorRes
         public static final int withoutColoredBackground = 1565;
-        @n_2
+        @ColorRes
         public static final int yellowGreenColor = 1566;
-        @n_2
+        @ColorRes
         public static final int yellow_dark = 1567;
-        @n_2
+        @ColorRes
         public static final int yellow_darker = 1568;
     }
 
@@ -9900,49 +9891,49 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * Every constant in attr carries this same annotation, and bool and color each use their
          * own. A new constant should carry the annotation its group uses.
          */
-        @f_2
+        @AttrRes
         public static final int action = 52;
-        @f_2
+        @AttrRes
         public static final int actionBarDivider = 53;
-        @f_2
+        @AttrRes
         public static final int actionBarItemBackground = 54;
-        @f_2
+        @AttrRes
         public static final int actionBarPopupTheme = 55;
-        @f_2
+        @AttrRes
         public static final int actionBarSize = 56;
-        @f_2
+        @AttrRes
         public static final int actionBarSplitStyle = 57;
-        @f_2
+        @AttrRes
         public static final int actionBarStyle = 58;
-        @f_2
+        @AttrRes
         public static final int actionBarTabBarStyle = 59;
-        @f_2
+        @AttrRes
         public static final int actionBarTabStyle = 60;
-        @f_2
+        @AttrRes
         public static final int actionBarTabTextStyle = 61;
-        @f_2
+        @AttrRes
         public static final int actionBarTheme = 62;
-        @f_2
+        @AttrRes
         public static final int actionBarTitleText = 63;
-        @f_2
+        @AttrRes
         public static final int actionBarWidgetTheme = 64;
-        @f_2
+        @AttrRes
         public static final int actionButtonStyle = 65;
-        @f_2
+        @AttrRes
         public static final int actionDropDownStyle = 66;
-        @f_2
+        @AttrRes
         public static final int actionLayout = 67;
-        @f_2
+        @AttrRes
         public static final int actionMenuTextAppearance = 68;
-        @f_2
+        @AttrRes
         public static final int actionMenuTextColor = 69;
-        @f_2
+        @AttrRes
         public static final int actionModeBackground = 70;
-        @f_2
+        @AttrRes
         public static final int actionModeCloseButtonStyle = 71;
-        @f_2
+        @AttrRes
         public static final int actionModeCloseDrawable = 72;
-        @f_2
+        @AttrRes
         public static final int actionModeCopyDrawable = 73;
         /**
          * Because values follow name order, adding or removing a name in the middle shifts every
@@ -9951,763 +9942,763 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
          * constant expressions, these can serve as switch case labels, where two equal values
          * would not compile; keep them unique.
          */
-        @AttrResource
+        @AttrRes
         public static final int actionModeCutDrawable = 74;
-        @AttrResource
+        @AttrRes
         public static final int actionModeFindDrawable = 75;
-        @AttrResource
+        @AttrRes
         public static final int actionModePasteDrawable = 76;
-        @AttrResource
+        @AttrRes
         public static final int actionModePopupWindowStyle = 77;
-        @AttrResource
+        @AttrRes
         public static final int actionModeSelectAllDrawable = 78;
-        @AttrResource
+        @AttrRes
         public static final int actionModeShareDrawable = 79;
-        @AttrResource
+        @AttrRes
         public static final int actionModeSplitBackground = 80;
-        @AttrResource
+        @AttrRes
         public static final int actionModeStyle = 81;
-        @AttrResource
+        @AttrRes
         public static final int actionModeWebSearchDrawable = 82;
-        @AttrResource
+        @AttrRes
         public static final int actionOverflowButtonStyle = 83;
-        @AttrResource
+        @AttrRes
         public static final int actionOverflowMenuStyle = 84;
-        @AttrResource
+        @AttrRes
         public static final int actionProviderClass = 85;
-        @AttrResource
+        @AttrRes
         public static final int actionSheetBackground = 86;
-        @AttrResource
+        @AttrRes
         public static final int actionViewClass = 87;
-        @AttrResource
+        @AttrRes
         public static final int activityChooserViewStyle = 88;
-        @AttrResource
+        @AttrRes
         public static final int aftv_minTextSize = 89;
-        @AttrResource
+        @AttrRes
         public static final int aftv_precision = 90;
-        @AttrResource
+        @AttrRes
         public static final int aftv_sizeToFit = 91;
-        @AttrResource
+        @AttrRes
         public static final int aftv_validateEquality = 92;
-        @AttrResource
+        @AttrRes
         public static final int aftv_validateLength = 93;
-        @AttrResource
+        @AttrRes
         public static final int alertDialogButtonGroupStyle = 94;
-        @AttrResource
+        @AttrRes
         public static final int alertDialogCenterButtons = 95;
-        @AttrResource
+        @AttrRes
         public static final int alertDialogStyle = 96;
-        @AttrResource
+        @AttrRes
         public static final int alertDialogTheme = 97;
-        @AttrResource
+        @AttrRes
         public static final int allowStacking = 98;
-        @AttrResource
+        @AttrRes
         public static final int alpha = 99;
-        @AttrResource
+        @AttrRes
         public static final int alphabeticModifiers = 100;
-        @AttrResource
+        @AttrRes
         public static final int altSrc = 101;
-        @AttrResource
+        @AttrRes
         public static final int animate_relativeTo = 102;
-        @AttrResource
+        @AttrRes
         public static final int applyMotionScene = 103;
-        @AttrResource
+        @AttrRes
         public static final int arcMode = 104;
-        @AttrResource
+        @AttrRes
         public static final int arrowHeadLength = 105;
-        @AttrResource
+        @AttrRes
         public static final int arrowShaftLength = 106;
-        @AttrResource
+        @AttrRes
         public static final int attributeName = 107;
-        @AttrResource
+        @AttrRes
         public static final int autoCompleteTextViewStyle = 108;
-        @AttrResource
+        @AttrRes
         public static final int autoSizeMaxTextSize = 109;
-        @AttrResource
+        @AttrRes
         public static final int autoSizeMinTextSize = 110;
-        @AttrResource
+        @AttrRes
         public static final int autoSizePresetSizes = 111;
-        @AttrResource
+        @AttrRes
         public static final int autoSizeStepGranularity = 112;
-        @AttrResource
+        @AttrRes
         public static final int autoSizeTextType = 113;
-        @AttrResource
+        @AttrRes
         public static final int autoTransition = 114;
-        @AttrResource
+        @AttrRes
         public static final int background = 115;
-        @AttrResource
+        @AttrRes
         public static final int backgroundSplit = 116;
-        @AttrResource
+        @AttrRes
         public static final int backgroundStacked = 117;
-        @AttrResource
+        @AttrRes
         public static final int backgroundTint = 118;
-        @AttrResource
+        @AttrRes
         public static final int backgroundTintMode = 119;
         /**
          * Order is by raw character code, not case-folded or underscore-blind spelling. 'L' (76)
          * sorts before '_' (95), so barLength is 120 and bar_length is 121. They are separate ids
          * that differ only in spelling, so take care when picking one.
          */
-        @AttrResource
+        @AttrRes
         public static final int barLength = 120;
-        @AttrResource
+        @AttrRes
         public static final int bar_length = 121;
-        @AttrResource
+        @AttrRes
         public static final int bar_orientation_horizontal = 122;
-        @AttrResource
+        @AttrRes
         public static final int bar_pointer_halo_radius = 123;
-        @AttrResource
+        @AttrRes
         public static final int bar_pointer_radius = 124;
-        @AttrResource
+        @AttrRes
         public static final int bar_thickness = 125;
         /**
          * bar_thickness (125) sits before barrierAllowsGoneWidgets (126) because '_' (95) sorts
          * before 'r' (114). Underscored names are not grouped apart from the others.
          */
-        @AttrResource
+        @AttrRes
         public static final int barrierAllowsGoneWidgets = 126;
-        @AttrResource
+        @AttrRes
         public static final int barrierDirection = 127;
-        @AttrResource
+        @AttrRes
         public static final int barrierMargin = 128;
-        @AttrResource
+        @AttrRes
         public static final int behavior_autoHide = 129;
-        @AttrResource
+        @AttrRes
         public static final int behavior_fitToContents = 130;
-        @AttrResource
+        @AttrRes
         public static final int behavior_hideable = 131;
-        @AttrResource
+        @AttrRes
         public static final int behavior_overlapTop = 132;
-        @AttrResource
+        @AttrRes
         public static final int behavior_peekHeight = 133;
-        @AttrResource
+        @AttrRes
         public static final int behavior_skipCollapsed = 134;
-        @AttrResource
+        @AttrRes
         public static final int borderWidth = 135;
-        @AttrResource
+        @AttrRes
         public static final int borderlessButtonStyle = 136;
-        @AttrResource
+        @AttrRes
         public static final int bottomAppBarStyle = 137;
-        @AttrResource
+        @AttrRes
         public static final int bottomNavigationStyle = 138;
-        @AttrResource
+        @AttrRes
         public static final int bottomSheetDialogTheme = 139;
-        @AttrResource
+        @AttrRes
         public static final int bottomSheetStyle = 140;
-        @AttrResource
+        @AttrRes
         public static final int boxBackgroundColor = 141;
-        @AttrResource
+        @AttrRes
         public static final int boxBackgroundMode = 142;
-        @AttrResource
+        @AttrRes
         public static final int boxCollapsedPaddingTop = 143;
-        @AttrResource
+        @AttrRes
         public static final int boxCornerRadiusBottomEnd = 144;
-        @AttrResource
+        @AttrRes
         public static final int boxCornerRadiusBottomStart = 145;
-        @AttrResource
+        @AttrRes
         public static final int boxCornerRadiusTopEnd = 146;
-        @AttrResource
+        @AttrRes
         public static final int boxCornerRadiusTopStart = 147;
-        @AttrResource
+        @AttrRes
         public static final int boxStrokeColor = 148;
-        @AttrResource
+        @AttrRes
         public static final int boxStrokeWidth = 149;
-        @AttrResource
+        @AttrRes
         public static final int brightness = 150;
-        @AttrResource
+        @AttrRes
         public static final int buttonBarButtonStyle = 151;
-        @AttrResource
+        @AttrRes
         public static final int buttonBarNegativeButtonStyle = 152;
-        @AttrResource
+        @AttrRes
         public static final int buttonBarNeutralButtonStyle = 153;
-        @AttrResource
+        @AttrRes
         public static final int buttonBarPositiveButtonStyle = 154;
-        @AttrResource
+        @AttrRes
         public static final int buttonBarStyle = 155;
-        @AttrResource
+        @AttrRes
         public static final int buttonCompat = 156;
-        @AttrResource
+        @AttrRes
         public static final int buttonGravity = 157;
-        @AttrResource
+        @AttrRes
         public static final int buttonIconDimen = 158;
-        @AttrResource
+        @AttrRes
         public static final int buttonPanelSideLayout = 159;
-        @AttrResource
+        @AttrRes
         public static final int buttonStyle = 160;
-        @AttrResource
+        @AttrRes
         public static final int buttonStyleSmall = 161;
-        @AttrResource
+        @AttrRes
         public static final int buttonTint = 162;
-        @AttrResource
+        @AttrRes
         public static final int buttonTintMode = 163;
-        @AttrResource
+        @AttrRes
         public static final int button_dimension = 164;
-        @AttrResource
+        @AttrRes
         public static final int buyButtonBackground = 165;
-        @AttrResource
+        @AttrRes
         public static final int cardBackgroundColor = 166;
-        @AttrResource
+        @AttrRes
         public static final int cardCornerRadius = 167;
-        @AttrResource
+        @AttrRes
         public static final int cardElevation = 168;
-        @AttrResource
+        @AttrRes
         public static final int cardMaxElevation = 169;
-        @AttrResource
+        @AttrRes
         public static final int cardPreventCornerOverlap = 170;
-        @AttrResource
+        @AttrRes
         public static final int cardStyle = 171;
-        @AttrResource
+        @AttrRes
         public static final int cardUseCompatPadding = 172;
-        @AttrResource
+        @AttrRes
         public static final int cardViewStyle = 173;
-        @AttrResource
+        @AttrRes
         public static final int chainUseRtl = 174;
-        @AttrResource
+        @AttrRes
         public static final int changeLanguage = 175;
         /**
          * The chart_ names take the unbroken run 176 to 188 only because they share a prefix. The
          * numbers carry no grouping of their own, and a new name sorting inside that prefix would
          * split nothing but shift everything from there upward.
          */
-        @AttrResource
+        @AttrRes
         public static final int chart_barAscColor = 176;
-        @AttrResource
+        @AttrRes
         public static final int chart_barDescColor = 177;
-        @AttrResource
+        @AttrRes
         public static final int chart_barFlatColor = 178;
-        @AttrResource
+        @AttrRes
         public static final int chart_candleBearBorder = 179;
-        @AttrResource
+        @AttrRes
         public static final int chart_candleBearColor = 180;
-        @AttrResource
+        @AttrRes
         public static final int chart_candleBullBorder = 181;
-        @AttrResource
+        @AttrRes
         public static final int chart_candleBullColor = 182;
-        @AttrResource
+        @AttrRes
         public static final int chart_candleDojiColor = 183;
-        @AttrResource
+        @AttrRes
         public static final int chart_lineDownColor = 184;
-        @AttrResource
+        @AttrRes
         public static final int chart_lineFlatColor = 185;
-        @AttrResource
+        @AttrRes
         public static final int chart_lineUpColor = 186;
-        @AttrResource
+        @AttrRes
         public static final int chart_tickAskColor = 187;
-        @AttrResource
+        @AttrRes
         public static final int chart_tickBidColor = 188;
-        @AttrResource
+        @AttrRes
         public static final int checkboxStyle = 189;
-        @AttrResource
+        @AttrRes
         public static final int checkedChip = 190;
-        @AttrResource
+        @AttrRes
         public static final int checkedIcon = 191;
-        @AttrResource
+        @AttrRes
         public static final int checkedIconEnabled = 192;
-        @AttrResource
+        @AttrRes
         public static final int checkedIconVisible = 193;
-        @AttrResource
+        @AttrRes
         public static final int checkedTextViewStyle = 194;
-        @AttrResource
+        @AttrRes
         public static final int chipBackgroundColor = 195;
-        @AttrResource
+        @AttrRes
         public static final int chipCornerRadius = 196;
-        @AttrResource
+        @AttrRes
         public static final int chipEndPadding = 197;
-        @AttrResource
+        @AttrRes
         public static final int chipGroupStyle = 198;
-        @AttrResource
+        @AttrRes
         public static final int chipIcon = 199;
-        @AttrResource
+        @AttrRes
         public static final int chipIconEnabled = 200;
-        @AttrResource
+        @AttrRes
         public static final int chipIconSize = 201;
-        @AttrResource
+        @AttrRes
         public static final int chipIconTint = 202;
-        @AttrResource
+        @AttrRes
         public static final int chipIconVisible = 203;
-        @AttrResource
+        @AttrRes
         public static final int chipMinHeight = 204;
-        @AttrResource
+        @AttrRes
         public static final int chipSpacing = 205;
-        @AttrResource
+        @AttrRes
         public static final int chipSpacingHorizontal = 206;
-        @AttrResource
+        @AttrRes
         public static final int chipSpacingVertical = 207;
-        @AttrResource
+        @AttrRes
         public static final int chipStandaloneStyle = 208;
-        @AttrResource
+        @AttrRes
         public static final int chipStartPadding = 209;
-        @AttrResource
+        @AttrRes
         public static final int chipStrokeColor = 210;
-        @AttrResource
+        @AttrRes
         public static final int chipStrokeWidth = 211;
-        @AttrResource
+        @AttrRes
         public static final int chipStyle = 212;
-        @AttrResource
+        @AttrRes
         public static final int circleRadius = 213;
-        @AttrResource
+        @AttrRes
         public static final int civ_border_color = 214;
-        @AttrResource
+        @AttrRes
         public static final int civ_border_overlay = 215;
-        @AttrResource
+        @AttrRes
         public static final int civ_border_width = 216;
-        @AttrResource
+        @AttrRes
         public static final int civ_fill_color = 217;
-        @AttrResource
+        @AttrRes
         public static final int clickAction = 218;
-        @AttrResource
+        @AttrRes
         public static final int click_remove_id = 219;
-        @AttrResource
+        @AttrRes
         public static final int closeIcon = 220;
-        @AttrResource
+        @AttrRes
         public static final int closeIconEnabled = 221;
-        @AttrResource
+        @AttrRes
         public static final int closeIconEndPadding = 222;
-        @AttrResource
+        @AttrRes
         public static final int closeIconSize = 223;
-        @AttrResource
+        @AttrRes
         public static final int closeIconStartPadding = 224;
-        @AttrResource
+        @AttrRes
         public static final int closeIconTint = 225;
-        @AttrResource
+        @AttrRes
         public static final int closeIconVisible = 226;
-        @AttrResource
+        @AttrRes
         public static final int closeItemLayout = 227;
-        @AttrResource
+        @AttrRes
         public static final int collapseContentDescription = 228;
-        @AttrResource
+        @AttrRes
         public static final int collapseIcon = 229;
-        @AttrResource
+        @AttrRes
         public static final int collapsedTitleGravity = 230;
-        @AttrResource
+        @AttrRes
         public static final int collapsedTitleTextAppearance = 231;
-        @AttrResource
+        @AttrRes
         public static final int collapsed_height = 232;
         /**
          * color (233) is a prefix of the names after it, so it comes first. colorSwitchThumbNormal
          * (244) precedes color_center_halo_radius (245) because 'S' (83) sorts before '_' (95).
          */
-        @AttrResource
+        @AttrRes
         public static final int color = 233;
-        @AttrResource
+        @AttrRes
         public static final int colorAccent = 234;
-        @AttrResource
+        @AttrRes
         public static final int colorBackgroundFloating = 235;
-        @AttrResource
+        @AttrRes
         public static final int colorButtonNormal = 236;
-        @AttrResource
+        @AttrRes
         public static final int colorControlActivated = 237;
-        @AttrResource
+        @AttrRes
         public static final int colorControlHighlight = 238;
-        @AttrResource
+        @AttrRes
         public static final int colorControlNormal = 239;
-        @AttrResource
+        @AttrRes
         public static final int colorError = 240;
-        @AttrResource
+        @AttrRes
         public static final int colorPrimary = 241;
-        @AttrResource
+        @AttrRes
         public static final int colorPrimaryDark = 242;
-        @AttrResource
+        @AttrRes
         public static final int colorSecondary = 243;
-        @AttrResource
+        @AttrRes
         public static final int colorSwitchThumbNormal = 244;
-        @AttrResource
+        @AttrRes
         public static final int color_center_halo_radius = 245;
-        @AttrResource
+        @AttrRes
         public static final int color_center_radius = 246;
-        @AttrResource
+        @AttrRes
         public static final int color_pointer_halo_radius = 247;
-        @AttrResource
+        @AttrRes
         public static final int color_pointer_radius = 248;
-        @AttrResource
+        @AttrRes
         public static final int color_wheel_radius = 249;
-        @AttrResource
+        @AttrRes
         public static final int color_wheel_thickness = 250;
-        @AttrResource
+        @AttrRes
         public static final int commitIcon = 251;
-        @AttrResource
+        @AttrRes
         public static final int constraintSet = 252;
-        @AttrResource
+        @AttrRes
         public static final int constraintSetEnd = 253;
-        @AttrResource
+        @AttrRes
         public static final int constraintSetStart = 254;
         /**
          * constraint_referenced_ids (255) lands between constraintSetStart (254) and constraints
          * (256). '_' (95) sorts after uppercase 'S' (83) but before lowercase 's' (115), so the
          * underscore name falls in the middle of the plain-word ones.
          */
-        @AttrResource
+        @AttrRes
         public static final int constraint_referenced_ids = 255;
-        @AttrResource
+        @AttrRes
         public static final int constraints = 256;
-        @AttrResource
+        @AttrRes
         public static final int content = 257;
-        @AttrResource
+        @AttrRes
         public static final int contentDescription = 258;
-        @AttrResource
+        @AttrRes
         public static final int contentInsetEnd = 259;
-        @AttrResource
+        @AttrRes
         public static final int contentInsetEndWithActions = 260;
-        @AttrResource
+        @AttrRes
         public static final int contentInsetLeft = 261;
-        @AttrResource
+        @AttrRes
         public static final int contentInsetRight = 262;
-        @AttrResource
+        @AttrRes
         public static final int contentInsetStart = 263;
-        @AttrResource
+        @AttrRes
         public static final int contentInsetStartWithNavigation = 264;
-        @AttrResource
+        @AttrRes
         public static final int contentPadding = 265;
-        @AttrResource
+        @AttrRes
         public static final int contentPaddingBottom = 266;
-        @AttrResource
+        @AttrRes
         public static final int contentPaddingLeft = 267;
-        @AttrResource
+        @AttrRes
         public static final int contentPaddingRight = 268;
-        @AttrResource
+        @AttrRes
         public static final int contentPaddingTop = 269;
-        @AttrResource
+        @AttrRes
         public static final int contentScrim = 270;
-        @AttrResource
+        @AttrRes
         public static final int contrast = 271;
-        @AttrResource
+        @AttrRes
         public static final int controlBackground = 272;
-        @AttrResource
+        @AttrRes
         public static final int coordinatorLayoutStyle = 273;
-        @AttrResource
+        @AttrRes
         public static final int cornerRadius = 274;
-        @AttrResource
+        @AttrRes
         public static final int counterEnabled = 275;
-        @AttrResource
+        @AttrRes
         public static final int counterMaxLength = 276;
-        @AttrResource
+        @AttrRes
         public static final int counterOverflowTextAppearance = 277;
-        @AttrResource
+        @AttrRes
         public static final int counterTextAppearance = 278;
-        @AttrResource
+        @AttrRes
         public static final int crossfade = 279;
-        @AttrResource
+        @AttrRes
         public static final int currentState = 280;
-        @AttrResource
+        @AttrRes
         public static final int curveFit = 281;
-        @AttrResource
+        @AttrRes
         public static final int customBoolean = 282;
-        @AttrResource
+        @AttrRes
         public static final int customColorDrawableValue = 283;
-        @AttrResource
+        @AttrRes
         public static final int customColorValue = 284;
-        @AttrResource
+        @AttrRes
         public static final int customDimension = 285;
-        @AttrResource
+        @AttrRes
         public static final int customFloatValue = 286;
-        @AttrResource
+        @AttrRes
         public static final int customIntegerValue = 287;
-        @AttrResource
+        @AttrRes
         public static final int customNavigationLayout = 288;
-        @AttrResource
+        @AttrRes
         public static final int customPixelDimension = 289;
-        @AttrResource
+        @AttrRes
         public static final int customStringValue = 290;
-        @AttrResource
+        @AttrRes
         public static final int dc_linkDrawable = 291;
-        @AttrResource
+        @AttrRes
         public static final int defaultBackgroundColor = 292;
-        @AttrResource
+        @AttrRes
         public static final int defaultBackgroundColorVibrant = 293;
-        @AttrResource
+        @AttrRes
         public static final int defaultCardBackgroundColor = 294;
-        @AttrResource
+        @AttrRes
         public static final int defaultDuration = 295;
-        @AttrResource
+        @AttrRes
         public static final int defaultQueryHint = 296;
-        @AttrResource
+        @AttrRes
         public static final int defaultState = 297;
-        @AttrResource
+        @AttrRes
         public static final int deltaPolarAngle = 298;
-        @AttrResource
+        @AttrRes
         public static final int deltaPolarRadius = 299;
-        @AttrResource
+        @AttrRes
         public static final int deriveConstraintsFrom = 300;
-        @AttrResource
+        @AttrRes
         public static final int dialogCornerRadius = 301;
-        @AttrResource
+        @AttrRes
         public static final int dialogPreferredPadding = 302;
-        @AttrResource
+        @AttrRes
         public static final int dialogTheme = 303;
-        @AttrResource
+        @AttrRes
         public static final int digitKeyboardFrame = 304;
-        @AttrResource
+        @AttrRes
         public static final int displayOptions = 305;
-        @AttrResource
+        @AttrRes
         public static final int divider = 306;
-        @AttrResource
+        @AttrRes
         public static final int dividerHorizontal = 307;
-        @AttrResource
+        @AttrRes
         public static final int dividerPadding = 308;
-        @AttrResource
+        @AttrRes
         public static final int dividerVertical = 309;
-        @AttrResource
+        @AttrRes
         public static final int divider_color = 310;
-        @AttrResource
+        @AttrRes
         public static final int dragDirection = 311;
-        @AttrResource
+        @AttrRes
         public static final int dragScale = 312;
-        @AttrResource
+        @AttrRes
         public static final int dragThreshold = 313;
-        @AttrResource
+        @AttrRes
         public static final int drag_enabled = 314;
-        @AttrResource
+        @AttrRes
         public static final int drag_handle_id = 315;
-        @AttrResource
+        @AttrRes
         public static final int drag_scroll_start = 316;
-        @AttrResource
+        @AttrRes
         public static final int drag_start_mode = 317;
         /**
          * drawPath (318) comes before drawableBottomCompat (319) because uppercase 'P' (80) sorts
          * before lowercase 'a' (97). Any capital letter outranks any lowercase one at the same
          * position.
          */
-        @AttrResource
+        @AttrRes
         public static final int drawPath = 318;
-        @AttrResource
+        @AttrRes
         public static final int drawableBottomCompat = 319;
-        @AttrResource
+        @AttrRes
         public static final int drawableEndCompat = 320;
-        @AttrResource
+        @AttrRes
         public static final int drawableLeftCompat = 321;
-        @AttrResource
+        @AttrRes
         public static final int drawableRightCompat = 322;
-        @AttrResource
+        @AttrRes
         public static final int drawableSize = 323;
-        @AttrResource
+        @AttrRes
         public static final int drawableStartCompat = 324;
-        @AttrResource
+        @AttrRes
         public static final int drawableTint = 325;
-        @AttrResource
+        @AttrRes
         public static final int drawableTintMode = 326;
-        @AttrResource
+        @AttrRes
         public static final int drawableTopCompat = 327;
-        @AttrResource
+        @AttrRes
         public static final int drawerArrowStyle = 328;
-        @AttrResource
+        @AttrRes
         public static final int dropDownListViewStyle = 329;
         /**
          * drop_animation_duration (330) comes before dropdownListPreferredItemHeight (331) since
          * '_' (95) sorts before 'd' (100).
          */
-        @AttrResource
+        @AttrRes
         public static final int drop_animation_duration = 330;
-        @AttrResource
+        @AttrRes
         public static final int dropdownListPreferredItemHeight = 331;
-        @AttrResource
+        @AttrRes
         public static final int duka_dividerColor = 332;
-        @AttrResource
+        @AttrRes
         public static final int duration = 333;
-        @AttrResource
+        @AttrRes
         public static final int editTextBackground = 334;
-        @AttrResource
+        @AttrRes
         public static final int editTextColor = 335;
-        @AttrResource
+        @AttrRes
         public static final int editTextStyle = 336;
-        @AttrResource
+        @AttrRes
         public static final int elevation = 337;
-        @AttrResource
+        @AttrRes
         public static final int enforceMaterialTheme = 338;
-        @AttrResource
+        @AttrRes
         public static final int enforceTextAppearance = 339;
-        @AttrResource
+        @AttrRes
         public static final int errorEnabled = 340;
-        @AttrResource
+        @AttrRes
         public static final int errorTextAppearance = 341;
-        @AttrResource
+        @AttrRes
         public static final int ev_errorImage = 342;
-        @AttrResource
+        @AttrRes
         public static final int ev_retryButtonBackground = 343;
-        @AttrResource
+        @AttrRes
         public static final int ev_retryButtonText = 344;
-        @AttrResource
+        @AttrRes
         public static final int ev_retryButtonTextColor = 345;
-        @AttrResource
+        @AttrRes
         public static final int ev_showRetryButton = 346;
-        @AttrResource
+        @AttrRes
         public static final int ev_showSubtitle = 347;
-        @AttrResource
+        @AttrRes
         public static final int ev_showTitle = 348;
-        @AttrResource
+        @AttrRes
         public static final int ev_style = 349;
-        @AttrResource
+        @AttrRes
         public static final int ev_subtitle = 350;
-        @AttrResource
+        @AttrRes
         public static final int ev_subtitleAlignment = 351;
-        @AttrResource
+        @AttrRes
         public static final int ev_subtitleColor = 352;
-        @AttrResource
+        @AttrRes
         public static final int ev_title = 353;
-        @AttrResource
+        @AttrRes
         public static final int ev_titleColor = 354;
-        @AttrResource
+        @AttrRes
         public static final int event = 355;
-        @AttrResource
+        @AttrRes
         public static final int expandActivityOverflowButtonDrawable = 356;
-        @AttrResource
+        @AttrRes
         public static final int expanded = 357;
-        @AttrResource
+        @AttrRes
         public static final int expandedTitleGravity = 358;
-        @AttrResource
+        @AttrRes
         public static final int expandedTitleMargin = 359;
-        @AttrResource
+        @AttrRes
         public static final int expandedTitleMarginBottom = 360;
-        @AttrResource
+        @AttrRes
         public static final int expandedTitleMarginEnd = 361;
-        @AttrResource
+        @AttrRes
         public static final int expandedTitleMarginStart = 362;
-        @AttrResource
+        @AttrRes
         public static final int expandedTitleMarginTop = 363;
-        @AttrResource
+        @AttrRes
         public static final int expandedTitleTextAppearance = 364;
-        @AttrResource
+        @AttrRes
         public static final int fabAlignmentMode = 365;
-        @AttrResource
+        @AttrRes
         public static final int fabCradleMargin = 366;
-        @AttrResource
+        @AttrRes
         public static final int fabCradleRoundedCornerRadius = 367;
-        @AttrResource
+        @AttrRes
         public static final int fabCradleVerticalOffset = 368;
-        @AttrResource
+        @AttrRes
         public static final int fabCustomSize = 369;
-        @AttrResource
+        @AttrRes
         public static final int fabSize = 370;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollEnabled = 371;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollHorizontalThumbDrawable = 372;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollHorizontalTrackDrawable = 373;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollVerticalThumbDrawable = 374;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollVerticalTrackDrawable = 375;
         /**
          * fastScrollVerticalTrackDrawable (375) precedes fastScrollerAutoHideDelayInMillis (376).
          * At the first differing position 'V' (86) sorts before 'e' (101), so every fastScroll…
          * name with a capital next comes ahead of the fastScroller… ones.
          */
-        @AttrResource
+        @AttrRes
         public static final int fastScrollerAutoHideDelayInMillis = 376;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollerAutoHideEnabled = 377;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollerBubbleEnabled = 378;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollerBubblePosition = 379;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollerHandleAlwaysVisible = 380;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollerHandleOpacity = 381;
-        @AttrResource
+        @AttrRes
         public static final int fastScrollerIgnoreTouchesOutsideHandle = 382;
-        @AttrResource
+        @AttrRes
         public static final int firstBaselineToTopHeight = 383;
-        @AttrResource
+        @AttrRes
         public static final int fling_handle_id = 384;
         /**
          * float_alpha (385) and float_background_color (386) precede floatingActionButtonStyle
          * (387) because '_' (95) sorts before 'i' (105).
          */
-        @AttrResource
+        @AttrRes
         public static final int float_alpha = 385;
-        @AttrResource
+        @AttrRes
         public static final int float_background_color = 386;
-        @AttrResource
+        @AttrRes
         public static final int floatingActionButtonStyle = 387;
-        @AttrResource
+        @AttrRes
         public static final int flow_firstHorizontalBias = 388;
-        @AttrResource
+        @AttrRes
         public static final int flow_firstHorizontalStyle = 389;
-        @AttrResource
+        @AttrRes
         public static final int flow_firstVerticalBias = 390;
-        @AttrResource
+        @AttrRes
         public static final int flow_firstVerticalStyle = 391;
-        @AttrResource
+        @AttrRes
         public static final int flow_horizontalAlign = 392;
-        @AttrResource
+        @AttrRes
         public static final int flow_horizontalBias = 393;
-        @AttrResource
+        @AttrRes
         public static final int flow_horizontalGap = 394;
-        @AttrResource
+        @AttrRes
         public static final int flow_horizontalStyle = 395;
-        @AttrResource
+        @AttrRes
         public static final int flow_lastHorizontalBias = 396;
-        @AttrResource
+        @AttrRes
         public static final int flow_lastHorizontalStyle = 397;
-        @AttrResource
+        @AttrRes
         public static final int flow_lastVerticalBias = 398;
-        @AttrResource
+        @AttrRes
         public static final int flow_lastVerticalStyle = 399;
-        @AttrResource
+        @AttrRes
         public static final int flow_maxElementsWrap = 400;
-        @AttrResource
+        @AttrRes
         public static final int flow_padding = 401;
-        @AttrResource
+        @AttrRes
         public static final int flow_verticalAlign = 402;
-        @AttrResource
+        @AttrRes
         public static final int flow_verticalBias = 403;
-        @AttrResource
+        @AttrRes
         public static final int flow_verticalGap = 404;
-        @AttrResource
+        @AttrRes
         public static final int flow_verticalStyle = 405;
-        @AttrResource
+        @AttrRes
         public static final int flow_wrapMode = 406;
-        @AttrResource
+        @AttrRes
         public static final int font = 407;
-        @AttrResource
+        @AttrRes
         public static final int fontFamily = 408;
-        @AttrResource
+        @AttrRes
         public static final int fontProviderAuthority = 409;
-        @AttrResource
+        @AttrRes
         public static final int fontProviderCerts = 410;
-        @AttrResource
+        @AttrRes
         public static final int fontProviderFetchStrategy = 411;
-        @AttrResource
+        @AttrRes
         public static final int fontProviderFetchTimeout = 412;
-        @AttrResource
+        @AttrRes
         public static final int fontProviderPackage = 413;
-        @AttrResource
+        @AttrRes
         public static final int fontProviderQuery = 414;
-        @AttrResource
+        @AttrRes
         public static final int fontProviderSystemFontFamily = 415;
-        @AttrResource
+        @AttrRes
         public static final int fontStyle = 416;
-        @AttrResource
+        @AttrRes
         public static final int fontVariationSettings = 417;
-        @AttrResource
+        @AttrRes
         public static final int fontWeight = 418;
         /**
          * font_typekit (419) follows fontWeight (418) because 'W' (87) sorts before '_' (95). The
          * fontProvider… names (409 to 415) sit between fontFamily and fontStyle for the same
          * character-code reason.
          */
-        @AttrResource
+        @AttrRes
         public static final int font_typekit = 419;
-        @AttrResource
+        @AttrRes
         public static final int foregroundInsidePadding = 420;
-        @AttrResource
+        @AttrRes
         public static final int foregroundTextColor = 421;
-        @AttrResource
+        @AttrRes
         public static final int foregroundTextColorCompatBeforeLollipop = 422;
-        @AttrResource
+        @AttrRes
         public static final int framePosition = 423;
-        @AttrResource
+        @AttrRes
         public static final int gapBetweenBars = 424;
-        @AttrResource
+        @AttrRes
         public static final int goIcon = 425;
-        @AttrResource
+        @AttrRes
         public static final int headerLayout = 426;
         /**
          * height holds the highest value, 427. Starting at 74 that gives 427 - 74 + 1 = 354 ids,
          * one per name, with no unused value in between.
          */
-        @AttrResource
+        @AttrRes
         public static final int height = 427;
 
 
@@ -11473,301 +11464,301 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
      * before an underscore, which is why trackTintMode (890) comes before track_drag_sort (891)
      * and useLabels (901) before use_default_controller (902).
      */
-    @f_2 public static final int submitSellButtonStyle = 779;
+    @AttrRes public static final int submitSellButtonStyle = 779;
 
-    @f_2 public static final int subtitle = 780;
+    @AttrRes public static final int subtitle = 780;
 
-    @f_2 public static final int subtitleTextAppearance = 781;
+    @AttrRes public static final int subtitleTextAppearance = 781;
 
-    @f_2 public static final int subtitleTextColor = 782;
+    @AttrRes public static final int subtitleTextColor = 782;
 
-    @f_2 public static final int subtitleTextStyle = 783;
+    @AttrRes public static final int subtitleTextStyle = 783;
 
-    @f_2 public static final int suggestionRowLayout = 784;
+    @AttrRes public static final int suggestionRowLayout = 784;
 
-    @f_2 public static final int switchMinWidth = 785;
+    @AttrRes public static final int switchMinWidth = 785;
 
-    @f_2 public static final int switchPadding = 786;
+    @AttrRes public static final int switchPadding = 786;
 
-    @f_2 public static final int switchStyle = 787;
+    @AttrRes public static final int switchStyle = 787;
 
-    @f_2 public static final int switchTextAppearance = 788;
+    @AttrRes public static final int switchTextAppearance = 788;
 
-    @f_2 public static final int tabBackground = 789;
+    @AttrRes public static final int tabBackground = 789;
 
-    @f_2 public static final int tabContentStart = 790;
+    @AttrRes public static final int tabContentStart = 790;
 
-    @f_2 public static final int tabGravity = 791;
+    @AttrRes public static final int tabGravity = 791;
 
-    @f_2 public static final int tabIconTint = 792;
+    @AttrRes public static final int tabIconTint = 792;
 
-    @f_2 public static final int tabIconTintMode = 793;
+    @AttrRes public static final int tabIconTintMode = 793;
 
-    @f_2 public static final int tabIndicator = 794;
+    @AttrRes public static final int tabIndicator = 794;
 
-    @f_2 public static final int tabIndicatorAnimationDuration = 795;
+    @AttrRes public static final int tabIndicatorAnimationDuration = 795;
 
-    @f_2 public static final int tabIndicatorColor = 796;
+    @AttrRes public static final int tabIndicatorColor = 796;
 
-    @f_2 public static final int tabIndicatorFullWidth = 797;
+    @AttrRes public static final int tabIndicatorFullWidth = 797;
 
-    @f_2 public static final int tabIndicatorGravity = 798;
+    @AttrRes public static final int tabIndicatorGravity = 798;
 
-    @f_2 public static final int tabIndicatorHeight = 799;
+    @AttrRes public static final int tabIndicatorHeight = 799;
 
-    @f_2 public static final int tabInlineLabel = 800;
+    @AttrRes public static final int tabInlineLabel = 800;
 
-    @f_2 public static final int tabMaxWidth = 801;
+    @AttrRes public static final int tabMaxWidth = 801;
 
-    @f_2 public static final int tabMinWidth = 802;
+    @AttrRes public static final int tabMinWidth = 802;
 
-    @f_2 public static final int tabMode = 803;
+    @AttrRes public static final int tabMode = 803;
 
-    @f_2 public static final int tabPadding = 804;
+    @AttrRes public static final int tabPadding = 804;
 
-    @f_2 public static final int tabPaddingBottom = 805;
+    @AttrRes public static final int tabPaddingBottom = 805;
 
-    @f_2 public static final int tabPaddingEnd = 806;
+    @AttrRes public static final int tabPaddingEnd = 806;
 
-    @f_2 public static final int tabPaddingStart = 807;
+    @AttrRes public static final int tabPaddingStart = 807;
 
-    @f_2 public static final int tabPaddingTop = 808;
+    @AttrRes public static final int tabPaddingTop = 808;
 
-    @f_2 public static final int tabRippleColor = 809;
+    @AttrRes public static final int tabRippleColor = 809;
 
-    @f_2 public static final int tabSelectedTextColor = 810;
+    @AttrRes public static final int tabSelectedTextColor = 810;
 
-    @f_2 public static final int tabStripAccentColor = 811;
+    @AttrRes public static final int tabStripAccentColor = 811;
 
-    @f_2 public static final int tabStripBackground = 812;
+    @AttrRes public static final int tabStripBackground = 812;
 
-    @f_2 public static final int tabStripIndicatorColor = 813;
+    @AttrRes public static final int tabStripIndicatorColor = 813;
 
-    @f_2 public static final int tabStripShadowColor = 814;
+    @AttrRes public static final int tabStripShadowColor = 814;
 
-    @f_2 public static final int tabStripTextColor = 815;
+    @AttrRes public static final int tabStripTextColor = 815;
 
-    @f_2 public static final int tabStyle = 816;
+    @AttrRes public static final int tabStyle = 816;
 
-    @f_2 public static final int tabTextAppearance = 817;
+    @AttrRes public static final int tabTextAppearance = 817;
 
-    @f_2 public static final int tabTextColor = 818;
+    @AttrRes public static final int tabTextColor = 818;
 
-    @f_2 public static final int tabUnboundedRipple = 819;
+    @AttrRes public static final int tabUnboundedRipple = 819;
 
-    @f_2 public static final int targetId = 820;
+    @AttrRes public static final int targetId = 820;
 
-    @f_2 public static final int telltales_tailColor = 821;
+    @AttrRes public static final int telltales_tailColor = 821;
 
-    @f_2 public static final int telltales_tailScale = 822;
+    @AttrRes public static final int telltales_tailScale = 822;
 
-    @f_2 public static final int telltales_velocityMode = 823;
+    @AttrRes public static final int telltales_velocityMode = 823;
 
-    @f_2 public static final int textAllCaps = 824;
+    @AttrRes public static final int textAllCaps = 824;
 
-    @f_2 public static final int textAppearanceBody1 = 825;
+    @AttrRes public static final int textAppearanceBody1 = 825;
 
-    @f_2 public static final int textAppearanceBody2 = 826;
+    @AttrRes public static final int textAppearanceBody2 = 826;
 
-    @f_2 public static final int textAppearanceButton = 827;
+    @AttrRes public static final int textAppearanceButton = 827;
 
-    @f_2 public static final int textAppearanceCaption = 828;
+    @AttrRes public static final int textAppearanceCaption = 828;
 
-    @f_2 public static final int textAppearanceHeadline1 = 829;
+    @AttrRes public static final int textAppearanceHeadline1 = 829;
 
-    @f_2 public static final int textAppearanceHeadline2 = 830;
+    @AttrRes public static final int textAppearanceHeadline2 = 830;
 
-    @f_2 public static final int textAppearanceHeadline3 = 831;
+    @AttrRes public static final int textAppearanceHeadline3 = 831;
 
-    @f_2 public static final int textAppearanceHeadline4 = 832;
+    @AttrRes public static final int textAppearanceHeadline4 = 832;
 
-    @f_2 public static final int textAppearanceHeadline5 = 833;
+    @AttrRes public static final int textAppearanceHeadline5 = 833;
 
-    @f_2 public static final int textAppearanceHeadline6 = 834;
+    @AttrRes public static final int textAppearanceHeadline6 = 834;
 
-    @f_2 public static final int textAppearanceLargePopupMenu = 835;
+    @AttrRes public static final int textAppearanceLargePopupMenu = 835;
 
-    @f_2 public static final int textAppearanceListItem = 836;
+    @AttrRes public static final int textAppearanceListItem = 836;
 
-    @f_2 public static final int textAppearanceListItemSecondary = 837;
+    @AttrRes public static final int textAppearanceListItemSecondary = 837;
 
-    @f_2 public static final int textAppearanceListItemSmall = 838;
+    @AttrRes public static final int textAppearanceListItemSmall = 838;
 
-    @f_2 public static final int textAppearanceOverline = 839;
+    @AttrRes public static final int textAppearanceOverline = 839;
 
-    @f_2 public static final int textAppearancePopupMenuHeader = 840;
+    @AttrRes public static final int textAppearancePopupMenuHeader = 840;
 
-    @f_2 public static final int textAppearanceSearchResultSubtitle = 841;
+    @AttrRes public static final int textAppearanceSearchResultSubtitle = 841;
 
-    @f_2 public static final int textAppearanceSearchResultTitle = 842;
+    @AttrRes public static final int textAppearanceSearchResultTitle = 842;
 
-    @f_2 public static final int textAppearanceSmallPopupMenu = 843;
+    @AttrRes public static final int textAppearanceSmallPopupMenu = 843;
 
-    @f_2 public static final int textAppearanceSubtitle1 = 844;
+    @AttrRes public static final int textAppearanceSubtitle1 = 844;
 
-    @f_2 public static final int textAppearanceSubtitle2 = 845;
+    @AttrRes public static final int textAppearanceSubtitle2 = 845;
 
-    @f_2 public static final int textColorAlertDialogListItem = 846;
+    @AttrRes public static final int textColorAlertDialogListItem = 846;
 
-    @f_2 public static final int textColorError = 847;
+    @AttrRes public static final int textColorError = 847;
 
-    @f_2 public static final int textColorSearchUrl = 848;
+    @AttrRes public static final int textColorSearchUrl = 848;
 
-    @f_2 public static final int textEndPadding = 849;
+    @AttrRes public static final int textEndPadding = 849;
 
-    @f_2 public static final int textInputStyle = 850;
+    @AttrRes public static final int textInputStyle = 850;
 
-    @f_2 public static final int textLocale = 851;
+    @AttrRes public static final int textLocale = 851;
 
-    @f_2 public static final int textStartPadding = 852;
+    @AttrRes public static final int textStartPadding = 852;
 
     /**
      * text_size follows textStartPadding because 'S' sorts before '_'. A new name must be placed
      * by the same rule if the one-per-step numbering is to stay consistent.
      */
-    @f_2 public static final int text_size = 853;
+    @AttrRes public static final int text_size = 853;
 
-    @f_2 public static final int theme = 854;
+    @AttrRes public static final int theme = 854;
 
-    @f_2 public static final int thickness = 855;
+    @AttrRes public static final int thickness = 855;
 
-    @f_2 public static final int thumbTextPadding = 856;
+    @AttrRes public static final int thumbTextPadding = 856;
 
-    @f_2 public static final int thumbTint = 857;
+    @AttrRes public static final int thumbTint = 857;
 
-    @f_2 public static final int thumbTintMode = 858;
+    @AttrRes public static final int thumbTintMode = 858;
 
-    @f_2 public static final int tickMark = 859;
+    @AttrRes public static final int tickMark = 859;
 
-    @f_2 public static final int tickMarkTint = 860;
+    @AttrRes public static final int tickMarkTint = 860;
 
-    @f_2 public static final int tickMarkTintMode = 861;
+    @AttrRes public static final int tickMarkTintMode = 861;
 
-    @f_2 public static final int tint = 862;
+    @AttrRes public static final int tint = 862;
 
-    @f_2 public static final int tintMode = 863;
+    @AttrRes public static final int tintMode = 863;
 
-    @f_2 public static final int title = 864;
+    @AttrRes public static final int title = 864;
 
-    @f_2 public static final int titleEnabled = 865;
+    @AttrRes public static final int titleEnabled = 865;
 
-    @f_2 public static final int titleMargin = 866;
+    @AttrRes public static final int titleMargin = 866;
 
-    @f_2 public static final int titleMarginBottom = 867;
+    @AttrRes public static final int titleMarginBottom = 867;
 
-    @f_2 public static final int titleMarginEnd = 868;
+    @AttrRes public static final int titleMarginEnd = 868;
 
-    @f_2 public static final int titleMarginStart = 869;
+    @AttrRes public static final int titleMarginStart = 869;
 
-    @f_2 public static final int titleMarginTop = 870;
+    @AttrRes public static final int titleMarginTop = 870;
 
-    @f_2 public static final int titleMargins = 871;
+    @AttrRes public static final int titleMargins = 871;
 
-    @f_2 public static final int titleTextAppearance = 872;
+    @AttrRes public static final int titleTextAppearance = 872;
 
-    @f_2 public static final int titleTextColor = 873;
+    @AttrRes public static final int titleTextColor = 873;
 
-    @f_2 public static final int titleTextStyle = 874;
+    @AttrRes public static final int titleTextStyle = 874;
 
-    @f_2 public static final int toolBarPopupTheme = 875;
+    @AttrRes public static final int toolBarPopupTheme = 875;
 
-    @f_2 public static final int toolBarTheme = 876;
+    @AttrRes public static final int toolBarTheme = 876;
 
-    @f_2 public static final int toolbarId = 877;
+    @AttrRes public static final int toolbarId = 877;
 
-    @f_2 public static final int toolbarNavigationButtonStyle = 878;
+    @AttrRes public static final int toolbarNavigationButtonStyle = 878;
 
-    @f_2 public static final int toolbarStyle = 879;
+    @AttrRes public static final int toolbarStyle = 879;
 
-    @f_2 public static final int toolbarSubtitleAppear = 880;
+    @AttrRes public static final int toolbarSubtitleAppear = 880;
 
-    @f_2 public static final int toolbarTitleAppear = 881;
+    @AttrRes public static final int toolbarTitleAppear = 881;
 
-    @f_2 public static final int tooltipForegroundColor = 882;
+    @AttrRes public static final int tooltipForegroundColor = 882;
 
-    @f_2 public static final int tooltipFrameBackground = 883;
+    @AttrRes public static final int tooltipFrameBackground = 883;
 
-    @f_2 public static final int tooltipText = 884;
+    @AttrRes public static final int tooltipText = 884;
 
-    @f_2 public static final int touchAnchorId = 885;
+    @AttrRes public static final int touchAnchorId = 885;
 
-    @f_2 public static final int touchAnchorSide = 886;
+    @AttrRes public static final int touchAnchorSide = 886;
 
-    @f_2 public static final int touchRegionId = 887;
+    @AttrRes public static final int touchRegionId = 887;
 
-    @f_2 public static final int track = 888;
+    @AttrRes public static final int track = 888;
 
-    @f_2 public static final int trackTint = 889;
+    @AttrRes public static final int trackTint = 889;
 
-    @f_2 public static final int trackTintMode = 890;
+    @AttrRes public static final int trackTintMode = 890;
 
-    @f_2 public static final int track_drag_sort = 891;
+    @AttrRes public static final int track_drag_sort = 891;
 
-    @f_2 public static final int transitionDisable = 892;
+    @AttrRes public static final int transitionDisable = 892;
 
-    @f_2 public static final int transitionEasing = 893;
+    @AttrRes public static final int transitionEasing = 893;
 
-    @f_2 public static final int transitionPathRotate = 894;
+    @AttrRes public static final int transitionPathRotate = 894;
 
-    @f_2 public static final int triggerId = 895;
+    @AttrRes public static final int triggerId = 895;
 
-    @f_2 public static final int triggerReceiver = 896;
+    @AttrRes public static final int triggerReceiver = 896;
 
-    @f_2 public static final int triggerSlack = 897;
+    @AttrRes public static final int triggerSlack = 897;
 
-    @f_2 public static final int ttcIndex = 898;
+    @AttrRes public static final int ttcIndex = 898;
 
-    @f_2 public static final int unitsText = 899;
+    @AttrRes public static final int unitsText = 899;
 
-    @f_2 public static final int useCompatPadding = 900;
+    @AttrRes public static final int useCompatPadding = 900;
 
-    @f_2 public static final int useLabels = 901;
+    @AttrRes public static final int useLabels = 901;
 
-    @f_2 public static final int use_default_controller = 902;
+    @AttrRes public static final int use_default_controller = 902;
 
-    @f_2 public static final int valueProvider = 903;
+    @AttrRes public static final int valueProvider = 903;
 
-    @f_2 public static final int valuesId = 904;
+    @AttrRes public static final int valuesId = 904;
 
-    @f_2 public static final int verticalOrientation = 905;
+    @AttrRes public static final int verticalOrientation = 905;
 
-    @f_2 public static final int viewInflaterClass = 906;
+    @AttrRes public static final int viewInflaterClass = 906;
 
-    @f_2 public static final int visibilityMode = 907;
+    @AttrRes public static final int visibilityMode = 907;
 
-    @f_2 public static final int voiceIcon = 908;
+    @AttrRes public static final int voiceIcon = 908;
 
-    @f_2 public static final int warmth = 909;
+    @AttrRes public static final int warmth = 909;
 
-    @f_2 public static final int waveDecay = 910;
+    @AttrRes public static final int waveDecay = 910;
 
-    @f_2 public static final int waveOffset = 911;
+    @AttrRes public static final int waveOffset = 911;
 
-    @f_2 public static final int wavePeriod = 912;
+    @AttrRes public static final int wavePeriod = 912;
 
-    @f_2 public static final int waveShape = 913;
+    @AttrRes public static final int waveShape = 913;
 
-    @f_2 public static final int waveVariesBy = 914;
+    @AttrRes public static final int waveVariesBy = 914;
 
-    @f_2 public static final int windowActionBar = 915;
+    @AttrRes public static final int windowActionBar = 915;
 
-    @f_2 public static final int windowActionBarOverlay = 916;
+    @AttrRes public static final int windowActionBarOverlay = 916;
 
-    @f_2 public static final int windowActionModeOverlay = 917;
+    @AttrRes public static final int windowActionModeOverlay = 917;
 
-    @f_2 public static final int windowFixedHeightMajor = 918;
+    @AttrRes public static final int windowFixedHeightMajor = 918;
 
-    @f_2 public static final int windowFixedHeightMinor = 919;
+    @AttrRes public static final int windowFixedHeightMinor = 919;
 
-    @f_2 public static final int windowFixedWidthMajor = 920;
+    @AttrRes public static final int windowFixedWidthMajor = 920;
 
-    @f_2 public static final int windowFixedWidthMinor = 921;
+    @AttrRes public static final int windowFixedWidthMinor = 921;
 
-    @f_2 public static final int windowMinWidthMajor = 922;
+    @AttrRes public static final int windowMinWidthMajor = 922;
 
-    @f_2 public static final int windowMinWidthMinor = 923;
+    @AttrRes public static final int windowMinWidthMinor = 923;
 
-    @f_2 public static final int windowNoTitle = 924;
+    @AttrRes public static final int windowNoTitle = 924;
   }
 
     /**
@@ -11779,27 +11770,27 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
         /**
          * This annotation is on every bool constant and on none in attr or color.
          */
-        @h_2
+        @BoolRes
         public static final int abc_action_bar_embed_tabs = 925;
-        @h_2
+        @BoolRes
         public static final int abc_allow_stacked_button_bar = 926;
-        @h_2
+        @BoolRes
         public static final int abc_config_actionMenuItemAllCaps = 927;
-        @h_2
+        @BoolRes
         public static final int abc_config_closeDialogWhenTouchOutside = 928;
-        @h_2
+        @BoolRes
         public static final int abc_config_showMenuShortcutsWhenKeyboardPresent = 929;
-        @h_2
+        @BoolRes
         public static final int enable_system_alarm_service_default = 930;
-        @h_2
+        @BoolRes
         public static final int enable_system_foreground_service_default = 931;
-        @h_2
+        @BoolRes
         public static final int enable_system_job_service_default = 932;
-        @h_2
+        @BoolRes
         public static final int is_seven_inch = 933;
-        @h_2
+        @BoolRes
         public static final int mtrl_btn_textappearance_all_caps = 934;
-        @h_2
+        @BoolRes
         public static final int workmanager_test_configuration = 935;
     }
   /**
@@ -11815,95 +11806,95 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
      * after they are recompiled. Being constant also lets these fields serve as switch case labels
      * and annotation arguments, which a non-final field could not.
      */
-    @a_2 public static final int abc_fade_in = 1;
+    @AnimRes public static final int abc_fade_in = 1;
 
-    @a_2 public static final int abc_fade_out = 2;
+    @AnimRes public static final int abc_fade_out = 2;
 
-    @a_2 public static final int abc_grow_fade_in_from_bottom = 3;
+    @AnimRes public static final int abc_grow_fade_in_from_bottom = 3;
 
-    @a_2 public static final int abc_popup_enter = 4;
+    @AnimRes public static final int abc_popup_enter = 4;
 
-    @a_2 public static final int abc_popup_exit = 5;
+    @AnimRes public static final int abc_popup_exit = 5;
 
-    @a_2 public static final int abc_shrink_fade_out_from_bottom = 6;
+    @AnimRes public static final int abc_shrink_fade_out_from_bottom = 6;
 
-    @a_2 public static final int abc_slide_in_bottom = 7;
+    @AnimRes public static final int abc_slide_in_bottom = 7;
 
-    @a_2 public static final int abc_slide_in_top = 8;
+    @AnimRes public static final int abc_slide_in_top = 8;
 
-    @a_2 public static final int abc_slide_out_bottom = 9;
+    @AnimRes public static final int abc_slide_out_bottom = 9;
 
-    @a_2 public static final int abc_slide_out_top = 10;
+    @AnimRes public static final int abc_slide_out_top = 10;
 
-    @a_2 public static final int abc_tooltip_enter = 11;
+    @AnimRes public static final int abc_tooltip_enter = 11;
 
-    @a_2 public static final int abc_tooltip_exit = 12;
+    @AnimRes public static final int abc_tooltip_exit = 12;
 
-    @a_2 public static final int btn_checkbox_to_checked_box_inner_merged_animation = 13;
+    @AnimRes public static final int btn_checkbox_to_checked_box_inner_merged_animation = 13;
 
-    @a_2 public static final int btn_checkbox_to_checked_box_outer_merged_animation = 14;
+    @AnimRes public static final int btn_checkbox_to_checked_box_outer_merged_animation = 14;
 
-    @a_2 public static final int btn_checkbox_to_checked_icon_null_animation = 15;
+    @AnimRes public static final int btn_checkbox_to_checked_icon_null_animation = 15;
 
-    @a_2 public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 16;
+    @AnimRes public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 16;
 
-    @a_2 public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 17;
+    @AnimRes public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 17;
 
-    @a_2 public static final int btn_checkbox_to_unchecked_icon_null_animation = 18;
+    @AnimRes public static final int btn_checkbox_to_unchecked_icon_null_animation = 18;
 
-    @a_2 public static final int btn_radio_to_off_mtrl_dot_group_animation = 19;
+    @AnimRes public static final int btn_radio_to_off_mtrl_dot_group_animation = 19;
 
-    @a_2 public static final int btn_radio_to_off_mtrl_ring_outer_animation = 20;
+    @AnimRes public static final int btn_radio_to_off_mtrl_ring_outer_animation = 20;
 
-    @a_2 public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 21;
+    @AnimRes public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 21;
 
-    @a_2 public static final int btn_radio_to_on_mtrl_dot_group_animation = 22;
+    @AnimRes public static final int btn_radio_to_on_mtrl_dot_group_animation = 22;
 
-    @a_2 public static final int btn_radio_to_on_mtrl_ring_outer_animation = 23;
+    @AnimRes public static final int btn_radio_to_on_mtrl_ring_outer_animation = 23;
 
-    @a_2 public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 24;
+    @AnimRes public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 24;
 
-    @a_2 public static final int design_bottom_sheet_slide_in = 25;
+    @AnimRes public static final int design_bottom_sheet_slide_in = 25;
 
-    @a_2 public static final int design_bottom_sheet_slide_out = 26;
+    @AnimRes public static final int design_bottom_sheet_slide_out = 26;
 
-    @a_2 public static final int design_fab_in = 27;
+    @AnimRes public static final int design_fab_in = 27;
 
-    @a_2 public static final int design_fab_out = 28;
+    @AnimRes public static final int design_fab_out = 28;
 
-    @a_2 public static final int design_snackbar_in = 29;
+    @AnimRes public static final int design_snackbar_in = 29;
 
-    @a_2 public static final int design_snackbar_out = 30;
+    @AnimRes public static final int design_snackbar_out = 30;
 
-    @a_2 public static final int dialog_dismiss = 31;
+    @AnimRes public static final int dialog_dismiss = 31;
 
-    @a_2 public static final int dialog_show = 32;
+    @AnimRes public static final int dialog_show = 32;
 
-    @a_2 public static final int fragment_close_enter = 33;
+    @AnimRes public static final int fragment_close_enter = 33;
 
-    @a_2 public static final int fragment_close_exit = 34;
+    @AnimRes public static final int fragment_close_exit = 34;
 
-    @a_2 public static final int fragment_fade_enter = 35;
+    @AnimRes public static final int fragment_fade_enter = 35;
 
-    @a_2 public static final int fragment_fade_exit = 36;
+    @AnimRes public static final int fragment_fade_exit = 36;
 
-    @a_2 public static final int fragment_fast_out_extra_slow_in = 37;
+    @AnimRes public static final int fragment_fast_out_extra_slow_in = 37;
 
-    @a_2 public static final int fragment_open_enter = 38;
+    @AnimRes public static final int fragment_open_enter = 38;
 
-    @a_2 public static final int fragment_open_exit = 39;
+    @AnimRes public static final int fragment_open_exit = 39;
 
-    @a_2 public static final int pickerview_dialog_scale_in = 40;
+    @AnimRes public static final int pickerview_dialog_scale_in = 40;
 
-    @a_2 public static final int pickerview_dialog_scale_out = 41;
+    @AnimRes public static final int pickerview_dialog_scale_out = 41;
 
-    @a_2 public static final int pickerview_slide_in_bottom = 42;
+    @AnimRes public static final int pickerview_slide_in_bottom = 42;
 
-    @a_2 public static final int pickerview_slide_out_bottom = 43;
+    @AnimRes public static final int pickerview_slide_out_bottom = 43;
 
-    @a_2 public static final int slide_in_right = 44;
+    @AnimRes public static final int slide_in_right = 44;
 
-    @a_2 public static final int slide_out_left = 45;
+    @AnimRes public static final int slide_out_left = 45;
   }
 
   /**
@@ -11912,16 +11903,16 @@ public static final int abc_primary_text_disable_only_material_dark = 946;
    * here.
    */
   public static final class array {
-    @e_2 public static final int chart_presentation_keys = 46;
+    @ArrayRes public static final int chart_presentation_keys = 46;
 
-    @e_2 public static final int chart_presentation_tick_keys = 47;
+    @ArrayRes public static final int chart_presentation_tick_keys = 47;
 
-    @e_2 public static final int chart_presentation_tick_values = 48;
+    @ArrayRes public static final int chart_presentation_tick_values = 48;
 
-    @e_2 public static final int chart_presentation_values = 49;
+    @ArrayRes public static final int chart_presentation_values = 49;
 
-    @e_2 public static final int side_keys = 50;
+    @ArrayRes public static final int side_keys = 50;
 
-    @e_2 public static final int side_values = 51;
+    @ArrayRes public static final int side_values = 51;
   }
 }

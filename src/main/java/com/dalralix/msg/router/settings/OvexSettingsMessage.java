@@ -73,7 +73,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
 	    result = 31 * result + ((marketPlaceName != null) ? marketPlaceName.hashCode(): 0);
 	    // The booleans add 1 or 0, and the int is added as is.
 	    result = 31 * result + ((locked) ? 1: 0);
-	    result = 31 * result + (int) exposureSharingPriority;
+	    result = 31 * result + exposureSharingPriority;
 	    result = 31 * result + ((enabledExposureSharing) ? 1: 0);
 	    return result;
 	}

@@ -34,7 +34,7 @@ public class AbstractClientGlobalSettingsResponse extends AbstractDFSMessage {
         super(value);
         // errorText is an immutable String, so sharing the reference gives the copy the same
         // value.
-        error = ((boolean) value.error);
+        error = value.error;
         errorText = value.errorText;
     }
 

@@ -127,7 +127,7 @@ public class NoDataResponseMessage extends ProtocolMessage {
         super(source);
         // Copies the reason reference. Strings are immutable, so the copy cannot change through
         // source.
-        reason = ((NoDataResponseMessage) source).reason;
+        reason = source.reason;
     }
 
     @Override

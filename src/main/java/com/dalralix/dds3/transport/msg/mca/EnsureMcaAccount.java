@@ -58,7 +58,7 @@ public class EnsureMcaAccount extends ProtocolMessage {
     // Folds the 64-bit id into an int by XOR of its high and low halves, as Long.hashCode does.
     hashCode = 31 * hashCode + (int)(accountId ^ (accountId >>> 32));
     // A null corporateUserId hashes to 0, matching equals treating two nulls as equal.
-    hashCode = 31 * hashCode + (int)(corporateUserId == null ? 0 : corporateUserId.hashCode());
+    hashCode = 31 * hashCode + (corporateUserId == null ? 0 : corporateUserId.hashCode());
 
     return hashCode;
   }
@@ -77,7 +77,7 @@ public class EnsureMcaAccount extends ProtocolMessage {
     stringBuilder.append("<").append("EnsureMcaAccount").append("(");
     stringBuilder.append("accountId").append("=").append(AbstractMessage.objectToString(((Long)accountId), false));
     // The optional fields are left out when null, while the primitive accountId is always printed.
-    if(corporateUserId != null) stringBuilder.append(",").append("corporateUserId").append("=").append(AbstractMessage.objectToString(((Long)corporateUserId), false));
+    if(corporateUserId != null) stringBuilder.append(",").append("corporateUserId").append("=").append(AbstractMessage.objectToString(corporateUserId, false));
     if(getSynchRequestId() != null) stringBuilder.append(",").append("synchRequestId").append("=").append(AbstractMessage.objectToString(getSynchRequestId(), false));
     if(getUserId() != null) stringBuilder.append(",").append("userId").append("=").append(AbstractMessage.objectToString(getUserId(), false));
     if(getRequestId() != null) stringBuilder.append(",").append("requestId").append("=").append(AbstractMessage.objectToString(getRequestId(), false));
@@ -118,7 +118,7 @@ public class EnsureMcaAccount extends ProtocolMessage {
       stringBuilder.append(",");
       remaining -= (",").length();
       remaining -= ("corporateUserId").length() + ("=").length();
-      value = AbstractMessage.objectToString(((Long)corporateUserId), remaining, false);
+      value = AbstractMessage.objectToString(corporateUserId, remaining, false);
       stringBuilder.append("corporateUserId").append("=").append(value);
       remaining -= value.length();
     }

@@ -187,7 +187,7 @@ public class PushNotificationResponseMessage extends SessionProtocolMessage impl
     public java.lang.String toString(int maxLength) {
         // The "..." marker alone takes three characters, so at 3 or below nothing fits and the
         // result is empty. At 4, text that is too long becomes "<...".
-        if (maxLength <= ((int) (3))) {
+        if (maxLength <= 3) {
             return "";
         }
         StringBuilder s = new StringBuilder();

@@ -214,7 +214,7 @@ public class SubscriberData extends ProtocolMessage {
      */
     @Override
     public java.lang.String toString(int maxLength) {
-        if (maxLength <= ((int) (3))) {
+        if (maxLength <= 3) {
             return "";
         }
         StringBuilder s = new StringBuilder();

@@ -50,9 +50,9 @@ public abstract class BaseMessageMapper<T extends LogMessage<U>, U extends Enum<
 
     @NonNull
     public CrashReport crashReport() {
-        LoggingModule loggingModule = (LoggingModule) Common.app().findModule(LoggingModule.class);
-        User user = ((LoggingModuleDelegate) loggingModule.getDelegate()).getUser();
-        ClientDelegate clientDelegate = ((LoggingModuleDelegate) loggingModule.getDelegate()).getTransportDelegate();
+        LoggingModule loggingModule = Common.app().findModule(LoggingModule.class);
+        User user = loggingModule.getDelegate().getUser();
+        ClientDelegate clientDelegate = loggingModule.getDelegate().getTransportDelegate();
 
 
         String platformVer = platformVersion();

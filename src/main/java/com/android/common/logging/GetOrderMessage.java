@@ -131,7 +131,7 @@ public class GetOrderMessage {
     }
 
     public InstrumentsManager getInstrumentManager() {
-        return ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getInstrumentsManager();
+        return Common.app().findModule(LoggingModule.class).getDelegate().getInstrumentsManager();
     }
 
     @NonNull

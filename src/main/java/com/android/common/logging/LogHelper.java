@@ -16,7 +16,7 @@ public class LogHelper {
     @NonNull
     public String getPlatformType() {
         // Demo accounts report the beta platform type, and all others report plain android.
-        boolean demo = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getTransportDelegate().isDemoAccount();
+        boolean demo = Common.app().findModule(LoggingModule.class).getDelegate().getTransportDelegate().isDemoAccount();
         if (demo) {
             return PLATFORM_TYPE_BETA;
         }

@@ -45,8 +45,8 @@ public abstract class LogMessage<E extends Enum<E>> implements Serializable {
         // carries a null user id, so construction does not fail on this step.
         Long userId = null;
         try {
-            LoggingModule loggingModule = (LoggingModule) Common.app().findModule(LoggingModule.class);
-            userId = ((LoggingModuleDelegate) loggingModule.getDelegate()).getTransportDelegate().getUserId();
+            LoggingModule loggingModule = Common.app().findModule(LoggingModule.class);
+            userId = loggingModule.getDelegate().getTransportDelegate().getUserId();
         } catch (Exception e) {
             LOGGER.error("Cannot calculate timestamp delta for sync: " + e);
         }

@@ -4,7 +4,6 @@ import account.User;
 
 import com.android.common.application.Common;
 import com.android.common.logging.LoggingModule;
-import com.android.common.logging.LoggingModuleDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ public class InfoMessageRepository {
     }
 
     private User getTransportUser() {
-        return ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate())
+        return Common.app().findModule(LoggingModule.class).getDelegate()
                 .getTransportDelegate()
                 .getUser();
     }

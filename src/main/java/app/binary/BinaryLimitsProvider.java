@@ -156,13 +156,13 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		// The repository maps are untyped, so a value of another class fails this cast with
 		// ClassCastException.
-		return instrument != null ? (MarketData) repository.getPayoutsByInstruments().get(instrument) : null;
+		return instrument != null ? repository.getPayoutsByInstruments().get(instrument) : null;
 	}
 
 	@Nullable
 	public final MarketData findPayoutByType(BinaryOrderRepository repository, BinaryOptionType optionType)
 	{
-		return optionType != null ? (MarketData) repository.getPayoutsByType().get(optionType) : null;
+		return optionType != null ? repository.getPayoutsByType().get(optionType) : null;
 	}
 
 	@Override
@@ -312,7 +312,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (instrument != null)
 		{
-			final AmountEvent event = (AmountEvent) repository.getAmountsByInstruments().get(instrument);
+			final AmountEvent event = repository.getAmountsByInstruments().get(instrument);
 			if (event != null)
 			{
 				return event.getStep();
@@ -326,7 +326,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (optionType != null)
 		{
-			final AmountEvent event = (AmountEvent) repository.getAmountsByType().get(optionType);
+			final AmountEvent event = repository.getAmountsByType().get(optionType);
 			if (event != null)
 			{
 				return event.getStep();
@@ -342,7 +342,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (instrument != null)
 		{
-			final DurationEvent durationEvent = (DurationEvent) repository.getDurationsByInstruments().get(instrument);
+			final DurationEvent durationEvent = repository.getDurationsByInstruments().get(instrument);
 			if (durationEvent != null)
 			{
 				return durationEvent.getMaxDuration();
@@ -355,7 +355,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (optionType != null)
 		{
-			final DurationEvent durationEvent = (DurationEvent) repository.getDurationsByType().get(optionType);
+			final DurationEvent durationEvent = repository.getDurationsByType().get(optionType);
 			if (durationEvent != null)
 			{
 				return durationEvent.getMaxDuration();
@@ -368,7 +368,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (instrument != null)
 		{
-			final DurationEvent durationEvent = (DurationEvent) repository.getDurationsByInstruments().get(instrument);
+			final DurationEvent durationEvent = repository.getDurationsByInstruments().get(instrument);
 			if (durationEvent != null)
 			{
 				return durationEvent.getMinDuration();
@@ -381,7 +381,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (optionType != null)
 		{
-			final DurationEvent durationEvent = (DurationEvent) repository.getDurationsByType().get(optionType);
+			final DurationEvent durationEvent = repository.getDurationsByType().get(optionType);
 			if (durationEvent != null)
 			{
 				return durationEvent.getMinDuration();
@@ -395,7 +395,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (instrument != null)
 		{
-			final AmountEvent amountEvent = (AmountEvent) repository.getAmountsByInstruments().get(instrument);
+			final AmountEvent amountEvent = repository.getAmountsByInstruments().get(instrument);
 			if (amountEvent != null)
 			{
 				return amountEvent.getMaxAmount();
@@ -409,7 +409,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (optionType != null)
 		{
-			final AmountEvent amountEvent = (AmountEvent) repository.getAmountsByType().get(optionType);
+			final AmountEvent amountEvent = repository.getAmountsByType().get(optionType);
 			if (amountEvent != null)
 			{
 				return amountEvent.getMaxAmount();
@@ -423,7 +423,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (instrument != null)
 		{
-			final AmountEvent amountEvent = (AmountEvent) repository.getAmountsByInstruments().get(instrument);
+			final AmountEvent amountEvent = repository.getAmountsByInstruments().get(instrument);
 			if (amountEvent != null)
 			{
 				return amountEvent.getMinAmount();
@@ -437,7 +437,7 @@ public class BinaryLimitsProvider implements BinaryLimits
 	{
 		if (optionType != null)
 		{
-			final AmountEvent amountEvent = (AmountEvent) repository.getAmountsByType().get(optionType);
+			final AmountEvent amountEvent = repository.getAmountsByType().get(optionType);
 			if (amountEvent != null)
 			{
 				return amountEvent.getMinAmount();

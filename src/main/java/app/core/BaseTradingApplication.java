@@ -1794,7 +1794,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public void setFeedbackListener(View.OnClickListener listener) {
-        ClientDelegate delegate = (ClientDelegate) findModule(ClientModule.class).getDelegate();
+        ClientDelegate delegate = findModule(ClientModule.class).getDelegate();
         delegate.setDismissListener(listener);
     }
 

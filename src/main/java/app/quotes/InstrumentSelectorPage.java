@@ -126,7 +126,7 @@ public class InstrumentSelectorPage extends BaseFragment2
     public void onReceiveDisclaimer(DisclaimerEvent disclaimerEvent) {
         // Disclaimer 17, when present in the event, takes precedence and is shown on its own
         // dialog. Otherwise every pending id is paired with the last clicked instrument.
-        Disclaimer insiderDisclaimer = (Disclaimer) disclaimerEvent.getDisclaimers().get(17L);
+        Disclaimer insiderDisclaimer = disclaimerEvent.getDisclaimers().get(17L);
         if (insiderDisclaimer != null) {
             getDisclaimersHelper().showPrimaryInsiderDialog(
                     getCompatActivity(),

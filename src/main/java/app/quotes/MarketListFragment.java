@@ -249,7 +249,7 @@ public class MarketListFragment extends BaseListFragment implements ControllerCa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveDisclaimer(DisclaimerEvent event) {
         // a disclaimer of type 17 is shown on its own, any other goes through the full disclaimer flow
-        Disclaimer bankDisclaimer = (Disclaimer) event.getDisclaimers().get(17L);
+        Disclaimer bankDisclaimer = event.getDisclaimers().get(17L);
         if (bankDisclaimer != null) {
             getDisclaimersHelper().showPrimaryInsiderDialog(getActivity(), bankDisclaimer, this, true);
         } else {

@@ -74,7 +74,7 @@ public class PublicCategoriesPage extends BaseFragment {
 
     @Override
     public boolean onItemClick(RecyclerView parent, View view, int position) {
-        IFlexible authListItem = (IFlexible) adapter.getItem(position);
+        IFlexible authListItem = adapter.getItem(position);
         if (authListItem instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) authListItem;
             // The category id goes into the target scene's arguments before the push.

@@ -153,7 +153,7 @@ public class PublicStrategiesPage extends BaseFragment implements SearchView.OnQ
     public void onReceiveDisclaimer(DisclaimerEvent event) {
         // Reads the entry under key 2L. A missing entry ends here with no dialog, and an entry of
         // another type throws ClassCastException.
-        Disclaimer disclaimer = (Disclaimer) event.getData().get(2L);
+        Disclaimer disclaimer = event.getData().get(2L);
 
         if (disclaimer == null) {
             return;

@@ -90,7 +90,7 @@ public class VisualJForexFragment extends BaseFragment implements StrategyListIt
     public void onReceiveDisclaimer(DisclaimerEvent event) {
         // Only the disclaimer under key 2L, the one rows request, is handled. Events without it
         // are ignored, accepting in the dialog runs onDisclaimerAccepted and disagreeing runs nothing.
-        Disclaimer disclaimer = (Disclaimer) event.getDisclaimers().get(2L);
+        Disclaimer disclaimer = event.getDisclaimers().get(2L);
         if (disclaimer == null) {
             return;
         }

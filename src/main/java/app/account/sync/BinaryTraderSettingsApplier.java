@@ -40,7 +40,7 @@ public class BinaryTraderSettingsApplier implements Runnable {
             return;
         }
 
-        ClientDelegate config = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
+        ClientDelegate config = Common.app().findModule(ClientModule.class).getDelegate();
         BinaryOrderRepository repository = config.getBinaryOrderRepository();
 
         //not by instrument

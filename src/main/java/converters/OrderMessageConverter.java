@@ -14,7 +14,7 @@ import transport.ClientModule;
 public class OrderMessageConverter {
 
     public OrderEvent convert(OrderMessage message) {
-        ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
+        ClientDelegate delegate = Common.app().findModule(ClientModule.class).getDelegate();
         return new OrderEvent(message, delegate::getPipValue, null);
     }
 }

@@ -58,7 +58,7 @@ public abstract class MessageHandler<M> {
     public final EventBus listener;
 
     public MessageHandler() {
-        this((ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate());
+        this(Common.app().findModule(ClientModule.class).getDelegate());
     }
 
     public MessageHandler(ClientDelegate transportDelegate) {
@@ -91,7 +91,7 @@ public abstract class MessageHandler<M> {
         } else if (message instanceof OrderGroupMessage) {
             OrderGroupMessage group = (OrderGroupMessage) message;
             OrderMessageCache.getInstance().addGroup(group);
-            ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
+            ClientDelegate delegate = Common.app().findModule(ClientModule.class).getDelegate();
             OrderEventDispatcher.dispatch(new OrderGroupConverter().convert(group), true, delegate.getUser(), delegate, EventBus.getDefault());
             // The orders of the group (the opening order, stop loss, take profit) are its own events.
             if (group.getOrders() != null) {
@@ -102,7 +102,7 @@ public abstract class MessageHandler<M> {
         } else if (message instanceof OrderMessage) {
             OrderMessage order = (OrderMessage) message;
             OrderMessageCache.getInstance().addOrder(order);
-            ClientDelegate delegate = (ClientDelegate) Common.app().findModule(ClientModule.class).getDelegate();
+            ClientDelegate delegate = Common.app().findModule(ClientModule.class).getDelegate();
             OrderEventDispatcher.dispatch(new OrderMessageConverter().convert(order), true, delegate.getUser(), delegate, EventBus.getDefault());
         } else if (message instanceof NotificationMessage) {
             // A message for the user about an order or the account (accepted, filled, rejected ...).

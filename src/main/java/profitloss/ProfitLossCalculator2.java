@@ -335,7 +335,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
             RoundingMode roundingMode = roundingModeFor(orderSide, stopDirection);
             int pipScale = this.instrumentsManager.getPipScale(instrument);
             // No entry price can be derived until a quote has arrived.
-            TickEvent latestTickEvent = (TickEvent) getTransportDelegate().getLatestTickEvent(instrument).orElse(null);
+            TickEvent latestTickEvent = getTransportDelegate().getLatestTickEvent(instrument).orElse(null);
             if (latestTickEvent == null) {
                 return null;
             }
@@ -417,7 +417,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
         // Without an entry price the live quote is the base. With one, ask and bid both become the
         // entry price, so the offset is measured from it.
         if (profitLossPriceHolder.getEntryPrice() == null) {
-            TickEvent latestTickEvent = (TickEvent) getTransportDelegate().getLatestTickEvent(profitLossPriceHolder.getInstrument()).orElse(null);
+            TickEvent latestTickEvent = getTransportDelegate().getLatestTickEvent(profitLossPriceHolder.getInstrument()).orElse(null);
             if (latestTickEvent == null) {
                 return null;
             }
@@ -478,7 +478,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
     public BigDecimal getSpread(String instrument, OrderSide orderSide) {
         // Returns the quote for the side, not a difference: the best ask for BUY, the best bid
         // otherwise, or null before any tick.
-        TickEvent latestTickEvent = (TickEvent) getTransportDelegate().getLatestTickEvent(instrument).orElse(null);
+        TickEvent latestTickEvent = getTransportDelegate().getLatestTickEvent(instrument).orElse(null);
         if (latestTickEvent == null) {
             return null;
         }
@@ -527,7 +527,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
         BigDecimal baseAmount = conditionalOrder.getEntryPrice();
         // A tick is required even when the order has an entry price; without one the method
         // returns null.
-        TickEvent latestTick = (TickEvent) getTransportDelegate().getLatestTickEvent(instrument).orElse(null);
+        TickEvent latestTick = getTransportDelegate().getLatestTickEvent(instrument).orElse(null);
         if (latestTick == null) {
             return null;
         }
@@ -660,7 +660,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
             valueInUSD = amount;
         } else {
             BigDecimal pipRate;
-            String pair = (String) CURRENCY_PAIRS.get(currencyFrom);
+            String pair = CURRENCY_PAIRS.get(currencyFrom);
             if (pair == null) {
                 throw new IllegalArgumentException("No currency pair found for " + currencyFrom);
             }
@@ -693,7 +693,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
             return valueInUSD;
         }
         BigDecimal targetRate;
-        String targetPair = (String) CURRENCY_PAIRS.get(currencyTo);
+        String targetPair = CURRENCY_PAIRS.get(currencyTo);
         // The side choice still uses the sign of the original amount, not of the USD value.
         if (side == null) {
             if (amount.compareTo(BigDecimal.ZERO) > 0) {
@@ -723,7 +723,7 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
      * Latest quote for the pair: the bid for BID, the ask for any other side, including null.
      */
     public final BigDecimal getPriceForPair(String pair, OfferSide offerSide) {
-        TickEvent latestTickEvent = (TickEvent) getTransportDelegate().getLatestTickEvent(pair).orElse(null);
+        TickEvent latestTickEvent = getTransportDelegate().getLatestTickEvent(pair).orElse(null);
         if (latestTickEvent == null) {
             // No quote yet: subscribe to the pair and report no price for now
             List<String> myInstruments = new ArrayList();
@@ -741,6 +741,6 @@ public class ProfitLossCalculator2 implements ProfitLossCalculator {
      * Resolved through Lazy when first needed, not at construction.
      */
     public ClientDelegate getTransportDelegate() {
-        return (ClientDelegate) this.transportDelegateLazy.get();
+        return this.transportDelegateLazy.get();
     }
 }

@@ -25,7 +25,7 @@ public class NativeInterface
     {
         long timeDelta = 0;
         ChartHistoryModule historyModule = Common.app().findModule(ChartHistoryModule.class);
-        ChartDelegate chartDelegate = (ChartDelegate) historyModule.getDelegate();
+        ChartDelegate chartDelegate = historyModule.getDelegate();
         Long startTime = chartDelegate.getStartTime();
         if (startTime != null) {
             timeDelta = startTime - System.currentTimeMillis();

@@ -211,8 +211,7 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
 	 	
 	 	sb.append(")>");
 
-        final String toString = sb.toString();
-        return toString;
+        return sb.toString();
 	}
 
 

@@ -177,8 +177,7 @@ public class NSAttachment extends ProtocolMessage {
 
 		sb.append(")>");
 
-		String toString = sb.toString();
-		return toString;
+		return sb.toString();
 	}
 
 	/**

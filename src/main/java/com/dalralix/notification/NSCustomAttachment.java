@@ -153,8 +153,7 @@ public class NSCustomAttachment extends ProtocolMessage {
 
 		sb.append(")>");
 
-		String toString = sb.toString();
-		return toString;
+		return sb.toString();
 	}
 
 	/**

@@ -130,8 +130,7 @@ public class DirectInvocationHandlerCommentMessage extends MessageSerializer<Com
      */
     @Override
     public byte[] getCompressedFieldValue(short id, CommentMessage message) {
-        byte[] compressed = null;
-        return compressed;
+        return null;
     }
 
     /**
@@ -139,8 +138,7 @@ public class DirectInvocationHandlerCommentMessage extends MessageSerializer<Com
      */
     @Override
     public byte[] getLazyDecodingFieldValue(short id, CommentMessage message) {
-        byte[] encoded = null;
-        return encoded;
+        return null;
     }
 
     /**

@@ -130,8 +130,7 @@ public class DirectInvocationHandlerCustodianSubscribeMessage extends MessageSer
      */
     @Override
     public byte[] getCompressedFieldValue(short id, CustodianSubscribeMessage message) {
-        byte[] compressed = null;
-        return compressed;
+        return null;
     }
 
     /**
@@ -139,8 +138,7 @@ public class DirectInvocationHandlerCustodianSubscribeMessage extends MessageSer
      */
     @Override
     public byte[] getLazyDecodingFieldValue(short id, CustodianSubscribeMessage message) {
-        byte[] encoded = null;
-        return encoded;
+        return null;
     }
 
     /**

@@ -42,8 +42,7 @@ public final class RandomUtils {
         }
         // Surrounding whitespace is trimmed; text that is not a number throws
         // NumberFormatException.
-        BigDecimal val = new BigDecimal(value.trim());
-        return val;
+        return new BigDecimal(value.trim());
     }
 
 }

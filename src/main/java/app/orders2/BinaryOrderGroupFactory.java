@@ -47,15 +47,13 @@ public class BinaryOrderGroupFactory implements OrderMessageFactory {
     @NonNull
     @Override
     public OrderGroupMessage toOrderGroup(@NonNull OrderMessageExt orderMessage) {
-        OrderGroupMessage orderGroupMessage = new OrderGroupMessage();
-        return orderGroupMessage;
+        return new OrderGroupMessage();
     }
 
     @NonNull
     @Override
     public List<OrderMessageExt> toOrderMessages(Collection<OrderEvent> collection) {
-        List<OrderMessageExt> result = new ArrayList<>();
-        return result;
+        return new ArrayList<>();
     }
 
     @NonNull

@@ -49,8 +49,7 @@ public class NestedPayloadSerializer implements Serializer<AbstractMessage> {
             throw new IllegalArgumentException("Field length is " + len + " bytes which is more than maximum " + maxSize
                     + " bytes");
         }
-        Class<AbstractMessage> messageClass = decoder.readMessageClass(protocolVersion, transportStream);
-        return messageClass;
+        return decoder.readMessageClass(protocolVersion, transportStream);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class CfdSettings implements PlatformSettings {
         // parsing throws.
         final String stored = preferences.getString("def_las_cfd", SettingsConstants.Defaults.LOT_AMOUNT_CFD);
         try {
-            VelvaRel velvaRel = VelvaRel.valueOf(stored);
-            return velvaRel;
+            return VelvaRel.valueOf(stored);
         } catch (Exception e) {
             // Any parse failure is reported and does not propagate, so callers always get a lot
             // amount.

@@ -42,8 +42,7 @@ public class CryptoSettings implements PlatformSettings {
         // MILLIONS.
         final String stored = preferences.getString("def_las_crypto", SettingsConstants.Defaults.LOT_AMOUNT_CRYPTO);
         try {
-            VelvaRel velvaRel = VelvaRel.valueOf(stored);
-            return velvaRel;
+            return VelvaRel.valueOf(stored);
         } catch (Exception e) {
             ApplicationFactory.processException(e);
         }

@@ -61,8 +61,7 @@ public class DefaultSettings implements PlatformSettings {
         // A stored name that valueOf rejects is reported, and MILLIONS is returned instead.
         final String stored = preferences.getString("def_las", SettingsConstants.Defaults.LOT_AMOUNT);
         try {
-            VelvaRel velvaRel = VelvaRel.valueOf(stored);
-            return velvaRel;
+            return VelvaRel.valueOf(stored);
         } catch (Exception e) {
             ApplicationFactory.processException(e);
         }

@@ -45,8 +45,7 @@ public class MetalSettings implements PlatformSettings {
         // bad stored data.
         final String stored = preferences.getString("def_las_xau", SettingsConstants.Defaults.LOT_AMOUNT_XAU);
         try {
-            VelvaRel velvaRel = VelvaRel.valueOf(stored);
-            return velvaRel;
+            return VelvaRel.valueOf(stored);
         } catch (Exception e) {
             ApplicationFactory.processException(e);
         }

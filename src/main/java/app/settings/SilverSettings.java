@@ -42,8 +42,7 @@ public class SilverSettings implements PlatformSettings {
         // then returns MILLIONS.
         final String stored = preferences.getString("def_las_xag", SettingsConstants.Defaults.LOT_AMOUNT_XAG);
         try {
-            VelvaRel velvaRel = VelvaRel.valueOf(stored);
-            return velvaRel;
+            return VelvaRel.valueOf(stored);
         } catch (Exception e) {
             ApplicationFactory.processException(e);
         }

@@ -136,8 +136,7 @@ public abstract class AbstractMessage implements Serializable{
     public Object decodeBody(byte[] body, Class<?> requiredClass) {
         try(ByteArrayInputStream buffer = new ByteArrayInputStream(body);
                 DataInputStream dataInput = new DataInputStream(buffer); ) {
-            Object object = sessionProtocolDecoder.decodeObject(protocolVersion, dataInput, requiredClass, null);
-            return object;
+            return sessionProtocolDecoder.decodeObject(protocolVersion, dataInput, requiredClass, null);
         } catch(Exception e) {
             throw new RuntimeException("Unexpected error during lazy decoding ", e);
         }
@@ -150,8 +149,7 @@ public abstract class AbstractMessage implements Serializable{
     public Class<?> decodeType(byte[] body, Class<?> requiredClass) {
         try(ByteArrayInputStream buffer = new ByteArrayInputStream(body);
                 DataInputStream dataInput = new DataInputStream(buffer); ) {
-            Class<?> clazz = sessionProtocolDecoder.decodeClass(protocolVersion, dataInput, requiredClass, null);
-            return clazz;
+            return sessionProtocolDecoder.decodeClass(protocolVersion, dataInput, requiredClass, null);
         } catch(Exception e) {
             throw new RuntimeException("Unexpected error during type lazy decoding ", e);
         }

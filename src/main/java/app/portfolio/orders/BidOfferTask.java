@@ -28,8 +28,7 @@ public class BidOfferTask extends OrderGroupTask {
     public EditParams editParams;
 
     public static BidOfferTask createTask(ConditionalOrder dto) {
-        BidOfferTask task = new BidOfferTask(Mode.CREATE, dto);
-        return task;
+        return new BidOfferTask(Mode.CREATE, dto);
     }
 
     public BidOfferTask(Mode mode, ConditionalOrder dto) {
@@ -42,8 +41,7 @@ public class BidOfferTask extends OrderGroupTask {
      */
     public static BidOfferTask editTask(OrderEvent item, BigDecimal price, BigDecimal stopPrice, Long oldGroupId) {
         EditParams editParams = new EditParams(item, price, stopPrice, oldGroupId);
-        BidOfferTask task = new BidOfferTask(Mode.EDIT, editParams);
-        return task;
+        return new BidOfferTask(Mode.EDIT, editParams);
 
     }
 

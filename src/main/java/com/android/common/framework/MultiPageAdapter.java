@@ -234,8 +234,7 @@ public class MultiPageAdapter extends PagerAdapter implements ViewPager.OnPageCh
 		} else {
 			// An out-of-range or null entry gets an empty placeholder that is never added to the
 			// container.
-			View view = new View(container.getContext());
-			return view;
+			return new View(container.getContext());
 		}
 
 

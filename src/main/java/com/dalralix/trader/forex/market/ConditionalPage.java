@@ -1355,8 +1355,7 @@ public class ConditionalPage extends TrailingStepPanel implements OrderListener,
                 condition,
                 true,
                 null);
-        BigDecimal price = getCurrencyProcessor().calculatePrice(priceHolder);
-        return price;
+        return getCurrencyProcessor().calculatePrice(priceHolder);
     }
 
     public final void updateTakeProfitPrice(OrderSide orderSide) {

@@ -65,7 +65,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import disconnect.DisconnectEvent;
 
@@ -133,7 +133,7 @@ public class TransportClient implements ClientConnection {
 
     public volatile ClientListener listener;
     public volatile AuthorizationHandler authorizationHandler;
-    public volatile Disclaimer2 address;
+    public volatile ServerAddress address;
     public volatile boolean terminated;
     public volatile Connection connection;
     public final TransportClientListener transportListener;
@@ -179,7 +179,7 @@ public class TransportClient implements ClientConnection {
         this.authorizationHandler = authorizationHandler;
     }
 
-    public void setAddress(Disclaimer2 address) {
+    public void setAddress(ServerAddress address) {
         this.address = address;
     }
 
@@ -207,7 +207,7 @@ public class TransportClient implements ClientConnection {
             LOGGER.warn("connect() on a terminated client");
             return;
         }
-        Disclaimer2 target = address;
+        ServerAddress target = address;
         if (target == null) {
             throw new IllegalStateException("No address set");
         }
@@ -490,7 +490,7 @@ public class TransportClient implements ClientConnection {
         }
     }
 
-    public final Socket openSocket(Disclaimer2 target) throws IOException, GeneralSecurityException {
+    public final Socket openSocket(ServerAddress target) throws IOException, GeneralSecurityException {
         String host = System.getProperty(HOST_OVERRIDE_PROPERTY);
         if (host == null || host.isEmpty()) {
             host = target.getHost();
@@ -641,7 +641,7 @@ public class TransportClient implements ClientConnection {
      * One socket session: its codec state, its open requests and its reader.
      */
     public final class Connection implements TransportSession {
-        public final Disclaimer2 target;
+        public final ServerAddress target;
         public final AtomicBoolean closed = new AtomicBoolean();
         public final Map<Long, PendingRequest> pending = new ConcurrentHashMap<>();
         public final WriteContext writer = new WriteContext(new ShortIdProtocol());
@@ -658,7 +658,7 @@ public class TransportClient implements ClientConnection {
         public volatile ScheduledFuture<?> pinger;
         public volatile ScheduledFuture<?> authorizationTimer;
 
-        public Connection(Disclaimer2 target) {
+        public Connection(ServerAddress target) {
             this.target = target;
             this.decoder = new ProtocolDecoder(new ShortIdProtocol(), subscriptionService);
             this.primary = new PrimaryConnection(target.getAddress());

@@ -8,14 +8,14 @@ import api.SubscriptionItem;
 
 import java8.util.Optional;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 public interface DisclaimerChecker {
     /**
      * Returns an Optional, never null; it is empty when nothing matches.
      */
     @NonNull
-    Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> filter);
+    Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> filter);
 
     void notifyDisclaimerAccepted(int disclaimerTypeId);
 }

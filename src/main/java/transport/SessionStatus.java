@@ -3,7 +3,7 @@ package transport;
 import com.android.common.model.SessionState;
 import com.android.common.model.TerminateReason;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 public interface SessionStatus {
     long getLastActivityTime();
@@ -17,7 +17,7 @@ public interface SessionStatus {
 
     void disconnect(TerminateReason reason, boolean notify);
 
-    void setDisclaimer(Disclaimer2 disclaimer);
+    void setDisclaimer(ServerAddress address);
 
     void setAuthorized(boolean authorized);
 
@@ -35,7 +35,7 @@ public interface SessionStatus {
      */
     Long getSessionStartTime();
 
-    Disclaimer2 getDisclaimer();
+    ServerAddress getDisclaimer();
 
     boolean isExpired();
 

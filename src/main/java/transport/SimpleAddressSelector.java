@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import api.SubscriptionItem;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -28,11 +28,11 @@ public class SimpleAddressSelector implements DisclaimerChecker {
 
     @NonNull
     @Override
-    public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> apiAddresses) {
         for (SubscriptionItem item : apiAddresses) {
             try (Socket socket = new Socket()) {
                 socket.connect(new InetSocketAddress(item.host, item.port), CONNECT_TIMEOUT);
-                return Optional.of(new Disclaimer2(item.host, item.port));
+                return Optional.of(new ServerAddress(item.host, item.port));
             } catch (IOException e) {
                 LOGGER.info("{} not reachable: {}", item, e.toString());
             }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import api.SubscriptionItem;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import orders.events.Message;
 import orders.events.SessionEvent;
@@ -49,7 +49,7 @@ public interface TransportClient {
 
     void subscribe(String instrument);
 
-    void sendDisclaimer(Disclaimer2 disclaimer);
+    void sendDisclaimer(ServerAddress address);
 
     void logout(final SessionData sessionData);
 

@@ -1,6 +1,6 @@
 package app.connection2;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import api.SubscriptionItem;
 
@@ -68,7 +68,7 @@ public class AddressPinger implements DisclaimerChecker {
 
     @NonNull
     @Override
-    public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> subscriptionItems) {
+    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> subscriptionItems) {
         if (subscriptionItems == null || subscriptionItems.isEmpty()) {
             throw new IllegalArgumentException("API address list must not be null or empty");
         }
@@ -95,7 +95,7 @@ public class AddressPinger implements DisclaimerChecker {
 
         java.net.InetSocketAddress address = minTarget.getKey().getAddress();
 
-        return Optional.ofNullable(new Disclaimer2(address.getHostName(), address.getPort()));
+        return Optional.ofNullable(new ServerAddress(address.getHostName(), address.getPort()));
     }
 
     // Keeps the first reachable target unless another one is clearly faster.

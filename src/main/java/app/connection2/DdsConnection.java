@@ -1,6 +1,6 @@
 package app.connection2;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import api.UserAgentFactory;
 
@@ -94,8 +94,8 @@ public class DdsConnection extends MobileTransportClient {
     }
 
     @Override
-    public void storeApiAddress(Disclaimer2 disclaimer) {
-        connection.setAddress(disclaimer);
+    public void storeApiAddress(ServerAddress address) {
+        connection.setAddress(address);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 import java8.util.Optional;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import api.SubscriptionItem;
 
@@ -21,7 +21,7 @@ public class ApiEndpointResolver implements DisclaimerChecker {
 
     @NonNull
     @Override
-    public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> apiAddresses) {
         // A null or empty list fails fast with IllegalArgumentException rather than yielding an
         // empty Optional.
         if (apiAddresses == null || apiAddresses.isEmpty()) {
@@ -32,7 +32,7 @@ public class ApiEndpointResolver implements DisclaimerChecker {
         SubscriptionItem subscriptionItem = apiAddresses.get(0);
         logger.info("Api addresses: ");
         logger.info(subscriptionItem.toString());
-        return Optional.of(new Disclaimer2(subscriptionItem.host, subscriptionItem.port));
+        return Optional.of(new ServerAddress(subscriptionItem.host, subscriptionItem.port));
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.screen.TradingActivity;
 
 import dagger.Lazy;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import ze.ChartSettings;
 
@@ -46,7 +46,7 @@ public class DalralixSession implements SessionStatus {
     public boolean timedOut;
     public Long cachedTtl;
     public Encryptor storage;
-    public Disclaimer2 serverAddress;
+    public ServerAddress serverAddress;
     public boolean ready;
     public final User sessionHandler;
     public final BaseTradingApplication appContext;
@@ -187,7 +187,7 @@ public class DalralixSession implements SessionStatus {
     }
 
     @Override
-    public Disclaimer2 getDisclaimer() {
+    public ServerAddress getDisclaimer() {
         lock.lock();
         try {
             // A value set in memory wins. Otherwise host and port are read from storage, with
@@ -205,7 +205,7 @@ public class DalralixSession implements SessionStatus {
                 return null;
             }
 
-            return new Disclaimer2(address, port);
+            return new ServerAddress(address, port);
         } finally {
             lock.unlock();
         }
@@ -292,17 +292,17 @@ public class DalralixSession implements SessionStatus {
     }
 
     @Override
-    public void setDisclaimer(Disclaimer2 disclaimer) {
+    public void setDisclaimer(ServerAddress address) {
         lock.lock();
         try {
-            serverAddress = disclaimer;
+            serverAddress = address;
 
             boolean secured = getSessionContext().isNetworkAvailable();
             // Nothing is persisted on rooted devices or for null. Both the plain and the "_wss"
             // keys are then removed.
-            if (disclaimer != null && !appContext.configuration().isDeviceRooted()) {
-                storage.putString("server_address_host" + (secured ? "_wss" : ""), disclaimer.getHost());
-                storage.putInt("server_address_port" + (!secured ? "" : "_wss"), disclaimer.getPort());
+            if (address != null && !appContext.configuration().isDeviceRooted()) {
+                storage.putString("server_address_host" + (secured ? "_wss" : ""), address.getHost());
+                storage.putInt("server_address_port" + (!secured ? "" : "_wss"), address.getPort());
             } else {
                 storage.remove("server_address_host");
                 storage.remove("server_address_host_wss");

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import api.SubscriptionItem;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public class FixedAddressSelector implements DisclaimerChecker {
 
     @Override
     @Nullable
-    public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> apiAddresses) {
-        return Optional.of(new Disclaimer2("transport-node.example", 10443));
+    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+        return Optional.of(new ServerAddress("transport-node.example", 10443));
     }
 
     /**

@@ -87,7 +87,7 @@ import orders.events.LoginStage;
 import orders.events.Message;
 import orders.events.SessionEvent;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import org.slf4j.Logger;
 
@@ -130,7 +130,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public final User user;
     public volatile boolean terminated;
     public volatile boolean reconnectingAtInit;
-    public volatile Disclaimer2 reconnectAddress;
+    public volatile ServerAddress reconnectAddress;
     public volatile DisconnectRequestMessage disconnectRequest;
     public volatile String apiHost;
     public volatile boolean fromReconnect;
@@ -159,9 +159,9 @@ public abstract class MobileTransportClient implements ClientListener, Transport
 
         public final DisclaimerChecker pinger;
         public final List<SubscriptionItem> apiAddresses;
-        public final Disclaimer2 socketAddress;
+        public final ServerAddress socketAddress;
 
-        public PingTask(Disclaimer2 socketAddress, DisclaimerChecker pinger, List<SubscriptionItem> apiAddresses) {
+        public PingTask(ServerAddress socketAddress, DisclaimerChecker pinger, List<SubscriptionItem> apiAddresses) {
             this.socketAddress = socketAddress;
             this.pinger = pinger;
             this.apiAddresses = apiAddresses;
@@ -171,7 +171,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         public void run() {
             // Renames the executor's reused thread; the name stays for later tasks.
             Thread.currentThread().setName(PingTask.class.getSimpleName());
-            Optional<Disclaimer2> result = pinger.findDisclaimer(apiAddresses);
+            Optional<ServerAddress> result = pinger.findDisclaimer(apiAddresses);
             // Addresses are compared by getAddress(). An empty ping result, or the same address,
             // leaves the current connection alone.
             if (result.isPresent() && !result.get().getAddress().equals(socketAddress.getAddress())) {
@@ -234,7 +234,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
 
     public abstract void connectToApi();
 
-    public abstract void storeApiAddress(Disclaimer2 disclaimer2);
+    public abstract void storeApiAddress(ServerAddress address);
 
     public abstract ProtocolMessage sendProtocol(ProtocolMessage protocolMessage);
 
@@ -416,7 +416,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         return getPrimaryConnection(primary);
     }
 
-    public final Disclaimer2 getApiAddress() {
+    public final ServerAddress getApiAddress() {
         return connectionManager.getDisclaimer();
     }
 
@@ -560,7 +560,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     }
 
     @Override
-    public void sendDisclaimer(Disclaimer2 socketAddress) {
+    public void sendDisclaimer(ServerAddress socketAddress) {
         reconnectingAtInit = true;
         reconnectAddress = socketAddress;
     }
@@ -836,12 +836,12 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             // address.
             if (pingInBackground) {
                 getLogger().info("Ping in background");
-                final Disclaimer2 socketAddress = new Disclaimer2(subs.host, subs.port);
-                connectToSocketAddress(new Disclaimer2(subs.host, subs.port));
+                final ServerAddress socketAddress = new ServerAddress(subs.host, subs.port);
+                connectToSocketAddress(new ServerAddress(subs.host, subs.port));
                 reconnectExecutor.execute(new PingTask(socketAddress, pinger, apiAddresses));
                 return;
             }
-            Optional<Disclaimer2> result = (WorkingModeChecks.isBinaryTrader() || directConnect)
+            Optional<ServerAddress> result = (WorkingModeChecks.isBinaryTrader() || directConnect)
                     ? new ApiEndpointResolver().findDisclaimer(apiAddresses) : pinger.findDisclaimer(apiAddresses);
             if (result.isPresent()) {
                 connectToSocketAddress(result.get());
@@ -1227,7 +1227,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public final void logConnectionSuccess() {
         String loggedApiHost = apiHost;
         try {
-            Disclaimer2 address = getApiAddress();
+            ServerAddress address = getApiAddress();
             String hostName = address.getHost();
             // Falls back to the last connected host when the stored address can't be read. Only
             // the trading-server domain suffix is stripped, so the report shows just the leading
@@ -1361,7 +1361,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         }
     }
 
-    public final void connectToSocketAddress(Disclaimer2 socketAddress) {
+    public final void connectToSocketAddress(ServerAddress socketAddress) {
         transportDelegate.postEvent(LoginStage.AUTHORIZING);
         // AUTHORIZING is set only if a reconnect is already under way; a first connect leaves the
         // state NONE.

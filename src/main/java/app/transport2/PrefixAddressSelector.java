@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import api.SubscriptionItem;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class PrefixAddressSelector implements DisclaimerChecker {
 
     @Override
     @Nullable
-    public Optional<Disclaimer2> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> apiAddresses) {
         try {
             // Blocks the calling thread for 3 s before selecting. An interrupt just ends the wait
             // early.
@@ -34,7 +34,7 @@ public class PrefixAddressSelector implements DisclaimerChecker {
             // Matches the prefix only at the start of the address; the first match
             // in list order wins.
             if (item.host.startsWith(prefix)) {
-                return Optional.of(new Disclaimer2(item.host, item.port));
+                return Optional.of(new ServerAddress(item.host, item.port));
             }
         }
 

@@ -2,7 +2,7 @@ package app.transport2;
 
 import com.dalralix.transport.base.exceptions.DisconnectedTooOfterThrowable;
 
-import disclaimers.Disclaimer2;
+import disclaimers.ServerAddress;
 
 import transport.AuthenticationState;
 import transport.SessionData;
@@ -41,7 +41,7 @@ public class ReloginHandler {
         client.logout(sessionData);
     }
 
-    public void reconnectTo(Disclaimer2 address) {
+    public void reconnectTo(ServerAddress address) {
         SessionData sessionData = client.getSessionData();
         if (client.isTerminated() || sessionData == null) {
             return;

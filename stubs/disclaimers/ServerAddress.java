@@ -2,12 +2,12 @@
 // address (host and port) of an API server that the client connects to.
 package disclaimers;
 
-public class Disclaimer2 {
+public class ServerAddress {
 
     public final String host;
     public final int port;
 
-    public Disclaimer2(String host, int port) {
+    public ServerAddress(String host, int port) {
         this.host = host;
         this.port = port;
     }
@@ -30,8 +30,8 @@ public class Disclaimer2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Disclaimer2)) return false;
-        Disclaimer2 that = (Disclaimer2) o;
+        if (!(o instanceof ServerAddress)) return false;
+        ServerAddress that = (ServerAddress) o;
         return port == that.port && host.equals(that.host);
     }
 

@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory;
  * Takes the first API address, in list order, that accepts a TCP connection; no latency is
  * measured.
  */
-public class SimpleAddressSelector implements DisclaimerChecker {
+public class SimpleAddressSelector implements AddressSelector {
 
     public static final Logger LOGGER = LoggerFactory.getLogger(SimpleAddressSelector.class);
 

@@ -10,7 +10,7 @@ import com.android.common.application.Common;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.DisclaimerChecker;
+import transport.AddressSelector;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import pinger.PingClient;
 import pinger.PingResult;
 import pinger.PingTarget;
 
-public class AddressPinger implements DisclaimerChecker {
+public class AddressPinger implements AddressSelector {
 
     public static final Logger LOGGER = LoggerFactory.getLogger("PingingWrapper");
 

@@ -20,7 +20,7 @@ import com.dalralix.transport.dds3.netty.ControlRequestFailureException;
 import q7.PrimaryConnection;
 
 import transport.ClientDelegate;
-import transport.DisclaimerChecker;
+import transport.AddressSelector;
 
 import disconnect.DisconnectEvent;
 
@@ -116,7 +116,7 @@ public class DdsConnection extends MobileTransportClient {
     }
 
     @Override
-    public DisclaimerChecker createPinger(boolean selectSecondaryApi, int buffer) {
+    public AddressSelector createPinger(boolean selectSecondaryApi, int buffer) {
         return PingerFactory.createPinger(selectSecondaryApi, buffer);
     }
 

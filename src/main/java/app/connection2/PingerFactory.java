@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.android.common.application.Common;
 import com.android.common.model.MetadataKey;
 
-import transport.DisclaimerChecker;
+import transport.AddressSelector;
 
 import app.orders2.ApiEndpointResolver;
 
@@ -16,10 +16,10 @@ import transport.SimpleAddressSelector;
 public class PingerFactory {
 
     @NonNull
-    public static DisclaimerChecker createPinger(boolean selectSecondaryApi, int buffer) {
+    public static AddressSelector createPinger(boolean selectSecondaryApi, int buffer) {
 
         boolean isEnabled = isPingerEnabled();
-        DisclaimerChecker checker;
+        AddressSelector checker;
         if (isEnabled) {
             String pingerType = Common.app().getStringMetadata(MetadataKey.PINGER_TYPE);
             String pattern = Common.app().getStringMetadata(MetadataKey.PINGER_NAME);

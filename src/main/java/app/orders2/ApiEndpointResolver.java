@@ -13,9 +13,9 @@ import api.SubscriptionItem;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import transport.DisclaimerChecker;
+import transport.AddressSelector;
 
-public class ApiEndpointResolver implements DisclaimerChecker {
+public class ApiEndpointResolver implements AddressSelector {
 
     public static final Logger logger = LoggerFactory.getLogger(ApiEndpointResolver.class);
 

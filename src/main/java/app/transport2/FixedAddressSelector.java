@@ -10,12 +10,12 @@ import java.util.List;
 
 import java8.util.Optional;
 
-import transport.DisclaimerChecker;
+import transport.AddressSelector;
 
 /**
  * Always yields the same fixed host and port, ignoring the address list even when it is empty.
  */
-public class FixedAddressSelector implements DisclaimerChecker {
+public class FixedAddressSelector implements AddressSelector {
 
     @Override
     @Nullable

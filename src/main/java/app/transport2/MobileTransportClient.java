@@ -106,7 +106,7 @@ import xe.MessageConverter;
 
 import transport.AuthenticationState;
 import transport.ClientDelegate;
-import transport.DisclaimerChecker;
+import transport.AddressSelector;
 import transport.SessionData;
 import transport.SessionStatus;
 import transport.TransportClient;
@@ -157,11 +157,11 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      */
     public class PingTask implements Runnable {
 
-        public final DisclaimerChecker pinger;
+        public final AddressSelector pinger;
         public final List<SubscriptionItem> apiAddresses;
         public final ServerAddress socketAddress;
 
-        public PingTask(ServerAddress socketAddress, DisclaimerChecker pinger, List<SubscriptionItem> apiAddresses) {
+        public PingTask(ServerAddress socketAddress, AddressSelector pinger, List<SubscriptionItem> apiAddresses) {
             this.socketAddress = socketAddress;
             this.pinger = pinger;
             this.apiAddresses = apiAddresses;
@@ -221,7 +221,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
 
     public abstract DisconnectedEvent createDisconnectEventWithCause(DisconnectReason disconnectReason, Throwable cause);
 
-    public abstract DisclaimerChecker createPinger(boolean pingInParallel, int pingAttempts);
+    public abstract AddressSelector createPinger(boolean pingInParallel, int pingAttempts);
 
     public abstract Logger getLogger();
 
@@ -829,7 +829,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             getLogger().info("Reconnecting to api server at init...: " + reconnectAddress);
             connectToSocketAddress(reconnectAddress);
         } else {
-            DisclaimerChecker pinger = createPinger(transportDelegate.isPingInParallel(), transportDelegate.getPingAttempts());
+            AddressSelector pinger = createPinger(transportDelegate.isPingInParallel(), transportDelegate.getPingAttempts());
             transportDelegate.postEvent(LoginStage.PINGING_API);
             // In background mode the client connects at once to the chosen address. The pinger
             // then runs on the single-thread executor and reconnects only if it finds a different

@@ -10,9 +10,9 @@ import java.util.List;
 
 import java8.util.Optional;
 
-import transport.DisclaimerChecker;
+import transport.AddressSelector;
 
-public class PrefixAddressSelector implements DisclaimerChecker {
+public class PrefixAddressSelector implements AddressSelector {
 
     public final String prefix;
 

@@ -10,7 +10,7 @@ import java8.util.Optional;
 
 import disclaimers.ServerAddress;
 
-public interface DisclaimerChecker {
+public interface AddressSelector {
     /**
      * Returns an Optional, never null; it is empty when nothing matches.
      */

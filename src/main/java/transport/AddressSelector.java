@@ -15,7 +15,7 @@ public interface AddressSelector {
      * Returns an Optional, never null; it is empty when nothing matches.
      */
     @NonNull
-    Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> filter);
+    Optional<ServerAddress> selectAddress(List<SubscriptionItem> filter);
 
     void notifyDisclaimerAccepted(int disclaimerTypeId);
 }

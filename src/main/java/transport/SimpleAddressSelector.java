@@ -28,7 +28,7 @@ public class SimpleAddressSelector implements AddressSelector {
 
     @NonNull
     @Override
-    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> apiAddresses) {
         for (SubscriptionItem item : apiAddresses) {
             try (Socket socket = new Socket()) {
                 socket.connect(new InetSocketAddress(item.host, item.port), CONNECT_TIMEOUT);

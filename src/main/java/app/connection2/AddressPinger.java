@@ -68,7 +68,7 @@ public class AddressPinger implements AddressSelector {
 
     @NonNull
     @Override
-    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> subscriptionItems) {
+    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> subscriptionItems) {
         if (subscriptionItems == null || subscriptionItems.isEmpty()) {
             throw new IllegalArgumentException("API address list must not be null or empty");
         }

@@ -21,7 +21,7 @@ public class ApiEndpointResolver implements AddressSelector {
 
     @NonNull
     @Override
-    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> apiAddresses) {
         // A null or empty list fails fast with IllegalArgumentException rather than yielding an
         // empty Optional.
         if (apiAddresses == null || apiAddresses.isEmpty()) {

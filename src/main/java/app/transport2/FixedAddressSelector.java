@@ -19,7 +19,7 @@ public class FixedAddressSelector implements AddressSelector {
 
     @Override
     @Nullable
-    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> apiAddresses) {
         return Optional.of(new ServerAddress("transport-node.example", 10443));
     }
 

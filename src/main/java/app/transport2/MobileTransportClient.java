@@ -171,7 +171,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         public void run() {
             // Renames the executor's reused thread; the name stays for later tasks.
             Thread.currentThread().setName(PingTask.class.getSimpleName());
-            Optional<ServerAddress> result = pinger.findDisclaimer(apiAddresses);
+            Optional<ServerAddress> result = pinger.selectAddress(apiAddresses);
             // Addresses are compared by getAddress(). An empty ping result, or the same address,
             // leaves the current connection alone.
             if (result.isPresent() && !result.get().getAddress().equals(socketAddress.getAddress())) {
@@ -842,7 +842,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
                 return;
             }
             Optional<ServerAddress> result = (WorkingModeChecks.isBinaryTrader() || directConnect)
-                    ? new ApiEndpointResolver().findDisclaimer(apiAddresses) : pinger.findDisclaimer(apiAddresses);
+                    ? new ApiEndpointResolver().selectAddress(apiAddresses) : pinger.selectAddress(apiAddresses);
             if (result.isPresent()) {
                 connectToSocketAddress(result.get());
             } else {

@@ -22,7 +22,7 @@ public class PrefixAddressSelector implements AddressSelector {
 
     @Override
     @Nullable
-    public Optional<ServerAddress> findDisclaimer(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> apiAddresses) {
         try {
             // Blocks the calling thread for 3 s before selecting. An interrupt just ends the wait
             // early.

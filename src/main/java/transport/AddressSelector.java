@@ -17,5 +17,5 @@ public interface AddressSelector {
     @NonNull
     Optional<ServerAddress> selectAddress(List<SubscriptionItem> filter);
 
-    void notifyDisclaimerAccepted(int disclaimerTypeId);
+    void setBufferSize(int bufferSize);
 }

@@ -41,6 +41,6 @@ public class SimpleAddressSelector implements AddressSelector {
     }
 
     @Override
-    public void notifyDisclaimerAccepted(int bufferSize) {
+    public void setBufferSize(int bufferSize) {
     }
 }

@@ -163,7 +163,7 @@ public class AddressPinger implements AddressSelector {
     }
 
     @Override
-    public void notifyDisclaimerAccepted(int bufferSize) {
+    public void setBufferSize(int bufferSize) {
         this.bufferSize = bufferSize;
     }
 }

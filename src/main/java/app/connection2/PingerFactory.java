@@ -47,7 +47,7 @@ public class PingerFactory {
         } else {
             checker = new ApiEndpointResolver();
         }
-        checker.notifyDisclaimerAccepted(buffer);
+        checker.setBufferSize(buffer);
 
         return checker;
     }

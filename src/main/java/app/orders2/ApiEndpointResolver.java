@@ -36,7 +36,7 @@ public class ApiEndpointResolver implements AddressSelector {
     }
 
     @Override
-    public void notifyDisclaimerAccepted(int bytes) {
+    public void setBufferSize(int bytes) {
 
     }
 }

@@ -27,7 +27,7 @@ public class FixedAddressSelector implements AddressSelector {
      * Acceptance notifications are ignored.
      */
     @Override
-    public void notifyDisclaimerAccepted(int bytes) {
+    public void setBufferSize(int bytes) {
 
     }
 

@@ -44,7 +44,7 @@ public class PrefixAddressSelector implements AddressSelector {
     }
 
     @Override
-    public void notifyDisclaimerAccepted(int bytes) {
+    public void setBufferSize(int bytes) {
 
     }
 

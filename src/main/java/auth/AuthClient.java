@@ -3,7 +3,7 @@ package auth;
 import account.AccountType2;
 import account.User;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import be.AuthorizationErrorEvent;
 
@@ -143,11 +143,11 @@ public class AuthClient implements TradeHistory {
         SessionData sessionData = new SessionData(answer.path("username").asText(), answer.path("sessionId").asText(),
                 answer.path("ticket").asText(), AccountType2.valueOf(answer.path("accountType").asText()), server);
         TransportProperties properties = TransportProperties.readFromJson(answer.path("settings").toString());
-        List<SubscriptionItem> addresses = new ArrayList<>();
+        List<ApiAddress> addresses = new ArrayList<>();
         for (JsonNode address : answer.path("apiUrls")) {
             String text = address.asText();
             int colon = text.lastIndexOf(':');
-            addresses.add(new SubscriptionItem(text.substring(0, colon), Integer.parseInt(text.substring(colon + 1))));
+            addresses.add(new ApiAddress(text.substring(0, colon), Integer.parseInt(text.substring(colon + 1))));
         }
         LOG.info("session {} of {} on {}", sessionData.sessionId, sessionData.username, addresses);
         // The settings first: whoever sees the session data reads them too (the log URLs).

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import java8.util.Optional;
 
@@ -15,7 +15,7 @@ public interface AddressSelector {
      * Returns an Optional, never null; it is empty when nothing matches.
      */
     @NonNull
-    Optional<ServerAddress> selectAddress(List<SubscriptionItem> filter);
+    Optional<ServerAddress> selectAddress(List<ApiAddress> apiAddresses);
 
     void setBufferSize(int bufferSize);
 }

@@ -2,7 +2,7 @@ package transport;
 
 import androidx.annotation.NonNull;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import disclaimers.ServerAddress;
 
@@ -28,8 +28,8 @@ public class SimpleAddressSelector implements AddressSelector {
 
     @NonNull
     @Override
-    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> apiAddresses) {
-        for (SubscriptionItem item : apiAddresses) {
+    public Optional<ServerAddress> selectAddress(List<ApiAddress> apiAddresses) {
+        for (ApiAddress item : apiAddresses) {
             try (Socket socket = new Socket()) {
                 socket.connect(new InetSocketAddress(item.host, item.port), CONNECT_TIMEOUT);
                 return Optional.of(new ServerAddress(item.host, item.port));

@@ -9,7 +9,7 @@ import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
 import java.io.IOException;
 import java.util.List;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import disclaimers.ServerAddress;
 
@@ -30,7 +30,7 @@ public interface TransportClient {
 
     void setUsername(String username);
 
-    void login(SessionData sessionData, List<SubscriptionItem> subscriptions);
+    void login(SessionData sessionData, List<ApiAddress> apiAddresses);
 
     boolean isOnline();
 

@@ -2,7 +2,7 @@ package app.connection2;
 
 import disclaimers.ServerAddress;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import androidx.annotation.NonNull;
 
@@ -37,10 +37,10 @@ public class AddressPinger implements AddressSelector {
     public int bufferSize = 10240;
 
     @NonNull
-    public final PingClient createPingerClient(List<SubscriptionItem> subscriptionItems) {
+    public final PingClient createPingerClient(List<ApiAddress> apiAddresses) {
 
         final List<PingTarget> targets = new ArrayList<>();
-        for (SubscriptionItem item: subscriptionItems) {
+        for (ApiAddress item: apiAddresses) {
             targets.add(new PingTarget(
                     new InetSocketAddress(item.host, item.port),
                     true,
@@ -68,12 +68,12 @@ public class AddressPinger implements AddressSelector {
 
     @NonNull
     @Override
-    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> subscriptionItems) {
-        if (subscriptionItems == null || subscriptionItems.isEmpty()) {
+    public Optional<ServerAddress> selectAddress(List<ApiAddress> apiAddresses) {
+        if (apiAddresses == null || apiAddresses.isEmpty()) {
             throw new IllegalArgumentException("API address list must not be null or empty");
         }
 
-        PingClient pingerClient = createPingerClient(subscriptionItems);
+        PingClient pingerClient = createPingerClient(apiAddresses);
 
         long start = System.currentTimeMillis();
         LOGGER.info("Starting to ping");

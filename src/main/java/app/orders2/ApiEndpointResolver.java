@@ -8,7 +8,7 @@ import java8.util.Optional;
 
 import disclaimers.ServerAddress;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -21,7 +21,7 @@ public class ApiEndpointResolver implements AddressSelector {
 
     @NonNull
     @Override
-    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> selectAddress(List<ApiAddress> apiAddresses) {
         // A null or empty list fails fast with IllegalArgumentException rather than yielding an
         // empty Optional.
         if (apiAddresses == null || apiAddresses.isEmpty()) {
@@ -29,10 +29,10 @@ public class ApiEndpointResolver implements AddressSelector {
         }
         // Only the first entry is used and later addresses are ignored, so the returned Optional
         // is always present.
-        SubscriptionItem subscriptionItem = apiAddresses.get(0);
+        ApiAddress apiAddress = apiAddresses.get(0);
         logger.info("Api addresses: ");
-        logger.info(subscriptionItem.toString());
-        return Optional.of(new ServerAddress(subscriptionItem.host, subscriptionItem.port));
+        logger.info(apiAddress.toString());
+        return Optional.of(new ServerAddress(apiAddress.host, apiAddress.port));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.transport2;
 
 import androidx.annotation.Nullable;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import disclaimers.ServerAddress;
 
@@ -19,7 +19,7 @@ public class FixedAddressSelector implements AddressSelector {
 
     @Override
     @Nullable
-    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> selectAddress(List<ApiAddress> apiAddresses) {
         return Optional.of(new ServerAddress("transport-node.example", 10443));
     }
 

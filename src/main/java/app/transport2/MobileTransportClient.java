@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import auth.AuthorizationService;
 
 import be.AuthorizationErrorEvent;
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import account.AccountType2;
 import authorization.AuthorizationInfo;
@@ -158,10 +158,10 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public class PingTask implements Runnable {
 
         public final AddressSelector pinger;
-        public final List<SubscriptionItem> apiAddresses;
+        public final List<ApiAddress> apiAddresses;
         public final ServerAddress socketAddress;
 
-        public PingTask(ServerAddress socketAddress, AddressSelector pinger, List<SubscriptionItem> apiAddresses) {
+        public PingTask(ServerAddress socketAddress, AddressSelector pinger, List<ApiAddress> apiAddresses) {
             this.socketAddress = socketAddress;
             this.pinger = pinger;
             this.apiAddresses = apiAddresses;
@@ -763,7 +763,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     }
 
     @Override
-    public void login(SessionData sessionData, List<SubscriptionItem> apiAddresses) {
+    public void login(SessionData sessionData, List<ApiAddress> apiAddresses) {
         this.sessionData = sessionData;
         updateSessionData(sessionData.username, sessionData.sessionId, sessionData.ticket);
         getLogger().info("connectToApiServerWithPing()");
@@ -798,15 +798,15 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         }
 
         boolean directConnect = false;
-        SubscriptionItem subs = apiAddresses.get(0);
+        ApiAddress apiAddress = apiAddresses.get(0);
         // With exactly one server there is nothing to compare, so background pinging is off and
         // the address is resolved directly without a ping.
         if (apiAddresses.size() == 1) {
             pingInBackground = false;
             directConnect = true;
         }
-        String newApiHost = subs.host;
-        int newApiPort = subs.port;
+        String newApiHost = apiAddress.host;
+        int newApiPort = apiAddress.port;
 
         String rememberedHost = transportDelegate.getPreferences().getString("api_host", null);
         int rememberedPort = transportDelegate.getPreferences().getInt("api_port", -1);
@@ -819,7 +819,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
                 && (!newApiHost.equals(rememberedHost) || newApiPort != rememberedPort)) {
             getLogger().info("Remembered host and port  [{}, {}] are different from original [{}, {}]",
                     rememberedHost, rememberedPort, newApiHost, newApiPort);
-            subs = new SubscriptionItem(rememberedHost, rememberedPort);
+            apiAddress = new ApiAddress(rememberedHost, rememberedPort);
         }
 
         // An address stored by sendDisclaimer takes precedence over pinging and is used once: the
@@ -836,8 +836,8 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             // address.
             if (pingInBackground) {
                 getLogger().info("Ping in background");
-                final ServerAddress socketAddress = new ServerAddress(subs.host, subs.port);
-                connectToSocketAddress(new ServerAddress(subs.host, subs.port));
+                final ServerAddress socketAddress = new ServerAddress(apiAddress.host, apiAddress.port);
+                connectToSocketAddress(new ServerAddress(apiAddress.host, apiAddress.port));
                 reconnectExecutor.execute(new PingTask(socketAddress, pinger, apiAddresses));
                 return;
             }
@@ -1400,8 +1400,8 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     /**
      * Host comparison is exact and case-sensitive, and the port must match too.
      */
-    public final boolean containsAddress(final List<SubscriptionItem> apiAddressList, String apiHost, int apiPort) {
-        for (SubscriptionItem address : apiAddressList) {
+    public final boolean containsAddress(final List<ApiAddress> apiAddressList, String apiHost, int apiPort) {
+        for (ApiAddress address : apiAddressList) {
             if (address.host.equals(apiHost) && apiPort == address.port) {
                 return true;
             }

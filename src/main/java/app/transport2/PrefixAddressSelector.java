@@ -2,7 +2,7 @@ package app.transport2;
 
 import androidx.annotation.Nullable;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import disclaimers.ServerAddress;
 
@@ -22,7 +22,7 @@ public class PrefixAddressSelector implements AddressSelector {
 
     @Override
     @Nullable
-    public Optional<ServerAddress> selectAddress(List<SubscriptionItem> apiAddresses) {
+    public Optional<ServerAddress> selectAddress(List<ApiAddress> apiAddresses) {
         try {
             // Blocks the calling thread for 3 s before selecting. An interrupt just ends the wait
             // early.
@@ -30,7 +30,7 @@ public class PrefixAddressSelector implements AddressSelector {
         } catch (InterruptedException ignored) {
         }
 
-        for (SubscriptionItem item : apiAddresses) {
+        for (ApiAddress item : apiAddresses) {
             // Matches the prefix only at the start of the address; the first match
             // in list order wins.
             if (item.host.startsWith(prefix)) {

@@ -15,7 +15,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import api.SubscriptionItem;
+import api.ApiAddress;
 
 import app.transport.MessageTypeRegistry;
 import app.transport2.MobileTransportClient;
@@ -226,7 +226,7 @@ public class TransportConnectionTest {
     public void refusedTicketEndsTheLoginWithAnError() throws Exception {
         ClientDelegate delegate = session();
         delegate.getTransportConnection().login(sessionData("wrong"),
-                Collections.singletonList(new SubscriptionItem("127.0.0.1", server.getPort())));
+                Collections.singletonList(new ApiAddress("127.0.0.1", server.getPort())));
         await(() -> has(AuthorizationErrorEvent.class));
         AuthorizationErrorEvent error = (AuthorizationErrorEvent) find(AuthorizationErrorEvent.class);
         assertEquals(AuthorizationError.AUTHORIZATION_FAILED, error.getError());
@@ -235,7 +235,7 @@ public class TransportConnectionTest {
     public ClientDelegate loggedIn() throws Exception {
         ClientDelegate delegate = session();
         delegate.getTransportConnection().login(sessionData("T1"),
-                Collections.singletonList(new SubscriptionItem("127.0.0.1", server.getPort())));
+                Collections.singletonList(new ApiAddress("127.0.0.1", server.getPort())));
         await(() -> has(LoginEvent.class));
         return delegate;
     }

@@ -3,12 +3,12 @@ package api;
 /**
  * One API server address (host and port) from the list that the authentication server hands out.
  */
-public class SubscriptionItem {
+public class ApiAddress {
 
     public final String host;
     public final int port;
 
-    public SubscriptionItem(String host, int port) {
+    public ApiAddress(String host, int port) {
         this.host = host;
         this.port = port;
     }

@@ -17,7 +17,7 @@ public interface SessionStatus {
 
     void disconnect(TerminateReason reason, boolean notify);
 
-    void setDisclaimer(ServerAddress address);
+    void setServerAddress(ServerAddress address);
 
     void setAuthorized(boolean authorized);
 
@@ -35,7 +35,7 @@ public interface SessionStatus {
      */
     Long getSessionStartTime();
 
-    ServerAddress getDisclaimer();
+    ServerAddress getServerAddress();
 
     boolean isExpired();
 

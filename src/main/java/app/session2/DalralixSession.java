@@ -187,7 +187,7 @@ public class DalralixSession implements SessionStatus {
     }
 
     @Override
-    public ServerAddress getDisclaimer() {
+    public ServerAddress getServerAddress() {
         lock.lock();
         try {
             // A value set in memory wins. Otherwise host and port are read from storage, with
@@ -292,7 +292,7 @@ public class DalralixSession implements SessionStatus {
     }
 
     @Override
-    public void setDisclaimer(ServerAddress address) {
+    public void setServerAddress(ServerAddress address) {
         lock.lock();
         try {
             serverAddress = address;

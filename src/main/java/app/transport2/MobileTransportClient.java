@@ -417,7 +417,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     }
 
     public final ServerAddress getApiAddress() {
-        return connectionManager.getDisclaimer();
+        return connectionManager.getServerAddress();
     }
 
     public SessionData getSessionData() {
@@ -1368,7 +1368,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         if (reconnectState != AuthenticationState.NONE) {
             setAuthState(AuthenticationState.AUTHORIZING);
         }
-        connectionManager.setDisclaimer(socketAddress);
+        connectionManager.setServerAddress(socketAddress);
         // These keys are read back by login() to prefer the last used server. apply() writes them
         // asynchronously.
         transportDelegate.getPreferences().edit()

@@ -49,7 +49,7 @@ public interface TransportClient {
 
     void subscribe(String instrument);
 
-    void sendDisclaimer(ServerAddress address);
+    void setReconnectAddress(ServerAddress address);
 
     void logout(final SessionData sessionData);
 

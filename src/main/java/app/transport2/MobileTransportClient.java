@@ -560,7 +560,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     }
 
     @Override
-    public void sendDisclaimer(ServerAddress socketAddress) {
+    public void setReconnectAddress(ServerAddress socketAddress) {
         reconnectingAtInit = true;
         reconnectAddress = socketAddress;
     }
@@ -822,7 +822,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             apiAddress = new ApiAddress(rememberedHost, rememberedPort);
         }
 
-        // An address stored by sendDisclaimer takes precedence over pinging and is used once: the
+        // An address stored by setReconnectAddress takes precedence over pinging and is used once: the
         // flag is cleared before connecting.
         if (reconnectingAtInit && reconnectAddress != null) {
             reconnectingAtInit = false;

@@ -47,7 +47,7 @@ public class ReloginHandler {
             return;
         }
         client.setAuthState(AuthenticationState.AUTHORIZING);
-        client.sendDisclaimer(address);
+        client.setReconnectAddress(address);
         client.logout(sessionData);
     }
 }

@@ -45,7 +45,7 @@ import transport.TransportClient;
  * API addresses the server handed out. Failures of a login go to the authorization service, those
  * of a relogin to the delegate's authorization errors.
  */
-public class AuthClient implements TradeHistory {
+public class AuthClient implements AuthenticationClient {
 
     public static final Logger LOG = LoggerFactory.getLogger(AuthClient.class);
     public static final long TIMEOUT_MS = 30000L;

@@ -36,7 +36,7 @@ import app.transport.MessageTypeRegistry;
 
 import auth.AuthErrorResolver;
 import auth.AuthorizationService;
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import be.AuthorizationErrorEvent;
 
@@ -179,7 +179,7 @@ public interface ClientDelegate extends ModuleDelegate {
     default void setTimeSyncInfo(TimeSyncInfo timeSyncInfo) {
         setReconnectService(timeSyncInfo);
     }
-    TradeHistory getTradeHistory(boolean ticketLogin);
+    AuthenticationClient getTradeHistory(boolean ticketLogin);
     SharedPreferences getPreferences();
     ChartSettings getChartSettings();
     /**

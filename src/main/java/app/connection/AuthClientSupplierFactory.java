@@ -2,7 +2,7 @@ package app.connection;
 
 import app.core.BaseTradingApplication;
 
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import com.android.common.network.useragent.UserAgentGetter;
 
@@ -15,11 +15,11 @@ import java8.util.function.Supplier;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the Supplier<TradeHistory> binding. Nothing is cached: each get() resolves
+ * Dagger factory for the Supplier<AuthenticationClient> binding. Nothing is cached: each get() resolves
  * the config and user agent getter again.
  */
 @DaggerGenerated
-public final class AuthClientSupplierFactory implements Factory<Supplier<TradeHistory>> {
+public final class AuthClientSupplierFactory implements Factory<Supplier<AuthenticationClient>> {
   public final ConnectionModule module;
 
   public final Provider<BaseTradingApplication> configProvider;
@@ -36,7 +36,7 @@ public final class AuthClientSupplierFactory implements Factory<Supplier<TradeHi
   }
 
   @Override
-  public Supplier<TradeHistory> get() {
+  public Supplier<AuthenticationClient> get() {
     return provideAuthClientSupplier(module, configProvider.get(), userAgentGetterProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class AuthClientSupplierFactory implements Factory<Supplier<TradeHi
     return new AuthClientSupplierFactory(module, configProvider, userAgentGetterProvider);
   }
 
-  public static Supplier<TradeHistory> provideAuthClientSupplier(
+  public static Supplier<AuthenticationClient> provideAuthClientSupplier(
       ConnectionModule instance,
       BaseTradingApplication config,
       UserAgentGetter userAgentGetter) {

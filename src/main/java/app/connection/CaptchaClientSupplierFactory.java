@@ -2,7 +2,7 @@ package app.connection;
 
 import app.core.BaseTradingApplication;
 
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import com.android.common.network.useragent.UserAgentGetter;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * new supplier.
  */
 @DaggerGenerated
-public final class CaptchaClientSupplierFactory implements Factory<Supplier<TradeHistory>> {
+public final class CaptchaClientSupplierFactory implements Factory<Supplier<AuthenticationClient>> {
     public final TransportModule module;
 
     public final Provider<BaseTradingApplication> applicationProvider;
@@ -40,12 +40,12 @@ public final class CaptchaClientSupplierFactory implements Factory<Supplier<Trad
      * The supplier comes from the transport module's provideSupplierAuthenticationClient, with the
      * arguments passed straight through.
      */
-    public static Supplier<TradeHistory> provideSupplier(TransportModule module, BaseTradingApplication application, UserAgentGetter userAgentGetter) {
+    public static Supplier<AuthenticationClient> provideSupplier(TransportModule module, BaseTradingApplication application, UserAgentGetter userAgentGetter) {
         return Preconditions.checkNotNullFromProvides(module.provideSupplierAuthenticationClient(application, userAgentGetter));
     }
 
     @Override
-    public Supplier<TradeHistory> get() {
+    public Supplier<AuthenticationClient> get() {
         return provideSupplier(module, applicationProvider.get(), userAgentGetterProvider.get());
     }
 }

@@ -14,7 +14,7 @@ import app.repository.SessionRepository;
 import app.screen.TradingActivity;
 
 import auth.AuthorizationService;
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import com.android.common.activity.ExitActivity;
 import com.android.common.console.ConsoleLog;
@@ -58,7 +58,7 @@ public class ConnectionEventHandler implements TransportClientListener {
     public final SharedPreferences preferences;
     public final User user;
     public final ClientDelegate clientDelegate;
-    public final Supplier<TradeHistory> tradeHistorySupplier;
+    public final Supplier<AuthenticationClient> tradeHistorySupplier;
     public final AuthorizationService authorizationService;
     public final QuoteRequestService quoteRequestService;
     public final NetworkProvider networkProvider;
@@ -82,7 +82,7 @@ public class ConnectionEventHandler implements TransportClientListener {
                                   SharedPreferences preferences,
                                   User user,
                                   ClientDelegate clientDelegate,
-                                  Supplier<TradeHistory> tradeHistorySupplier,
+                                  Supplier<AuthenticationClient> tradeHistorySupplier,
                                   AuthorizationService authorizationService,
                                   QuoteRequestService quoteRequestService,
                                   NetworkProvider networkProvider,

@@ -9,7 +9,7 @@ import account.User;
 import android.content.SharedPreferences;
 
 import auth.AuthorizationService;
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import com.android.common.framework.SceneManager;
 import com.android.common.util.ExceptionService;
@@ -54,7 +54,7 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
 
     public final Provider<ClientDelegate> clientDelegateProvider;
 
-    public final Provider<Supplier<TradeHistory>> captchaClientSupplierProvider;
+    public final Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider;
 
     public final Provider<AuthorizationService> authorizationServiceProvider;
 
@@ -78,7 +78,7 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
 
     public final Provider<Authenticator> authenticatorProvider;
 
-    public ConnectionHandlerFactory(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<Supplier<TradeHistory>> captchaClientSupplierProvider, Provider<AuthorizationService> authorizationServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<NetworkProvider> networkProviderProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SceneManager> sceneManagerProvider, Provider<EventBus> eventBusProvider, Provider<ExecutorService> networkExecutorProvider, Provider<ExecutorService> callbackExecutorProvider, Provider<Authenticator> authenticatorProvider) {
+    public ConnectionHandlerFactory(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider, Provider<AuthorizationService> authorizationServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<NetworkProvider> networkProviderProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SceneManager> sceneManagerProvider, Provider<EventBus> eventBusProvider, Provider<ExecutorService> networkExecutorProvider, Provider<ExecutorService> callbackExecutorProvider, Provider<Authenticator> authenticatorProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;
@@ -98,7 +98,7 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
         this.authenticatorProvider = authenticatorProvider;
     }
 
-    public static ConnectionHandlerFactory create(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<Supplier<TradeHistory>> captchaClientSupplierProvider, Provider<AuthorizationService> authorizationServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<NetworkProvider> networkProviderProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SceneManager> sceneManagerProvider, Provider<EventBus> eventBusProvider, Provider<ExecutorService> networkExecutorProvider, Provider<ExecutorService> callbackExecutorProvider, Provider<Authenticator> authenticatorProvider) {
+    public static ConnectionHandlerFactory create(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider, Provider<AuthorizationService> authorizationServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<NetworkProvider> networkProviderProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SceneManager> sceneManagerProvider, Provider<EventBus> eventBusProvider, Provider<ExecutorService> networkExecutorProvider, Provider<ExecutorService> callbackExecutorProvider, Provider<Authenticator> authenticatorProvider) {
         return new ConnectionHandlerFactory(module, applicationProvider, loggerFactoryProvider, exceptionServiceProvider, preferencesProvider, userProvider, clientDelegateProvider, captchaClientSupplierProvider, authorizationServiceProvider, quoteRequestServiceProvider, networkProviderProvider, sessionRepositoryProvider, sceneManagerProvider, eventBusProvider, networkExecutorProvider, callbackExecutorProvider, authenticatorProvider);
     }
 
@@ -107,7 +107,7 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
      * arguments share a type, such as the two executors, and the compiler cannot catch a swap
      * between them.
      */
-    public static TransportClientListener provideListener(TransportModule module, BaseTradingApplication application, Function<Class<?>, Logger> loggerFactory, ExceptionService exceptionService, SharedPreferences preferences, User user, ClientDelegate clientDelegate, Supplier<TradeHistory> captchaClientSupplier, AuthorizationService authorizationService, QuoteRequestService quoteRequestService, NetworkProvider networkProvider, SessionRepository sessionRepository, SceneManager sceneManager, EventBus eventBus, ExecutorService networkExecutor, ExecutorService callbackExecutor, Authenticator authenticator) {
+    public static TransportClientListener provideListener(TransportModule module, BaseTradingApplication application, Function<Class<?>, Logger> loggerFactory, ExceptionService exceptionService, SharedPreferences preferences, User user, ClientDelegate clientDelegate, Supplier<AuthenticationClient> captchaClientSupplier, AuthorizationService authorizationService, QuoteRequestService quoteRequestService, NetworkProvider networkProvider, SessionRepository sessionRepository, SceneManager sceneManager, EventBus eventBus, ExecutorService networkExecutor, ExecutorService callbackExecutor, Authenticator authenticator) {
         return Preconditions.checkNotNullFromProvides(module.provideTransportClient(application, loggerFactory, exceptionService, preferences, user, clientDelegate, captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository, sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
     }
 

@@ -2,7 +2,7 @@ package app.connection;
 
 import account.Mode;
 
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import transport.MessageFactory;
 import transport.OrderMessageFactory;
@@ -18,7 +18,7 @@ public interface ConnectionManager {
      * @param force set true to force the client creation
      * @return captch client
      */
-    TradeHistory getCaptchaClient(boolean force);
+    AuthenticationClient getCaptchaClient(boolean force);
 
     /**
      * Get the current strategy processor.
@@ -65,7 +65,7 @@ public interface ConnectionManager {
     /**
      * The authentication client (the name the login task uses).
      */
-    default TradeHistory get(boolean force) {
+    default AuthenticationClient get(boolean force) {
         return getCaptchaClient(force);
     }
 

@@ -6,7 +6,7 @@ import app.core.BaseTradingApplication;
 import app.orders2.BinaryOrderGroupFactory;
 
 import auth.CaptchaAuthenticationClient;
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import com.android.common.di.PerApplication;
 import com.android.common.network.useragent.UserAgentGetter;
@@ -62,7 +62,7 @@ public class ConnectionModule {
     @PerApplication
     @Provides
     @Named("supplierCaptchaAuthenticationClient")
-    public Supplier<TradeHistory> provideCaptchaClientSupplier(
+    public Supplier<AuthenticationClient> provideCaptchaClientSupplier(
             BaseTradingApplication application,
             UserAgentGetter userAgentGetter) {
 
@@ -94,7 +94,7 @@ public class ConnectionModule {
                                                       @Named("transportProviderExecutorService") ExecutorService transportExecutor,
                                                       Lazy<ExceptionService> exceptionService,
                                                       @Named("supplierStrategyRequestProcessor") Supplier<MessageFactory<ProtocolMessage>> strategyProcessorSupplier,
-                                                      @Named("supplierCaptchaAuthenticationClient") Supplier<TradeHistory> captchaClientSupplier,
+                                                      @Named("supplierCaptchaAuthenticationClient") Supplier<AuthenticationClient> captchaClientSupplier,
                                                       @Named("supplierTransportFactory") Supplier<TransportClientFactory> transportFactorySupplier,
                                                       @Named("supplierMarketRequestProcessor") Supplier<OrderMessageFactory> marketProcessorSupplier,
                                                       Supplier<ClientDelegate> clientSupplier) {
@@ -110,7 +110,7 @@ public class ConnectionModule {
         return new app.transport2.OrderGroupFactory(application.getUserProfile(), application.getSessionController(), application.instrumentManager());
     }
 
-    public static TradeHistory createCaptchaAuthenticationClient(BaseTradingApplication application, UserAgentGetter userAgentGetter) {
+    public static AuthenticationClient createCaptchaAuthenticationClient(BaseTradingApplication application, UserAgentGetter userAgentGetter) {
         return new CaptchaAuthenticationClient(application.getUserProfile(), application.getSessionController(), userAgentGetter);
     }
 }

@@ -2,7 +2,7 @@ package app.connection;
 
 import account.User;
 
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import com.android.common.util.ExceptionService;
 import com.android.common.util.functions.Function;
@@ -35,11 +35,11 @@ public class TransportConnection implements ConnectionManager {
     public final Supplier<TransportClientFactory> transportFactorySupplier;
     public final Supplier<MessageFactory<ProtocolMessage>> strategyProcessorSupplier;
     public final Supplier<OrderMessageFactory> marketProcessorSupplier;
-    public final Supplier<TradeHistory> captchaClientSupplier;
+    public final Supplier<AuthenticationClient> captchaClientSupplier;
     public final Supplier<ClientDelegate> clientSupplier;
     public OrderMessageFactory marketProcessor;
     public MessageFactory strategyProcessor;
-    public TradeHistory captchaClient;
+    public AuthenticationClient captchaClient;
     /**
      * Volatile so that a client swapped in by createClient is seen by getClient on other threads
      * without locking.
@@ -50,7 +50,7 @@ public class TransportConnection implements ConnectionManager {
                                ExecutorService executorService,
                                Lazy<ExceptionService> exceptionService,
                                Supplier<MessageFactory<ProtocolMessage>> strategyProcessorSupplier,
-                               Supplier<TradeHistory> captchaClientSupplier,
+                               Supplier<AuthenticationClient> captchaClientSupplier,
                                Supplier<TransportClientFactory> transportFactorySupplier,
                                Supplier<OrderMessageFactory> marketProcessorSupplier,
                                Supplier<ClientDelegate> clientSupplier) {
@@ -86,7 +86,7 @@ public class TransportConnection implements ConnectionManager {
      * @return captch client
      */
     @Override
-    public synchronized TradeHistory getCaptchaClient(boolean force) {
+    public synchronized AuthenticationClient getCaptchaClient(boolean force) {
         // Forcing drops the cached client, so the null check below builds a fresh one from the
         // supplier.
         if (force) {

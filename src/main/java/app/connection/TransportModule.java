@@ -10,7 +10,7 @@ import app.repository.SessionRepository;
 
 import auth.AuthClient;
 import auth.AuthorizationService;
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import com.android.common.di.PerApplication;
 import com.android.common.framework.SceneManager;
@@ -48,7 +48,7 @@ public class TransportModule {
      * Static so the supplier lambda can call it. Each call builds a new AuthClient from the user
      * profile and session controller current at that moment.
      */
-    public static TradeHistory createAuthClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
+    public static AuthenticationClient createAuthClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
         return new AuthClient(config.getUserProfile(), config.getSessionController(), userAgentGetter);
     }
 
@@ -73,7 +73,7 @@ public class TransportModule {
     @PerApplication
     @Provides
     @Named("supplierAuthenticationClient")
-    public Supplier<TradeHistory> provideSupplierAuthenticationClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
+    public Supplier<AuthenticationClient> provideSupplierAuthenticationClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
         // The supplier itself exists once per application, but every get() creates a fresh client
         // rather than reusing one.
         return () -> createAuthClient(config, userAgentGetter);
@@ -88,7 +88,7 @@ public class TransportModule {
             @Named("sceneSharedPreferences") SharedPreferences sharedPreferences,
             User settings,
             ClientDelegate handler,
-            @Named("supplierAuthenticationClient") Supplier<TradeHistory> supplierAuthenticationClient,
+            @Named("supplierAuthenticationClient") Supplier<AuthenticationClient> supplierAuthenticationClient,
             AuthorizationService authService,
             QuoteRequestService quoteRequestService,
             NetworkProvider networkProvider,

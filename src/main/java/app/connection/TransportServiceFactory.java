@@ -2,7 +2,7 @@ package app.connection;
 
 import account.User;
 
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import com.android.common.util.ExceptionService;
 import com.android.common.util.functions.Function;
@@ -47,7 +47,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
 
   public final Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider;
 
-  public final Provider<Supplier<TradeHistory>> authClientSupplierProvider;
+  public final Provider<Supplier<AuthenticationClient>> authClientSupplierProvider;
 
   public final Provider<Supplier<TransportClientFactory>> serviceSupplierProvider;
 
@@ -62,7 +62,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<ExecutorService> executorProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
-      Provider<Supplier<TradeHistory>> authClientSupplierProvider,
+      Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
       Provider<Supplier<TransportClientFactory>> serviceSupplierProvider,
       Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
       Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
@@ -103,7 +103,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<ExecutorService> executorProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
-      Provider<Supplier<TradeHistory>> authClientSupplierProvider,
+      Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
       Provider<Supplier<TransportClientFactory>> serviceSupplierProvider,
       Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
       Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
@@ -120,7 +120,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       User settings, Function<Class<?>, Logger> loggerFactory, ExecutorService executor,
       Lazy<ExceptionService> exceptionService,
       Supplier<MessageFactory<ProtocolMessage>> protocolMessageSupplier,
-      Supplier<TradeHistory> authClientSupplier,
+      Supplier<AuthenticationClient> authClientSupplier,
       Supplier<TransportClientFactory> serviceSupplier,
       Supplier<OrderMessageFactory> eventSupplier, Supplier<ClientDelegate> handlerSupplier) {
     // The module's provideConnectionManager decides the concrete ConnectionManager; this method

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import alerts.NetworkStatus;
 import alerts.PriceAlertManager;
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 import auth.AuthErrorResolver;
 import auth.AuthorizationService;
 import app.bellalin.BellaLin;
@@ -357,7 +357,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<SharedPreferences> defaultSharedPreferences;
     public Provider<PriceAlertManager> priceAlertManager;
     public Provider<TradingSettings> tradingSettings;
-    public Provider<Supplier<TradeHistory>> captchaClientSupplier;
+    public Provider<Supplier<AuthenticationClient>> captchaClientSupplier;
     public Provider<ReportUrlProvider> reportUrlProvider;
     public Provider<TradeSessionListener> tradeSessionListener;
     public Provider<NetworkProvider> networkProvider;
@@ -371,7 +371,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<ExecutorService> callbackExecutor;
     public Provider<UserAgentGetter> userAgentGetter;
     public Provider<TransportClientListener> transportClientListener;
-    public Provider<Supplier<TradeHistory>> authClientSupplier;
+    public Provider<Supplier<AuthenticationClient>> authClientSupplier;
     public Provider<NewsModuleService> newsModuleService;
     public Provider<Supplier<TransportClientFactory>> transportClientFactorySupplier;
     public Provider<Function<String, BigDecimal>> pipValueFunction;
@@ -636,9 +636,9 @@ public final class DaggerAppComponent implements AppComponent {
         protocolMessageSupplier = DoubleCheck.provider(ProtocolMessageSupplierFactory.create(connectionModule));
         userAgentGetter = DoubleCheck.provider(UserAgentFactory.create(settingsModule, androidCommonApplication,
                 objectMapper));
-        // authClientSupplier and captchaClientSupplier have the same type, Supplier<TradeHistory>,
+        // authClientSupplier and captchaClientSupplier have the same type, Supplier<AuthenticationClient>,
         // and can be swapped without a compile error. DoubleCheck caches the Supplier object, not
-        // what the Supplier returns. Whether each call yields a fresh TradeHistory depends on that
+        // what the Supplier returns. Whether each call yields a fresh AuthenticationClient depends on that
         // Supplier. authClientSupplier reaches only connectionManager; captchaClientSupplier
         // reaches only transportClientListener.
         authClientSupplier = DoubleCheck.provider(AuthClientSupplierFactory.create(connectionModule, baseApplication,

@@ -31,7 +31,7 @@ import app.transport.MessageTypeRegistry;
 import auth.AuthErrorResolver;
 import auth.AuthorizationAlert;
 import auth.AuthorizationService;
-import auth.TradeHistory;
+import auth.AuthenticationClient;
 
 import account.AccountType2;
 import authorization.AuthorizationInfo;
@@ -645,7 +645,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public TradeHistory getTradeHistory(boolean needRefresh) {
+    public AuthenticationClient getTradeHistory(boolean needRefresh) {
         return sessionStore.getCaptchaClient(needRefresh);
     }
 

@@ -7,7 +7,7 @@ import transport.SessionData;
 /**
  * The client of the authentication server, as the session uses it once logged in.
  */
-public interface TradeHistory {
+public interface AuthenticationClient {
 
     /**
      * Logs in with the request's password, or silently with its remember-me token, on the

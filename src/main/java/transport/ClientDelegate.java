@@ -179,7 +179,7 @@ public interface ClientDelegate extends ModuleDelegate {
     default void setTimeSyncInfo(TimeSyncInfo timeSyncInfo) {
         setReconnectService(timeSyncInfo);
     }
-    AuthenticationClient getTradeHistory(boolean ticketLogin);
+    AuthenticationClient getAuthenticationClient(boolean ticketLogin);
     SharedPreferences getPreferences();
     ChartSettings getChartSettings();
     /**

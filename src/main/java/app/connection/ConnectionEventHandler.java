@@ -58,7 +58,7 @@ public class ConnectionEventHandler implements TransportClientListener {
     public final SharedPreferences preferences;
     public final User user;
     public final ClientDelegate clientDelegate;
-    public final Supplier<AuthenticationClient> tradeHistorySupplier;
+    public final Supplier<AuthenticationClient> authenticationClientSupplier;
     public final AuthorizationService authorizationService;
     public final QuoteRequestService quoteRequestService;
     public final NetworkProvider networkProvider;
@@ -82,7 +82,7 @@ public class ConnectionEventHandler implements TransportClientListener {
                                   SharedPreferences preferences,
                                   User user,
                                   ClientDelegate clientDelegate,
-                                  Supplier<AuthenticationClient> tradeHistorySupplier,
+                                  Supplier<AuthenticationClient> authenticationClientSupplier,
                                   AuthorizationService authorizationService,
                                   QuoteRequestService quoteRequestService,
                                   NetworkProvider networkProvider,
@@ -99,7 +99,7 @@ public class ConnectionEventHandler implements TransportClientListener {
         this.preferences = preferences;
         this.user = user;
         this.clientDelegate = clientDelegate;
-        this.tradeHistorySupplier = tradeHistorySupplier;
+        this.authenticationClientSupplier = authenticationClientSupplier;
 
         this.authorizationService = authorizationService;
         this.quoteRequestService = quoteRequestService;
@@ -571,7 +571,7 @@ public class ConnectionEventHandler implements TransportClientListener {
             if (disassociate) {
                 // Both calls share one try, so if the trade history side throws, the transport
                 // client is not disassociated.
-                tradeHistorySupplier.get().disassociate(disassociate);
+                authenticationClientSupplier.get().disassociate(disassociate);
                 TransportClient transportClient = clientDelegate.getTransportConnection();
                 if (transportClient != null) {
                     transportClient.disassociate(disassociate);

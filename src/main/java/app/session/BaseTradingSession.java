@@ -366,7 +366,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
             chartTracker.logReloadSettings();
         }
         SessionData session = user.getSessionData();
-        getTradeHistory(false).reloadSettings(session);
+        getAuthenticationClient(false).reloadSettings(session);
     }
 
     @Override
@@ -616,7 +616,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, online));
 
         SessionData session = user.getSessionData();
-        getTradeHistory(false).relogin(session);
+        getAuthenticationClient(false).relogin(session);
     }
 
     @Override
@@ -645,7 +645,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public AuthenticationClient getTradeHistory(boolean needRefresh) {
+    public AuthenticationClient getAuthenticationClient(boolean needRefresh) {
         return sessionStore.getCaptchaClient(needRefresh);
     }
 

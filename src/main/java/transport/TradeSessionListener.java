@@ -1,6 +1,6 @@
 package transport;
 
-import failures.TradeUpdate;
+import failures.ConnectFailure;
 
 import androidx.annotation.NonNull;
 
@@ -13,9 +13,9 @@ public interface TradeSessionListener extends IService {
      * Annotated non-null, so callers need no null check on the list.
      */
     @NonNull
-    List<TradeUpdate> getPendingUpdates();
+    List<ConnectFailure> getPendingUpdates();
 
-    void onTradeUpdate(TradeUpdate update);
+    void onTradeUpdate(ConnectFailure update);
 
     void onSessionReady();
 
@@ -24,7 +24,7 @@ public interface TradeSessionListener extends IService {
     /**
      * The failed connects stored so far.
      */
-    default List<TradeUpdate> getConnectFailures() {
+    default List<ConnectFailure> getConnectFailures() {
         return getPendingUpdates();
     }
 

@@ -1,6 +1,6 @@
 package app.connectfailure;
 
-import failures.TradeUpdate;
+import failures.ConnectFailure;
 
 import android.text.TextUtils;
 
@@ -48,22 +48,22 @@ public class ConnectFailureStore implements TradeSessionListener {
      * inserted on EXECUTOR, so this returns before the write.
      */
     @Override
-    public void onTradeUpdate(final TradeUpdate tradeUpdate) {
+    public void onTradeUpdate(final ConnectFailure connectFailure) {
         if (!isReady()) return;
-        if (tradeUpdate == null) {
+        if (connectFailure == null) {
             LOG.error("addConnectFailure::empty parameter");
             return;
         }
-        if (TextUtils.isEmpty(tradeUpdate.username)) {
+        if (TextUtils.isEmpty(connectFailure.username)) {
             LOG.error("addConnectFailure::empty username");
             return;
         }
-        if (!tradeUpdate.isValid()) {
-            LOG.error("invalid connect failure::" + tradeUpdate);
+        if (!connectFailure.isValid()) {
+            LOG.error("invalid connect failure::" + connectFailure);
             return;
         }
-        LOG.info("addConnectFailure({})", tradeUpdate);
-        EXECUTOR.execute(() -> storeFailure(tradeUpdate));
+        LOG.info("addConnectFailure({})", connectFailure);
+        EXECUTOR.execute(() -> storeFailure(connectFailure));
     }
 
     @Override
@@ -75,13 +75,13 @@ public class ConnectFailureStore implements TradeSessionListener {
 
     @Nullable
     @Override
-    public List<TradeUpdate> getPendingUpdates() {
+    public List<ConnectFailure> getPendingUpdates() {
         if (!isReady()) {
             return new ArrayList<>();
         }
         // Returns a fresh copy, or an empty list when the DAO gives null.
         synchronized (lock) {
-            final List<TradeUpdate> connectFailureList = this.database.connectFailureDao().getAll();
+            final List<ConnectFailure> connectFailureList = this.database.connectFailureDao().getAll();
             if (connectFailureList == null) {
                 return new ArrayList<>();
             }
@@ -89,9 +89,9 @@ public class ConnectFailureStore implements TradeSessionListener {
         }
     }
 
-    private void storeFailure(final TradeUpdate tradeUpdate) {
+    private void storeFailure(final ConnectFailure connectFailure) {
         synchronized (lock) {
-            database.connectFailureDao().insert(tradeUpdate);
+            database.connectFailureDao().insert(connectFailure);
         }
     }
 

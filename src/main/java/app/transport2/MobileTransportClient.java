@@ -5,7 +5,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import failures.TradeUpdate;
+import failures.ConnectFailure;
 
 import af.DisclaimerAcceptResult;
 import af.ErrorEvent;
@@ -502,11 +502,11 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             reset();
             registerPushToken();
             createSubscriber();
-            List<TradeUpdate> connectFailures = transportDelegate.getAuthenticator().getConnectFailures();
+            List<ConnectFailure> connectFailures = transportDelegate.getAuthenticator().getConnectFailures();
             if (!connectFailures.isEmpty()) {
                 getLogger().warn("Authentication errors for user: {}", getUsername());
             }
-            for (TradeUpdate connectFailure : connectFailures) {
+            for (ConnectFailure connectFailure : connectFailures) {
                 getLogger().warn("Error: " + formatConnectFailure(connectFailure));
             }
             // Connect failures are logged once and then cleared, so the next init does not log
@@ -736,7 +736,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         }
 
         // The failed connect is stored; the next session that logs in reports and clears it.
-        transportDelegate.getTradeListener().onTradeUpdate(new TradeUpdate(getUsername(), apiHost, disconnectError.ordinal(), ex.getMessage()));
+        transportDelegate.getTradeListener().onTradeUpdate(new ConnectFailure(getUsername(), apiHost, disconnectError.ordinal(), ex.getMessage()));
 
         // Authorization info is cleared before reporting. The client is then terminated, so later
         // disconnects are ignored.
@@ -1306,7 +1306,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      * For example, address "h", code 5 and message "m" give "[h, 5]: m"; with no address the
      * result is "5: m".
      */
-    public final String formatConnectFailure(TradeUpdate connectFailure) {
+    public final String formatConnectFailure(ConnectFailure connectFailure) {
         StringBuilder sb = new StringBuilder();
         String errorCode = Integer.toString(connectFailure.code);
         if (connectFailure.address != null) {

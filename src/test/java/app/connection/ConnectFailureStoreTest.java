@@ -14,7 +14,7 @@ import com.android.common.application.Common;
 import com.dalralix.trader.internal.activities.JForexTraderActivity;
 import com.dalralix.trader.internal.activities.SplashActivity;
 
-import failures.TradeUpdate;
+import failures.ConnectFailure;
 
 import java.io.File;
 import java.util.List;
@@ -63,7 +63,7 @@ public class ConnectFailureStoreTest {
         StartFlow.follow(form, 5000);
         TradeSessionListener store = ((BaseTradingApplication) Common.app()).getClientDelegate().getTradeListener();
         awaitFailures(store, 1);
-        TradeUpdate failure = store.getPendingUpdates().get(0);
+        ConnectFailure failure = store.getPendingUpdates().get(0);
         assertEquals("demo", failure.username);
 
         trading.start();
@@ -76,7 +76,7 @@ public class ConnectFailureStoreTest {
 
     public static void awaitFailures(TradeSessionListener store, int count) {
         long end = System.currentTimeMillis() + 20000;
-        List<TradeUpdate> failures = store.getPendingUpdates();
+        List<ConnectFailure> failures = store.getPendingUpdates();
         while (failures.size() != count && System.currentTimeMillis() < end) {
             StartFlow.settle(200);
             failures = store.getPendingUpdates();

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import failures.TradeUpdate;
+import failures.ConnectFailure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +23,13 @@ public class ConnectFailureDao {
     /**
      * Oldest first.
      */
-    public List<TradeUpdate> getAll() {
-        List<TradeUpdate> result = new ArrayList<>();
+    public List<ConnectFailure> getAll() {
+        List<ConnectFailure> result = new ArrayList<>();
         try (Cursor cursor = helper.getReadableDatabase().query(ConnectFailureDatabase.TABLE,
                 new String[]{"id", "username", "address", "code", "message", "time"},
                 null, null, null, null, "id")) {
             while (cursor.moveToNext()) {
-                TradeUpdate failure = new TradeUpdate();
+                ConnectFailure failure = new ConnectFailure();
                 failure.id = cursor.getLong(0);
                 failure.username = cursor.getString(1);
                 failure.address = cursor.getString(2);
@@ -42,7 +42,7 @@ public class ConnectFailureDao {
         return result;
     }
 
-    public void insert(TradeUpdate failure) {
+    public void insert(ConnectFailure failure) {
         ContentValues values = new ContentValues();
         values.put("username", failure.username);
         values.put("address", failure.address);

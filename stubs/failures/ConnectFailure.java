@@ -4,7 +4,7 @@ package failures;
 
 import android.text.TextUtils;
 
-public class TradeUpdate {
+public class ConnectFailure {
 
     public long id;
     public String username;
@@ -13,10 +13,10 @@ public class TradeUpdate {
     public String message;
     public long time;
 
-    public TradeUpdate() {
+    public ConnectFailure() {
     }
 
-    public TradeUpdate(String username, String address, int code, String message) {
+    public ConnectFailure(String username, String address, int code, String message) {
         this.username = username;
         this.address = address;
         this.code = code;
@@ -30,7 +30,7 @@ public class TradeUpdate {
 
     @Override
     public String toString() {
-        return "TradeUpdate{username=" + username + ", address=" + address + ", code=" + code
+        return "ConnectFailure{username=" + username + ", address=" + address + ", code=" + code
                 + ", message=" + message + ", time=" + time + '}';
     }
 }

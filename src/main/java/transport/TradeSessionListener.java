@@ -15,7 +15,7 @@ public interface TradeSessionListener extends IService {
     @NonNull
     List<ConnectFailure> getPendingUpdates();
 
-    void onTradeUpdate(ConnectFailure update);
+    void addConnectFailure(ConnectFailure update);
 
     void onSessionReady();
 

@@ -48,7 +48,7 @@ public class ConnectFailureStore implements TradeSessionListener {
      * inserted on EXECUTOR, so this returns before the write.
      */
     @Override
-    public void onTradeUpdate(final ConnectFailure connectFailure) {
+    public void addConnectFailure(final ConnectFailure connectFailure) {
         if (!isReady()) return;
         if (connectFailure == null) {
             LOG.error("addConnectFailure::empty parameter");

@@ -55,7 +55,7 @@ import orders.events.ConnectionEvent;
 
 import app.settings.TradingSettings;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 /**
  * What the transport and app layers need from the running client: session, formatting,
@@ -181,11 +181,11 @@ public interface ClientDelegate extends ModuleDelegate {
     }
     AuthenticationClient getAuthenticationClient(boolean ticketLogin);
     SharedPreferences getPreferences();
-    ChartSettings getChartSettings();
+    TransportBusinessLogger getChartSettings();
     /**
      * The business logger that records connects, disconnects and reconnects.
      */
-    default ChartSettings getReportLogger() {
+    default TransportBusinessLogger getReportLogger() {
         return getChartSettings();
     }
     IVersionController getVersionController();

@@ -138,7 +138,7 @@ import app.injection.BaseFragment2;
 import app.player.PlayerService;
 import app.instruments.InstrumentsFactory;
 import app.binary.BinaryLimits;
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 import app.login.AccountRepository;
 import app.login.DisclaimerService;
 import app.transport.MessageTypeRegistry;
@@ -385,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<Function3<String, BigDecimal, Integer, String>> formatPriceFunction;
     public Provider<BusinessLoggerImpl> businessLoggerImpl;
     public Provider calculateProfitLoss;
-    public Provider<ChartSettings> transportBusinessLogger;
+    public Provider<TransportBusinessLogger> transportBusinessLogger;
     public Provider calculateProfitLossForPosition;
     public Provider<IVersionController> versionController;
     public Provider<ProfitLossCalculator> profitLossCalculator;

@@ -7,7 +7,7 @@ import auth.AuthorizationService;
 
 import app.chart.scene.ChartPresenter;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 import com.android.common.application.IVersionController;
 import com.android.common.datetime.helpers.PlatformTimeZoneHelper;
@@ -168,7 +168,7 @@ public class AppDelegatesModule {
       TickRepository tickRepository, TradingSettings tradingSettings,
       TradeSessionListener tradeSessionListener, AuthErrorResolver authErrorResolver,
       MessageTypeRegistry messageTypeRegistry, ConnectionManager connectionManager,
-      ChartSettings chartSettings, IVersionController versionController) {
+      TransportBusinessLogger chartSettings, IVersionController versionController) {
     return new TradingSession(app, config, sharedPreferences,
         user, instrumentsManager, serviceFactory, serverTimeService,
         reconnectService, tickProcessor, settingsRepository, tickRepository,

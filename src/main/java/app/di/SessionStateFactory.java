@@ -32,7 +32,7 @@ import ticks.TickProcessor;
 import transport.ClientDelegate;
 import transport.TradeSessionListener;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 /**
  * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen
@@ -76,7 +76,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<ConnectionManager> reportServiceProvider;
 
-	public final Provider<ChartSettings> notificationSettingsProvider;
+	public final Provider<TransportBusinessLogger> notificationSettingsProvider;
 
 	public final Provider<IVersionController> versionControllerProvider;
 
@@ -101,7 +101,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<AuthErrorResolver> uiSettingsProvider,
 							   Provider<MessageTypeRegistry> appSettingsProvider,
 							   Provider<ConnectionManager> reportServiceProvider,
-							   Provider<ChartSettings> notificationSettingsProvider,
+							   Provider<TransportBusinessLogger> notificationSettingsProvider,
 							   Provider<IVersionController> versionControllerProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -155,7 +155,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<AuthErrorResolver> uiSettingsProvider,
 											 Provider<MessageTypeRegistry> appSettingsProvider,
 											 Provider<ConnectionManager> reportServiceProvider,
-											 Provider<ChartSettings> notificationSettingsProvider,
+											 Provider<TransportBusinessLogger> notificationSettingsProvider,
 											 Provider<IVersionController> versionControllerProvider) {
 		return new SessionStateFactory(module, contextProvider, settingsProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, sessionBuilderProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, notificationSettingsProvider, versionControllerProvider);
 	}
@@ -183,7 +183,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  AuthErrorResolver uiSettings,
 													  MessageTypeRegistry appSettings,
 													  ConnectionManager reportService,
-													  ChartSettings notificationSettings,
+													  TransportBusinessLogger notificationSettings,
 													  IVersionController versionController) {
 		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, sessionBuilder, uiSettings, appSettings, reportService, notificationSettings, versionController));
 	}

@@ -5,7 +5,7 @@ import account.TransportCache;
 import account.User;
 import account.WhiteLabelDescriptor;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -125,7 +125,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final AuthErrorResolver settingsStore;
     public final MessageTypeRegistry featureFlags;
     public final ConnectionManager sessionStore;
-    public final ChartSettings loginTracker;
+    public final TransportBusinessLogger loginTracker;
     public final TickProcessor formatter;
     public final TickRepository tickViewSource;
     public final TradingSettings settings;
@@ -169,7 +169,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               AuthErrorResolver settingsStore,
                               MessageTypeRegistry featureFlags,
                               ConnectionManager sessionStore,
-                              ChartSettings loginTracker,
+                              TransportBusinessLogger loginTracker,
                               IVersionController versionController) {
 
         this.appFacade = appFacade;
@@ -361,7 +361,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public void onSessionStart() {
         // Chart settings may be null, so logging is skipped then. The trade history is fetched
         // without forcing a refresh.
-        ChartSettings chartTracker = getChartSettings();
+        TransportBusinessLogger chartTracker = getChartSettings();
         if (chartTracker != null) {
             chartTracker.logReloadSettings();
         }
@@ -608,7 +608,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public void setOnlineState(boolean online) {
         // Order: log the relogin, run foreground handling, post the RELOGIN event carrying the
         // flag, then relogin the trade history with the current session data.
-        ChartSettings chartTracker = getChartSettings();
+        TransportBusinessLogger chartTracker = getChartSettings();
         if (chartTracker != null) {
             chartTracker.logRelogin();
         }
@@ -620,7 +620,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public ChartSettings getChartSettings() {
+    public TransportBusinessLogger getChartSettings() {
         return loginTracker;
     }
 

@@ -2,7 +2,7 @@ package app.session;
 
 import account.User;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 import android.content.SharedPreferences;
 
@@ -59,7 +59,7 @@ public class TradingSession extends BaseTradingSession {
                           AuthErrorResolver settingsStore,
                           MessageTypeRegistry featureFlags,
                           ConnectionManager sessionStore,
-                          ChartSettings loginTracker,
+                          TransportBusinessLogger loginTracker,
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.

@@ -23,7 +23,7 @@ import dagger.Lazy;
 
 import disclaimers.ServerAddress;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 import transport.AuthenticationState;
 import transport.ClientDelegate;
@@ -100,7 +100,7 @@ public class DalralixSession implements SessionStatus {
         // Marked waiting before the early return, so this happens for binary traders too.
         setWaiting(true);
         boolean binary = WorkingModeChecks.isBinaryTrader();
-        ChartSettings chartSettings = getSessionContext().getChartSettings();
+        TransportBusinessLogger chartSettings = getSessionContext().getChartSettings();
         if (binary || chartSettings == null) {
             return;
         }

@@ -112,7 +112,7 @@ import transport.SessionStatus;
 import transport.TransportClient;
 import transport.WorkingModeChecks;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 import ze.ExceptionWrapper;
 
 public abstract class MobileTransportClient implements ClientListener, TransportClient, ClientCallback {
@@ -858,7 +858,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public final void handleReconnectFailedWithRelogin() {
         setAuthState(AuthenticationState.NONE);
         getLogger().error("onReconnectFailedWithRelogin()");
-        ChartSettings reportLogger = transportDelegate.getReportLogger();
+        TransportBusinessLogger reportLogger = transportDelegate.getReportLogger();
         if (!Common.app().networkProvider().isOnline()) {
             if (reportLogger != null) {
                 reportLogger.logReconnectFailNoInternet();
@@ -876,7 +876,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public final void handleReconnectFailure(DisconnectedEvent disconnectedEvent) {
         setAuthState(AuthenticationState.NONE);
         getLogger().error("onReconnectFailedWithRelogin()");
-        ChartSettings reportLogger = transportDelegate.getReportLogger();
+        TransportBusinessLogger reportLogger = transportDelegate.getReportLogger();
         if (!Common.app().networkProvider().isOnline()) {
             if (reportLogger != null) {
                 reportLogger.logReconnectFailNoInternet();
@@ -970,7 +970,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         onDisconnectEventReceived(ev);
         getLogger().warn("disconnected({})", ev);
 
-        ChartSettings reportLogger = transportDelegate.getReportLogger();
+        TransportBusinessLogger reportLogger = transportDelegate.getReportLogger();
         if (reportLogger != null) {
             reportLogger.logDisconnected(null);
         }
@@ -1241,7 +1241,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         }
         TextUtils.isEmpty(getPushKey());
 
-        ChartSettings reportLogger = transportDelegate.getReportLogger();
+        TransportBusinessLogger reportLogger = transportDelegate.getReportLogger();
         if (reportLogger != null) {
             reportLogger.logConnected(loggedApiHost);
         }
@@ -1388,7 +1388,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         if (transportDelegate.isApplicationRestarted()) {
             transportDelegate.setOnline(false);
             try {
-                ChartSettings report = transportDelegate.getReportLogger();
+                TransportBusinessLogger report = transportDelegate.getReportLogger();
                 if (report != null) {
                     report.logRestartedApplication();
                 }

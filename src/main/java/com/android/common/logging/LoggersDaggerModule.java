@@ -13,7 +13,7 @@ import com.android.common.util.ExceptionService;
 import dagger.Module;
 import dagger.Provides;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 /**
  * Wherever this module is installed, the send-processor and log-service modules are installed with
@@ -41,7 +41,7 @@ public class LoggersDaggerModule {
         return new DeveloperLoggerImpl(logService);
     }
 
-    // This binding and the ChartSettings binding both return the same per-application
+    // This binding and the TransportBusinessLogger binding both return the same per-application
     // BusinessLoggerImpl, so both interfaces share one instance and its state.
     @PerApplication
     @Provides
@@ -51,7 +51,7 @@ public class LoggersDaggerModule {
 
     @PerApplication
     @Provides
-    public ChartSettings provideTransportBusinessLogger(
+    public TransportBusinessLogger provideTransportBusinessLogger(
             BusinessLoggerImpl businessLoggerImpl) {
         return businessLoggerImpl;
     }

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 /**
- * Exposes the BusinessLoggerImpl binding as ChartSettings. The module hands back the
+ * Exposes the BusinessLoggerImpl binding as TransportBusinessLogger. The module hands back the
  * instance it is given, so the impl provider's scoping carries over to this binding.
  */
 @DaggerGenerated
-public final class LoggersDaggerModule_ProvideTransportBusinessLoggerFactory implements Factory<ChartSettings> {
+public final class LoggersDaggerModule_ProvideTransportBusinessLoggerFactory implements Factory<TransportBusinessLogger> {
     private final LoggersDaggerModule module;
 
     private final Provider<BusinessLoggerImpl> businessLoggerImplProvider;
@@ -27,7 +27,7 @@ public final class LoggersDaggerModule_ProvideTransportBusinessLoggerFactory imp
     }
 
     @Override
-    public ChartSettings get() {
+    public TransportBusinessLogger get() {
         // The impl provider is queried on every get(). Identity across calls therefore depends on
         // that provider, not on this factory.
         return provideTransportBusinessLogger(module, businessLoggerImplProvider.get());
@@ -42,7 +42,7 @@ public final class LoggersDaggerModule_ProvideTransportBusinessLoggerFactory imp
      * Static form taking an already-resolved impl. The module's result passes through
      * Preconditions.f before it is returned.
      */
-    public static ChartSettings provideTransportBusinessLogger(LoggersDaggerModule module,
+    public static TransportBusinessLogger provideTransportBusinessLogger(LoggersDaggerModule module,
                                                                          BusinessLoggerImpl businessLoggerImpl) {
         return Preconditions.checkNotNullFromProvides(module.provideTransportBusinessLogger(businessLoggerImpl));
     }

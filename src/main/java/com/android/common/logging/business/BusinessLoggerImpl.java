@@ -48,7 +48,7 @@ import orders.events.NotificationEvent;
 
 import transport.SessionData;
 
-import ze.ChartSettings;
+import ze.TransportBusinessLogger;
 
 /**
  * Every log method follows one pattern: read the session, return without logging when
@@ -56,7 +56,7 @@ import ze.ChartSettings;
  * and pass it to sendToService. Any exception goes to exceptionService, so a logging failure never
  * reaches the caller.
  */
-public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessLogType> implements BusinessLogger, ChartSettings {
+public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessLogType> implements BusinessLogger, TransportBusinessLogger {
     //region Fields
     private final User user;
     private final ExceptionService exceptionService;

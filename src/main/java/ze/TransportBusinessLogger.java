@@ -3,7 +3,7 @@ package ze;
 import com.android.common.logging.business.BusinessLogger;
 
 /** The business log with the events of the session's settings (BusinessLoggerImpl). */
-public interface ChartSettings extends BusinessLogger {
+public interface TransportBusinessLogger extends BusinessLogger {
     void logEuDisclaimerAcceptance();
 
     void logReloadSettings();

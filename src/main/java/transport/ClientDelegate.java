@@ -181,12 +181,12 @@ public interface ClientDelegate extends ModuleDelegate {
     }
     AuthenticationClient getAuthenticationClient(boolean ticketLogin);
     SharedPreferences getPreferences();
-    TransportBusinessLogger getChartSettings();
+    TransportBusinessLogger getTransportBusinessLogger();
     /**
      * The business logger that records connects, disconnects and reconnects.
      */
     default TransportBusinessLogger getReportLogger() {
-        return getChartSettings();
+        return getTransportBusinessLogger();
     }
     IVersionController getVersionController();
     void applyTransportProperties(TransportProperties properties);

@@ -361,9 +361,9 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public void onSessionStart() {
         // Chart settings may be null, so logging is skipped then. The trade history is fetched
         // without forcing a refresh.
-        TransportBusinessLogger chartTracker = getChartSettings();
-        if (chartTracker != null) {
-            chartTracker.logReloadSettings();
+        TransportBusinessLogger businessLogger = getTransportBusinessLogger();
+        if (businessLogger != null) {
+            businessLogger.logReloadSettings();
         }
         SessionData session = user.getSessionData();
         getAuthenticationClient(false).reloadSettings(session);
@@ -608,9 +608,9 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public void setOnlineState(boolean online) {
         // Order: log the relogin, run foreground handling, post the RELOGIN event carrying the
         // flag, then relogin the trade history with the current session data.
-        TransportBusinessLogger chartTracker = getChartSettings();
-        if (chartTracker != null) {
-            chartTracker.logRelogin();
+        TransportBusinessLogger businessLogger = getTransportBusinessLogger();
+        if (businessLogger != null) {
+            businessLogger.logRelogin();
         }
         onAppForeground();
         EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, online));
@@ -620,7 +620,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public TransportBusinessLogger getChartSettings() {
+    public TransportBusinessLogger getTransportBusinessLogger() {
         return loginTracker;
     }
 

@@ -100,11 +100,11 @@ public class DalralixSession implements SessionStatus {
         // Marked waiting before the early return, so this happens for binary traders too.
         setWaiting(true);
         boolean binary = WorkingModeChecks.isBinaryTrader();
-        TransportBusinessLogger chartSettings = getSessionContext().getChartSettings();
-        if (binary || chartSettings == null) {
+        TransportBusinessLogger businessLogger = getSessionContext().getTransportBusinessLogger();
+        if (binary || businessLogger == null) {
             return;
         }
-        chartSettings.logDisconnected(terminateReason.getText());
+        businessLogger.logDisconnected(terminateReason.getText());
     }
 
     @Override

@@ -78,7 +78,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import protocol.codec.AbstractMessage;
-import protocol.codec.PositionModel;
+import protocol.codec.ClassRegistry;
 import protocol.codec.ProtocolDecoder;
 import protocol.codec.ShortIdProtocol;
 import protocol.codec.WriteContext;
@@ -122,7 +122,7 @@ public class TransportClient implements ClientConnection {
      */
     public static final long RECONNECT_DELAY = 1000L;
 
-    public final PositionModel subscriptionService;
+    public final ClassRegistry subscriptionService;
     public final boolean sslEnabled;
     public final Set<String> enabledProtocols;
     public final long connectTimeout;

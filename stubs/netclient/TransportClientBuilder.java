@@ -10,11 +10,11 @@ import f8.ClientListener;
 
 import java.util.Set;
 
-import protocol.codec.PositionModel;
+import protocol.codec.ClassRegistry;
 
 public class TransportClientBuilder {
 
-    public PositionModel subscriptionService;
+    public ClassRegistry subscriptionService;
     public boolean udpEnabled;
     public boolean sslEnabled = true;
     public Set<String> enabledProtocols;
@@ -31,7 +31,7 @@ public class TransportClientBuilder {
     /**
      * The message classes that the server may send (the codec's class registry).
      */
-    public TransportClientBuilder setSubscriptionService(PositionModel subscriptionService) {
+    public TransportClientBuilder setSubscriptionService(ClassRegistry subscriptionService) {
         this.subscriptionService = subscriptionService;
         return this;
     }

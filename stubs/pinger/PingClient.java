@@ -28,7 +28,7 @@ import javax.net.ssl.X509TrustManager;
 import netclient.TransportClient;
 
 import protocol.codec.AbstractMessage;
-import protocol.codec.PositionModel;
+import protocol.codec.ClassRegistry;
 import protocol.codec.ProtocolDecoder;
 import protocol.codec.ShortIdProtocol;
 import protocol.codec.WriteContext;
@@ -40,7 +40,7 @@ public class PingClient {
      */
     public static final int DEFAULT_MODE = 0;
 
-    public final PositionModel registry;
+    public final ClassRegistry registry;
     public final List<PingTarget> targets;
     public final int bufferSize;
     public final long timeoutSeconds;
@@ -48,7 +48,7 @@ public class PingClient {
     public final int attempts;
     public final boolean parallel;
 
-    public PingClient(PositionModel registry, List<PingTarget> targets, int bufferSize, long timeoutSeconds,
+    public PingClient(ClassRegistry registry, List<PingTarget> targets, int bufferSize, long timeoutSeconds,
                       int mode, int attempts, boolean parallel) {
         this.registry = registry;
         this.targets = targets;

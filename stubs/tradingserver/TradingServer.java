@@ -49,7 +49,7 @@ import java.util.logging.Logger;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-import protocol.codec.PositionModel;
+import protocol.codec.ClassRegistry;
 
 import tickets.TicketEncoder;
 
@@ -65,7 +65,7 @@ public class TradingServer {
     public final boolean ssl;
     public final int requestedPort;
     public final Market market;
-    public final PositionModel registry = new MessageTypeRegistry();
+    public final ClassRegistry registry = new MessageTypeRegistry();
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
     public final StrategyRunner strategies = new StrategyRunner();
     public final Disclaimers disclaimers = new Disclaimers();

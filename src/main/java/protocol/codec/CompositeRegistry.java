@@ -2,9 +2,9 @@ package protocol.codec;
 
 import java.util.Map;
 
-public class CompositeRegistry extends PositionModel {
+public class CompositeRegistry extends ClassRegistry {
 
-    public CompositeRegistry(PositionModel ... models) {
+    public CompositeRegistry(ClassRegistry ... models) {
         this(false, models);
     }
     
@@ -12,7 +12,7 @@ public class CompositeRegistry extends PositionModel {
      * Classes already present are left as they are, so when models overlap, the model merged first
      * wins.
      */
-    public void mergeFrom(PositionModel other) {
+    public void mergeFrom(ClassRegistry other) {
         Map classMap = getClassMap();
         for(Class clazz : other.getClassMap().keySet()) {
             if(!classMap.containsKey(clazz)) {
@@ -21,8 +21,8 @@ public class CompositeRegistry extends PositionModel {
         }
     }
     
-    public final void mergeAll(PositionModel ... models) {
-        for(PositionModel model : models) {
+    public final void mergeAll(ClassRegistry ... models) {
+        for(ClassRegistry model : models) {
             mergeFrom(model);
         }
     }
@@ -30,7 +30,7 @@ public class CompositeRegistry extends PositionModel {
     /**
      * The freeze flag goes to the superclass before any model is merged.
      */
-    public CompositeRegistry(boolean freezed, PositionModel ... models) {
+    public CompositeRegistry(boolean freezed, ClassRegistry ... models) {
         super(freezed);
         mergeAll(models);
     }

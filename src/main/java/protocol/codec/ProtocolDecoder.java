@@ -24,14 +24,14 @@ public class ProtocolDecoder {
     private static final Logger LOG = LoggerFactory.getLogger(ProtocolDecoder.class);
 
     private final AbstractProtocol registry;
-    private final PositionModel classes;
+    private final ClassRegistry classes;
     private final Map<Class, ClassDescriptor> descriptors = new ConcurrentHashMap<Class, ClassDescriptor>();
 
     /**
      * @param registry the class ids of this peer (a fresh protocol per session)
      * @param classes  the classes that the peer may name; null accepts what the protocol trusts
      */
-    public ProtocolDecoder(AbstractProtocol registry, PositionModel classes) {
+    public ProtocolDecoder(AbstractProtocol registry, ClassRegistry classes) {
         this.registry = registry;
         this.classes = classes;
     }

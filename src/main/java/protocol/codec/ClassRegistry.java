@@ -9,13 +9,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * names of the peer's ClassMappingMessage here. A frozen model answers only for the classes
  * added to it; otherwise a name it does not hold is loaded from the class path and added.
  */
-public class PositionModel {
+public class ClassRegistry {
 
     private final boolean freezed;
     private final Map<Class, String> classMap = new LinkedHashMap<Class, String>();
     private final Map<String, Class> byName = new ConcurrentHashMap<String, Class>();
 
-    public PositionModel(boolean freezed) {
+    public ClassRegistry(boolean freezed) {
         this.freezed = freezed;
     }
 

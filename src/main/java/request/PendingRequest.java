@@ -17,7 +17,7 @@ public class PendingRequest<Req, Res> {
         STATE_TIMEOUTED;
     }
 
-    public PositionModel callback;
+    public PendingRequestCallback callback;
     public Long completedAt;
     public Req request;
     public Res response;
@@ -39,7 +39,7 @@ public class PendingRequest<Req, Res> {
         return completedAt;
     }
 
-    public PositionModel getCallback() {
+    public PendingRequestCallback getCallback() {
         return callback;
     }
 
@@ -78,7 +78,7 @@ public class PendingRequest<Req, Res> {
     }
 
     public void complete(Res response){
-        PositionModel cb;
+        PendingRequestCallback cb;
         synchronized (lock) {
             this.completedAt = System.currentTimeMillis();
             this.response = response;
@@ -101,7 +101,7 @@ public class PendingRequest<Req, Res> {
      * If the request has already finished, the callback fires at once, under the lock, instead of
      * waiting for completion.
      */
-    public void setCallback(PositionModel callback) {
+    public void setCallback(PendingRequestCallback callback) {
         synchronized (lock) {
             this.callback = callback;
             if (state != State.STATE_WAIT)
@@ -124,7 +124,7 @@ public class PendingRequest<Req, Res> {
 
 
     public void timeout() {
-        PositionModel cb;
+        PendingRequestCallback cb;
         synchronized (lock) {
             this.completedAt = System.currentTimeMillis();
             this.state = State.STATE_TIMEOUTED;

@@ -3,7 +3,7 @@ package request;
 /**
  * Told once when a pending request completes or times out.
  */
-public interface PositionModel {
+public interface PendingRequestCallback {
 
     void onFinished(PendingRequest<?, ?> request);
 }

@@ -5,12 +5,12 @@ package app.timechange;
  */
 public class NoOpTimeChangeListener implements TimeChangeListener {
 	@Override
-	public void addListener(PositionModel listener) {
+	public void addListener(SystemTimeChangeListener listener) {
 		// do nothing
 	}
 
 	@Override
-	public void removeListener(PositionModel listener) {
+	public void removeListener(SystemTimeChangeListener listener) {
 		// do nothing
 	}
 

@@ -15,7 +15,7 @@ public class SystemTimeChangeTracker implements TimeChangeListener {
      * Copy-on-write, so listeners can be added or removed while notifyListeners iterates on the
      * tracker thread.
      */
-    public final List<PositionModel>   listeners          = new CopyOnWriteArrayList<PositionModel>();
+    public final List<SystemTimeChangeListener>   listeners          = new CopyOnWriteArrayList<SystemTimeChangeListener>();
     public final AtomicBoolean                 stopped            = new AtomicBoolean(false);
     public final AtomicBoolean                 started            = new AtomicBoolean(false);
     public final IntervalWaiter                waiter             = new IntervalWaiter();
@@ -42,12 +42,12 @@ public class SystemTimeChangeTracker implements TimeChangeListener {
     }
 
     @Override
-    public void addListener(PositionModel listener) {
+    public void addListener(SystemTimeChangeListener listener) {
         this.listeners.add(listener);
     }
 
     @Override
-    public void removeListener(PositionModel listener) {
+    public void removeListener(SystemTimeChangeListener listener) {
         this.listeners.remove(listener);
     }
     
@@ -55,7 +55,7 @@ public class SystemTimeChangeTracker implements TimeChangeListener {
      * A listener that throws is skipped, so the remaining listeners still receive the event.
      */
     public final void notifyListeners(SystemTimeChangeEvent evt) {
-        for (PositionModel listener : listeners) {
+        for (SystemTimeChangeListener listener : listeners) {
             try {
                 listener.onSystemTimeChange(evt);
             } catch (Throwable e) {

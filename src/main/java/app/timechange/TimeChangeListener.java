@@ -1,13 +1,13 @@
 package app.timechange;
 
 /**
- * Lifecycle and listener registry for system clock jump notifications. Listeners are PositionModel
+ * Lifecycle and listener registry for system clock jump notifications. Listeners are SystemTimeChangeListener
  * instances.
  */
 public interface TimeChangeListener {
-    void addListener(PositionModel listener);
+    void addListener(SystemTimeChangeListener listener);
 
-    void removeListener(PositionModel listener);
+    void removeListener(SystemTimeChangeListener listener);
 
     void start();
 

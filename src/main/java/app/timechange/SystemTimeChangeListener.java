@@ -3,7 +3,7 @@ package app.timechange;
 /**
  * Listener of a TimeChangeListener: told when the wall clock jumped.
  */
-public interface PositionModel {
+public interface SystemTimeChangeListener {
 
     void onSystemTimeChange(SystemTimeChangeEvent event);
 }

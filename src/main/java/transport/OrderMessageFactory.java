@@ -77,7 +77,7 @@ public interface OrderMessageFactory {
 
     ProtocolMessage createBulkCancel(boolean cancelAllOrders, Set<String> orderIds);
 
-    ProtocolMessage createCancelMessage(Set<String> orderIds);
+    ProtocolMessage createUnsubscribeRequest(Set<String> instruments);
 
     /**
      * Returns nothing; any change is made to the message passed in.

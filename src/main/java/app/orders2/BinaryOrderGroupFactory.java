@@ -121,7 +121,7 @@ public class BinaryOrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public ProtocolMessage createCancelMessage(Set<String> instruments) {
+    public ProtocolMessage createUnsubscribeRequest(Set<String> instruments) {
         return null;
     }
 

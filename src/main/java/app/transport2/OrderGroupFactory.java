@@ -504,7 +504,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public ProtocolMessage createCancelMessage(Set<String> instruments) {
+    public ProtocolMessage createUnsubscribeRequest(Set<String> instruments) {
         // This requests a complete tick unsubscribe for the given instruments.
         InstrumentSubscriptionRequestMessage message = new InstrumentSubscriptionRequestMessage();
         InstrumentSubscriptionConfig config = new InstrumentSubscriptionConfig();

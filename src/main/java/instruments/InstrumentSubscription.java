@@ -61,7 +61,7 @@ public class InstrumentSubscription extends BackgroundTask<Event> {
             return TaskResult.failed();
         }
         Set<String> names = new LinkedHashSet<>(instruments);
-        ProtocolMessage request = subscribe ? factory.createBulkCancel(true, names) : factory.createUnsubscribeRequest(names);
+        ProtocolMessage request = subscribe ? factory.createSubscribeRequest(true, names) : factory.createUnsubscribeRequest(names);
         Event result = client.wrapEvent(request);
         return result instanceof ErrorEvent ? TaskResult.failed() : TaskResult.fromPayload(result);
     }

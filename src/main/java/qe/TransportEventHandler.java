@@ -161,7 +161,7 @@ public class TransportEventHandler {
     public void subscribe(String instrument) {
         TransportClient client = delegate.getTransportConnection();
         if (client != null) {
-            client.wrapEvent(delegate.getOrderFactory().createBulkCancel(true, Collections.singleton(instrument)));
+            client.wrapEvent(delegate.getOrderFactory().createSubscribeRequest(true, Collections.singleton(instrument)));
         }
     }
 

@@ -75,7 +75,7 @@ public interface OrderMessageFactory {
                                BigDecimal amount, BigDecimal priceStop, OrderCondition condition,
                                BigDecimal slippage, BigDecimal trailingStep);
 
-    ProtocolMessage createBulkCancel(boolean cancelAllOrders, Set<String> orderIds);
+    ProtocolMessage createSubscribeRequest(boolean quotesOnly, Set<String> instruments);
 
     ProtocolMessage createUnsubscribeRequest(Set<String> instruments);
 

@@ -126,7 +126,7 @@ public class BinaryOrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public ProtocolMessage createBulkCancel(boolean quotesOnly, Set<String> instruments) {
+    public ProtocolMessage createSubscribeRequest(boolean quotesOnly, Set<String> instruments) {
         return null;
     }
 

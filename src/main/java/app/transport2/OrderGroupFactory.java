@@ -515,7 +515,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public ProtocolMessage createBulkCancel(boolean quotesOnly, Set<String> instruments) {
+    public ProtocolMessage createSubscribeRequest(boolean quotesOnly, Set<String> instruments) {
         InstrumentSubscriptionRequestMessage message = new InstrumentSubscriptionRequestMessage();
         InstrumentSubscriptionConfig config = new InstrumentSubscriptionConfig();
         // quotesOnly subscribes to best offer only. Otherwise full depth is requested. Both ask

@@ -60,9 +60,9 @@ public interface OrderMessageFactory {
     OrderGroupMessage createOrderGroup(ConditionalOrder order);
 
     /**
-     * Cancel requests return the base ProtocolMessage type, not an order group.
+     * Merge-positions requests return the base ProtocolMessage type, not an order group.
      */
-    ProtocolMessage createCancelRequest(List<String> orderIds);
+    ProtocolMessage createMergePositionsRequest(List<String> orderIds);
 
     @Nullable
     OrderGroupMessage createOfferOrderGroup(String orderGroupId, String orderId, String instrument,

@@ -100,7 +100,7 @@ public class BinaryOrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public ProtocolMessage createCancelRequest(List<String> ordersIds) {
+    public ProtocolMessage createMergePositionsRequest(List<String> ordersIds) {
         return null;
     }
 

@@ -290,7 +290,7 @@ public class OrderGroupFactory implements OrderMessageFactory {
     }
 
     @Override
-    public ProtocolMessage createCancelRequest(List<String> ordersIds) {
+    public ProtocolMessage createMergePositionsRequest(List<String> ordersIds) {
         // Duplicate ids collapse into one, and the input order is not kept.
         MergePositionsMessage m = new MergePositionsMessage();
         Set<String> set = new HashSet<>(ordersIds);

@@ -121,9 +121,9 @@ public final class Bits {
         data.flush();
     }
 
-    /** Reads a list of listType holding items of itemType, as z wrote it. */
+    /** Reads a list of listType holding items of itemType, as writeList wrote it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <E> List<E> t(InputStream in, Class<? extends List> listType, Class<?> itemType) throws IOException {
+    public static <E> List<E> readList(InputStream in, Class<? extends List> listType, Class<?> itemType) throws IOException {
         int size = new DataInputStream(in).readInt();
         try {
             List list = listType.getDeclaredConstructor().newInstance();

@@ -68,7 +68,7 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
     public List<Object> getPositions() throws IOException, ClassNotFoundException {
         if(!cachedPositionsSet) {
             try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(positionsEncoded))) {
-                cachedPositionData = Bits.t(
+                cachedPositionData = Bits.readList(
                     in,
                     ArrayList.class, PositionData.class
                 );

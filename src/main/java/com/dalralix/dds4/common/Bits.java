@@ -139,7 +139,7 @@ public final class Bits {
     }
 
     /** Writes the size of the list, then each item, which must be a BinaryCodec. */
-    public static void z(OutputStream out, List<?> items) throws IOException {
+    public static void writeList(OutputStream out, List<?> items) throws IOException {
         DataOutputStream data = new DataOutputStream(out);
         data.writeInt(items.size());
         data.flush();

@@ -97,7 +97,7 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
         // remaining compressed data and writes the gzip trailer, and without them the bytes cannot
         // be decoded.
         try (OutputStream os = new GZIPOutputStream(baos)) {
-            Bits.z(os, positionData);
+            Bits.writeList(os, positionData);
         }
         positionsEncoded = baos.toByteArray();
         cachedPositionData = positionData;

@@ -1,7 +1,7 @@
 package protocol.codec;
 
 /**
- * Base of the application's message registry: subclasses list their wire classes with r(..) in
+ * Base of the application's message registry: subclasses list their wire classes with register(..) in
  * their constructor. A read-only registry is frozen (see ClassRegistry).
  */
 public class BaseMessageRegistry extends ClassRegistry {
@@ -10,7 +10,7 @@ public class BaseMessageRegistry extends ClassRegistry {
         super(read);
     }
 
-    protected final void r(Class clazz) {
+    protected final void register(Class clazz) {
         addClass(clazz);
     }
 }

@@ -145,20 +145,20 @@ public class DdsConnection extends MobileTransportClient {
     }
 
     @Override
-    public void updateSessionData(String authToken, String host, String token) {
-        loginInternal(authToken, host, token);
+    public void updateSessionData(String username, String sessionId, String ticket) {
+        loginInternal(username, sessionId, ticket);
     }
 
     @Deprecated
-    public final void loginLegacy(String authToken, String host, String token) {
-        AuthorizeHandler authorizeHandler = new AuthorizeHandler(authToken, host, token);
+    public final void loginLegacy(String username, String sessionId, String ticket) {
+        AuthorizeHandler authorizeHandler = new AuthorizeHandler(username, sessionId, ticket);
         connection.setAuthorizationHandler(authorizeHandler);
     }
 
-    public final void loginInternal(String authToken, String host, String token) {
-        String realToken = TicketEncoder.encode(token, host);
-        AuthorizationHandler handler = new LoginHandler(authToken, realToken, host, false);
-        handler.setUserAgent(UserAgentFactory.create(authToken));
+    public final void loginInternal(String username, String sessionId, String ticket) {
+        String realToken = TicketEncoder.encode(ticket, sessionId);
+        AuthorizationHandler handler = new LoginHandler(username, realToken, sessionId, false);
+        handler.setUserAgent(UserAgentFactory.create(username));
         handler.setTimeout(15000L);
         handler.setPingable(true);
         connection.setAuthorizationHandler(handler);

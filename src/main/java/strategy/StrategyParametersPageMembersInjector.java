@@ -104,7 +104,7 @@ import app.trading.ChartHistoryModule;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 
 import app.trade.AmountValidator;
@@ -299,7 +299,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
   /**
    * injectMembers hands this to setConnectionFailureService.
    */
-  public final Provider<TradeSessionListener> analyticsProvider;
+  public final Provider<ConnectionFailureService> analyticsProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
@@ -447,7 +447,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<app.midalio.OrderValidator> symbolProvider, Provider<MarketStoreProvider> streamProvider,
       Provider<LanguageProvider> languageProviderProvider, Provider<TradingSettings> logProvider,
       Provider<NetworkProvider> networkProvider,
-      Provider<TradeSessionListener> analyticsProvider,
+      Provider<ConnectionFailureService> analyticsProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<SessionLifecycle> eventProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
@@ -582,7 +582,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<app.midalio.OrderValidator> symbolProvider, Provider<MarketStoreProvider> streamProvider,
       Provider<LanguageProvider> languageProviderProvider, Provider<TradingSettings> logProvider,
       Provider<NetworkProvider> networkProvider,
-      Provider<TradeSessionListener> analyticsProvider,
+      Provider<ConnectionFailureService> analyticsProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<SessionLifecycle> eventProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,

@@ -223,7 +223,7 @@ public interface ClientDelegate extends ModuleDelegate {
      * Returns the raw MessageFactory, with its message type left unspecified.
      */
     MessageFactory getMessageFactory();
-    TradeSessionListener getTradeListener();
+    ConnectionFailureService getTradeListener();
     /**
      * The application's listener of the transport client: connection events, reconnects, failures.
      */
@@ -231,7 +231,7 @@ public interface ClientDelegate extends ModuleDelegate {
     /**
      * The store of failed connects, logged and cleared once a session is up.
      */
-    default TradeSessionListener getAuthenticator() {
+    default ConnectionFailureService getAuthenticator() {
         return getTradeListener();
     }
     SessionStatus getSessionStatus();

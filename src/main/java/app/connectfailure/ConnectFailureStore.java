@@ -18,11 +18,11 @@ import java.util.concurrent.Executors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 
-public class ConnectFailureStore implements TradeSessionListener {
+public class ConnectFailureStore implements ConnectionFailureService {
 
-    public static final Logger LOG = LoggerFactory.getLogger(TradeSessionListener.class);
+    public static final Logger LOG = LoggerFactory.getLogger(ConnectionFailureService.class);
 
     public final ConnectFailureDatabase database;
 

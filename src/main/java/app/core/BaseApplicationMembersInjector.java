@@ -95,7 +95,7 @@ import ticks.TickProcessor;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 
 import visualjforex.VisualJForexService;
@@ -240,9 +240,9 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   public final Provider<NetworkProvider> networkProviderProvider;
 
   /**
-   * Holds a TradeSessionListener provider; its value goes to connectionFailureService.
+   * Holds a ConnectionFailureService provider; its value goes to connectionFailureService.
    */
-  public final Provider<TradeSessionListener> connectionFailureServiceProvider;
+  public final Provider<ConnectionFailureService> connectionFailureServiceProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
@@ -386,7 +386,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
       Provider<LanguageProvider> languageProviderProvider,
       Provider<TradingSettings> platformSettingsProviderProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<TradeSessionListener> connectionFailureServiceProvider,
+      Provider<ConnectionFailureService> connectionFailureServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<SessionLifecycle> appSessionManagerProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
@@ -633,7 +633,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
       Provider<LanguageProvider> languageProviderProvider,
       Provider<TradingSettings> platformSettingsProviderProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<TradeSessionListener> connectionFailureServiceProvider,
+      Provider<ConnectionFailureService> connectionFailureServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<SessionLifecycle> appSessionManagerProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
@@ -972,7 +972,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.connectionFailureService")
   public static void injectConnectionFailureService(BaseTradingApplication instance,
-      TradeSessionListener connectionFailureService) {
+      ConnectionFailureService connectionFailureService) {
     instance.authManager = connectionFailureService;
   }
 

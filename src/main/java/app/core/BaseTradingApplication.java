@@ -162,7 +162,7 @@ import app.delegate.DelegateModule;
 import trader.injection.InstrumentGroup2;
 import ticks.TickProcessor;
 import app.trade.OrderValidator;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import prefs.PreferenceHelper;
 import app.chart.scene.ChartPresenter;
 import app.settings.TradingSettings;
@@ -401,7 +401,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public NetworkProvider networkProvider;
     @Inject
-    public TradeSessionListener authManager;
+    public ConnectionFailureService authManager;
     @Inject
     public InstrumentsManager instrumentsManager;
     @Inject
@@ -823,7 +823,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return !sessionController.getSession().isExpired();
     }
 
-    public TradeSessionListener getAuthManager() {
+    public ConnectionFailureService getAuthManager() {
         return authManager;
     }
 

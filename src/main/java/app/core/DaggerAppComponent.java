@@ -309,7 +309,7 @@ import transport.ClientDelegate;
 import transport.ClientModule;
 import transport.OrderMessageFactory;
 import transport.MessageFactory;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 import transport.TransportClientFactory;
 
@@ -359,7 +359,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<TradingSettings> tradingSettings;
     public Provider<Supplier<AuthenticationClient>> captchaClientSupplier;
     public Provider<ReportUrlProvider> reportUrlProvider;
-    public Provider<TradeSessionListener> tradeSessionListener;
+    public Provider<ConnectionFailureService> tradeSessionListener;
     public Provider<NetworkProvider> networkProvider;
     public Provider<AuthErrorResolver> authErrorResolver;
     public Provider<SessionRepository> sessionRepository;

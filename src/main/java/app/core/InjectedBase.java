@@ -12,7 +12,7 @@ import app.binary.BinaryLimits;
 import app.chart.scene.ChartPresenter;
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 import app.connection.ConnectionManager;
 import app.connection.TransportClientListener;
@@ -253,7 +253,7 @@ public abstract class InjectedBase {
     public TradingSettings pricingProvider;
 
     @Inject
-    public TradeSessionListener alertManager;
+    public ConnectionFailureService alertManager;
 
     @Inject
     public BinaryLimits binaryLimits;
@@ -531,7 +531,7 @@ public abstract class InjectedBase {
         return userStateService;
     }
 
-    public TradeSessionListener getAlertManager() {
+    public ConnectionFailureService getAlertManager() {
         return alertManager;
     }
 

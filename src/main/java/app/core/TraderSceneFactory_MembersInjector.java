@@ -81,7 +81,7 @@ import ticks.TickProcessor;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 
 import visualjforex.VisualJForexService;
@@ -197,7 +197,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
 
   public final Provider<NetworkProvider> networkProvider;
 
-  public final Provider<TradeSessionListener> connectionFailureService;
+  public final Provider<ConnectionFailureService> connectionFailureService;
 
   public final Provider<ExceptionService> exceptionService;
 
@@ -283,7 +283,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> platformSettingsProvider,
       Provider<NetworkProvider> networkProvider,
-      Provider<TradeSessionListener> connectionFailureService,
+      Provider<ConnectionFailureService> connectionFailureService,
       Provider<ExceptionService> exceptionService, Provider<SessionLifecycle> appSessionManager,
       Provider<WidgetStateManager> widgetStateManager,
       Provider<ChartPresenter> chartModuleDelegate,
@@ -500,7 +500,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> platformSettingsProvider,
       Provider<NetworkProvider> networkProvider,
-      Provider<TradeSessionListener> connectionFailureService,
+      Provider<ConnectionFailureService> connectionFailureService,
       Provider<ExceptionService> exceptionService, Provider<SessionLifecycle> appSessionManager,
       Provider<WidgetStateManager> widgetStateManager,
       Provider<ChartPresenter> chartModuleDelegate,
@@ -821,11 +821,11 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   }
 
   /**
-   * Stores a TradeSessionListener into the field named connectionFailureService.
+   * Stores a ConnectionFailureService into the field named connectionFailureService.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.connectionFailureService")
   public static void injectConnectionFailureService(InjectedBase instance,
-      TradeSessionListener connectionFailureService) {
+      ConnectionFailureService connectionFailureService) {
     instance.alertManager = connectionFailureService;
   }
 

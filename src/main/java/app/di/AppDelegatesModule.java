@@ -75,7 +75,7 @@ import app.trading.ChartCache;
 import app.settings.TradingSettings;
 
 import transport.ClientDelegate;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 
 import account.User;
 import account.WhiteLabelDescriptor;
@@ -166,7 +166,7 @@ public class AppDelegatesModule {
       ServerTimeService serverTimeService, ReconnectService reconnectService,
       TickProcessor tickProcessor, SettingsRepository settingsRepository,
       TickRepository tickRepository, TradingSettings tradingSettings,
-      TradeSessionListener tradeSessionListener, AuthErrorResolver authErrorResolver,
+      ConnectionFailureService tradeSessionListener, AuthErrorResolver authErrorResolver,
       MessageTypeRegistry messageTypeRegistry, ConnectionManager connectionManager,
       TransportBusinessLogger chartSettings, IVersionController versionController) {
     return new TradingSession(app, config, sharedPreferences,

@@ -91,7 +91,7 @@ import kd.MarketStoreProvider;
 import tasks.DefaultTaskService;
 
 import transport.ClientDelegate;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 
 import visual.DefaultVisualJForexService;
@@ -130,7 +130,7 @@ public class ServicesModule {
 
     @Provides
     @PerApplication
-    public TradeSessionListener provideDataProvider(BaseTradingApplication application) {
+    public ConnectionFailureService provideDataProvider(BaseTradingApplication application) {
         return new ConnectFailureStore(application);
     }
 

@@ -8,14 +8,14 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 
 /**
- * Binds TradeSessionListener via ServicesModule.provideDataProvider. The factory and method names
+ * Binds ConnectionFailureService via ServicesModule.provideDataProvider. The factory and method names
  * differ from that module method, so trace the binding by the module method's name.
  */
 @DaggerGenerated
-public final class SessionBuilderFactory implements Factory<TradeSessionListener> {
+public final class SessionBuilderFactory implements Factory<ConnectionFailureService> {
 	public final ServicesModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
@@ -27,7 +27,7 @@ public final class SessionBuilderFactory implements Factory<TradeSessionListener
 	}
 
 	@Override
-	public TradeSessionListener get() {
+	public ConnectionFailureService get() {
 		return provideSessionBuilder(module, contextProvider.get());
 	}
 
@@ -36,7 +36,7 @@ public final class SessionBuilderFactory implements Factory<TradeSessionListener
 		return new SessionBuilderFactory(module, contextProvider);
 	}
 
-	public static TradeSessionListener provideSessionBuilder(ServicesModule instance,
+	public static ConnectionFailureService provideSessionBuilder(ServicesModule instance,
 															  BaseTradingApplication context) {
 		return Preconditions.checkNotNullFromProvides(instance.provideDataProvider(context));
 	}

@@ -30,7 +30,7 @@ import javax.inject.Provider;
 import ticks.TickProcessor;
 
 import transport.ClientDelegate;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 
 import ze.TransportBusinessLogger;
 
@@ -68,7 +68,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<TradingSettings> remoteConfigProvider;
 
-	public final Provider<TradeSessionListener> sessionBuilderProvider;
+	public final Provider<ConnectionFailureService> sessionBuilderProvider;
 
 	public final Provider<AuthErrorResolver> uiSettingsProvider;
 
@@ -97,7 +97,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<SettingsRepository> quoteCacheProvider,
 							   Provider<TickRepository> orderCacheProvider,
 							   Provider<TradingSettings> remoteConfigProvider,
-							   Provider<TradeSessionListener> sessionBuilderProvider,
+							   Provider<ConnectionFailureService> sessionBuilderProvider,
 							   Provider<AuthErrorResolver> uiSettingsProvider,
 							   Provider<MessageTypeRegistry> appSettingsProvider,
 							   Provider<ConnectionManager> reportServiceProvider,
@@ -151,7 +151,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<SettingsRepository> quoteCacheProvider,
 											 Provider<TickRepository> orderCacheProvider,
 											 Provider<TradingSettings> remoteConfigProvider,
-											 Provider<TradeSessionListener> sessionBuilderProvider,
+											 Provider<ConnectionFailureService> sessionBuilderProvider,
 											 Provider<AuthErrorResolver> uiSettingsProvider,
 											 Provider<MessageTypeRegistry> appSettingsProvider,
 											 Provider<ConnectionManager> reportServiceProvider,
@@ -179,7 +179,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  SettingsRepository quoteCache,
 													  TickRepository orderCache,
 													  TradingSettings remoteConfig,
-													  TradeSessionListener sessionBuilder,
+													  ConnectionFailureService sessionBuilder,
 													  AuthErrorResolver uiSettings,
 													  MessageTypeRegistry appSettings,
 													  ConnectionManager reportService,

@@ -113,7 +113,7 @@ import ticks.TickProcessor;
 import transport.ClientDelegate;
 import transport.ClientModule;
 import transport.SessionStatus;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 
 /**
@@ -176,7 +176,7 @@ public abstract class BaseFragment2 implements IUIPage {
     public LanguageProvider languageProvider;
     public TradingSettings platformSettingsProvider;
     public NetworkProvider networkProvider;
-    public TradeSessionListener connectionFailureService;
+    public ConnectionFailureService connectionFailureService;
     public ExceptionService exceptionService;
     public SessionLifecycle appSessionManager;
     public WidgetStateManager widgetStateManager;

@@ -46,7 +46,7 @@ import alerts.PriceAlertManager;
 import server.config.ServerConfigApi;
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 
 import com.android.common.NumberFormatter;
@@ -190,7 +190,7 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
 
    public final Provider<NetworkProvider> networkProvider;
 
-   public final Provider<TradeSessionListener> connectionFailureService;
+   public final Provider<ConnectionFailureService> connectionFailureService;
 
    public final Provider<ExceptionService> exceptionService;
 
@@ -300,7 +300,7 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
     Provider<LanguageProvider> languageProvider,
     Provider<TradingSettings> platformSettingsProvider,
     Provider<NetworkProvider> networkProvider,
-    Provider<TradeSessionListener> connectionFailureService,
+    Provider<ConnectionFailureService> connectionFailureService,
     Provider<ExceptionService> exceptionService,
     Provider<SessionLifecycle> appSessionManager,
     Provider<WidgetStateManager> widgetStateManager,
@@ -457,7 +457,7 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
     Provider<LanguageProvider> languageProvider,
     Provider<TradingSettings> platformSettingsProvider,
     Provider<NetworkProvider> networkProvider,
-    Provider<TradeSessionListener> connectionFailureService,
+    Provider<ConnectionFailureService> connectionFailureService,
     Provider<ExceptionService> exceptionService,
     Provider<SessionLifecycle> appSessionManager,
     Provider<WidgetStateManager> widgetStateManager,
@@ -729,7 +729,7 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
   }
 
   /**
-   * The type written is TransportClientListener, which is distinct from the TradeSessionListener
+   * The type written is TransportClientListener, which is distinct from the ConnectionFailureService
    * stored by setConnectionFailureService.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportService")
@@ -874,12 +874,12 @@ public final class PageMembersInjector implements MembersInjector<BaseFragment2>
   }
 
   /**
-   * The type written is TradeSessionListener, separate from the TransportClientListener in
+   * The type written is ConnectionFailureService, separate from the TransportClientListener in
    * transportService.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.connectionFailureService")
   public static void setConnectionFailureService(BaseFragment2 instance,
-      TradeSessionListener connectionFailureService) {
+      ConnectionFailureService connectionFailureService) {
     instance.connectionFailureService = connectionFailureService;
   }
 

@@ -96,7 +96,7 @@ import transport.ServerTimeInfo;
 import transport.SessionData;
 import transport.SessionStatus;
 import transport.TimeSyncInfo;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 import transport.TransportClient;
 import transport.WorkingModeChecks;
@@ -121,7 +121,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final BaseTradingApplication appFacade;
     public final SharedPreferences preferences;
     public final InstrumentsManager instrumentsManager;
-    public final TradeSessionListener sessionHandler;
+    public final ConnectionFailureService sessionHandler;
     public final AuthErrorResolver settingsStore;
     public final MessageTypeRegistry featureFlags;
     public final ConnectionManager sessionStore;
@@ -165,7 +165,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               SettingsRepository stateManager,
                               TickRepository tickViewSource,
                               TradingSettings settings,
-                              TradeSessionListener sessionHandler,
+                              ConnectionFailureService sessionHandler,
                               AuthErrorResolver settingsStore,
                               MessageTypeRegistry featureFlags,
                               ConnectionManager sessionStore,
@@ -625,7 +625,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public TradeSessionListener getTradeListener() {
+    public ConnectionFailureService getTradeListener() {
         return sessionHandler;
     }
 

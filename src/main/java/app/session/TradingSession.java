@@ -29,7 +29,7 @@ import org.slf4j.LoggerFactory;
 import ticks.TickProcessor;
 
 import transport.OrderMessageFactory;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 
 /**
  * Concrete session. It supplies only its own logger and order factory, and inherits every other
@@ -55,7 +55,7 @@ public class TradingSession extends BaseTradingSession {
                           SettingsRepository stateManager,
                           TickRepository tickViewSource,
                           TradingSettings settings,
-                          TradeSessionListener sessionHandler,
+                          ConnectionFailureService sessionHandler,
                           AuthErrorResolver settingsStore,
                           MessageTypeRegistry featureFlags,
                           ConnectionManager sessionStore,

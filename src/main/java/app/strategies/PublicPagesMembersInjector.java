@@ -9,7 +9,7 @@ import app.binary.BinaryLimits;
 import app.chart.scene.ChartPresenter;
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 import server.config.ServerConfigApi;
 import app.connection.ConnectionManager;
@@ -178,7 +178,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
 
   public final Provider<NetworkProvider> networkProvider;
 
-  public final Provider<TradeSessionListener> tradeSessionListener;
+  public final Provider<ConnectionFailureService> tradeSessionListener;
 
   public final Provider<ExceptionService> exceptionService;
 
@@ -278,7 +278,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<app.midalio.OrderValidator> midaLioValidator,
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings, Provider<NetworkProvider> networkProvider,
-      Provider<TradeSessionListener> tradeSessionListener,
+      Provider<ConnectionFailureService> tradeSessionListener,
       Provider<ExceptionService> exceptionService, Provider<SessionLifecycle> sessionLifecycle,
       Provider<WidgetStateManager> widgetStateManager, Provider<ChartPresenter> chartPresenter,
       Provider<ClientDelegate> clientDelegate, Provider<NewsModule> newsModule,
@@ -408,7 +408,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<app.midalio.OrderValidator> midaLioValidator,
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings, Provider<NetworkProvider> networkProvider,
-      Provider<TradeSessionListener> tradeSessionListener,
+      Provider<ConnectionFailureService> tradeSessionListener,
       Provider<ExceptionService> exceptionService, Provider<SessionLifecycle> sessionLifecycle,
       Provider<WidgetStateManager> widgetStateManager, Provider<ChartPresenter> chartPresenter,
       Provider<ClientDelegate> clientDelegate, Provider<NewsModule> newsModule,

@@ -108,7 +108,7 @@ import app.trade.OrderValidator;
 
 import transport.ClientDelegate;
 import transport.ClientModule;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 import transport.TradingRepository;
 
 import visualjforex.VisualJForexService;
@@ -213,7 +213,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
 
   public final javax.inject.Provider<NetworkProvider> networkProvider;
 
-  public final javax.inject.Provider<TradeSessionListener> serverConnector;
+  public final javax.inject.Provider<ConnectionFailureService> serverConnector;
 
   public final javax.inject.Provider<ExceptionService> exceptionService;
 
@@ -337,7 +337,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
       javax.inject.Provider<LanguageProvider> languageProvider,
       javax.inject.Provider<TradingSettings> themeProvider,
       javax.inject.Provider<NetworkProvider> networkProvider,
-      javax.inject.Provider<TradeSessionListener> serverConnector,
+      javax.inject.Provider<ConnectionFailureService> serverConnector,
       javax.inject.Provider<ExceptionService> exceptionService,
       javax.inject.Provider<SessionLifecycle> eventBus,
       javax.inject.Provider<WidgetStateManager> widgetStateManager,
@@ -499,7 +499,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
       javax.inject.Provider<LanguageProvider> languageProvider,
       javax.inject.Provider<TradingSettings> themeProvider,
       javax.inject.Provider<NetworkProvider> networkProvider,
-      javax.inject.Provider<TradeSessionListener> serverConnector,
+      javax.inject.Provider<ConnectionFailureService> serverConnector,
       javax.inject.Provider<ExceptionService> exceptionService,
       javax.inject.Provider<SessionLifecycle> eventBus,
       javax.inject.Provider<WidgetStateManager> widgetStateManager,

@@ -32,7 +32,7 @@ import start.StartFlow;
 
 import tradingserver.TradingServer;
 
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 
 /**
  * A login whose trading server is down leaves its failed connect in the store (the application's
@@ -61,7 +61,7 @@ public class ConnectFailureStoreTest {
         StartFlow.type(form, AppResources.IdRes.login_password_edit, "demo");
         StartFlow.click(form, AppResources.IdRes.login_login_btn);
         StartFlow.follow(form, 5000);
-        TradeSessionListener store = ((BaseTradingApplication) Common.app()).getClientDelegate().getTradeListener();
+        ConnectionFailureService store = ((BaseTradingApplication) Common.app()).getClientDelegate().getTradeListener();
         awaitFailures(store, 1);
         ConnectFailure failure = store.getPendingUpdates().get(0);
         assertEquals("demo", failure.username);
@@ -74,7 +74,7 @@ public class ConnectFailureStoreTest {
         awaitFailures(store, 0);
     }
 
-    public static void awaitFailures(TradeSessionListener store, int count) {
+    public static void awaitFailures(ConnectionFailureService store, int count) {
         long end = System.currentTimeMillis() + 20000;
         List<ConnectFailure> failures = store.getPendingUpdates();
         while (failures.size() != count && System.currentTimeMillis() < end) {

@@ -90,7 +90,7 @@ import transport.ClientDelegate;
 import transport.ClientModule;
 import transport.SessionData;
 import transport.SessionStatus;
-import transport.TradeSessionListener;
+import transport.ConnectionFailureService;
 
 /**
  * The live session against the stand-in trading server on 127.0.0.1 (TLS), through the project's
@@ -272,7 +272,7 @@ public class TransportConnectionTest {
         answers.put("getAccountInfo", args -> fake(AuthorizationService.class, Collections.emptyMap()));
         answers.put("getAuthErrorResolver", args -> fake(AuthErrorResolver.class, Collections.emptyMap()));
         answers.put("getQuoteRequestService", args -> fake(QuoteRequestService.class, Collections.emptyMap()));
-        answers.put("getTradeListener", args -> fake(TradeSessionListener.class,
+        answers.put("getTradeListener", args -> fake(ConnectionFailureService.class,
                 Collections.singletonMap("getPendingUpdates", a -> new ArrayList<>())));
         answers.put("postEvent", args -> events.add(args[0]));
         answers.put("notifyConnection", args -> events.add(args[0]));

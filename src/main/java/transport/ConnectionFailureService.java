@@ -8,7 +8,7 @@ import com.android.common.model.IService;
 
 import java.util.List;
 
-public interface TradeSessionListener extends IService {
+public interface ConnectionFailureService extends IService {
     /**
      * Annotated non-null, so callers need no null check on the list.
      */

@@ -13,7 +13,7 @@ public interface ConnectionFailureService extends IService {
      * Annotated non-null, so callers need no null check on the list.
      */
     @NonNull
-    List<ConnectFailure> getPendingUpdates();
+    List<ConnectFailure> getStoredFailures();
 
     void addConnectFailure(ConnectFailure update);
 
@@ -25,7 +25,7 @@ public interface ConnectionFailureService extends IService {
      * The failed connects stored so far.
      */
     default List<ConnectFailure> getConnectFailures() {
-        return getPendingUpdates();
+        return getStoredFailures();
     }
 
     /**

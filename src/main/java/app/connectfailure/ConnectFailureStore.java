@@ -75,7 +75,7 @@ public class ConnectFailureStore implements ConnectionFailureService {
 
     @Nullable
     @Override
-    public List<ConnectFailure> getPendingUpdates() {
+    public List<ConnectFailure> getStoredFailures() {
         if (!isReady()) {
             return new ArrayList<>();
         }

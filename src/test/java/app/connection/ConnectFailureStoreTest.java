@@ -63,7 +63,7 @@ public class ConnectFailureStoreTest {
         StartFlow.follow(form, 5000);
         ConnectionFailureService store = ((BaseTradingApplication) Common.app()).getClientDelegate().getTradeListener();
         awaitFailures(store, 1);
-        ConnectFailure failure = store.getPendingUpdates().get(0);
+        ConnectFailure failure = store.getStoredFailures().get(0);
         assertEquals("demo", failure.username);
 
         trading.start();
@@ -76,10 +76,10 @@ public class ConnectFailureStoreTest {
 
     public static void awaitFailures(ConnectionFailureService store, int count) {
         long end = System.currentTimeMillis() + 20000;
-        List<ConnectFailure> failures = store.getPendingUpdates();
+        List<ConnectFailure> failures = store.getStoredFailures();
         while (failures.size() != count && System.currentTimeMillis() < end) {
             StartFlow.settle(200);
-            failures = store.getPendingUpdates();
+            failures = store.getStoredFailures();
         }
         assertEquals(failures.toString(), count, failures.size());
     }

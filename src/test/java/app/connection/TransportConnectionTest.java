@@ -273,7 +273,7 @@ public class TransportConnectionTest {
         answers.put("getAuthErrorResolver", args -> fake(AuthErrorResolver.class, Collections.emptyMap()));
         answers.put("getQuoteRequestService", args -> fake(QuoteRequestService.class, Collections.emptyMap()));
         answers.put("getTradeListener", args -> fake(ConnectionFailureService.class,
-                Collections.singletonMap("getPendingUpdates", a -> new ArrayList<>())));
+                Collections.singletonMap("getStoredFailures", a -> new ArrayList<>())));
         answers.put("postEvent", args -> events.add(args[0]));
         answers.put("notifyConnection", args -> events.add(args[0]));
         delegate[0] = fake(ClientDelegate.class, answers);

@@ -15,7 +15,7 @@ public interface ConnectionFailureService extends IService {
     @NonNull
     List<ConnectFailure> getStoredFailures();
 
-    void addConnectFailure(ConnectFailure update);
+    void addConnectFailure(ConnectFailure connectFailure);
 
     void onSessionReady();
 

@@ -223,7 +223,7 @@ public interface ClientDelegate extends ModuleDelegate {
      * Returns the raw MessageFactory, with its message type left unspecified.
      */
     MessageFactory getMessageFactory();
-    ConnectionFailureService getTradeListener();
+    ConnectionFailureService getConnectionFailureService();
     /**
      * The application's listener of the transport client: connection events, reconnects, failures.
      */
@@ -232,7 +232,7 @@ public interface ClientDelegate extends ModuleDelegate {
      * The store of failed connects, logged and cleared once a session is up.
      */
     default ConnectionFailureService getAuthenticator() {
-        return getTradeListener();
+        return getConnectionFailureService();
     }
     SessionStatus getSessionStatus();
     default SessionStatus getConnectionStatus() {

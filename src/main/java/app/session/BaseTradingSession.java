@@ -625,7 +625,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public ConnectionFailureService getTradeListener() {
+    public ConnectionFailureService getConnectionFailureService() {
         return sessionHandler;
     }
 

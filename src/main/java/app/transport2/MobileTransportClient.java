@@ -736,7 +736,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         }
 
         // The failed connect is stored; the next session that logs in reports and clears it.
-        transportDelegate.getTradeListener().addConnectFailure(new ConnectFailure(getUsername(), apiHost, disconnectError.ordinal(), ex.getMessage()));
+        transportDelegate.getConnectionFailureService().addConnectFailure(new ConnectFailure(getUsername(), apiHost, disconnectError.ordinal(), ex.getMessage()));
 
         // Authorization info is cleared before reporting. The client is then terminated, so later
         // disconnects are ignored.

@@ -61,7 +61,7 @@ public class ConnectFailureStoreTest {
         StartFlow.type(form, AppResources.IdRes.login_password_edit, "demo");
         StartFlow.click(form, AppResources.IdRes.login_login_btn);
         StartFlow.follow(form, 5000);
-        ConnectionFailureService store = ((BaseTradingApplication) Common.app()).getClientDelegate().getTradeListener();
+        ConnectionFailureService store = ((BaseTradingApplication) Common.app()).getClientDelegate().getConnectionFailureService();
         awaitFailures(store, 1);
         ConnectFailure failure = store.getStoredFailures().get(0);
         assertEquals("demo", failure.username);

@@ -272,7 +272,7 @@ public class TransportConnectionTest {
         answers.put("getAccountInfo", args -> fake(AuthorizationService.class, Collections.emptyMap()));
         answers.put("getAuthErrorResolver", args -> fake(AuthErrorResolver.class, Collections.emptyMap()));
         answers.put("getQuoteRequestService", args -> fake(QuoteRequestService.class, Collections.emptyMap()));
-        answers.put("getTradeListener", args -> fake(ConnectionFailureService.class,
+        answers.put("getConnectionFailureService", args -> fake(ConnectionFailureService.class,
                 Collections.singletonMap("getStoredFailures", a -> new ArrayList<>())));
         answers.put("postEvent", args -> events.add(args[0]));
         answers.put("notifyConnection", args -> events.add(args[0]));

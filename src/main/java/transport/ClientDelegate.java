@@ -231,7 +231,7 @@ public interface ClientDelegate extends ModuleDelegate {
     /**
      * The store of failed connects, logged and cleared once a session is up.
      */
-    default ConnectionFailureService getAuthenticator() {
+    default ConnectionFailureService getConnectFailureStore() {
         return getConnectionFailureService();
     }
     SessionStatus getSessionStatus();

@@ -502,7 +502,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             reset();
             registerPushToken();
             createSubscriber();
-            List<ConnectFailure> connectFailures = transportDelegate.getAuthenticator().getConnectFailures();
+            List<ConnectFailure> connectFailures = transportDelegate.getConnectFailureStore().getConnectFailures();
             if (!connectFailures.isEmpty()) {
                 getLogger().warn("Authentication errors for user: {}", getUsername());
             }
@@ -511,7 +511,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             }
             // Connect failures are logged once and then cleared, so the next init does not log
             // them again.
-            transportDelegate.getAuthenticator().clearConnectFailures();
+            transportDelegate.getConnectFailureStore().clearConnectFailures();
             logConnectionSuccess();
             handleRestartedApplication();
             initMessagesSent = true;

@@ -121,7 +121,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final BaseTradingApplication appFacade;
     public final SharedPreferences preferences;
     public final InstrumentsManager instrumentsManager;
-    public final ConnectionFailureService sessionHandler;
+    public final ConnectionFailureService connectionFailureService;
     public final AuthErrorResolver settingsStore;
     public final MessageTypeRegistry featureFlags;
     public final ConnectionManager sessionStore;
@@ -165,7 +165,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               SettingsRepository stateManager,
                               TickRepository tickViewSource,
                               TradingSettings settings,
-                              ConnectionFailureService sessionHandler,
+                              ConnectionFailureService connectionFailureService,
                               AuthErrorResolver settingsStore,
                               MessageTypeRegistry featureFlags,
                               ConnectionManager sessionStore,
@@ -184,7 +184,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.stateManager = stateManager;
         this.tickViewSource = tickViewSource;
         this.settings = settings;
-        this.sessionHandler = sessionHandler;
+        this.connectionFailureService = connectionFailureService;
         this.settingsStore = settingsStore;
         this.featureFlags = featureFlags;
         this.sessionStore = sessionStore;
@@ -626,7 +626,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public ConnectionFailureService getConnectionFailureService() {
-        return sessionHandler;
+        return connectionFailureService;
     }
 
     @Override

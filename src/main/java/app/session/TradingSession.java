@@ -55,7 +55,7 @@ public class TradingSession extends BaseTradingSession {
                           SettingsRepository stateManager,
                           TickRepository tickViewSource,
                           TradingSettings settings,
-                          ConnectionFailureService sessionHandler,
+                          ConnectionFailureService connectionFailureService,
                           AuthErrorResolver settingsStore,
                           MessageTypeRegistry featureFlags,
                           ConnectionManager sessionStore,
@@ -64,7 +64,7 @@ public class TradingSession extends BaseTradingSession {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
         super(appFacade, transport, preferences, user, instrumentsManager, dataService, connection, notifier, formatter, stateManager,
-                tickViewSource, settings, sessionHandler, settingsStore, featureFlags, sessionStore, loginTracker, versionController);
+                tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, loginTracker, versionController);
     }
 
     @Override

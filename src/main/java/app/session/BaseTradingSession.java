@@ -125,7 +125,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final AuthErrorResolver settingsStore;
     public final MessageTypeRegistry featureFlags;
     public final ConnectionManager sessionStore;
-    public final TransportBusinessLogger loginTracker;
+    public final TransportBusinessLogger transportBusinessLogger;
     public final TickProcessor formatter;
     public final TickRepository tickViewSource;
     public final TradingSettings settings;
@@ -169,7 +169,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               AuthErrorResolver settingsStore,
                               MessageTypeRegistry featureFlags,
                               ConnectionManager sessionStore,
-                              TransportBusinessLogger loginTracker,
+                              TransportBusinessLogger transportBusinessLogger,
                               IVersionController versionController) {
 
         this.appFacade = appFacade;
@@ -188,7 +188,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.settingsStore = settingsStore;
         this.featureFlags = featureFlags;
         this.sessionStore = sessionStore;
-        this.loginTracker = loginTracker;
+        this.transportBusinessLogger = transportBusinessLogger;
         this.versionController = versionController;
 
         // Assigned last, after every field is set, because the calculator receives this.
@@ -621,7 +621,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TransportBusinessLogger getTransportBusinessLogger() {
-        return loginTracker;
+        return transportBusinessLogger;
     }
 
     @Override

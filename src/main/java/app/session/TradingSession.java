@@ -59,12 +59,12 @@ public class TradingSession extends BaseTradingSession {
                           AuthErrorResolver settingsStore,
                           MessageTypeRegistry featureFlags,
                           ConnectionManager sessionStore,
-                          TransportBusinessLogger loginTracker,
+                          TransportBusinessLogger transportBusinessLogger,
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
         super(appFacade, transport, preferences, user, instrumentsManager, dataService, connection, notifier, formatter, stateManager,
-                tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, loginTracker, versionController);
+                tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 
     @Override

@@ -253,7 +253,7 @@ public abstract class InjectedBase {
     public TradingSettings pricingProvider;
 
     @Inject
-    public ConnectionFailureService alertManager;
+    public ConnectionFailureService connectionFailureService;
 
     @Inject
     public BinaryLimits binaryLimits;
@@ -531,8 +531,8 @@ public abstract class InjectedBase {
         return userStateService;
     }
 
-    public ConnectionFailureService getAlertManager() {
-        return alertManager;
+    public ConnectionFailureService getConnectionFailureService() {
+        return connectionFailureService;
     }
 
     public ProfitLossCalculator getWalletService() {

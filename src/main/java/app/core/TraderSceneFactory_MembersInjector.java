@@ -826,7 +826,7 @@ public final class TraderSceneFactory_MembersInjector implements dagger.MembersI
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.connectionFailureService")
   public static void injectConnectionFailureService(InjectedBase instance,
       ConnectionFailureService connectionFailureService) {
-    instance.alertManager = connectionFailureService;
+    instance.connectionFailureService = connectionFailureService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.exceptionService")

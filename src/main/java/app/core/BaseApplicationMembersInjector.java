@@ -973,7 +973,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.connectionFailureService")
   public static void injectConnectionFailureService(BaseTradingApplication instance,
       ConnectionFailureService connectionFailureService) {
-    instance.authManager = connectionFailureService;
+    instance.connectionFailureService = connectionFailureService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.exceptionService")

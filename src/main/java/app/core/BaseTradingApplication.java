@@ -401,7 +401,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public NetworkProvider networkProvider;
     @Inject
-    public ConnectionFailureService authManager;
+    public ConnectionFailureService connectionFailureService;
     @Inject
     public InstrumentsManager instrumentsManager;
     @Inject
@@ -823,8 +823,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return !sessionController.getSession().isExpired();
     }
 
-    public ConnectionFailureService getAuthManager() {
-        return authManager;
+    public ConnectionFailureService getConnectionFailureService() {
+        return connectionFailureService;
     }
 
     /**

@@ -130,7 +130,7 @@ public class ServicesModule {
 
     @Provides
     @PerApplication
-    public ConnectionFailureService provideDataProvider(BaseTradingApplication application) {
+    public ConnectionFailureService provideConnectionFailureService(BaseTradingApplication application) {
         return new ConnectFailureStore(application);
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import transport.ConnectionFailureService;
 
 /**
- * Binds ConnectionFailureService via ServicesModule.provideDataProvider. The factory and method names
+ * Binds ConnectionFailureService via ServicesModule.provideConnectionFailureService. The factory and method names
  * differ from that module method, so trace the binding by the module method's name.
  */
 @DaggerGenerated
@@ -38,6 +38,6 @@ public final class SessionBuilderFactory implements Factory<ConnectionFailureSer
 
 	public static ConnectionFailureService provideSessionBuilder(ServicesModule instance,
 															  BaseTradingApplication context) {
-		return Preconditions.checkNotNullFromProvides(instance.provideDataProvider(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideConnectionFailureService(context));
 	}
 }

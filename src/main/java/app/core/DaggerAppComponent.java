@@ -118,7 +118,7 @@ import app.di.TickEventLiveDataFactory;
 import app.di.PriceFormatterFactory;
 import app.di.ExchangeServiceFactory;
 import app.di.TimeZoneHelperSupplierFactory;
-import app.di.SessionBuilderFactory;
+import app.di.ConnectionFailureServiceFactory;
 import app.di.TradingActivitySupplierFactory;
 import app.di.ConfigSupplierFactory;
 import app.di.ConfigStoreFactory;
@@ -623,7 +623,7 @@ public final class DaggerAppComponent implements AppComponent {
         // empty delegates.
         tradingSettings = DoubleCheck.provider(() -> networkModule.provideQuoteFeed(user.get(), exceptionService.get(),
                 sharedPreferences.get(), instrumentsManager.get(), clientDelegateSupplier.get()));
-        tradeSessionListener = DoubleCheck.provider(SessionBuilderFactory.create(servicesModule,
+        tradeSessionListener = DoubleCheck.provider(ConnectionFailureServiceFactory.create(servicesModule,
                 baseApplication));
         authErrorResolver = DoubleCheck.provider(BaseServiceFactory.create(serviceModule));
         messageTypeRegistry = DoubleCheck.provider(AnalyticsFactory.create(appModule));

@@ -11,16 +11,15 @@ import javax.inject.Provider;
 import transport.ConnectionFailureService;
 
 /**
- * Binds ConnectionFailureService via ServicesModule.provideConnectionFailureService. The factory and method names
- * differ from that module method, so trace the binding by the module method's name.
+ * Binds ConnectionFailureService via ServicesModule.provideConnectionFailureService.
  */
 @DaggerGenerated
-public final class SessionBuilderFactory implements Factory<ConnectionFailureService> {
+public final class ConnectionFailureServiceFactory implements Factory<ConnectionFailureService> {
 	public final ServicesModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
 
-	public SessionBuilderFactory(ServicesModule module,
+	public ConnectionFailureServiceFactory(ServicesModule module,
 								 Provider<BaseTradingApplication> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -28,15 +27,15 @@ public final class SessionBuilderFactory implements Factory<ConnectionFailureSer
 
 	@Override
 	public ConnectionFailureService get() {
-		return provideSessionBuilder(module, contextProvider.get());
+		return provideConnectionFailureService(module, contextProvider.get());
 	}
 
-	public static SessionBuilderFactory create(ServicesModule module,
+	public static ConnectionFailureServiceFactory create(ServicesModule module,
 											   Provider<BaseTradingApplication> contextProvider) {
-		return new SessionBuilderFactory(module, contextProvider);
+		return new ConnectionFailureServiceFactory(module, contextProvider);
 	}
 
-	public static ConnectionFailureService provideSessionBuilder(ServicesModule instance,
+	public static ConnectionFailureService provideConnectionFailureService(ServicesModule instance,
 															  BaseTradingApplication context) {
 		return Preconditions.checkNotNullFromProvides(instance.provideConnectionFailureService(context));
 	}

@@ -359,7 +359,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<TradingSettings> tradingSettings;
     public Provider<Supplier<AuthenticationClient>> captchaClientSupplier;
     public Provider<ReportUrlProvider> reportUrlProvider;
-    public Provider<ConnectionFailureService> tradeSessionListener;
+    public Provider<ConnectionFailureService> connectionFailureService;
     public Provider<NetworkProvider> networkProvider;
     public Provider<AuthErrorResolver> authErrorResolver;
     public Provider<SessionRepository> sessionRepository;
@@ -623,7 +623,7 @@ public final class DaggerAppComponent implements AppComponent {
         // empty delegates.
         tradingSettings = DoubleCheck.provider(() -> networkModule.provideQuoteFeed(user.get(), exceptionService.get(),
                 sharedPreferences.get(), instrumentsManager.get(), clientDelegateSupplier.get()));
-        tradeSessionListener = DoubleCheck.provider(ConnectionFailureServiceFactory.create(servicesModule,
+        connectionFailureService = DoubleCheck.provider(ConnectionFailureServiceFactory.create(servicesModule,
                 baseApplication));
         authErrorResolver = DoubleCheck.provider(BaseServiceFactory.create(serviceModule));
         messageTypeRegistry = DoubleCheck.provider(AnalyticsFactory.create(appModule));
@@ -672,7 +672,7 @@ public final class DaggerAppComponent implements AppComponent {
         DelegateFactory.setDelegate(clientDelegate, DoubleCheck.provider(SessionStateFactory.create(
                 appDelegatesModule, baseApplication, authorizationService, sharedPreferences, user,
                 instrumentsManager, statisticsCenter, serverTimeService, reconnectService, tickProcessor,
-                settingsRepository, tickRepository, tradingSettings, tradeSessionListener, authErrorResolver,
+                settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver,
                 messageTypeRegistry, connectionManager, transportBusinessLogger, versionController)));
         logSendProcessorHelper = DoubleCheck.provider(logSendProcessorDaggerModule::provideLogSendProcessorHelper);
         boServerLogSender = DoubleCheck.provider(logSendProcessorDaggerModule::provideBoServerLogSender);
@@ -956,7 +956,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseApplicationMembersInjector.injectLanguageProvider(instance, languageProvider.get());
         BaseApplicationMembersInjector.injectPlatformSettingsProvider(instance, tradingSettings.get());
         BaseApplicationMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-        BaseApplicationMembersInjector.injectConnectionFailureService(instance, tradeSessionListener.get());
+        BaseApplicationMembersInjector.injectConnectionFailureService(instance, connectionFailureService.get());
         BaseApplicationMembersInjector.injectExceptionService(instance, exceptionService.get());
         BaseApplicationMembersInjector.injectAppSessionManager(instance, sessionLifecycle.get());
         BaseApplicationMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
@@ -1170,7 +1170,7 @@ public final class DaggerAppComponent implements AppComponent {
             TraderSceneFactory_MembersInjector.injectLanguageProvider(base, languageProvider.get());
             TraderSceneFactory_MembersInjector.injectPlatformSettingsProvider(base, tradingSettings.get());
             TraderSceneFactory_MembersInjector.injectNetworkProvider(base, networkProvider.get());
-            TraderSceneFactory_MembersInjector.injectConnectionFailureService(base, tradeSessionListener.get());
+            TraderSceneFactory_MembersInjector.injectConnectionFailureService(base, connectionFailureService.get());
             TraderSceneFactory_MembersInjector.injectExceptionService(base, exceptionService.get());
             TraderSceneFactory_MembersInjector.injectAppSessionManager(base, sessionLifecycle.get());
             TraderSceneFactory_MembersInjector.injectWidgetStateManager(base, widgetStateManager.get());
@@ -1358,7 +1358,7 @@ public final class DaggerAppComponent implements AppComponent {
             PageMembersInjector.setLanguageProvider(page, languageProvider.get());
             PageMembersInjector.setPlatformSettingsProvider(page, tradingSettings.get());
             PageMembersInjector.setNetworkProvider(page, networkProvider.get());
-            PageMembersInjector.setConnectionFailureService(page, tradeSessionListener.get());
+            PageMembersInjector.setConnectionFailureService(page, connectionFailureService.get());
             PageMembersInjector.setExceptionService(page, exceptionService.get());
             PageMembersInjector.setAppSessionManager(page, sessionLifecycle.get());
             PageMembersInjector.setWidgetStateManager(page, widgetStateManager.get());

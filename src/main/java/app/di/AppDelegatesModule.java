@@ -166,12 +166,12 @@ public class AppDelegatesModule {
       ServerTimeService serverTimeService, ReconnectService reconnectService,
       TickProcessor tickProcessor, SettingsRepository settingsRepository,
       TickRepository tickRepository, TradingSettings tradingSettings,
-      ConnectionFailureService tradeSessionListener, AuthErrorResolver authErrorResolver,
+      ConnectionFailureService connectionFailureService, AuthErrorResolver authErrorResolver,
       MessageTypeRegistry messageTypeRegistry, ConnectionManager connectionManager,
       TransportBusinessLogger chartSettings, IVersionController versionController) {
     return new TradingSession(app, config, sharedPreferences,
         user, instrumentsManager, serviceFactory, serverTimeService,
         reconnectService, tickProcessor, settingsRepository, tickRepository,
-        tradingSettings, tradeSessionListener, authErrorResolver, messageTypeRegistry, connectionManager, chartSettings, versionController);
+        tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, connectionManager, chartSettings, versionController);
   }
 }

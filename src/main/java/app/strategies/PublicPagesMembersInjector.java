@@ -178,7 +178,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
 
   public final Provider<NetworkProvider> networkProvider;
 
-  public final Provider<ConnectionFailureService> tradeSessionListener;
+  public final Provider<ConnectionFailureService> connectionFailureService;
 
   public final Provider<ExceptionService> exceptionService;
 
@@ -278,7 +278,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<app.midalio.OrderValidator> midaLioValidator,
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings, Provider<NetworkProvider> networkProvider,
-      Provider<ConnectionFailureService> tradeSessionListener,
+      Provider<ConnectionFailureService> connectionFailureService,
       Provider<ExceptionService> exceptionService, Provider<SessionLifecycle> sessionLifecycle,
       Provider<WidgetStateManager> widgetStateManager, Provider<ChartPresenter> chartPresenter,
       Provider<ClientDelegate> clientDelegate, Provider<NewsModule> newsModule,
@@ -342,7 +342,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
     this.languageProvider = languageProvider;
     this.tradingSettings = tradingSettings;
     this.networkProvider = networkProvider;
-    this.tradeSessionListener = tradeSessionListener;
+    this.connectionFailureService = connectionFailureService;
     this.exceptionService = exceptionService;
     this.sessionLifecycle = sessionLifecycle;
     this.widgetStateManager = widgetStateManager;
@@ -408,7 +408,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<app.midalio.OrderValidator> midaLioValidator,
       Provider<MarketStoreProvider> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings, Provider<NetworkProvider> networkProvider,
-      Provider<ConnectionFailureService> tradeSessionListener,
+      Provider<ConnectionFailureService> connectionFailureService,
       Provider<ExceptionService> exceptionService, Provider<SessionLifecycle> sessionLifecycle,
       Provider<WidgetStateManager> widgetStateManager, Provider<ChartPresenter> chartPresenter,
       Provider<ClientDelegate> clientDelegate, Provider<NewsModule> newsModule,
@@ -433,7 +433,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
         messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, bellaLin,
         quoteRequestService, transportService, newsModuleService, profitLossCalculator, tickProcessor, timeService, sessionRepository, tickRepository,
         freeservRepository, newsModuleCache, visualJForexRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator,
-        messageSummaryProvider, midaLioValidator, marketStoreProvider, languageProvider, tradingSettings, networkProvider, tradeSessionListener,
+        messageSummaryProvider, midaLioValidator, marketStoreProvider, languageProvider, tradingSettings, networkProvider, connectionFailureService,
         exceptionService, sessionLifecycle, widgetStateManager, chartPresenter, clientDelegate, newsModule, playerModule, marketModule, frameworkModule,
         loggingModule, chartHistoryModule, freeservModule, delegateModule, clientModule, binaryLimits, connectionManager, tradingRepository,
         binaryOrderRepository, transportCache, authErrorResolver, businessLogger, developerLogger, authenticator, logSendProcessor, insiderDisclaimerManager,
@@ -506,7 +506,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
     PageMembersInjector.setLanguageProvider(instance, languageProvider.get());
     PageMembersInjector.setPlatformSettingsProvider(instance, tradingSettings.get());
     PageMembersInjector.setNetworkProvider(instance, networkProvider.get());
-    PageMembersInjector.setConnectionFailureService(instance, tradeSessionListener.get());
+    PageMembersInjector.setConnectionFailureService(instance, connectionFailureService.get());
     PageMembersInjector.setExceptionService(instance, exceptionService.get());
     PageMembersInjector.setAppSessionManager(instance, sessionLifecycle.get());
     PageMembersInjector.setWidgetStateManager(instance, widgetStateManager.get());

@@ -168,10 +168,10 @@ public class AppDelegatesModule {
       TickRepository tickRepository, TradingSettings tradingSettings,
       ConnectionFailureService connectionFailureService, AuthErrorResolver authErrorResolver,
       MessageTypeRegistry messageTypeRegistry, ConnectionManager connectionManager,
-      TransportBusinessLogger chartSettings, IVersionController versionController) {
+      TransportBusinessLogger transportBusinessLogger, IVersionController versionController) {
     return new TradingSession(app, config, sharedPreferences,
         user, instrumentsManager, serviceFactory, serverTimeService,
         reconnectService, tickProcessor, settingsRepository, tickRepository,
-        tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, connectionManager, chartSettings, versionController);
+        tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, connectionManager, transportBusinessLogger, versionController);
   }
 }

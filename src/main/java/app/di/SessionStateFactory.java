@@ -76,7 +76,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<ConnectionManager> reportServiceProvider;
 
-	public final Provider<TransportBusinessLogger> notificationSettingsProvider;
+	public final Provider<TransportBusinessLogger> transportBusinessLoggerProvider;
 
 	public final Provider<IVersionController> versionControllerProvider;
 
@@ -101,7 +101,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<AuthErrorResolver> uiSettingsProvider,
 							   Provider<MessageTypeRegistry> appSettingsProvider,
 							   Provider<ConnectionManager> reportServiceProvider,
-							   Provider<TransportBusinessLogger> notificationSettingsProvider,
+							   Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 							   Provider<IVersionController> versionControllerProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -120,7 +120,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.uiSettingsProvider = uiSettingsProvider;
 		this.appSettingsProvider = appSettingsProvider;
 		this.reportServiceProvider = reportServiceProvider;
-		this.notificationSettingsProvider = notificationSettingsProvider;
+		this.transportBusinessLoggerProvider = transportBusinessLoggerProvider;
 		this.versionControllerProvider = versionControllerProvider;
 	}
 
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), settingsProvider.get(), preferencesProvider.get(), timeSourceProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), sessionBuilderProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), notificationSettingsProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), settingsProvider.get(), preferencesProvider.get(), timeSourceProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), sessionBuilderProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -155,9 +155,9 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<AuthErrorResolver> uiSettingsProvider,
 											 Provider<MessageTypeRegistry> appSettingsProvider,
 											 Provider<ConnectionManager> reportServiceProvider,
-											 Provider<TransportBusinessLogger> notificationSettingsProvider,
+											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, settingsProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, sessionBuilderProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, notificationSettingsProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, settingsProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, sessionBuilderProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -183,8 +183,8 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  AuthErrorResolver uiSettings,
 													  MessageTypeRegistry appSettings,
 													  ConnectionManager reportService,
-													  TransportBusinessLogger notificationSettings,
+													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, sessionBuilder, uiSettings, appSettings, reportService, notificationSettings, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, sessionBuilder, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

@@ -68,7 +68,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<TradingSettings> remoteConfigProvider;
 
-	public final Provider<ConnectionFailureService> sessionBuilderProvider;
+	public final Provider<ConnectionFailureService> connectionFailureServiceProvider;
 
 	public final Provider<AuthErrorResolver> uiSettingsProvider;
 
@@ -97,7 +97,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<SettingsRepository> quoteCacheProvider,
 							   Provider<TickRepository> orderCacheProvider,
 							   Provider<TradingSettings> remoteConfigProvider,
-							   Provider<ConnectionFailureService> sessionBuilderProvider,
+							   Provider<ConnectionFailureService> connectionFailureServiceProvider,
 							   Provider<AuthErrorResolver> uiSettingsProvider,
 							   Provider<MessageTypeRegistry> appSettingsProvider,
 							   Provider<ConnectionManager> reportServiceProvider,
@@ -116,7 +116,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.quoteCacheProvider = quoteCacheProvider;
 		this.orderCacheProvider = orderCacheProvider;
 		this.remoteConfigProvider = remoteConfigProvider;
-		this.sessionBuilderProvider = sessionBuilderProvider;
+		this.connectionFailureServiceProvider = connectionFailureServiceProvider;
 		this.uiSettingsProvider = uiSettingsProvider;
 		this.appSettingsProvider = appSettingsProvider;
 		this.reportServiceProvider = reportServiceProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), settingsProvider.get(), preferencesProvider.get(), timeSourceProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), sessionBuilderProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), settingsProvider.get(), preferencesProvider.get(), timeSourceProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -151,13 +151,13 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<SettingsRepository> quoteCacheProvider,
 											 Provider<TickRepository> orderCacheProvider,
 											 Provider<TradingSettings> remoteConfigProvider,
-											 Provider<ConnectionFailureService> sessionBuilderProvider,
+											 Provider<ConnectionFailureService> connectionFailureServiceProvider,
 											 Provider<AuthErrorResolver> uiSettingsProvider,
 											 Provider<MessageTypeRegistry> appSettingsProvider,
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, settingsProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, sessionBuilderProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, settingsProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -179,12 +179,12 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  SettingsRepository quoteCache,
 													  TickRepository orderCache,
 													  TradingSettings remoteConfig,
-													  ConnectionFailureService sessionBuilder,
+													  ConnectionFailureService connectionFailureService,
 													  AuthErrorResolver uiSettings,
 													  MessageTypeRegistry appSettings,
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, sessionBuilder, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

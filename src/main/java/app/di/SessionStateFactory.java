@@ -37,7 +37,7 @@ import ze.TransportBusinessLogger;
 /**
  * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen
  * dependencies. Identify each field by its Provider type: timeSourceProvider supplies the User,
- * settingsProvider the AuthorizationService, dataCacheProvider the TickProcessor,
+ * authorizationServiceProvider the AuthorizationService, dataCacheProvider the TickProcessor,
  * quoteCacheProvider the SettingsRepository, and orderCacheProvider the TickRepository.
  */
 @DaggerGenerated
@@ -46,7 +46,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<BaseTradingApplication> contextProvider;
 
-	public final Provider<AuthorizationService> settingsProvider;
+	public final Provider<AuthorizationService> authorizationServiceProvider;
 
 	public final Provider<SharedPreferences> preferencesProvider;
 
@@ -86,7 +86,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	public SessionStateFactory(AppDelegatesModule module,
 							   Provider<BaseTradingApplication> contextProvider,
-							   Provider<AuthorizationService> settingsProvider,
+							   Provider<AuthorizationService> authorizationServiceProvider,
 							   Provider<SharedPreferences> preferencesProvider,
 							   Provider<User> timeSourceProvider,
 							   Provider<InstrumentsManager> instrumentsManagerProvider,
@@ -105,7 +105,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<IVersionController> versionControllerProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
-		this.settingsProvider = settingsProvider;
+		this.authorizationServiceProvider = authorizationServiceProvider;
 		this.preferencesProvider = preferencesProvider;
 		this.timeSourceProvider = timeSourceProvider;
 		this.instrumentsManagerProvider = instrumentsManagerProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), settingsProvider.get(), preferencesProvider.get(), timeSourceProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), timeSourceProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -140,7 +140,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	public static SessionStateFactory create(AppDelegatesModule module,
 											 Provider<BaseTradingApplication> contextProvider,
-											 Provider<AuthorizationService> settingsProvider,
+											 Provider<AuthorizationService> authorizationServiceProvider,
 											 Provider<SharedPreferences> preferencesProvider,
 											 Provider<User> timeSourceProvider,
 											 Provider<InstrumentsManager> instrumentsManagerProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, settingsProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -168,7 +168,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	public static ClientDelegate provideSessionState(AppDelegatesModule instance,
 													  BaseTradingApplication context,
-													  AuthorizationService settings,
+													  AuthorizationService authorizationService,
 													  SharedPreferences preferences,
 													  User timeSource,
 													  InstrumentsManager instrumentsManager,
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, settings, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

@@ -36,7 +36,7 @@ import ze.TransportBusinessLogger;
 
 /**
  * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen
- * dependencies. Identify each field by its Provider type: timeSourceProvider supplies the User,
+ * dependencies. Identify each field by its Provider type: userProvider supplies the User,
  * authorizationServiceProvider the AuthorizationService, dataCacheProvider the TickProcessor,
  * quoteCacheProvider the SettingsRepository, and orderCacheProvider the TickRepository.
  */
@@ -50,7 +50,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<SharedPreferences> preferencesProvider;
 
-	public final Provider<User> timeSourceProvider;
+	public final Provider<User> userProvider;
 
 	public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
@@ -88,7 +88,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<BaseTradingApplication> contextProvider,
 							   Provider<AuthorizationService> authorizationServiceProvider,
 							   Provider<SharedPreferences> preferencesProvider,
-							   Provider<User> timeSourceProvider,
+							   Provider<User> userProvider,
 							   Provider<InstrumentsManager> instrumentsManagerProvider,
 							   Provider<ServiceFactory> settingsStoreProvider,
 							   Provider<ServerTimeService> networkStatusProvider,
@@ -107,7 +107,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.contextProvider = contextProvider;
 		this.authorizationServiceProvider = authorizationServiceProvider;
 		this.preferencesProvider = preferencesProvider;
-		this.timeSourceProvider = timeSourceProvider;
+		this.userProvider = userProvider;
 		this.instrumentsManagerProvider = instrumentsManagerProvider;
 		this.settingsStoreProvider = settingsStoreProvider;
 		this.networkStatusProvider = networkStatusProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), timeSourceProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -142,7 +142,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<BaseTradingApplication> contextProvider,
 											 Provider<AuthorizationService> authorizationServiceProvider,
 											 Provider<SharedPreferences> preferencesProvider,
-											 Provider<User> timeSourceProvider,
+											 Provider<User> userProvider,
 											 Provider<InstrumentsManager> instrumentsManagerProvider,
 											 Provider<ServiceFactory> settingsStoreProvider,
 											 Provider<ServerTimeService> networkStatusProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, timeSourceProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -170,7 +170,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  BaseTradingApplication context,
 													  AuthorizationService authorizationService,
 													  SharedPreferences preferences,
-													  User timeSource,
+													  User user,
 													  InstrumentsManager instrumentsManager,
 													  ServiceFactory settingsStore,
 													  ServerTimeService networkStatus,
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, timeSource, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

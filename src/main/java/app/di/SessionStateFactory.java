@@ -54,7 +54,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-	public final Provider<ServiceFactory> settingsStoreProvider;
+	public final Provider<ServiceFactory> serviceFactoryProvider;
 
 	public final Provider<ServerTimeService> networkStatusProvider;
 
@@ -90,7 +90,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<SharedPreferences> preferencesProvider,
 							   Provider<User> userProvider,
 							   Provider<InstrumentsManager> instrumentsManagerProvider,
-							   Provider<ServiceFactory> settingsStoreProvider,
+							   Provider<ServiceFactory> serviceFactoryProvider,
 							   Provider<ServerTimeService> networkStatusProvider,
 							   Provider<ReconnectService> apiClientProvider,
 							   Provider<TickProcessor> dataCacheProvider,
@@ -109,7 +109,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.preferencesProvider = preferencesProvider;
 		this.userProvider = userProvider;
 		this.instrumentsManagerProvider = instrumentsManagerProvider;
-		this.settingsStoreProvider = settingsStoreProvider;
+		this.serviceFactoryProvider = serviceFactoryProvider;
 		this.networkStatusProvider = networkStatusProvider;
 		this.apiClientProvider = apiClientProvider;
 		this.dataCacheProvider = dataCacheProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), settingsStoreProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -144,7 +144,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<SharedPreferences> preferencesProvider,
 											 Provider<User> userProvider,
 											 Provider<InstrumentsManager> instrumentsManagerProvider,
-											 Provider<ServiceFactory> settingsStoreProvider,
+											 Provider<ServiceFactory> serviceFactoryProvider,
 											 Provider<ServerTimeService> networkStatusProvider,
 											 Provider<ReconnectService> apiClientProvider,
 											 Provider<TickProcessor> dataCacheProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, settingsStoreProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -172,7 +172,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  SharedPreferences preferences,
 													  User user,
 													  InstrumentsManager instrumentsManager,
-													  ServiceFactory settingsStore,
+													  ServiceFactory serviceFactory,
 													  ServerTimeService networkStatus,
 													  ReconnectService apiClient,
 													  TickProcessor dataCache,
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, settingsStore, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

@@ -56,7 +56,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<ServiceFactory> serviceFactoryProvider;
 
-	public final Provider<ServerTimeService> networkStatusProvider;
+	public final Provider<ServerTimeService> serverTimeServiceProvider;
 
 	public final Provider<ReconnectService> apiClientProvider;
 
@@ -91,7 +91,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<User> userProvider,
 							   Provider<InstrumentsManager> instrumentsManagerProvider,
 							   Provider<ServiceFactory> serviceFactoryProvider,
-							   Provider<ServerTimeService> networkStatusProvider,
+							   Provider<ServerTimeService> serverTimeServiceProvider,
 							   Provider<ReconnectService> apiClientProvider,
 							   Provider<TickProcessor> dataCacheProvider,
 							   Provider<SettingsRepository> quoteCacheProvider,
@@ -110,7 +110,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.userProvider = userProvider;
 		this.instrumentsManagerProvider = instrumentsManagerProvider;
 		this.serviceFactoryProvider = serviceFactoryProvider;
-		this.networkStatusProvider = networkStatusProvider;
+		this.serverTimeServiceProvider = serverTimeServiceProvider;
 		this.apiClientProvider = apiClientProvider;
 		this.dataCacheProvider = dataCacheProvider;
 		this.quoteCacheProvider = quoteCacheProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), networkStatusProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -145,7 +145,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<User> userProvider,
 											 Provider<InstrumentsManager> instrumentsManagerProvider,
 											 Provider<ServiceFactory> serviceFactoryProvider,
-											 Provider<ServerTimeService> networkStatusProvider,
+											 Provider<ServerTimeService> serverTimeServiceProvider,
 											 Provider<ReconnectService> apiClientProvider,
 											 Provider<TickProcessor> dataCacheProvider,
 											 Provider<SettingsRepository> quoteCacheProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, networkStatusProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -173,7 +173,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  User user,
 													  InstrumentsManager instrumentsManager,
 													  ServiceFactory serviceFactory,
-													  ServerTimeService networkStatus,
+													  ServerTimeService serverTimeService,
 													  ReconnectService apiClient,
 													  TickProcessor dataCache,
 													  SettingsRepository quoteCache,
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, networkStatus, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

@@ -58,7 +58,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<ServerTimeService> serverTimeServiceProvider;
 
-	public final Provider<ReconnectService> apiClientProvider;
+	public final Provider<ReconnectService> reconnectServiceProvider;
 
 	public final Provider<TickProcessor> dataCacheProvider;
 
@@ -92,7 +92,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<InstrumentsManager> instrumentsManagerProvider,
 							   Provider<ServiceFactory> serviceFactoryProvider,
 							   Provider<ServerTimeService> serverTimeServiceProvider,
-							   Provider<ReconnectService> apiClientProvider,
+							   Provider<ReconnectService> reconnectServiceProvider,
 							   Provider<TickProcessor> dataCacheProvider,
 							   Provider<SettingsRepository> quoteCacheProvider,
 							   Provider<TickRepository> orderCacheProvider,
@@ -111,7 +111,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.instrumentsManagerProvider = instrumentsManagerProvider;
 		this.serviceFactoryProvider = serviceFactoryProvider;
 		this.serverTimeServiceProvider = serverTimeServiceProvider;
-		this.apiClientProvider = apiClientProvider;
+		this.reconnectServiceProvider = reconnectServiceProvider;
 		this.dataCacheProvider = dataCacheProvider;
 		this.quoteCacheProvider = quoteCacheProvider;
 		this.orderCacheProvider = orderCacheProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), apiClientProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -146,7 +146,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<InstrumentsManager> instrumentsManagerProvider,
 											 Provider<ServiceFactory> serviceFactoryProvider,
 											 Provider<ServerTimeService> serverTimeServiceProvider,
-											 Provider<ReconnectService> apiClientProvider,
+											 Provider<ReconnectService> reconnectServiceProvider,
 											 Provider<TickProcessor> dataCacheProvider,
 											 Provider<SettingsRepository> quoteCacheProvider,
 											 Provider<TickRepository> orderCacheProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, apiClientProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -174,7 +174,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  InstrumentsManager instrumentsManager,
 													  ServiceFactory serviceFactory,
 													  ServerTimeService serverTimeService,
-													  ReconnectService apiClient,
+													  ReconnectService reconnectService,
 													  TickProcessor dataCache,
 													  SettingsRepository quoteCache,
 													  TickRepository orderCache,
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, apiClient, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

@@ -37,7 +37,7 @@ import ze.TransportBusinessLogger;
 /**
  * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen
  * dependencies. Identify each field by its Provider type: userProvider supplies the User,
- * authorizationServiceProvider the AuthorizationService, dataCacheProvider the TickProcessor,
+ * authorizationServiceProvider the AuthorizationService, tickProcessorProvider the TickProcessor,
  * quoteCacheProvider the SettingsRepository, and orderCacheProvider the TickRepository.
  */
 @DaggerGenerated
@@ -60,7 +60,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<ReconnectService> reconnectServiceProvider;
 
-	public final Provider<TickProcessor> dataCacheProvider;
+	public final Provider<TickProcessor> tickProcessorProvider;
 
 	public final Provider<SettingsRepository> quoteCacheProvider;
 
@@ -93,7 +93,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<ServiceFactory> serviceFactoryProvider,
 							   Provider<ServerTimeService> serverTimeServiceProvider,
 							   Provider<ReconnectService> reconnectServiceProvider,
-							   Provider<TickProcessor> dataCacheProvider,
+							   Provider<TickProcessor> tickProcessorProvider,
 							   Provider<SettingsRepository> quoteCacheProvider,
 							   Provider<TickRepository> orderCacheProvider,
 							   Provider<TradingSettings> remoteConfigProvider,
@@ -112,7 +112,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.serviceFactoryProvider = serviceFactoryProvider;
 		this.serverTimeServiceProvider = serverTimeServiceProvider;
 		this.reconnectServiceProvider = reconnectServiceProvider;
-		this.dataCacheProvider = dataCacheProvider;
+		this.tickProcessorProvider = tickProcessorProvider;
 		this.quoteCacheProvider = quoteCacheProvider;
 		this.orderCacheProvider = orderCacheProvider;
 		this.remoteConfigProvider = remoteConfigProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), dataCacheProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -147,7 +147,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ServiceFactory> serviceFactoryProvider,
 											 Provider<ServerTimeService> serverTimeServiceProvider,
 											 Provider<ReconnectService> reconnectServiceProvider,
-											 Provider<TickProcessor> dataCacheProvider,
+											 Provider<TickProcessor> tickProcessorProvider,
 											 Provider<SettingsRepository> quoteCacheProvider,
 											 Provider<TickRepository> orderCacheProvider,
 											 Provider<TradingSettings> remoteConfigProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, dataCacheProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -175,7 +175,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ServiceFactory serviceFactory,
 													  ServerTimeService serverTimeService,
 													  ReconnectService reconnectService,
-													  TickProcessor dataCache,
+													  TickProcessor tickProcessor,
 													  SettingsRepository quoteCache,
 													  TickRepository orderCache,
 													  TradingSettings remoteConfig,
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, dataCache, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

@@ -38,7 +38,7 @@ import ze.TransportBusinessLogger;
  * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen
  * dependencies. Identify each field by its Provider type: userProvider supplies the User,
  * authorizationServiceProvider the AuthorizationService, tickProcessorProvider the TickProcessor,
- * quoteCacheProvider the SettingsRepository, and orderCacheProvider the TickRepository.
+ * settingsRepositoryProvider the SettingsRepository, and orderCacheProvider the TickRepository.
  */
 @DaggerGenerated
 public final class SessionStateFactory implements Factory<ClientDelegate> {
@@ -62,7 +62,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<TickProcessor> tickProcessorProvider;
 
-	public final Provider<SettingsRepository> quoteCacheProvider;
+	public final Provider<SettingsRepository> settingsRepositoryProvider;
 
 	public final Provider<TickRepository> orderCacheProvider;
 
@@ -94,7 +94,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<ServerTimeService> serverTimeServiceProvider,
 							   Provider<ReconnectService> reconnectServiceProvider,
 							   Provider<TickProcessor> tickProcessorProvider,
-							   Provider<SettingsRepository> quoteCacheProvider,
+							   Provider<SettingsRepository> settingsRepositoryProvider,
 							   Provider<TickRepository> orderCacheProvider,
 							   Provider<TradingSettings> remoteConfigProvider,
 							   Provider<ConnectionFailureService> connectionFailureServiceProvider,
@@ -113,7 +113,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.serverTimeServiceProvider = serverTimeServiceProvider;
 		this.reconnectServiceProvider = reconnectServiceProvider;
 		this.tickProcessorProvider = tickProcessorProvider;
-		this.quoteCacheProvider = quoteCacheProvider;
+		this.settingsRepositoryProvider = settingsRepositoryProvider;
 		this.orderCacheProvider = orderCacheProvider;
 		this.remoteConfigProvider = remoteConfigProvider;
 		this.connectionFailureServiceProvider = connectionFailureServiceProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), quoteCacheProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -148,7 +148,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ServerTimeService> serverTimeServiceProvider,
 											 Provider<ReconnectService> reconnectServiceProvider,
 											 Provider<TickProcessor> tickProcessorProvider,
-											 Provider<SettingsRepository> quoteCacheProvider,
+											 Provider<SettingsRepository> settingsRepositoryProvider,
 											 Provider<TickRepository> orderCacheProvider,
 											 Provider<TradingSettings> remoteConfigProvider,
 											 Provider<ConnectionFailureService> connectionFailureServiceProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, quoteCacheProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -176,7 +176,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ServerTimeService serverTimeService,
 													  ReconnectService reconnectService,
 													  TickProcessor tickProcessor,
-													  SettingsRepository quoteCache,
+													  SettingsRepository settingsRepository,
 													  TickRepository orderCache,
 													  TradingSettings remoteConfig,
 													  ConnectionFailureService connectionFailureService,
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, quoteCache, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

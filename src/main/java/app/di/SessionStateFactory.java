@@ -38,7 +38,7 @@ import ze.TransportBusinessLogger;
  * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen
  * dependencies. Identify each field by its Provider type: userProvider supplies the User,
  * authorizationServiceProvider the AuthorizationService, tickProcessorProvider the TickProcessor,
- * settingsRepositoryProvider the SettingsRepository, and orderCacheProvider the TickRepository.
+ * settingsRepositoryProvider the SettingsRepository, and tickRepositoryProvider the TickRepository.
  */
 @DaggerGenerated
 public final class SessionStateFactory implements Factory<ClientDelegate> {
@@ -64,7 +64,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-	public final Provider<TickRepository> orderCacheProvider;
+	public final Provider<TickRepository> tickRepositoryProvider;
 
 	public final Provider<TradingSettings> remoteConfigProvider;
 
@@ -95,7 +95,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<ReconnectService> reconnectServiceProvider,
 							   Provider<TickProcessor> tickProcessorProvider,
 							   Provider<SettingsRepository> settingsRepositoryProvider,
-							   Provider<TickRepository> orderCacheProvider,
+							   Provider<TickRepository> tickRepositoryProvider,
 							   Provider<TradingSettings> remoteConfigProvider,
 							   Provider<ConnectionFailureService> connectionFailureServiceProvider,
 							   Provider<AuthErrorResolver> uiSettingsProvider,
@@ -114,7 +114,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.reconnectServiceProvider = reconnectServiceProvider;
 		this.tickProcessorProvider = tickProcessorProvider;
 		this.settingsRepositoryProvider = settingsRepositoryProvider;
-		this.orderCacheProvider = orderCacheProvider;
+		this.tickRepositoryProvider = tickRepositoryProvider;
 		this.remoteConfigProvider = remoteConfigProvider;
 		this.connectionFailureServiceProvider = connectionFailureServiceProvider;
 		this.uiSettingsProvider = uiSettingsProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), orderCacheProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -149,7 +149,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ReconnectService> reconnectServiceProvider,
 											 Provider<TickProcessor> tickProcessorProvider,
 											 Provider<SettingsRepository> settingsRepositoryProvider,
-											 Provider<TickRepository> orderCacheProvider,
+											 Provider<TickRepository> tickRepositoryProvider,
 											 Provider<TradingSettings> remoteConfigProvider,
 											 Provider<ConnectionFailureService> connectionFailureServiceProvider,
 											 Provider<AuthErrorResolver> uiSettingsProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, orderCacheProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -177,7 +177,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ReconnectService reconnectService,
 													  TickProcessor tickProcessor,
 													  SettingsRepository settingsRepository,
-													  TickRepository orderCache,
+													  TickRepository tickRepository,
 													  TradingSettings remoteConfig,
 													  ConnectionFailureService connectionFailureService,
 													  AuthErrorResolver uiSettings,
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, orderCache, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

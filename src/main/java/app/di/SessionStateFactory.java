@@ -66,7 +66,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<TickRepository> tickRepositoryProvider;
 
-	public final Provider<TradingSettings> remoteConfigProvider;
+	public final Provider<TradingSettings> tradingSettingsProvider;
 
 	public final Provider<ConnectionFailureService> connectionFailureServiceProvider;
 
@@ -96,7 +96,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<TickProcessor> tickProcessorProvider,
 							   Provider<SettingsRepository> settingsRepositoryProvider,
 							   Provider<TickRepository> tickRepositoryProvider,
-							   Provider<TradingSettings> remoteConfigProvider,
+							   Provider<TradingSettings> tradingSettingsProvider,
 							   Provider<ConnectionFailureService> connectionFailureServiceProvider,
 							   Provider<AuthErrorResolver> uiSettingsProvider,
 							   Provider<MessageTypeRegistry> appSettingsProvider,
@@ -115,7 +115,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.tickProcessorProvider = tickProcessorProvider;
 		this.settingsRepositoryProvider = settingsRepositoryProvider;
 		this.tickRepositoryProvider = tickRepositoryProvider;
-		this.remoteConfigProvider = remoteConfigProvider;
+		this.tradingSettingsProvider = tradingSettingsProvider;
 		this.connectionFailureServiceProvider = connectionFailureServiceProvider;
 		this.uiSettingsProvider = uiSettingsProvider;
 		this.appSettingsProvider = appSettingsProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), remoteConfigProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -150,14 +150,14 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<TickProcessor> tickProcessorProvider,
 											 Provider<SettingsRepository> settingsRepositoryProvider,
 											 Provider<TickRepository> tickRepositoryProvider,
-											 Provider<TradingSettings> remoteConfigProvider,
+											 Provider<TradingSettings> tradingSettingsProvider,
 											 Provider<ConnectionFailureService> connectionFailureServiceProvider,
 											 Provider<AuthErrorResolver> uiSettingsProvider,
 											 Provider<MessageTypeRegistry> appSettingsProvider,
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, remoteConfigProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -178,13 +178,13 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  TickProcessor tickProcessor,
 													  SettingsRepository settingsRepository,
 													  TickRepository tickRepository,
-													  TradingSettings remoteConfig,
+													  TradingSettings tradingSettings,
 													  ConnectionFailureService connectionFailureService,
 													  AuthErrorResolver uiSettings,
 													  MessageTypeRegistry appSettings,
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, remoteConfig, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

@@ -70,7 +70,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<ConnectionFailureService> connectionFailureServiceProvider;
 
-	public final Provider<AuthErrorResolver> uiSettingsProvider;
+	public final Provider<AuthErrorResolver> authErrorResolverProvider;
 
 	public final Provider<MessageTypeRegistry> appSettingsProvider;
 
@@ -98,7 +98,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<TickRepository> tickRepositoryProvider,
 							   Provider<TradingSettings> tradingSettingsProvider,
 							   Provider<ConnectionFailureService> connectionFailureServiceProvider,
-							   Provider<AuthErrorResolver> uiSettingsProvider,
+							   Provider<AuthErrorResolver> authErrorResolverProvider,
 							   Provider<MessageTypeRegistry> appSettingsProvider,
 							   Provider<ConnectionManager> reportServiceProvider,
 							   Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
@@ -117,7 +117,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.tickRepositoryProvider = tickRepositoryProvider;
 		this.tradingSettingsProvider = tradingSettingsProvider;
 		this.connectionFailureServiceProvider = connectionFailureServiceProvider;
-		this.uiSettingsProvider = uiSettingsProvider;
+		this.authErrorResolverProvider = authErrorResolverProvider;
 		this.appSettingsProvider = appSettingsProvider;
 		this.reportServiceProvider = reportServiceProvider;
 		this.transportBusinessLoggerProvider = transportBusinessLoggerProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), connectionFailureServiceProvider.get(), uiSettingsProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), connectionFailureServiceProvider.get(), authErrorResolverProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -152,12 +152,12 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<TickRepository> tickRepositoryProvider,
 											 Provider<TradingSettings> tradingSettingsProvider,
 											 Provider<ConnectionFailureService> connectionFailureServiceProvider,
-											 Provider<AuthErrorResolver> uiSettingsProvider,
+											 Provider<AuthErrorResolver> authErrorResolverProvider,
 											 Provider<MessageTypeRegistry> appSettingsProvider,
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, uiSettingsProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, authErrorResolverProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -180,11 +180,11 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  TickRepository tickRepository,
 													  TradingSettings tradingSettings,
 													  ConnectionFailureService connectionFailureService,
-													  AuthErrorResolver uiSettings,
+													  AuthErrorResolver authErrorResolver,
 													  MessageTypeRegistry appSettings,
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, uiSettings, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver, appSettings, reportService, transportBusinessLogger, versionController));
 	}
 }

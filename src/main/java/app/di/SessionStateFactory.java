@@ -72,7 +72,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<AuthErrorResolver> authErrorResolverProvider;
 
-	public final Provider<MessageTypeRegistry> appSettingsProvider;
+	public final Provider<MessageTypeRegistry> messageTypeRegistryProvider;
 
 	public final Provider<ConnectionManager> reportServiceProvider;
 
@@ -99,7 +99,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<TradingSettings> tradingSettingsProvider,
 							   Provider<ConnectionFailureService> connectionFailureServiceProvider,
 							   Provider<AuthErrorResolver> authErrorResolverProvider,
-							   Provider<MessageTypeRegistry> appSettingsProvider,
+							   Provider<MessageTypeRegistry> messageTypeRegistryProvider,
 							   Provider<ConnectionManager> reportServiceProvider,
 							   Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 							   Provider<IVersionController> versionControllerProvider) {
@@ -118,7 +118,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.tradingSettingsProvider = tradingSettingsProvider;
 		this.connectionFailureServiceProvider = connectionFailureServiceProvider;
 		this.authErrorResolverProvider = authErrorResolverProvider;
-		this.appSettingsProvider = appSettingsProvider;
+		this.messageTypeRegistryProvider = messageTypeRegistryProvider;
 		this.reportServiceProvider = reportServiceProvider;
 		this.transportBusinessLoggerProvider = transportBusinessLoggerProvider;
 		this.versionControllerProvider = versionControllerProvider;
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), connectionFailureServiceProvider.get(), authErrorResolverProvider.get(), appSettingsProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), connectionFailureServiceProvider.get(), authErrorResolverProvider.get(), messageTypeRegistryProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -153,11 +153,11 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<TradingSettings> tradingSettingsProvider,
 											 Provider<ConnectionFailureService> connectionFailureServiceProvider,
 											 Provider<AuthErrorResolver> authErrorResolverProvider,
-											 Provider<MessageTypeRegistry> appSettingsProvider,
+											 Provider<MessageTypeRegistry> messageTypeRegistryProvider,
 											 Provider<ConnectionManager> reportServiceProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, authErrorResolverProvider, appSettingsProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, authErrorResolverProvider, messageTypeRegistryProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -181,10 +181,10 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  TradingSettings tradingSettings,
 													  ConnectionFailureService connectionFailureService,
 													  AuthErrorResolver authErrorResolver,
-													  MessageTypeRegistry appSettings,
+													  MessageTypeRegistry messageTypeRegistry,
 													  ConnectionManager reportService,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver, appSettings, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, reportService, transportBusinessLogger, versionController));
 	}
 }

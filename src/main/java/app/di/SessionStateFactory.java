@@ -74,7 +74,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	public final Provider<MessageTypeRegistry> messageTypeRegistryProvider;
 
-	public final Provider<ConnectionManager> reportServiceProvider;
+	public final Provider<ConnectionManager> connectionManagerProvider;
 
 	public final Provider<TransportBusinessLogger> transportBusinessLoggerProvider;
 
@@ -100,7 +100,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 							   Provider<ConnectionFailureService> connectionFailureServiceProvider,
 							   Provider<AuthErrorResolver> authErrorResolverProvider,
 							   Provider<MessageTypeRegistry> messageTypeRegistryProvider,
-							   Provider<ConnectionManager> reportServiceProvider,
+							   Provider<ConnectionManager> connectionManagerProvider,
 							   Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 							   Provider<IVersionController> versionControllerProvider) {
 		this.module = module;
@@ -119,7 +119,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 		this.connectionFailureServiceProvider = connectionFailureServiceProvider;
 		this.authErrorResolverProvider = authErrorResolverProvider;
 		this.messageTypeRegistryProvider = messageTypeRegistryProvider;
-		this.reportServiceProvider = reportServiceProvider;
+		this.connectionManagerProvider = connectionManagerProvider;
 		this.transportBusinessLoggerProvider = transportBusinessLoggerProvider;
 		this.versionControllerProvider = versionControllerProvider;
 	}
@@ -132,7 +132,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 */
 	@Override
 	public ClientDelegate get() {
-		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), connectionFailureServiceProvider.get(), authErrorResolverProvider.get(), messageTypeRegistryProvider.get(), reportServiceProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
+		return provideSessionState(module, contextProvider.get(), authorizationServiceProvider.get(), preferencesProvider.get(), userProvider.get(), instrumentsManagerProvider.get(), serviceFactoryProvider.get(), serverTimeServiceProvider.get(), reconnectServiceProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), connectionFailureServiceProvider.get(), authErrorResolverProvider.get(), messageTypeRegistryProvider.get(), connectionManagerProvider.get(), transportBusinessLoggerProvider.get(), versionControllerProvider.get());
 	}
 
 	/**
@@ -154,10 +154,10 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionFailureService> connectionFailureServiceProvider,
 											 Provider<AuthErrorResolver> authErrorResolverProvider,
 											 Provider<MessageTypeRegistry> messageTypeRegistryProvider,
-											 Provider<ConnectionManager> reportServiceProvider,
+											 Provider<ConnectionManager> connectionManagerProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, authErrorResolverProvider, messageTypeRegistryProvider, reportServiceProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, authErrorResolverProvider, messageTypeRegistryProvider, connectionManagerProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**
@@ -182,9 +182,9 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionFailureService connectionFailureService,
 													  AuthErrorResolver authErrorResolver,
 													  MessageTypeRegistry messageTypeRegistry,
-													  ConnectionManager reportService,
+													  ConnectionManager connectionManager,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, reportService, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, connectionManager, transportBusinessLogger, versionController));
 	}
 }

@@ -161,7 +161,7 @@ public class AppDelegatesModule {
   @Provides
   @PerApplication
   public ClientDelegate provideApplicationService(
-      BaseTradingApplication app, AuthorizationService config, @Named("defaultSharedPreferences") SharedPreferences sharedPreferences, User user,
+      BaseTradingApplication app, AuthorizationService authorizationService, @Named("defaultSharedPreferences") SharedPreferences sharedPreferences, User user,
       InstrumentsManager instrumentsManager, ServiceFactory serviceFactory,
       ServerTimeService serverTimeService, ReconnectService reconnectService,
       TickProcessor tickProcessor, SettingsRepository settingsRepository,
@@ -169,7 +169,7 @@ public class AppDelegatesModule {
       ConnectionFailureService connectionFailureService, AuthErrorResolver authErrorResolver,
       MessageTypeRegistry messageTypeRegistry, ConnectionManager connectionManager,
       TransportBusinessLogger transportBusinessLogger, IVersionController versionController) {
-    return new TradingSession(app, config, sharedPreferences,
+    return new TradingSession(app, authorizationService, sharedPreferences,
         user, instrumentsManager, serviceFactory, serverTimeService,
         reconnectService, tickProcessor, settingsRepository, tickRepository,
         tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, connectionManager, transportBusinessLogger, versionController);

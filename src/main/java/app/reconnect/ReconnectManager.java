@@ -27,7 +27,7 @@ import transport.SessionStatus;
 public class ReconnectManager implements ReconnectService {
     public static final Logger log = LoggerFactory.getLogger(ReconnectService.class);
     public final Supplier<ClientDelegate> sessionSupplier;
-    public final Authenticator disclaimerChecker;
+    public final Authenticator authenticator;
     public final Supplier<TradingActivity> moduleSupplier;
     public final User timeLag;
     public final SessionStatus sessionStatus;
@@ -38,13 +38,13 @@ public class ReconnectManager implements ReconnectService {
      */
     public ReconnectManager(
             Supplier<ClientDelegate> sessionSupplier,
-            Authenticator disclaimerChecker,
+            Authenticator authenticator,
             Supplier<TradingActivity> moduleSupplier,
             SessionLifecycle networkInfo,
             User timeLag
     ) {
         this.sessionSupplier = sessionSupplier;
-        this.disclaimerChecker = disclaimerChecker;
+        this.authenticator = authenticator;
         this.moduleSupplier = moduleSupplier;
         this.timeLag = timeLag;
         this.sessionStatus = timeLag.getSessionStatus();
@@ -88,7 +88,7 @@ public class ReconnectManager implements ReconnectService {
         SessionData sessionData = this.timeLag.getSessionData();
         if (sessionData == null || timeLag.getCredentials() == null) return ReconnectResult.absent();
         long disconnectTime = timeLag.getDisconnectInfo().getTime();
-        boolean expired = disclaimerChecker.isExpired();
+        boolean expired = authenticator.isExpired();
         // A disconnect time of -1 skips the age check and still allows the session to be reused.
         if (disconnectTime == -1) {
             log.warn("Disconnect time is invalid but session data is not null: old session id: {}", sessionData.sessionId);

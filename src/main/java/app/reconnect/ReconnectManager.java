@@ -29,7 +29,7 @@ public class ReconnectManager implements ReconnectService {
     public final Supplier<ClientDelegate> sessionSupplier;
     public final Authenticator authenticator;
     public final Supplier<TradingActivity> moduleSupplier;
-    public final User timeLag;
+    public final User user;
     public final SessionStatus sessionStatus;
     public final SessionLifecycle networkInfo;
 
@@ -41,13 +41,13 @@ public class ReconnectManager implements ReconnectService {
             Authenticator authenticator,
             Supplier<TradingActivity> moduleSupplier,
             SessionLifecycle networkInfo,
-            User timeLag
+            User user
     ) {
         this.sessionSupplier = sessionSupplier;
         this.authenticator = authenticator;
         this.moduleSupplier = moduleSupplier;
-        this.timeLag = timeLag;
-        this.sessionStatus = timeLag.getSessionStatus();
+        this.user = user;
+        this.sessionStatus = user.getSessionStatus();
         this.networkInfo = networkInfo;
     }
 
@@ -85,9 +85,9 @@ public class ReconnectManager implements ReconnectService {
      * which is over the limit, so absent.
      */
     public final ReconnectResult computeReconnectResult() {
-        SessionData sessionData = this.timeLag.getSessionData();
-        if (sessionData == null || timeLag.getCredentials() == null) return ReconnectResult.absent();
-        long disconnectTime = timeLag.getDisconnectInfo().getTime();
+        SessionData sessionData = this.user.getSessionData();
+        if (sessionData == null || user.getCredentials() == null) return ReconnectResult.absent();
+        long disconnectTime = user.getDisconnectInfo().getTime();
         boolean expired = authenticator.isExpired();
         // A disconnect time of -1 skips the age check and still allows the session to be reused.
         if (disconnectTime == -1) {

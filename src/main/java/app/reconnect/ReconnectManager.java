@@ -31,7 +31,7 @@ public class ReconnectManager implements ReconnectService {
     public final Supplier<TradingActivity> moduleSupplier;
     public final User user;
     public final SessionStatus sessionStatus;
-    public final SessionLifecycle networkInfo;
+    public final SessionLifecycle sessionLifecycle;
 
     /**
      * The session status is read from the user once, at construction, and kept.
@@ -40,7 +40,7 @@ public class ReconnectManager implements ReconnectService {
             Supplier<ClientDelegate> sessionSupplier,
             Authenticator authenticator,
             Supplier<TradingActivity> moduleSupplier,
-            SessionLifecycle networkInfo,
+            SessionLifecycle sessionLifecycle,
             User user
     ) {
         this.sessionSupplier = sessionSupplier;
@@ -48,7 +48,7 @@ public class ReconnectManager implements ReconnectService {
         this.moduleSupplier = moduleSupplier;
         this.user = user;
         this.sessionStatus = user.getSessionStatus();
-        this.networkInfo = networkInfo;
+        this.sessionLifecycle = sessionLifecycle;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ReconnectManager implements ReconnectService {
      * Requires both a non-null network info and a session currently in the foreground.
      */
     public final boolean isInForegroundSession() {
-        return networkInfo != null && sessionStatus.isInForeground();
+        return sessionLifecycle != null && sessionStatus.isInForeground();
     }
 
     public final boolean isSessionAlive() {

@@ -28,7 +28,7 @@ public class ReconnectManager implements ReconnectService {
     public static final Logger log = LoggerFactory.getLogger(ReconnectService.class);
     public final Supplier<ClientDelegate> sessionSupplier;
     public final Authenticator authenticator;
-    public final Supplier<TradingActivity> moduleSupplier;
+    public final Supplier<TradingActivity> activitySupplier;
     public final User user;
     public final SessionStatus sessionStatus;
     public final SessionLifecycle sessionLifecycle;
@@ -39,13 +39,13 @@ public class ReconnectManager implements ReconnectService {
     public ReconnectManager(
             Supplier<ClientDelegate> sessionSupplier,
             Authenticator authenticator,
-            Supplier<TradingActivity> moduleSupplier,
+            Supplier<TradingActivity> activitySupplier,
             SessionLifecycle sessionLifecycle,
             User user
     ) {
         this.sessionSupplier = sessionSupplier;
         this.authenticator = authenticator;
-        this.moduleSupplier = moduleSupplier;
+        this.activitySupplier = activitySupplier;
         this.user = user;
         this.sessionStatus = user.getSessionStatus();
         this.sessionLifecycle = sessionLifecycle;
@@ -76,7 +76,7 @@ public class ReconnectManager implements ReconnectService {
     }
 
     public final boolean hasModule() {
-        return moduleSupplier.get() != null;
+        return activitySupplier.get() != null;
     }
 
     /**
@@ -123,7 +123,7 @@ public class ReconnectManager implements ReconnectService {
             log.info("[ReconnectReceiver] Reconnect Failed");
             // Without a current activity there is no dialog to update.
             if (hasModule()) {
-                TradingActivity activity = moduleSupplier.get();
+                TradingActivity activity = activitySupplier.get();
                 activity.dismissReconnectDialog();
                 activity.showReconnectFailed(event);
             }
@@ -139,8 +139,8 @@ public class ReconnectManager implements ReconnectService {
     }
 
     public final void notifyModuleReconnect(boolean fromWelcomeScreen) {
-        if (moduleSupplier.get() != null) {
-            moduleSupplier.get().showReconnecting();
+        if (activitySupplier.get() != null) {
+            activitySupplier.get().showReconnecting();
         }
     }
 }

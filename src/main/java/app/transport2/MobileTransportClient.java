@@ -147,7 +147,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public volatile AuthenticationState reconnectState = AuthenticationState.NONE;
     public final DisconnectTranslator disconnectTranslator = new DefaultDisconnectTranslator();
     public final ReloginHandler reloginHandler;
-    public final SessionStatus connectionManager;
+    public final SessionStatus sessionStatus;
     public final SessionInfoStore loginTimer;
     public final TransportEventHandler eventHandler;
 
@@ -199,7 +199,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      * so implementations must not rely on either.
      */
     public MobileTransportClient(ClientDelegate clientDelegate, User user) {
-        connectionManager = user.getSessionStatus();
+        sessionStatus = user.getSessionStatus();
         this.user = user;
         loginTimer = user.getSessionInfoStore();
         transportDelegate = clientDelegate;
@@ -417,7 +417,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     }
 
     public final ServerAddress getApiAddress() {
-        return connectionManager.getServerAddress();
+        return sessionStatus.getServerAddress();
     }
 
     public SessionData getSessionData() {
@@ -603,7 +603,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public final void handleDisconnect(DisconnectedEvent disconnectedEvent, boolean logAsError, Throwable relogin) {
         setAuthState(AuthenticationState.NONE);
         transportDelegate.onConnectionLost();
-        this.connectionManager.setWaiting(true);
+        this.sessionStatus.setWaiting(true);
         this.loginTimer.setLastDisconnectTime(System.currentTimeMillis());
         getLogger().warn("onFatalDisconnect... {}", disconnectedEvent);
 
@@ -618,8 +618,8 @@ public abstract class MobileTransportClient implements ClientListener, Transport
                 // passed to it.
                 if (disconnectedEvent.getReason() != DisconnectReason.SERVER_APP_REQUEST
                         && disconnectedEvent.getReason() != DisconnectReason.CLIENT_APP_REQUEST
-                        && connectionManager.isInForeground()
-                        && !connectionManager.isConnected()) {
+                        && sessionStatus.isInForeground()
+                        && !sessionStatus.isConnected()) {
                     ApplicationFactory.processException(cause);
                 }
             } catch (Exception e) {
@@ -919,7 +919,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             if (WorkingModeChecks.isSwfxTrader()) {
                 authService.applyAuthorization(authInfo);
             } else {
-                connectionManager.setState(SessionState.REGULAR);
+                sessionStatus.setState(SessionState.REGULAR);
             }
             // On a reconnect, the state is AUTHORIZED while login completes and returns to NONE
             // afterwards. A failed completion logs off.
@@ -977,7 +977,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
 
         // First-login failures are handled before the already-disconnected check, so they are
         // always reported and terminate the client.
-        if (connectionManager.isFirstTimeLogin()) {
+        if (sessionStatus.isFirstTimeLogin()) {
             onFirstTimeLoginDisconnect(ev);
             userDisconnect = false;
             return;
@@ -1140,7 +1140,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             if (primaryConnection != null) {
                 primaryConnection.setSyncTime(System.currentTimeMillis());
             }
-            this.connectionManager.setAuthorized(false);
+            this.sessionStatus.setAuthorized(false);
             disconnectTranslator.reset();
             setAuthState(AuthenticationState.NONE);
 
@@ -1368,7 +1368,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         if (reconnectState != AuthenticationState.NONE) {
             setAuthState(AuthenticationState.AUTHORIZING);
         }
-        connectionManager.setServerAddress(socketAddress);
+        sessionStatus.setServerAddress(socketAddress);
         // These keys are read back by login() to prefer the last used server. apply() writes them
         // asynchronously.
         transportDelegate.getPreferences().edit()

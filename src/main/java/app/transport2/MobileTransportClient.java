@@ -148,7 +148,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public final DisconnectTranslator disconnectTranslator = new DefaultDisconnectTranslator();
     public final ReloginHandler reloginHandler;
     public final SessionStatus sessionStatus;
-    public final SessionInfoStore loginTimer;
+    public final SessionInfoStore sessionInfoStore;
     public final TransportEventHandler eventHandler;
 
     /**
@@ -201,7 +201,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public MobileTransportClient(ClientDelegate clientDelegate, User user) {
         sessionStatus = user.getSessionStatus();
         this.user = user;
-        loginTimer = user.getSessionInfoStore();
+        sessionInfoStore = user.getSessionInfoStore();
         transportDelegate = clientDelegate;
         this.eventHandler = new TransportEventHandler(transportDelegate);
         getLogger().info("MobileTransportClient({})", this);
@@ -570,8 +570,8 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      * becomes DisconnectedTooOfterThrowable. completeLogin resets the counter.
      */
     public final void fatalDisconnect(DisconnectedEvent disconnectedEvent, boolean logNotify) {
-        loginTimer.incrementDisconnects();
-        if (loginTimer.isDisconnectedTooOften()) {
+        sessionInfoStore.incrementDisconnects();
+        if (sessionInfoStore.isDisconnectedTooOften()) {
             Throwable ex = new DisconnectedTooOfterThrowable(disconnectedEvent.getReason());
             handleDisconnect(disconnectedEvent, logNotify, ex);
         } else {
@@ -604,7 +604,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         setAuthState(AuthenticationState.NONE);
         transportDelegate.onConnectionLost();
         this.sessionStatus.setWaiting(true);
-        this.loginTimer.setLastDisconnectTime(System.currentTimeMillis());
+        this.sessionInfoStore.setLastDisconnectTime(System.currentTimeMillis());
         getLogger().warn("onFatalDisconnect... {}", disconnectedEvent);
 
         if (logAsError) {
@@ -1120,8 +1120,8 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      */
     public final boolean completeLogin() {
         SystemTimeRequestMessage timeRequestMessage;
-        loginTimer.setLastDisconnectTime(-1L);
-        loginTimer.resetDisconnects();
+        sessionInfoStore.setLastDisconnectTime(-1L);
+        sessionInfoStore.resetDisconnects();
         // sessionLock is reentrant, so this is entered normally when called from onApiAuthorized,
         // which already holds it.
         synchronized (sessionLock) {

@@ -162,8 +162,8 @@ public class ConnectionEventHandler implements TransportClientListener {
      */
     public final void notifyTransport(boolean connected) {
         clearSettings();
-        final TransportClient masterListener = getActiveClient();
-        masterListener.notifyError(connected, null);
+        final TransportClient activeClient = getActiveClient();
+        activeClient.notifyError(connected, null);
     }
 
     public final void notifyTransportError(boolean connected, Throwable throwable) {

@@ -1,7 +1,7 @@
 package app.timechange;
 
 /**
- * Listener of a TimeChangeListener: told when the wall clock jumped.
+ * Listener of a TimeChangeTracker: told when the wall clock jumped.
  */
 public interface SystemTimeChangeListener {
 

@@ -10,7 +10,7 @@ import timing.IntervalWaiter;
  * Polls the wall clock on its own thread. It notifies listeners when a reading is off from the
  * expected tick by more than the threshold, in either direction.
  */
-public class SystemTimeChangeTracker implements TimeChangeListener {
+public class SystemTimeChangeTracker implements TimeChangeTracker {
     /**
      * Copy-on-write, so listeners can be added or removed while notifyListeners iterates on the
      * tracker thread.

@@ -4,7 +4,7 @@ package app.timechange;
  * Lifecycle and listener registry for system clock jump notifications. Listeners are SystemTimeChangeListener
  * instances.
  */
-public interface TimeChangeListener {
+public interface TimeChangeTracker {
     void addListener(SystemTimeChangeListener listener);
 
     void removeListener(SystemTimeChangeListener listener);

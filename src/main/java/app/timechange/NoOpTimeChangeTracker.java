@@ -3,7 +3,7 @@ package app.timechange;
 /**
  * Every method does nothing: no thread is started and no events are delivered.
  */
-public class NoOpTimeChangeListener implements TimeChangeTracker {
+public class NoOpTimeChangeTracker implements TimeChangeTracker {
 	@Override
 	public void addListener(SystemTimeChangeListener listener) {
 		// do nothing

@@ -37,7 +37,7 @@ import transport.TransportClientFactory;
 public final class TransportServiceFactory implements Factory<ConnectionManager> {
   public final ConnectionModule module;
 
-  public final Provider<User> settingsProvider;
+  public final Provider<User> userProvider;
 
   public final Provider<Function<Class<?>, Logger>> loggerFactoryProvider;
 
@@ -57,7 +57,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
 
   public TransportServiceFactory(
       ConnectionModule module,
-      Provider<User> settingsProvider,
+      Provider<User> userProvider,
       Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
       Provider<ExecutorService> executorProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -67,7 +67,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
       Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
+    this.userProvider = userProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.executorProvider = executorProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
@@ -85,7 +85,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
     // provider itself, not from a resolved instance.
     return provideTransportService(
         module,
-        settingsProvider.get(),
+        userProvider.get(),
         loggerFactoryProvider.get(),
         executorProvider.get(),
         DoubleCheck.lazy(exceptionServiceProvider),
@@ -98,7 +98,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
 
   public static TransportServiceFactory create(
       ConnectionModule module,
-      Provider<User> settingsProvider,
+      Provider<User> userProvider,
       Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
       Provider<ExecutorService> executorProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -109,7 +109,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
     // create and the constructor take the same ten arguments in the same order. Keep them aligned
     // when a dependency is added.
-    return new TransportServiceFactory(module, settingsProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, serviceSupplierProvider, eventSupplierProvider, handlerSupplierProvider);
+    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, serviceSupplierProvider, eventSupplierProvider, handlerSupplierProvider);
   }
 
   /**
@@ -117,7 +117,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
    * provideConnectionManager with the arguments in the same order.
    */
   public static ConnectionManager provideTransportService(ConnectionModule instance,
-      User settings, Function<Class<?>, Logger> loggerFactory, ExecutorService executor,
+      User user, Function<Class<?>, Logger> loggerFactory, ExecutorService executor,
       Lazy<ExceptionService> exceptionService,
       Supplier<MessageFactory<ProtocolMessage>> protocolMessageSupplier,
       Supplier<AuthenticationClient> authClientSupplier,
@@ -125,6 +125,6 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Supplier<OrderMessageFactory> eventSupplier, Supplier<ClientDelegate> handlerSupplier) {
     // The module's provideConnectionManager decides the concrete ConnectionManager; this method
     // only passes its arguments through.
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(settings, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, serviceSupplier, eventSupplier, handlerSupplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, serviceSupplier, eventSupplier, handlerSupplier));
   }
 }

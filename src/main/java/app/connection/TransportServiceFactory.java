@@ -49,7 +49,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
 
   public final Provider<Supplier<AuthenticationClient>> authClientSupplierProvider;
 
-  public final Provider<Supplier<TransportClientFactory>> serviceSupplierProvider;
+  public final Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider;
 
   public final Provider<Supplier<OrderMessageFactory>> eventSupplierProvider;
 
@@ -63,7 +63,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
       Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
-      Provider<Supplier<TransportClientFactory>> serviceSupplierProvider,
+      Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
       Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
       Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
     this.module = module;
@@ -73,7 +73,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
     this.exceptionServiceProvider = exceptionServiceProvider;
     this.protocolMessageSupplierProvider = protocolMessageSupplierProvider;
     this.authClientSupplierProvider = authClientSupplierProvider;
-    this.serviceSupplierProvider = serviceSupplierProvider;
+    this.transportFactorySupplierProvider = transportFactorySupplierProvider;
     this.eventSupplierProvider = eventSupplierProvider;
     this.handlerSupplierProvider = handlerSupplierProvider;
   }
@@ -91,7 +91,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
         DoubleCheck.lazy(exceptionServiceProvider),
         protocolMessageSupplierProvider.get(),
         authClientSupplierProvider.get(),
-        serviceSupplierProvider.get(),
+        transportFactorySupplierProvider.get(),
         eventSupplierProvider.get(),
         handlerSupplierProvider.get());
   }
@@ -104,12 +104,12 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
       Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
-      Provider<Supplier<TransportClientFactory>> serviceSupplierProvider,
+      Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
       Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
       Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
     // create and the constructor take the same ten arguments in the same order. Keep them aligned
     // when a dependency is added.
-    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, serviceSupplierProvider, eventSupplierProvider, handlerSupplierProvider);
+    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, transportFactorySupplierProvider, eventSupplierProvider, handlerSupplierProvider);
   }
 
   /**
@@ -121,10 +121,10 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Lazy<ExceptionService> exceptionService,
       Supplier<MessageFactory<ProtocolMessage>> protocolMessageSupplier,
       Supplier<AuthenticationClient> authClientSupplier,
-      Supplier<TransportClientFactory> serviceSupplier,
+      Supplier<TransportClientFactory> transportFactorySupplier,
       Supplier<OrderMessageFactory> eventSupplier, Supplier<ClientDelegate> handlerSupplier) {
     // The module's provideConnectionManager decides the concrete ConnectionManager; this method
     // only passes its arguments through.
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, serviceSupplier, eventSupplier, handlerSupplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, transportFactorySupplier, eventSupplier, handlerSupplier));
   }
 }

@@ -51,7 +51,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
 
   public final Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider;
 
-  public final Provider<Supplier<OrderMessageFactory>> eventSupplierProvider;
+  public final Provider<Supplier<OrderMessageFactory>> marketProcessorSupplierProvider;
 
   public final Provider<Supplier<ClientDelegate>> handlerSupplierProvider;
 
@@ -64,7 +64,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
       Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
       Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
-      Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
+      Provider<Supplier<OrderMessageFactory>> marketProcessorSupplierProvider,
       Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
     this.module = module;
     this.userProvider = userProvider;
@@ -74,7 +74,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
     this.protocolMessageSupplierProvider = protocolMessageSupplierProvider;
     this.authClientSupplierProvider = authClientSupplierProvider;
     this.transportFactorySupplierProvider = transportFactorySupplierProvider;
-    this.eventSupplierProvider = eventSupplierProvider;
+    this.marketProcessorSupplierProvider = marketProcessorSupplierProvider;
     this.handlerSupplierProvider = handlerSupplierProvider;
   }
 
@@ -92,7 +92,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
         protocolMessageSupplierProvider.get(),
         authClientSupplierProvider.get(),
         transportFactorySupplierProvider.get(),
-        eventSupplierProvider.get(),
+        marketProcessorSupplierProvider.get(),
         handlerSupplierProvider.get());
   }
 
@@ -105,11 +105,11 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
       Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
       Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
-      Provider<Supplier<OrderMessageFactory>> eventSupplierProvider,
+      Provider<Supplier<OrderMessageFactory>> marketProcessorSupplierProvider,
       Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
     // create and the constructor take the same ten arguments in the same order. Keep them aligned
     // when a dependency is added.
-    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, transportFactorySupplierProvider, eventSupplierProvider, handlerSupplierProvider);
+    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, transportFactorySupplierProvider, marketProcessorSupplierProvider, handlerSupplierProvider);
   }
 
   /**
@@ -122,9 +122,9 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Supplier<MessageFactory<ProtocolMessage>> protocolMessageSupplier,
       Supplier<AuthenticationClient> authClientSupplier,
       Supplier<TransportClientFactory> transportFactorySupplier,
-      Supplier<OrderMessageFactory> eventSupplier, Supplier<ClientDelegate> handlerSupplier) {
+      Supplier<OrderMessageFactory> marketProcessorSupplier, Supplier<ClientDelegate> handlerSupplier) {
     // The module's provideConnectionManager decides the concrete ConnectionManager; this method
     // only passes its arguments through.
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, transportFactorySupplier, eventSupplier, handlerSupplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, transportFactorySupplier, marketProcessorSupplier, handlerSupplier));
   }
 }

@@ -53,7 +53,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
 
   public final Provider<Supplier<OrderMessageFactory>> marketProcessorSupplierProvider;
 
-  public final Provider<Supplier<ClientDelegate>> handlerSupplierProvider;
+  public final Provider<Supplier<ClientDelegate>> clientSupplierProvider;
 
   public TransportServiceFactory(
       ConnectionModule module,
@@ -65,7 +65,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
       Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
       Provider<Supplier<OrderMessageFactory>> marketProcessorSupplierProvider,
-      Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
+      Provider<Supplier<ClientDelegate>> clientSupplierProvider) {
     this.module = module;
     this.userProvider = userProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
@@ -75,7 +75,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
     this.authClientSupplierProvider = authClientSupplierProvider;
     this.transportFactorySupplierProvider = transportFactorySupplierProvider;
     this.marketProcessorSupplierProvider = marketProcessorSupplierProvider;
-    this.handlerSupplierProvider = handlerSupplierProvider;
+    this.clientSupplierProvider = clientSupplierProvider;
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
         authClientSupplierProvider.get(),
         transportFactorySupplierProvider.get(),
         marketProcessorSupplierProvider.get(),
-        handlerSupplierProvider.get());
+        clientSupplierProvider.get());
   }
 
   public static TransportServiceFactory create(
@@ -106,10 +106,10 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
       Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
       Provider<Supplier<OrderMessageFactory>> marketProcessorSupplierProvider,
-      Provider<Supplier<ClientDelegate>> handlerSupplierProvider) {
+      Provider<Supplier<ClientDelegate>> clientSupplierProvider) {
     // create and the constructor take the same ten arguments in the same order. Keep them aligned
     // when a dependency is added.
-    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, transportFactorySupplierProvider, marketProcessorSupplierProvider, handlerSupplierProvider);
+    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, transportFactorySupplierProvider, marketProcessorSupplierProvider, clientSupplierProvider);
   }
 
   /**
@@ -122,9 +122,9 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Supplier<MessageFactory<ProtocolMessage>> protocolMessageSupplier,
       Supplier<AuthenticationClient> authClientSupplier,
       Supplier<TransportClientFactory> transportFactorySupplier,
-      Supplier<OrderMessageFactory> marketProcessorSupplier, Supplier<ClientDelegate> handlerSupplier) {
+      Supplier<OrderMessageFactory> marketProcessorSupplier, Supplier<ClientDelegate> clientSupplier) {
     // The module's provideConnectionManager decides the concrete ConnectionManager; this method
     // only passes its arguments through.
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, transportFactorySupplier, marketProcessorSupplier, handlerSupplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, transportFactorySupplier, marketProcessorSupplier, clientSupplier));
   }
 }

@@ -29,7 +29,7 @@ import transport.TransportClientFactory;
 public class TransportConnection implements ConnectionManager {
 
     public final Logger log;
-    public final User transportConfig;
+    public final User user;
     public final ExecutorService executor;
     public final Lazy<ExceptionService> exceptionService;
     public final Supplier<TransportClientFactory> transportFactorySupplier;
@@ -46,7 +46,7 @@ public class TransportConnection implements ConnectionManager {
      */
     public volatile TransportClient transportClient;
 
-    public TransportConnection(User config, Function<Class<?>, Logger> loggerFactory,
+    public TransportConnection(User user, Function<Class<?>, Logger> loggerFactory,
                                ExecutorService executorService,
                                Lazy<ExceptionService> exceptionService,
                                Supplier<MessageFactory<ProtocolMessage>> strategyProcessorSupplier,
@@ -55,7 +55,7 @@ public class TransportConnection implements ConnectionManager {
                                Supplier<OrderMessageFactory> marketProcessorSupplier,
                                Supplier<ClientDelegate> clientSupplier) {
         this.log = loggerFactory.apply(this.getClass());
-        this.transportConfig = config;
+        this.user = user;
         executor = executorService;
         this.exceptionService = exceptionService;
         this.strategyProcessorSupplier = strategyProcessorSupplier;
@@ -138,7 +138,7 @@ public class TransportConnection implements ConnectionManager {
         // A new factory and a new delegate come from the suppliers on each call; the market
         // processor is replaced with the client.
         this.transportClient = transportFactorySupplier.get().createTransportClient(clientSupplier.get(),
-                transportConfig);
+                user);
         this.marketProcessor = marketProcessorSupplier.get();
         return this.transportClient;
     }

@@ -16,43 +16,43 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for the Supplier<AuthenticationClient> binding. Nothing is cached: each get() resolves
- * the config and user agent getter again.
+ * the application and user agent getter again.
  */
 @DaggerGenerated
 public final class AuthClientSupplierFactory implements Factory<Supplier<AuthenticationClient>> {
   public final ConnectionModule module;
 
-  public final Provider<BaseTradingApplication> configProvider;
+  public final Provider<BaseTradingApplication> applicationProvider;
 
   public final Provider<UserAgentGetter> userAgentGetterProvider;
 
   public AuthClientSupplierFactory(
       ConnectionModule module,
-      Provider<BaseTradingApplication> configProvider,
+      Provider<BaseTradingApplication> applicationProvider,
       Provider<UserAgentGetter> userAgentGetterProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.applicationProvider = applicationProvider;
     this.userAgentGetterProvider = userAgentGetterProvider;
   }
 
   @Override
   public Supplier<AuthenticationClient> get() {
-    return provideAuthClientSupplier(module, configProvider.get(), userAgentGetterProvider.get());
+    return provideAuthClientSupplier(module, applicationProvider.get(), userAgentGetterProvider.get());
   }
 
   public static AuthClientSupplierFactory create(
       ConnectionModule module,
-      Provider<BaseTradingApplication> configProvider,
+      Provider<BaseTradingApplication> applicationProvider,
       Provider<UserAgentGetter> userAgentGetterProvider) {
-    return new AuthClientSupplierFactory(module, configProvider, userAgentGetterProvider);
+    return new AuthClientSupplierFactory(module, applicationProvider, userAgentGetterProvider);
   }
 
   public static Supplier<AuthenticationClient> provideAuthClientSupplier(
       ConnectionModule instance,
-      BaseTradingApplication config,
+      BaseTradingApplication application,
       UserAgentGetter userAgentGetter) {
     // The value comes from provideCaptchaClientSupplier on the module; this class adds no logic
     // beyond forwarding the two arguments.
-    return Preconditions.checkNotNullFromProvides(instance.provideCaptchaClientSupplier(config, userAgentGetter));
+    return Preconditions.checkNotNullFromProvides(instance.provideCaptchaClientSupplier(application, userAgentGetter));
   }
 }

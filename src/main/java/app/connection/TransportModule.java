@@ -48,8 +48,8 @@ public class TransportModule {
      * Static so the supplier lambda can call it. Each call builds a new AuthClient from the user
      * profile and session controller current at that moment.
      */
-    public static AuthenticationClient createAuthClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
-        return new AuthClient(config.getUserProfile(), config.getSessionController(), userAgentGetter);
+    public static AuthenticationClient createAuthClient(BaseTradingApplication application, UserAgentGetter userAgentGetter) {
+        return new AuthClient(application.getUserProfile(), application.getSessionController(), userAgentGetter);
     }
 
 
@@ -73,16 +73,16 @@ public class TransportModule {
     @PerApplication
     @Provides
     @Named("supplierAuthenticationClient")
-    public Supplier<AuthenticationClient> provideSupplierAuthenticationClient(BaseTradingApplication config, UserAgentGetter userAgentGetter) {
+    public Supplier<AuthenticationClient> provideSupplierAuthenticationClient(BaseTradingApplication application, UserAgentGetter userAgentGetter) {
         // The supplier itself exists once per application, but every get() creates a fresh client
         // rather than reusing one.
-        return () -> createAuthClient(config, userAgentGetter);
+        return () -> createAuthClient(application, userAgentGetter);
     }
 
     @PerApplication
     @Provides
     public TransportClientListener provideTransportClient(
-            BaseTradingApplication config,
+            BaseTradingApplication application,
             @Named("loggerFactory") Function<Class<?>, Logger> loggerFactory,
             ExceptionService exceptionService,
             @Named("sceneSharedPreferences") SharedPreferences sharedPreferences,
@@ -102,7 +102,7 @@ public class TransportModule {
         // ConnectionEventHandler is the concrete listener. The two executors go transport first,
         // reconnect second; both are ExecutorService, so a swap would still compile.
         return new ConnectionEventHandler(
-                config,
+                application,
                 loggerFactory,
                 exceptionService,
                 sharedPreferences,

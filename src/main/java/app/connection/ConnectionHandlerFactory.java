@@ -103,12 +103,12 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
     }
 
     /**
-     * Argument order must match the module's provideTransportClient parameters exactly. Several
+     * Argument order must match the module's provideTransportClientListener parameters exactly. Several
      * arguments share a type, such as the two executors, and the compiler cannot catch a swap
      * between them.
      */
     public static TransportClientListener provideListener(TransportModule module, BaseTradingApplication application, Function<Class<?>, Logger> loggerFactory, ExceptionService exceptionService, SharedPreferences preferences, User user, ClientDelegate clientDelegate, Supplier<AuthenticationClient> captchaClientSupplier, AuthorizationService authorizationService, QuoteRequestService quoteRequestService, NetworkProvider networkProvider, SessionRepository sessionRepository, SceneManager sceneManager, EventBus eventBus, ExecutorService networkExecutor, ExecutorService callbackExecutor, Authenticator authenticator) {
-        return Preconditions.checkNotNullFromProvides(module.provideTransportClient(application, loggerFactory, exceptionService, preferences, user, clientDelegate, captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository, sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
+        return Preconditions.checkNotNullFromProvides(module.provideTransportClientListener(application, loggerFactory, exceptionService, preferences, user, clientDelegate, captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository, sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
     }
 
     @Override

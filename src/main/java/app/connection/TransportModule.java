@@ -81,7 +81,7 @@ public class TransportModule {
 
     @PerApplication
     @Provides
-    public TransportClientListener provideTransportClient(
+    public TransportClientListener provideTransportClientListener(
             BaseTradingApplication application,
             @Named("loggerFactory") Function<Class<?>, Logger> loggerFactory,
             ExceptionService exceptionService,

@@ -16,7 +16,7 @@ import app.trading.ChartHistoryModule;
 import app.trading.ChartCache;
 import app.connection.AuthClientSupplierFactory;
 import app.connection.CallbackExecutorFactory;
-import app.connection.CaptchaClientSupplierFactory;
+import app.connection.AuthenticationClientSupplierFactory;
 import app.connection.NetworkExecutorProvider;
 import app.connection.ConnectionManager;
 import app.connection.TransportServiceFactory;
@@ -783,7 +783,7 @@ public final class DaggerAppComponent implements AppComponent {
         // file, which it clears on logout).
         defaultSharedPreferences = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(appModule,
                 application));
-        captchaClientSupplier = DoubleCheck.provider(CaptchaClientSupplierFactory.create(transportModule,
+        captchaClientSupplier = DoubleCheck.provider(AuthenticationClientSupplierFactory.create(transportModule,
                 baseApplication, userAgentGetter));
         networkProvider = DoubleCheck.provider(ProvideNetworkProviderFactory.create(networkModule, application));
         sessionRepository = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule, baseApplication));

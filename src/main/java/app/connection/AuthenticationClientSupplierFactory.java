@@ -19,21 +19,21 @@ import javax.inject.Provider;
  * new supplier.
  */
 @DaggerGenerated
-public final class CaptchaClientSupplierFactory implements Factory<Supplier<AuthenticationClient>> {
+public final class AuthenticationClientSupplierFactory implements Factory<Supplier<AuthenticationClient>> {
     public final TransportModule module;
 
     public final Provider<BaseTradingApplication> applicationProvider;
 
     public final Provider<UserAgentGetter> userAgentGetterProvider;
 
-    public CaptchaClientSupplierFactory(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<UserAgentGetter> userAgentGetterProvider) {
+    public AuthenticationClientSupplierFactory(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<UserAgentGetter> userAgentGetterProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.userAgentGetterProvider = userAgentGetterProvider;
     }
 
-    public static CaptchaClientSupplierFactory create(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<UserAgentGetter> userAgentGetterProvider) {
-        return new CaptchaClientSupplierFactory(module, applicationProvider, userAgentGetterProvider);
+    public static AuthenticationClientSupplierFactory create(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<UserAgentGetter> userAgentGetterProvider) {
+        return new AuthenticationClientSupplierFactory(module, applicationProvider, userAgentGetterProvider);
     }
 
     /**

@@ -14,7 +14,7 @@ import auth.AuthorizationService;
 import app.bellalin.BellaLin;
 import app.trading.ChartHistoryModule;
 import app.trading.ChartCache;
-import app.connection.AuthClientSupplierFactory;
+import app.connection.CaptchaClientSupplierFactory;
 import app.connection.CallbackExecutorFactory;
 import app.connection.AuthenticationClientSupplierFactory;
 import app.connection.NetworkExecutorProvider;
@@ -641,7 +641,7 @@ public final class DaggerAppComponent implements AppComponent {
         // what the Supplier returns. Whether each call yields a fresh AuthenticationClient depends on that
         // Supplier. authClientSupplier reaches only connectionManager; captchaClientSupplier
         // reaches only transportClientListener.
-        authClientSupplier = DoubleCheck.provider(AuthClientSupplierFactory.create(connectionModule, baseApplication,
+        authClientSupplier = DoubleCheck.provider(CaptchaClientSupplierFactory.create(connectionModule, baseApplication,
                 userAgentGetter));
         transportClientFactorySupplier = DoubleCheck.provider(ServiceSupplierFactory.create(
                 connectionModule));

@@ -19,14 +19,14 @@ import javax.inject.Provider;
  * the application and user agent getter again.
  */
 @DaggerGenerated
-public final class AuthClientSupplierFactory implements Factory<Supplier<AuthenticationClient>> {
+public final class CaptchaClientSupplierFactory implements Factory<Supplier<AuthenticationClient>> {
   public final ConnectionModule module;
 
   public final Provider<BaseTradingApplication> applicationProvider;
 
   public final Provider<UserAgentGetter> userAgentGetterProvider;
 
-  public AuthClientSupplierFactory(
+  public CaptchaClientSupplierFactory(
       ConnectionModule module,
       Provider<BaseTradingApplication> applicationProvider,
       Provider<UserAgentGetter> userAgentGetterProvider) {
@@ -37,17 +37,17 @@ public final class AuthClientSupplierFactory implements Factory<Supplier<Authent
 
   @Override
   public Supplier<AuthenticationClient> get() {
-    return provideAuthClientSupplier(module, applicationProvider.get(), userAgentGetterProvider.get());
+    return provideCaptchaClientSupplier(module, applicationProvider.get(), userAgentGetterProvider.get());
   }
 
-  public static AuthClientSupplierFactory create(
+  public static CaptchaClientSupplierFactory create(
       ConnectionModule module,
       Provider<BaseTradingApplication> applicationProvider,
       Provider<UserAgentGetter> userAgentGetterProvider) {
-    return new AuthClientSupplierFactory(module, applicationProvider, userAgentGetterProvider);
+    return new CaptchaClientSupplierFactory(module, applicationProvider, userAgentGetterProvider);
   }
 
-  public static Supplier<AuthenticationClient> provideAuthClientSupplier(
+  public static Supplier<AuthenticationClient> provideCaptchaClientSupplier(
       ConnectionModule instance,
       BaseTradingApplication application,
       UserAgentGetter userAgentGetter) {

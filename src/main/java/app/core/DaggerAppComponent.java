@@ -357,7 +357,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<SharedPreferences> defaultSharedPreferences;
     public Provider<PriceAlertManager> priceAlertManager;
     public Provider<TradingSettings> tradingSettings;
-    public Provider<Supplier<AuthenticationClient>> captchaClientSupplier;
+    public Provider<Supplier<AuthenticationClient>> authenticationClientSupplier;
     public Provider<ReportUrlProvider> reportUrlProvider;
     public Provider<ConnectionFailureService> connectionFailureService;
     public Provider<NetworkProvider> networkProvider;
@@ -636,10 +636,10 @@ public final class DaggerAppComponent implements AppComponent {
         protocolMessageSupplier = DoubleCheck.provider(ProtocolMessageSupplierFactory.create(connectionModule));
         userAgentGetter = DoubleCheck.provider(UserAgentFactory.create(settingsModule, androidCommonApplication,
                 objectMapper));
-        // authClientSupplier and captchaClientSupplier have the same type, Supplier<AuthenticationClient>,
+        // authClientSupplier and authenticationClientSupplier have the same type, Supplier<AuthenticationClient>,
         // and can be swapped without a compile error. DoubleCheck caches the Supplier object, not
         // what the Supplier returns. Whether each call yields a fresh AuthenticationClient depends on that
-        // Supplier. authClientSupplier reaches only connectionManager; captchaClientSupplier
+        // Supplier. authClientSupplier reaches only connectionManager; authenticationClientSupplier
         // reaches only transportClientListener.
         authClientSupplier = DoubleCheck.provider(CaptchaClientSupplierFactory.create(connectionModule, baseApplication,
                 userAgentGetter));
@@ -783,7 +783,7 @@ public final class DaggerAppComponent implements AppComponent {
         // file, which it clears on logout).
         defaultSharedPreferences = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(appModule,
                 application));
-        captchaClientSupplier = DoubleCheck.provider(AuthenticationClientSupplierFactory.create(transportModule,
+        authenticationClientSupplier = DoubleCheck.provider(AuthenticationClientSupplierFactory.create(transportModule,
                 baseApplication, userAgentGetter));
         networkProvider = DoubleCheck.provider(ProvideNetworkProviderFactory.create(networkModule, application));
         sessionRepository = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule, baseApplication));
@@ -795,10 +795,10 @@ public final class DaggerAppComponent implements AppComponent {
         // elsewhere. The order must match the factory signature exactly, because swapping
         // networkExecutor and callbackExecutor would compile and only change behaviour at run
         // time. This factory is the only consumer of the scene preferences,
-        // captchaClientSupplier, networkExecutor and callbackExecutor here.
+        // authenticationClientSupplier, networkExecutor and callbackExecutor here.
         transportClientListener = DoubleCheck.provider(ConnectionHandlerFactory.create(transportModule,
                 baseApplication, loggerFactory, exceptionService, DoubleCheck.provider(SharedPreferencesFactory.create(appModule, application)), user, clientDelegate,
-                captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository,
+                authenticationClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository,
                 sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
     }
 

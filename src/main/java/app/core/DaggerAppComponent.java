@@ -371,7 +371,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<ExecutorService> callbackExecutor;
     public Provider<UserAgentGetter> userAgentGetter;
     public Provider<TransportClientListener> transportClientListener;
-    public Provider<Supplier<AuthenticationClient>> authClientSupplier;
+    public Provider<Supplier<AuthenticationClient>> captchaClientSupplier;
     public Provider<NewsModuleService> newsModuleService;
     public Provider<Supplier<TransportClientFactory>> transportClientFactorySupplier;
     public Provider<Function<String, BigDecimal>> pipValueFunction;
@@ -636,12 +636,12 @@ public final class DaggerAppComponent implements AppComponent {
         protocolMessageSupplier = DoubleCheck.provider(ProtocolMessageSupplierFactory.create(connectionModule));
         userAgentGetter = DoubleCheck.provider(UserAgentFactory.create(settingsModule, androidCommonApplication,
                 objectMapper));
-        // authClientSupplier and authenticationClientSupplier have the same type, Supplier<AuthenticationClient>,
+        // captchaClientSupplier and authenticationClientSupplier have the same type, Supplier<AuthenticationClient>,
         // and can be swapped without a compile error. DoubleCheck caches the Supplier object, not
         // what the Supplier returns. Whether each call yields a fresh AuthenticationClient depends on that
-        // Supplier. authClientSupplier reaches only connectionManager; authenticationClientSupplier
+        // Supplier. captchaClientSupplier reaches only connectionManager; authenticationClientSupplier
         // reaches only transportClientListener.
-        authClientSupplier = DoubleCheck.provider(CaptchaClientSupplierFactory.create(connectionModule, baseApplication,
+        captchaClientSupplier = DoubleCheck.provider(CaptchaClientSupplierFactory.create(connectionModule, baseApplication,
                 userAgentGetter));
         transportClientFactorySupplier = DoubleCheck.provider(ServiceSupplierFactory.create(
                 connectionModule));
@@ -651,7 +651,7 @@ public final class DaggerAppComponent implements AppComponent {
         marketProcessorSupplier = DoubleCheck.provider(MarketProcessorSupplierFactory.create(connectionModule,
                 applicationFlag, baseApplication));
         connectionManager = DoubleCheck.provider(TransportServiceFactory.create(connectionModule, user,
-                loggerFactory, executorService, exceptionService, protocolMessageSupplier, authClientSupplier,
+                loggerFactory, executorService, exceptionService, protocolMessageSupplier, captchaClientSupplier,
                 transportClientFactorySupplier, marketProcessorSupplier, clientDelegateSupplier));
         // logService is a delegate because businessLoggerImpl needs it next. logService's handler
         // map leads through logSendProcessor to clientDelegate, and clientDelegate takes

@@ -47,7 +47,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
 
   public final Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider;
 
-  public final Provider<Supplier<AuthenticationClient>> authClientSupplierProvider;
+  public final Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider;
 
   public final Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider;
 
@@ -62,7 +62,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<ExecutorService> executorProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
-      Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
+      Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider,
       Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
       Provider<Supplier<OrderMessageFactory>> marketProcessorSupplierProvider,
       Provider<Supplier<ClientDelegate>> clientSupplierProvider) {
@@ -72,7 +72,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
     this.executorProvider = executorProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
     this.protocolMessageSupplierProvider = protocolMessageSupplierProvider;
-    this.authClientSupplierProvider = authClientSupplierProvider;
+    this.captchaClientSupplierProvider = captchaClientSupplierProvider;
     this.transportFactorySupplierProvider = transportFactorySupplierProvider;
     this.marketProcessorSupplierProvider = marketProcessorSupplierProvider;
     this.clientSupplierProvider = clientSupplierProvider;
@@ -90,7 +90,7 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
         executorProvider.get(),
         DoubleCheck.lazy(exceptionServiceProvider),
         protocolMessageSupplierProvider.get(),
-        authClientSupplierProvider.get(),
+        captchaClientSupplierProvider.get(),
         transportFactorySupplierProvider.get(),
         marketProcessorSupplierProvider.get(),
         clientSupplierProvider.get());
@@ -103,13 +103,13 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       Provider<ExecutorService> executorProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<Supplier<MessageFactory<ProtocolMessage>>> protocolMessageSupplierProvider,
-      Provider<Supplier<AuthenticationClient>> authClientSupplierProvider,
+      Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider,
       Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
       Provider<Supplier<OrderMessageFactory>> marketProcessorSupplierProvider,
       Provider<Supplier<ClientDelegate>> clientSupplierProvider) {
     // create and the constructor take the same ten arguments in the same order. Keep them aligned
     // when a dependency is added.
-    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, authClientSupplierProvider, transportFactorySupplierProvider, marketProcessorSupplierProvider, clientSupplierProvider);
+    return new TransportServiceFactory(module, userProvider, loggerFactoryProvider, executorProvider, exceptionServiceProvider, protocolMessageSupplierProvider, captchaClientSupplierProvider, transportFactorySupplierProvider, marketProcessorSupplierProvider, clientSupplierProvider);
   }
 
   /**
@@ -120,11 +120,11 @@ public final class TransportServiceFactory implements Factory<ConnectionManager>
       User user, Function<Class<?>, Logger> loggerFactory, ExecutorService executor,
       Lazy<ExceptionService> exceptionService,
       Supplier<MessageFactory<ProtocolMessage>> protocolMessageSupplier,
-      Supplier<AuthenticationClient> authClientSupplier,
+      Supplier<AuthenticationClient> captchaClientSupplier,
       Supplier<TransportClientFactory> transportFactorySupplier,
       Supplier<OrderMessageFactory> marketProcessorSupplier, Supplier<ClientDelegate> clientSupplier) {
     // The module's provideConnectionManager decides the concrete ConnectionManager; this method
     // only passes its arguments through.
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, authClientSupplier, transportFactorySupplier, marketProcessorSupplier, clientSupplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionManager(user, loggerFactory, executor, exceptionService, protocolMessageSupplier, captchaClientSupplier, transportFactorySupplier, marketProcessorSupplier, clientSupplier));
   }
 }

@@ -54,7 +54,7 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
 
     public final Provider<ClientDelegate> clientDelegateProvider;
 
-    public final Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider;
+    public final Provider<Supplier<AuthenticationClient>> authenticationClientSupplierProvider;
 
     public final Provider<AuthorizationService> authorizationServiceProvider;
 
@@ -78,7 +78,7 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
 
     public final Provider<Authenticator> authenticatorProvider;
 
-    public ConnectionHandlerFactory(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider, Provider<AuthorizationService> authorizationServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<NetworkProvider> networkProviderProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SceneManager> sceneManagerProvider, Provider<EventBus> eventBusProvider, Provider<ExecutorService> networkExecutorProvider, Provider<ExecutorService> callbackExecutorProvider, Provider<Authenticator> authenticatorProvider) {
+    public ConnectionHandlerFactory(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<Supplier<AuthenticationClient>> authenticationClientSupplierProvider, Provider<AuthorizationService> authorizationServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<NetworkProvider> networkProviderProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SceneManager> sceneManagerProvider, Provider<EventBus> eventBusProvider, Provider<ExecutorService> networkExecutorProvider, Provider<ExecutorService> callbackExecutorProvider, Provider<Authenticator> authenticatorProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;
@@ -86,7 +86,7 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
         this.preferencesProvider = preferencesProvider;
         this.userProvider = userProvider;
         this.clientDelegateProvider = clientDelegateProvider;
-        this.captchaClientSupplierProvider = captchaClientSupplierProvider;
+        this.authenticationClientSupplierProvider = authenticationClientSupplierProvider;
         this.authorizationServiceProvider = authorizationServiceProvider;
         this.quoteRequestServiceProvider = quoteRequestServiceProvider;
         this.networkProviderProvider = networkProviderProvider;
@@ -98,8 +98,8 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
         this.authenticatorProvider = authenticatorProvider;
     }
 
-    public static ConnectionHandlerFactory create(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<Supplier<AuthenticationClient>> captchaClientSupplierProvider, Provider<AuthorizationService> authorizationServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<NetworkProvider> networkProviderProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SceneManager> sceneManagerProvider, Provider<EventBus> eventBusProvider, Provider<ExecutorService> networkExecutorProvider, Provider<ExecutorService> callbackExecutorProvider, Provider<Authenticator> authenticatorProvider) {
-        return new ConnectionHandlerFactory(module, applicationProvider, loggerFactoryProvider, exceptionServiceProvider, preferencesProvider, userProvider, clientDelegateProvider, captchaClientSupplierProvider, authorizationServiceProvider, quoteRequestServiceProvider, networkProviderProvider, sessionRepositoryProvider, sceneManagerProvider, eventBusProvider, networkExecutorProvider, callbackExecutorProvider, authenticatorProvider);
+    public static ConnectionHandlerFactory create(TransportModule module, Provider<BaseTradingApplication> applicationProvider, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<Supplier<AuthenticationClient>> authenticationClientSupplierProvider, Provider<AuthorizationService> authorizationServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<NetworkProvider> networkProviderProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SceneManager> sceneManagerProvider, Provider<EventBus> eventBusProvider, Provider<ExecutorService> networkExecutorProvider, Provider<ExecutorService> callbackExecutorProvider, Provider<Authenticator> authenticatorProvider) {
+        return new ConnectionHandlerFactory(module, applicationProvider, loggerFactoryProvider, exceptionServiceProvider, preferencesProvider, userProvider, clientDelegateProvider, authenticationClientSupplierProvider, authorizationServiceProvider, quoteRequestServiceProvider, networkProviderProvider, sessionRepositoryProvider, sceneManagerProvider, eventBusProvider, networkExecutorProvider, callbackExecutorProvider, authenticatorProvider);
     }
 
     /**
@@ -107,14 +107,14 @@ public final class ConnectionHandlerFactory implements Factory<TransportClientLi
      * arguments share a type, such as the two executors, and the compiler cannot catch a swap
      * between them.
      */
-    public static TransportClientListener provideListener(TransportModule module, BaseTradingApplication application, Function<Class<?>, Logger> loggerFactory, ExceptionService exceptionService, SharedPreferences preferences, User user, ClientDelegate clientDelegate, Supplier<AuthenticationClient> captchaClientSupplier, AuthorizationService authorizationService, QuoteRequestService quoteRequestService, NetworkProvider networkProvider, SessionRepository sessionRepository, SceneManager sceneManager, EventBus eventBus, ExecutorService networkExecutor, ExecutorService callbackExecutor, Authenticator authenticator) {
-        return Preconditions.checkNotNullFromProvides(module.provideTransportClientListener(application, loggerFactory, exceptionService, preferences, user, clientDelegate, captchaClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository, sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
+    public static TransportClientListener provideListener(TransportModule module, BaseTradingApplication application, Function<Class<?>, Logger> loggerFactory, ExceptionService exceptionService, SharedPreferences preferences, User user, ClientDelegate clientDelegate, Supplier<AuthenticationClient> authenticationClientSupplier, AuthorizationService authorizationService, QuoteRequestService quoteRequestService, NetworkProvider networkProvider, SessionRepository sessionRepository, SceneManager sceneManager, EventBus eventBus, ExecutorService networkExecutor, ExecutorService callbackExecutor, Authenticator authenticator) {
+        return Preconditions.checkNotNullFromProvides(module.provideTransportClientListener(application, loggerFactory, exceptionService, preferences, user, clientDelegate, authenticationClientSupplier, authorizationService, quoteRequestService, networkProvider, sessionRepository, sceneManager, eventBus, networkExecutor, callbackExecutor, authenticator));
     }
 
     @Override
     public TransportClientListener get() {
         // Providers are asked in parameter order; any provider that builds on get() does so again
         // on every call.
-        return provideListener(module, applicationProvider.get(), loggerFactoryProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), userProvider.get(), clientDelegateProvider.get(), captchaClientSupplierProvider.get(), authorizationServiceProvider.get(), quoteRequestServiceProvider.get(), networkProviderProvider.get(), sessionRepositoryProvider.get(), sceneManagerProvider.get(), eventBusProvider.get(), networkExecutorProvider.get(), callbackExecutorProvider.get(), authenticatorProvider.get());
+        return provideListener(module, applicationProvider.get(), loggerFactoryProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), userProvider.get(), clientDelegateProvider.get(), authenticationClientSupplierProvider.get(), authorizationServiceProvider.get(), quoteRequestServiceProvider.get(), networkProviderProvider.get(), sessionRepositoryProvider.get(), sceneManagerProvider.get(), eventBusProvider.get(), networkExecutorProvider.get(), callbackExecutorProvider.get(), authenticatorProvider.get());
     }
 }

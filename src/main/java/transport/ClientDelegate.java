@@ -281,7 +281,7 @@ public interface ClientDelegate extends ModuleDelegate {
     /**
      * The size of a ping's payload (configuration kPingAuthServersBytes).
      */
-    default int getPingAttempts() {
+    default int getPingBufferSize() {
         return getUser().getUrls() == null ? 0 : getUser().getUrls().getPingAuthServersBytes();
     }
     WorkingMode getWorkingMode();

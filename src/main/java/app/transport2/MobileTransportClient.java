@@ -829,7 +829,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             getLogger().info("Reconnecting to api server at init...: " + reconnectAddress);
             connectToSocketAddress(reconnectAddress);
         } else {
-            AddressSelector pinger = createPinger(transportDelegate.isPingInParallel(), transportDelegate.getPingAttempts());
+            AddressSelector pinger = createPinger(transportDelegate.isPingInParallel(), transportDelegate.getPingBufferSize());
             transportDelegate.postEvent(LoginStage.PINGING_API);
             // In background mode the client connects at once to the chosen address. The pinger
             // then runs on the single-thread executor and reconnects only if it finds a different

@@ -221,7 +221,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
 
     public abstract DisconnectedEvent createDisconnectEventWithCause(DisconnectReason disconnectReason, Throwable cause);
 
-    public abstract AddressSelector createPinger(boolean pingInParallel, int pingAttempts);
+    public abstract AddressSelector createPinger(boolean pingInParallel, int bufferSize);
 
     public abstract Logger getLogger();
 

@@ -19,7 +19,7 @@ public class PingerFactory {
     public static AddressSelector createPinger(boolean selectSecondaryApi, int buffer) {
 
         boolean isEnabled = isPingerEnabled();
-        AddressSelector checker;
+        AddressSelector selector;
         if (isEnabled) {
             String pingerType = Common.app().getStringMetadata(MetadataKey.PINGER_TYPE);
             String pattern = Common.app().getStringMetadata(MetadataKey.PINGER_NAME);
@@ -30,26 +30,26 @@ public class PingerFactory {
 
             switch (pingerType) {
                 case "dds":
-                    checker = new AddressPinger();
+                    selector = new AddressPinger();
                     break;
                 case "custom":
-                    checker = new PrefixAddressSelector(pattern);
+                    selector = new PrefixAddressSelector(pattern);
                     break;
                 case "simple":
-                    checker = new SimpleAddressSelector();
+                    selector = new SimpleAddressSelector();
                     break;
                 case "blacklisted":
-                    checker = new FixedAddressSelector();
+                    selector = new FixedAddressSelector();
                     break;
                 default:
-                    checker = new SimpleAddressSelector();
+                    selector = new SimpleAddressSelector();
             }
         } else {
-            checker = new ApiEndpointResolver();
+            selector = new ApiEndpointResolver();
         }
-        checker.setBufferSize(buffer);
+        selector.setBufferSize(buffer);
 
-        return checker;
+        return selector;
     }
 
     public static boolean isPingerEnabled() {

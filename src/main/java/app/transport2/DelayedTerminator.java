@@ -36,8 +36,8 @@ public class DelayedTerminator implements DisconnectListener {
     }
 
     @Override
-    public void start2() {
-        // Runs on a new thread, so start2 returns at once instead of blocking for the delay.
+    public void start() {
+        // Runs on a new thread, so start returns at once instead of blocking for the delay.
         new Thread(this::terminateAfterDelay).start();
     }
 

@@ -10,5 +10,5 @@ public interface DisconnectListener {
 
     DisconnectedEvent onDisconnect(DisconnectedEvent disconnectedEvent);
 
-    void start2();
+    void start();
 }

@@ -135,8 +135,8 @@ public class DdsConnection extends MobileTransportClient {
     }
 
     @Override
-    public PrimaryConnection getPrimaryConnection(boolean jfException) {
-        return connection.getPrimaryConnection(jfException);
+    public PrimaryConnection getPrimaryConnection(boolean authorizedOnly) {
+        return connection.getPrimaryConnection(authorizedOnly);
     }
 
     @Override

@@ -230,7 +230,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public abstract boolean hasTransportClient();
 
     @Nullable
-    public abstract PrimaryConnection getPrimaryConnection(boolean primary);
+    public abstract PrimaryConnection getPrimaryConnection(boolean authorizedOnly);
 
     public abstract void connectToApi();
 
@@ -407,13 +407,13 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      * With no transport client, this also disconnects the session and returns null.
      */
     @Nullable
-    public PrimaryConnection getPrimaryConnection2(boolean primary) {
+    public PrimaryConnection getPrimaryConnection2(boolean authorizedOnly) {
         if (!hasTransportClient()) {
             disconnectSession();
             getLogger().warn("Transport client is null");
             return null;
         }
-        return getPrimaryConnection(primary);
+        return getPrimaryConnection(authorizedOnly);
     }
 
     public final ServerAddress getApiAddress() {

@@ -28,7 +28,7 @@ public interface TransportClient {
 
     void sendDisconnect(DisconnectRequestMessage event);
 
-    void setUsername(String username);
+    void sendPushRegistration(String username);
 
     void login(SessionData sessionData, List<ApiAddress> apiAddresses);
 

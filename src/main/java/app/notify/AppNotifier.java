@@ -58,7 +58,7 @@ public class AppNotifier extends AbstractServiceWrapper implements AppDelegate {
     public void updatePushToken(String token) {
         TransportClient client = context.getClientDelegate().getTransportConnection();
         if (client != null && client.isOnline()) {
-            client.setUsername(token);
+            client.sendPushRegistration(token);
         }
     }
 

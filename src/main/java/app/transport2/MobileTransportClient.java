@@ -247,9 +247,9 @@ public abstract class MobileTransportClient implements ClientListener, Transport
         return isConnected();
     }
 
-    private void setUsernameIfNotEmpty(String pushRegisterKey) {
+    private void sendPushRegistrationIfNotEmpty(String pushRegisterKey) {
         if (pushRegisterKey != null && !pushRegisterKey.isEmpty()) {
-            setUsername(pushRegisterKey);
+            sendPushRegistration(pushRegisterKey);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     }
 
     @Override
-    public void setUsername(String pushRegisterKey) {
+    public void sendPushRegistration(String pushRegisterKey) {
         if (WorkingModeChecks.isBinaryTrader()) {
             return;
         }
@@ -444,7 +444,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
     public final void registerPushToken() {
         // The token arrives asynchronously on success. A failed fetch produces no callback, and
         // null or empty tokens are dropped.
-        FirebaseMessaging.getInstance().getToken().addOnSuccessListener((String token) -> setUsernameIfNotEmpty(token));
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener((String token) -> sendPushRegistrationIfNotEmpty(token));
     }
 
     /**

@@ -28,7 +28,7 @@ public interface TransportClient {
 
     void sendDisconnect(DisconnectRequestMessage event);
 
-    void sendPushRegistration(String username);
+    void sendPushRegistration(String pushRegisterKey);
 
     void login(SessionData sessionData, List<ApiAddress> apiAddresses);
 

@@ -43,7 +43,7 @@ public interface TransportClient {
      */
     void setAuthState(AuthenticationState authState);
 
-    void setAutoReconnect(boolean autoReconnect);
+    void setTerminated(boolean terminated);
 
     void notifyError(boolean fatalError, Throwable error);
 

@@ -473,7 +473,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      * state and any pending reconnect at init are cleared as well.
      */
     @Override
-    public void setAutoReconnect(boolean terminated) {
+    public void setTerminated(boolean terminated) {
         this.terminated = terminated;
         setAuthState(AuthenticationState.NONE);
         this.reconnectingAtInit = false;
@@ -581,10 +581,10 @@ public abstract class MobileTransportClient implements ClientListener, Transport
 
     @Override
     public void dispose() {
-        // Auto-reconnect is switched off only when a transport client exists; disposeTransport
+        // The client is marked terminated only when a transport client exists; disposeTransport
         // runs either way.
         if (hasTransportClient()) {
-            setAutoReconnect(true);
+            setTerminated(true);
         }
         disposeTransport();
         reconnectExecutor.shutdown();

@@ -600,7 +600,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      * With logAsError false, only this bookkeeping happens, and disconnected is set last in both
      * cases.
      */
-    public final void handleDisconnect(DisconnectedEvent disconnectedEvent, boolean logAsError, Throwable relogin) {
+    public final void handleDisconnect(DisconnectedEvent disconnectedEvent, boolean logAsError, Throwable reloginCause) {
         setAuthState(AuthenticationState.NONE);
         transportDelegate.onConnectionLost();
         this.sessionStatus.setWaiting(true);
@@ -633,7 +633,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
                 transportDelegate.onAuthorizationError(builder.build(getUsername()));
             } else {
                 ConnectionEvent.Builder builder = new ConnectionEvent.Builder(cause);
-                builder.setError(disconnectError).setReloginCause(relogin).setExceptionError(exceptionError);
+                builder.setError(disconnectError).setReloginCause(reloginCause).setExceptionError(exceptionError);
                 transportDelegate.notifyConnection(builder.build());
             }
         }

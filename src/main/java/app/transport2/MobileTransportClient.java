@@ -569,13 +569,13 @@ public abstract class MobileTransportClient implements ClientListener, Transport
      * Every fatal disconnect counts toward the too-often limit. Past that limit the relogin cause
      * becomes DisconnectedTooOfterThrowable. completeLogin resets the counter.
      */
-    public final void fatalDisconnect(DisconnectedEvent disconnectedEvent, boolean logNotify) {
+    public final void fatalDisconnect(DisconnectedEvent disconnectedEvent, boolean logAsError) {
         sessionInfoStore.incrementDisconnects();
         if (sessionInfoStore.isDisconnectedTooOften()) {
             Throwable ex = new DisconnectedTooOfterThrowable(disconnectedEvent.getReason());
-            handleDisconnect(disconnectedEvent, logNotify, ex);
+            handleDisconnect(disconnectedEvent, logAsError, ex);
         } else {
-            handleDisconnect(disconnectedEvent, logNotify, null);
+            handleDisconnect(disconnectedEvent, logAsError, null);
         }
     }
 

@@ -8,7 +8,7 @@ import com.android.common.model.Event;
 public class DisclaimerAcceptResult implements Event {
 
     @Override
-    public boolean irError() {
+    public boolean isError() {
         return false;
     }
 

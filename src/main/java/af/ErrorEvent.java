@@ -25,7 +25,7 @@ public class ErrorEvent implements Event {
     }
 
     @Override
-    public boolean irError() {
+    public boolean isError() {
         return true;
     }
 

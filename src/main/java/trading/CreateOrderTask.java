@@ -102,7 +102,7 @@ public class CreateOrderTask extends ActionTask {
         Event event = messageSender.send(orderGroup);
         // Tracking happens only when the send succeeds. The event is wrapped into the result
         // either way.
-        if (!event.irError()) {
+        if (!event.isError()) {
             trackEvent("contest_entry_create");
         }
         return TaskResult.fromPayload(event);
@@ -117,7 +117,7 @@ public class CreateOrderTask extends ActionTask {
         }
         applyDirection(orderGroup, OrderDirection.OPEN);
         Event event = messageSender.send(orderGroup);
-        if (!event.irError()) {
+        if (!event.isError()) {
             trackEvent("entry_order_create");
         }
         return TaskResult.fromPayload(event);
@@ -142,7 +142,7 @@ public class CreateOrderTask extends ActionTask {
             exceptionService.processException(e);
         }
         Event event = messageSender.send(orderGroup);
-        if (!event.irError()) {
+        if (!event.isError()) {
             trackEvent("entry_order_edit");
         }
         return TaskResult.fromPayload(event);

@@ -67,6 +67,6 @@ public class DisclaimerManager implements DisclaimerService {
         if (client == null || !networkStatus.isNetworkAvailable()) {
             return false;
         }
-        return !client.send(message).irError();
+        return !client.send(message).isError();
     }
 }

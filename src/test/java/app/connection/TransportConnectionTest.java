@@ -154,7 +154,7 @@ public class TransportConnectionTest {
         // The order is a control request: send() returns at once, the server's refusal reaches
         // the exception service through its callback.
         order.setAmount(new BigDecimal("100000000"));
-        assertFalse(client.send(delegate.getOrderFactory().createOrderGroup(order)).irError());
+        assertFalse(client.send(delegate.getOrderFactory().createOrderGroup(order)).isError());
         List<Throwable> exceptions = ((TestCommonApplication) Common.app()).exceptions;
         await(() -> exceptions.stream().anyMatch(e -> e instanceof ControlRequestFailureException
                 && e.getCause().getMessage().startsWith("Not enough margin")));

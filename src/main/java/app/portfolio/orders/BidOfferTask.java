@@ -74,7 +74,7 @@ public class BidOfferTask extends OrderGroupTask {
 
         Event result = messageSender.send(message);
 
-        if (!result.irError()) {
+        if (!result.isError()) {
             trackEvent("bid_offer_create");
         }
 
@@ -106,7 +106,7 @@ public class BidOfferTask extends OrderGroupTask {
         }
 
         Event result = messageSender.send(message);
-        if (!result.irError()) {
+        if (!result.isError()) {
             trackEvent("bid_offer_edit");
         }
 

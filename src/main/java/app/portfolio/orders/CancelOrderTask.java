@@ -229,7 +229,7 @@ public class CancelOrderTask extends TradingBaseTask {
         Event result = messageSender.send(message);
 
         // Tracking happens only on a non-error reply.
-        if (!result.irError()) {
+        if (!result.isError()) {
             trackEvent("cancel_order");
         }
 

@@ -75,7 +75,7 @@ public class OcoGroupTask extends TradingBaseTask {
         Event result = messageSender.send(message);
 
         // Tracking happens only on a non-error reply; the result is returned either way.
-        if (!result.irError()) {
+        if (!result.isError()) {
             trackEvent(grouped ? "add_to_oco_group" : "remove_from_oco_group");
         }
 

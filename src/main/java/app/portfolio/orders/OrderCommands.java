@@ -60,7 +60,7 @@ public final class OrderCommands {
             }
             logTradeOrder(message, OrderDirection.CLOSE);
             Event result = messageSender.send(message);
-            if (!result.irError()) {
+            if (!result.isError()) {
                 trackEvent(amount.compareTo(position.getAmount()) >= 0 ? "position_close" : "position_partial_close");
             }
             return TaskResult.fromPayload(result);

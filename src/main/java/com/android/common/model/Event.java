@@ -8,5 +8,5 @@ public interface Event {
     /**
      * True when the request failed.
      */
-    boolean irError();
+    boolean isError();
 }

@@ -1,6 +1,6 @@
 package alerts;
 
-import af.DisclaimerAcceptResult;
+import af.SuccessEvent;
 
 import com.dalralix.dds3.transport.msg.sms.PriceAlertMatchedResponseMessage;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
@@ -217,8 +217,8 @@ public class PriceAlertManager {
         if (!connectivity.isNetworkAvailable() || transportClient == null || !transportClient.isOnline()) {
             return false;
         }
-        // Only a DisclaimerAcceptResult reply counts as success. Any other reply gives false.
-        return transport.getTransportConnection().wrapEvent(protocolMessage) instanceof DisclaimerAcceptResult;
+        // Only a SuccessEvent reply counts as success. Any other reply gives false.
+        return transport.getTransportConnection().wrapEvent(protocolMessage) instanceof SuccessEvent;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import failures.ConnectFailure;
 
-import af.DisclaimerAcceptResult;
+import af.SuccessEvent;
 import af.ErrorEvent;
 import account.SessionInfoStore;
 import account.User;
@@ -1216,7 +1216,7 @@ public abstract class MobileTransportClient implements ClientListener, Transport
             return new ErrorEvent(errMsg.getReason(), errMsg.isFatal());
         }
         // Any response that is not an ErrorResponseMessage counts as success.
-        return new DisclaimerAcceptResult();
+        return new SuccessEvent();
     }
 
     @Override

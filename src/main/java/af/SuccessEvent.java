@@ -5,7 +5,7 @@ import com.android.common.model.Event;
 /**
  * What sending a message gives when it went out.
  */
-public class DisclaimerAcceptResult implements Event {
+public class SuccessEvent implements Event {
 
     @Override
     public boolean isError() {
@@ -14,6 +14,6 @@ public class DisclaimerAcceptResult implements Event {
 
     @Override
     public String toString() {
-        return "DisclaimerAcceptResult";
+        return "SuccessEvent";
     }
 }

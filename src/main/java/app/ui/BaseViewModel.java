@@ -153,7 +153,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public TaskService taskService;
     @Inject
-    public ServerTimeService chartSettings;
+    public ServerTimeService serverTimeService;
     @Inject
     public DialogService connectivityMonitor;
     @Inject
@@ -366,7 +366,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     public ServerTimeService getServerTimeService() {
-        return this.chartSettings;
+        return this.serverTimeService;
     }
 
     public User getUserSessionHolder() {

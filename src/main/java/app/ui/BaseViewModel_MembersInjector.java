@@ -481,7 +481,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.serverTimeService")
   public static void injectServerTimeService(BaseViewModel instance,
       ServerTimeService serverTimeService) {
-    instance.chartSettings = serverTimeService;
+    instance.serverTimeService = serverTimeService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dialogService")

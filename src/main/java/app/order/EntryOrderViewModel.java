@@ -471,7 +471,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	}
 
 	public final void showValidationError(ValidationError error) {
-		DialogBuilder dialog = getConnectivityMonitor().createDialogBuilder(getAppContext());
+		DialogBuilder dialog = getDialogService().createDialogBuilder(getAppContext());
 		dialog.setTitle(AppResources.StringIds.validation_error);
 		dialog.appendLine(error.error);
 		dialog.setPositiveButton(android.R.string.ok, null);
@@ -555,7 +555,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	}
 
 	public final void showCancelConfirmation(DialogInterface.OnClickListener listener) {
-		DialogBuilder dialog = getConnectivityMonitor().createDialogBuilder(getAppContext());
+		DialogBuilder dialog = getDialogService().createDialogBuilder(getAppContext());
 		dialog.setPositiveButton(AppResources.StringIds.send, listener);
 		dialog.setNegativeButton(android.R.string.cancel, (dialogInterface, which) -> dismissCancelDialog(dialogInterface, which));
 		dialog.appendLine(getString(AppResources.StringIds.cancel_entry_order));
@@ -575,7 +575,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	}
 
 	public void showConfirmationDialog(DialogInterface.OnClickListener listener, BigDecimal slippage, BigDecimal trailingStep, BigDecimal amount, OrderCondition condition, BigDecimal price) {
-		DialogBuilder dialog = getConnectivityMonitor().createDialogBuilder(getAppContext());
+		DialogBuilder dialog = getDialogService().createDialogBuilder(getAppContext());
 		OrderValidationInput validation = new OrderValidationInput();
 		// Risk checks treat slippage as enabled whenever a slippage value is present.
 		OrderValidationInput configured = validation.setOrderCondition(condition).setPrice(price).setInstrument(instrument).setSide(entryOrder.getSide());

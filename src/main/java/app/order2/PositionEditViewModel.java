@@ -643,7 +643,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
             return;
         }
 
-        DialogBuilder dialogBuilder = getConnectivityMonitor().createDialogBuilder(getAppContext());
+        DialogBuilder dialogBuilder = getDialogService().createDialogBuilder(getAppContext());
 
         boolean isFullClose = false;
         // An amount at or above the main order amount counts as a full close. In that case the

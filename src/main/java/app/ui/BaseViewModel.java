@@ -155,7 +155,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public ServerTimeService serverTimeService;
     @Inject
-    public DialogService connectivityMonitor;
+    public DialogService dialogService;
     @Inject
     public ReconnectService localeProvider;
     @Inject
@@ -377,8 +377,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.alertRepository;
     }
 
-    public DialogService getConnectivityMonitor() {
-        return this.connectivityMonitor;
+    public DialogService getDialogService() {
+        return this.dialogService;
     }
 
     /**

@@ -486,7 +486,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dialogService")
   public static void injectDialogService(BaseViewModel instance, DialogService dialogService) {
-    instance.connectivityMonitor = dialogService;
+    instance.dialogService = dialogService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.reconnectService")

@@ -157,7 +157,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public DialogService dialogService;
     @Inject
-    public ReconnectService localeProvider;
+    public ReconnectService reconnectService;
     @Inject
     public ChartHistoryService chartHistoryService;
     @Inject
@@ -349,8 +349,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.eventProvider;
     }
 
-    public ReconnectService getChartSettings() {
-        return this.localeProvider;
+    public ReconnectService getReconnectService() {
+        return this.reconnectService;
     }
 
     public ProfitLossCalculator getResourceSource() {

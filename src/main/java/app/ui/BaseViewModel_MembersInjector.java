@@ -492,7 +492,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.reconnectService")
   public static void injectReconnectService(BaseViewModel instance,
       ReconnectService reconnectService) {
-    instance.localeProvider = reconnectService;
+    instance.reconnectService = reconnectService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.chartHistoryService")

@@ -82,7 +82,7 @@ import org.slf4j.Logger;
 public abstract class BaseViewModel extends AndroidViewModel {
     public static final String TAG = "c";
     @Inject
-    public QuoteRequestService healthMonitor;
+    public QuoteRequestService quoteRequestService;
     @Inject
     public NewsModuleService newsModuleService;
     @Inject
@@ -283,8 +283,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.sessionStore;
     }
 
-    public QuoteRequestService getHealthMonitor() {
-        return this.healthMonitor;
+    public QuoteRequestService getQuoteRequestService() {
+        return this.quoteRequestService;
     }
 
     /**

@@ -512,7 +512,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.quoteRequestService")
   public static void injectQuoteRequestService(BaseViewModel instance,
       QuoteRequestService quoteRequestService) {
-    instance.healthMonitor = quoteRequestService;
+    instance.quoteRequestService = quoteRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.newsModuleService")

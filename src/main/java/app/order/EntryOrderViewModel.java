@@ -130,7 +130,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	}
 
 	private boolean isTickForInstrument(TickEvent event) throws Exception {
-		return getEventProvider().isForInstrument(instrument, event);
+		return getTickProcessor().isForInstrument(instrument, event);
 	}
 
 	/**
@@ -269,7 +269,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	 */
 	public final RatePair buildRatePair(TickEvent event) {
 		BigDecimal price = entryOrder.calculateDistanceInPips(event);
-		String priceText = getEventProvider().formatPrice(entryOrder.getInstrument(), price, 1);
+		String priceText = getTickProcessor().formatPrice(entryOrder.getInstrument(), price, 1);
 		String detailText = formatEntryPrice(event, entryOrder);
 		return new RatePair(priceText, detailText);
 	}

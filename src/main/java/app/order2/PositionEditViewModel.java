@@ -482,7 +482,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
     }
 
     private boolean filterTickEvent(TickEvent tick) throws Exception {
-        return getEventProvider().matchesInstrument(instrument, tick);
+        return getTickProcessor().matchesInstrument(instrument, tick);
     }
 
     @Nullable
@@ -501,7 +501,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         final BigDecimal pips = getResourceSource().calculatePips(tick, mainOrder.getPriceOpen(), mainOrder.getSide());
         final int colorRes = getPriceColor(pips);
         // Pips are formatted with 1 decimal and profit/loss with 2.
-        final String pipsText = getEventProvider().formatPrice(tick.getInstrument(), pips, 1) +
+        final String pipsText = getTickProcessor().formatPrice(tick.getInstrument(), pips, 1) +
                 " " + getAppComponent().getActivityString(AppResources.StringIds.pips);
 
         String amount;
@@ -523,7 +523,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
                 amountCurrency = mainOrder.getSecondaryCurrency();
             }
 
-            amount = getEventProvider().formatPrice(tick.getInstrument(), delta, 2);
+            amount = getTickProcessor().formatPrice(tick.getInstrument(), delta, 2);
         }
 
         // When delta is zero both parts are empty, so totalText is a single space.

@@ -88,7 +88,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public ProfitLossCalculator quoteSource;
     @Inject
-    public TickProcessor eventProvider;
+    public TickProcessor tickProcessor;
     @Inject
     public TimeService navigator;
     @Inject
@@ -327,7 +327,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
             this.subscriptions.add(this.clickSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onViewClicked, this.exceptionService::processException));
             // Ticks move onto viewModelExecutor so that onTick and its subscribers stay off the
             // main thread.
-            this.subscriptions.add(getEventProvider().observeTicks().observeOn(Schedulers.from(this.viewModelExecutor)).subscribe(this::onTick, this.exceptionService::processException));
+            this.subscriptions.add(getTickProcessor().observeTicks().observeOn(Schedulers.from(this.viewModelExecutor)).subscribe(this::onTick, this.exceptionService::processException));
             bindSubscriptions(this.subscriptions);
             onSubscribed();
         }
@@ -345,8 +345,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public void onBeforeUnsubscribe() {
     }
 
-    public TickProcessor getEventProvider() {
-        return this.eventProvider;
+    public TickProcessor getTickProcessor() {
+        return this.tickProcessor;
     }
 
     public ReconnectService getReconnectService() {

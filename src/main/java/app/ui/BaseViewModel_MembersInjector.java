@@ -532,7 +532,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickProcessor")
   public static void injectTickProcessor(BaseViewModel instance, TickProcessor tickProcessor) {
-    instance.eventProvider = tickProcessor;
+    instance.tickProcessor = tickProcessor;
   }
 
   /**

@@ -94,7 +94,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public SessionRepository settingsStore;
     @Inject
-    public TickRepository alertRepository;
+    public TickRepository tickRepository;
     @Inject
     public FreeservRepository freeservRepository;
     @Inject
@@ -373,8 +373,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.userSessionHolder;
     }
 
-    public TickRepository getAlertRepository() {
-        return this.alertRepository;
+    public TickRepository getTickRepository() {
+        return this.tickRepository;
     }
 
     public DialogService getDialogService() {

@@ -555,7 +555,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickRepository")
   public static void injectTickRepository(BaseViewModel instance, TickRepository tickRepository) {
-    instance.alertRepository = tickRepository;
+    instance.tickRepository = tickRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.freeservRepository")

@@ -104,7 +104,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public SettingsRepository profileProvider;
     @Inject
-    public AccountRepository bannerProvider;
+    public AccountRepository accountRepository;
     @Inject
     public OcoValidator tradeFormatter;
     @Inject
@@ -388,8 +388,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.userSessionHolder.getSessionStatus();
     }
 
-    public AccountRepository getBannerProvider() {
-        return this.bannerProvider;
+    public AccountRepository getAccountRepository() {
+        return this.accountRepository;
     }
 
     public void onResume() {

@@ -590,7 +590,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.accountRepository")
   public static void injectAccountRepository(BaseViewModel instance,
       AccountRepository accountRepository) {
-    instance.bannerProvider = accountRepository;
+    instance.accountRepository = accountRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.ocoValidator")

@@ -106,7 +106,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public AccountRepository accountRepository;
     @Inject
-    public OcoValidator tradeFormatter;
+    public OcoValidator ocoValidator;
     @Inject
     public AmountValidator orderRouter;
     @Inject
@@ -519,8 +519,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.appComponentHolder;
     }
 
-    public OcoValidator getTradeFormatter() {
-        return this.tradeFormatter;
+    public OcoValidator getOcoValidator() {
+        return this.ocoValidator;
     }
 
     public app.midalio.OrderValidator getAlertProvider() {

@@ -595,7 +595,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.ocoValidator")
   public static void injectOcoValidator(BaseViewModel instance, OcoValidator ocoValidator) {
-    instance.tradeFormatter = ocoValidator;
+    instance.ocoValidator = ocoValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.amountValidator")

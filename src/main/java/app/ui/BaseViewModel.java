@@ -108,7 +108,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public OcoValidator ocoValidator;
     @Inject
-    public AmountValidator orderRouter;
+    public AmountValidator amountValidator;
     @Inject
     public OrderValidator accountProvider;
     @Inject
@@ -414,8 +414,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return AppLocator.getApplication().configuration();
     }
 
-    public AmountValidator getOrderRouter() {
-        return this.orderRouter;
+    public AmountValidator getAmountValidator() {
+        return this.amountValidator;
     }
 
     public VisualJForexService getDataSyncService() {

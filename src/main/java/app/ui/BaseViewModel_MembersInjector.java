@@ -601,7 +601,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.amountValidator")
   public static void injectAmountValidator(BaseViewModel instance,
       AmountValidator amountValidator) {
-    instance.orderRouter = amountValidator;
+    instance.amountValidator = amountValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.orderValidator")

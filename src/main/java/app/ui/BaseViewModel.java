@@ -110,7 +110,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public AmountValidator amountValidator;
     @Inject
-    public OrderValidator accountProvider;
+    public OrderValidator orderValidator;
     @Inject
     public MessageSummaryProvider sessionProvider;
     @Inject
@@ -271,8 +271,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public void onClickView(View v) {
     }
 
-    public OrderValidator getAccountProvider() {
-        return this.accountProvider;
+    public OrderValidator getOrderValidator() {
+        return this.orderValidator;
     }
 
     public SessionRepository getSettingsStore() {

@@ -607,7 +607,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.orderValidator")
   public static void injectOrderValidator(BaseViewModel instance,
       app.trade.OrderValidator orderValidator) {
-    instance.accountProvider = orderValidator;
+    instance.orderValidator = orderValidator;
   }
 
   /**

@@ -145,7 +145,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public FreeservRequestService freeservRequestService;
     @Inject
-    public VisualJForexService dataSyncService;
+    public VisualJForexService visualJForexService;
     @Inject
     public MessageService errorReporter;
     @Inject
@@ -418,8 +418,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.amountValidator;
     }
 
-    public VisualJForexService getDataSyncService() {
-        return this.dataSyncService;
+    public VisualJForexService getVisualJForexService() {
+        return this.visualJForexService;
     }
 
     public StrategyRepository getChartRouter() {

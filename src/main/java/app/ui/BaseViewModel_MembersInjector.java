@@ -459,7 +459,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.visualJForexService")
   public static void injectVisualJForexService(BaseViewModel instance,
       VisualJForexService visualJForexService) {
-    instance.dataSyncService = visualJForexService;
+    instance.visualJForexService = visualJForexService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.messageService")

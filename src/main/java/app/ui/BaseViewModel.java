@@ -147,7 +147,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public VisualJForexService visualJForexService;
     @Inject
-    public MessageService errorReporter;
+    public MessageService messageService;
     @Inject
     public NotificationService notificationService;
     @Inject
@@ -251,7 +251,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      */
     public final void onViewClicked(ViewLabel viewLabel) {
         String message = "onClick\nView = : " + UIUtils.getHumanReadableId(viewLabel.view.getId()) + "\nMessage = " + viewLabel.label + "\nViewModel = " + this;
-        this.errorReporter.showDebug(message);
+        this.messageService.showDebug(message);
         getLogger().info(message);
         onClickView(viewLabel.view);
     }
@@ -430,8 +430,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.marketStoreProvider;
     }
 
-    public MessageService getErrorReporter() {
-        return this.errorReporter;
+    public MessageService getMessageService() {
+        return this.messageService;
     }
 
     /**

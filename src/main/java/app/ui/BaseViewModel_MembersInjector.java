@@ -464,7 +464,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.messageService")
   public static void injectMessageService(BaseViewModel instance, MessageService messageService) {
-    instance.errorReporter = messageService;
+    instance.messageService = messageService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.notificationService")

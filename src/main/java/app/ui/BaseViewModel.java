@@ -128,7 +128,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public DisclaimerService sessionStore;
     @Inject
-    public WhiteLabelDescriptor priceRepository;
+    public WhiteLabelDescriptor whiteLabelDescriptor;
     @Inject
     @Named("defaultSharedPreferences")
     public SharedPreferences defaultPreferences;
@@ -221,8 +221,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.tickSubject;
     }
 
-    public WhiteLabelDescriptor getPriceRepository() {
-        return this.priceRepository;
+    public WhiteLabelDescriptor getWhiteLabelDescriptor() {
+        return this.whiteLabelDescriptor;
     }
 
     public ServerConfigApi getCacheManager() {

@@ -402,7 +402,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.whiteLabelDescriptor")
   public static void injectWhiteLabelDescriptor(BaseViewModel instance,
       WhiteLabelDescriptor whiteLabelDescriptor) {
-    instance.priceRepository = whiteLabelDescriptor;
+    instance.whiteLabelDescriptor = whiteLabelDescriptor;
   }
 
   /**

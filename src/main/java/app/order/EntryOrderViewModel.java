@@ -237,7 +237,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		var stopLossInfo = buildOrderLabel(stopLoss);
 		var takeProfitInfo = buildOrderLabel(takeProfit);
 		BigDecimal amount = order.getAmount();
-		MarketCurrency currency = getResourceSource().getCurrency(instrument);
+		MarketCurrency currency = getProfitLossCalculator().getCurrency(instrument);
 		OrderSide side = order.getSide();
 		String priceLabel = getPriceLabel();
 		BigDecimal slippage = order.getSlippage();

@@ -367,7 +367,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         final OrderPriceInfo takeProfitInfo = createOrderPriceInfo(takeProfitOrder);
         final BigDecimal amount = mainOrder.getAmount();
         final BigDecimal slippage = mainOrder.getSlippage();
-        final MarketCurrency currency = getResourceSource().getMarketCurrency(instrument);
+        final MarketCurrency currency = getProfitLossCalculator().getMarketCurrency(instrument);
         final PositionSideStyle sideStyle = getPositionSideStyle(mainOrder);
         final OrderSide openSide = mainOrder.getSide();
         // The close side is always the opposite of the open side, for example BUY opens and SELL
@@ -498,7 +498,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         }
 
         final String priceText = formatBestPrice(tick, mainOrder);
-        final BigDecimal pips = getResourceSource().calculatePips(tick, mainOrder.getPriceOpen(), mainOrder.getSide());
+        final BigDecimal pips = getProfitLossCalculator().calculatePips(tick, mainOrder.getPriceOpen(), mainOrder.getSide());
         final int colorRes = getPriceColor(pips);
         // Pips are formatted with 1 decimal and profit/loss with 2.
         final String pipsText = getTickProcessor().formatPrice(tick.getInstrument(), pips, 1) +
@@ -506,7 +506,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
 
         String amount;
         String amountCurrency;
-        final BigDecimal delta = getResourceSource().calculateProfitLoss(
+        final BigDecimal delta = getProfitLossCalculator().calculateProfitLoss(
                 tick,
                 mainOrder,
                 getAppComponent().getPlatformProvider().isProfitInAccountCurrency(),

@@ -86,7 +86,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public NewsModuleService newsModuleService;
     @Inject
-    public ProfitLossCalculator quoteSource;
+    public ProfitLossCalculator profitLossCalculator;
     @Inject
     public TickProcessor tickProcessor;
     @Inject
@@ -353,8 +353,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.reconnectService;
     }
 
-    public ProfitLossCalculator getResourceSource() {
-        return this.quoteSource;
+    public ProfitLossCalculator getProfitLossCalculator() {
+        return this.profitLossCalculator;
     }
 
     public SharedPreferences getDefaultPreferences() {

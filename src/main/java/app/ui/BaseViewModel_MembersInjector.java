@@ -527,7 +527,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.currencyProcessor")
   public static void injectCurrencyProcessor(BaseViewModel instance,
       ProfitLossCalculator currencyProcessor) {
-    instance.quoteSource = currencyProcessor;
+    instance.profitLossCalculator = currencyProcessor;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickProcessor")

@@ -90,7 +90,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public TickProcessor tickProcessor;
     @Inject
-    public TimeService navigator;
+    public TimeService timeService;
     @Inject
     public SessionRepository settingsStore;
     @Inject
@@ -396,14 +396,14 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     public TimeService getNavigator() {
-        return this.navigator;
+        return this.timeService;
     }
 
     /**
      * Returns the same field as getNavigator().
      */
     public TimeService getTimeService() {
-        return this.navigator;
+        return this.timeService;
     }
 
     public TradingSettings getPricingProvider() {

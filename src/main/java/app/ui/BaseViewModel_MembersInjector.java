@@ -541,7 +541,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dateTimeProcessor")
   public static void injectDateTimeProcessor(BaseViewModel instance,
       TimeService dateTimeProcessor) {
-    instance.navigator = dateTimeProcessor;
+    instance.timeService = dateTimeProcessor;
   }
 
   /**

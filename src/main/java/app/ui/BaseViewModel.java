@@ -92,7 +92,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public TimeService timeService;
     @Inject
-    public SessionRepository settingsStore;
+    public SessionRepository sessionRepository;
     @Inject
     public TickRepository tickRepository;
     @Inject
@@ -275,8 +275,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.orderValidator;
     }
 
-    public SessionRepository getSettingsStore() {
-        return this.settingsStore;
+    public SessionRepository getSessionRepository() {
+        return this.sessionRepository;
     }
 
     public DisclaimerService getSessionStore() {

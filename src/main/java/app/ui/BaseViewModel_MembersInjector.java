@@ -550,7 +550,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.platformRepository")
   public static void injectPlatformRepository(BaseViewModel instance,
       SessionRepository platformRepository) {
-    instance.settingsStore = platformRepository;
+    instance.sessionRepository = platformRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickRepository")

@@ -100,7 +100,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public NewsModuleCache newsModuleCache;
     @Inject
-    public StrategyRepository chartRouter;
+    public StrategyRepository strategyRepository;
     @Inject
     public SettingsRepository profileProvider;
     @Inject
@@ -422,8 +422,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.visualJForexService;
     }
 
-    public StrategyRepository getChartRouter() {
-        return this.chartRouter;
+    public StrategyRepository getStrategyRepository() {
+        return this.strategyRepository;
     }
 
     public MarketStoreProvider getWishlistProvider() {

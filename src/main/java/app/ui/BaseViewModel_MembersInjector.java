@@ -575,7 +575,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.visualJForexRepository")
   public static void injectVisualJForexRepository(BaseViewModel instance,
       StrategyRepository visualJForexRepository) {
-    instance.chartRouter = visualJForexRepository;
+    instance.strategyRepository = visualJForexRepository;
   }
 
   /**

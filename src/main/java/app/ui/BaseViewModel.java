@@ -102,7 +102,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public StrategyRepository strategyRepository;
     @Inject
-    public SettingsRepository profileProvider;
+    public SettingsRepository settingsRepository;
     @Inject
     public AccountRepository accountRepository;
     @Inject
@@ -475,8 +475,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.subscriptions != null;
     }
 
-    public SettingsRepository getProfileProvider() {
-        return this.profileProvider;
+    public SettingsRepository getSettingsRepository() {
+        return this.settingsRepository;
     }
 
     public ExceptionService getExceptionService() {

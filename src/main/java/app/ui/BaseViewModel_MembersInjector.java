@@ -584,7 +584,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.stateRepository")
   public static void injectStateRepository(BaseViewModel instance,
       SettingsRepository stateRepository) {
-    instance.profileProvider = stateRepository;
+    instance.settingsRepository = stateRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.accountRepository")

@@ -580,7 +580,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		// Risk checks treat slippage as enabled whenever a slippage value is present.
 		OrderValidationInput configured = validation.setOrderCondition(condition).setPrice(price).setInstrument(instrument).setSide(entryOrder.getSide());
 		configured.setSlippageEnabled(slippage != null);
-		List<String> warnings = getSessionProvider().checkExecutionRisks(getAppComponent(), getAppComponent().instrumentManager(), getAppComponent().getQuoteManager(), getNumberFormatter(), validation);
+		List<String> warnings = getMessageSummaryProvider().checkExecutionRisks(getAppComponent(), getAppComponent().instrumentManager(), getAppComponent().getQuoteManager(), getNumberFormatter(), validation);
 		appendChangeMessages(dialog, slippage, trailingStep, amount, condition, price);
 
 		// Warnings follow a blank line and are numbered from 1. Two warnings give "1. …" and "2.

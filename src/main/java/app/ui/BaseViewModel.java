@@ -112,7 +112,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public OrderValidator orderValidator;
     @Inject
-    public MessageSummaryProvider sessionProvider;
+    public MessageSummaryProvider messageSummaryProvider;
     @Inject
     public app.midalio.OrderValidator portfolioProvider;
     @Inject
@@ -511,8 +511,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.notificationService;
     }
 
-    public MessageSummaryProvider getSessionProvider() {
-        return this.sessionProvider;
+    public MessageSummaryProvider getMessageSummaryProvider() {
+        return this.messageSummaryProvider;
     }
 
     public BaseTradingApplication getAppComponent() {

@@ -617,7 +617,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketPriceValidator")
   public static void injectMarketPriceValidator(BaseViewModel instance,
       MessageSummaryProvider marketPriceValidator) {
-    instance.sessionProvider = marketPriceValidator;
+    instance.messageSummaryProvider = marketPriceValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.contestValidator")

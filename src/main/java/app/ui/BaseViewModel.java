@@ -114,7 +114,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public MessageSummaryProvider messageSummaryProvider;
     @Inject
-    public app.midalio.OrderValidator portfolioProvider;
+    public app.midalio.OrderValidator contestValidator;
     @Inject
     public MarketStoreProvider marketStoreProvider;
     @Inject
@@ -523,8 +523,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.ocoValidator;
     }
 
-    public app.midalio.OrderValidator getAlertProvider() {
-        return this.portfolioProvider;
+    public app.midalio.OrderValidator getContestValidator() {
+        return this.contestValidator;
     }
 
     public Relay<ViewLabel> getClickSubject() {

@@ -623,7 +623,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.contestValidator")
   public static void injectContestValidator(BaseViewModel instance,
       app.midalio.OrderValidator contestValidator) {
-    instance.portfolioProvider = contestValidator;
+    instance.contestValidator = contestValidator;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketStoreProvider")

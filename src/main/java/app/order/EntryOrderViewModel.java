@@ -172,7 +172,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	 * dialog.
 	 */
 	public void onCancelClicked() {
-		if (!getPricingProvider().isOneClickTrading()) {
+		if (!getTradingSettings().isOneClickTrading()) {
 			showCancelConfirmation((dialogInterface, which) -> closeAfterCancel(dialogInterface, which));
 		} else {
 			logOrderEvent();
@@ -336,7 +336,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		if (error != null) {
 			showValidationError(error);
 		} else {
-			if (!getPricingProvider().isOneClickTrading()) {
+			if (!getTradingSettings().isOneClickTrading()) {
 				// condition and price are reassigned above, so the lambda needs these effectively
 				// final copies.
 				OrderCondition confirmCondition = condition;

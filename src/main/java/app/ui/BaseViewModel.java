@@ -120,7 +120,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public LanguageProvider languageProvider;
     @Inject
-    public TradingSettings pricingProvider;
+    public TradingSettings tradingSettings;
     @Inject
     public ExceptionService exceptionService;
     @Inject
@@ -406,8 +406,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.timeService;
     }
 
-    public TradingSettings getPricingProvider() {
-        return this.pricingProvider;
+    public TradingSettings getTradingSettings() {
+        return this.tradingSettings;
     }
 
     public GlobalParameters getConfiguration() {

@@ -644,7 +644,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.settingsProvider")
   public static void injectSettingsProvider(BaseViewModel instance,
       TradingSettings settingsProvider) {
-    instance.pricingProvider = settingsProvider;
+    instance.tradingSettings = settingsProvider;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.exceptionService")

@@ -126,7 +126,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public BaseTradingApplication appComponentHolder;
     @Inject
-    public DisclaimerService sessionStore;
+    public DisclaimerService disclaimerService;
     @Inject
     public WhiteLabelDescriptor whiteLabelDescriptor;
     @Inject
@@ -279,8 +279,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.sessionRepository;
     }
 
-    public DisclaimerService getSessionStore() {
-        return this.sessionStore;
+    public DisclaimerService getDisclaimerService() {
+        return this.disclaimerService;
     }
 
     public QuoteRequestService getQuoteRequestService() {

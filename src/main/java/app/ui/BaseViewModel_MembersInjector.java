@@ -396,7 +396,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
       app.login.DisclaimerService disclaimerService) {
     // Plain field write with no null check. The target field must stay non-private and visible
     // from package app.ui, or this line stops compiling.
-    instance.sessionStore = disclaimerService;
+    instance.disclaimerService = disclaimerService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.whiteLabelDescriptor")

@@ -139,7 +139,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public SceneManager sceneManager;
     @Inject
-    public ServiceFactory cacheManager;
+    public ServiceFactory serviceFactory;
     @Inject
     public ServerConfigApi quoteStreamProvider;
     @Inject
@@ -237,8 +237,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.chartHistoryService;
     }
 
-    public ServiceFactory getCacheManagerHolder() {
-        return this.cacheManager;
+    public ServiceFactory getServiceFactory() {
+        return this.serviceFactory;
     }
 
     public NumberFormatter getNumberFormatter() {

@@ -438,7 +438,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.statisticsCenter")
   public static void injectStatisticsCenter(BaseViewModel instance,
       ServiceFactory statisticsCenter) {
-    instance.cacheManager = statisticsCenter;
+    instance.serviceFactory = statisticsCenter;
   }
 
   /**

@@ -141,7 +141,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public ServiceFactory serviceFactory;
     @Inject
-    public ServerConfigApi quoteStreamProvider;
+    public ServerConfigApi serverConfigApi;
     @Inject
     public FreeservRequestService freeservRequestService;
     @Inject
@@ -225,8 +225,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.whiteLabelDescriptor;
     }
 
-    public ServerConfigApi getCacheManager() {
-        return this.quoteStreamProvider;
+    public ServerConfigApi getServerConfigApi() {
+        return this.serverConfigApi;
     }
 
     public LanguageProvider getLanguageProvider() {

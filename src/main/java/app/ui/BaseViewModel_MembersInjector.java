@@ -447,7 +447,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.httpRequestService")
   public static void injectHttpRequestService(BaseViewModel instance,
       ServerConfigApi httpRequestService) {
-    instance.quoteStreamProvider = httpRequestService;
+    instance.serverConfigApi = httpRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.freeservRequestService")

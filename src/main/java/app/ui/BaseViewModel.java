@@ -426,7 +426,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.strategyRepository;
     }
 
-    public MarketStoreProvider getWishlistProvider() {
+    public MarketStoreProvider getMarketStoreProvider() {
         return this.marketStoreProvider;
     }
 

@@ -122,7 +122,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
         return new ComponentReflectionInjector<>(componentClass, component);
     }
 
-    @Inject public TimeService appService;
+    @Inject public TimeService timeService;
     /**
      * adConfig and adTracker share the SessionRepository type and are filled from the same
      * binding.

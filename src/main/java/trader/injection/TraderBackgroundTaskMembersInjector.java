@@ -574,7 +574,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dateTimeProcessor")
   public static void injectDateTimeProcessor(InjectedBackgroundTask instance, TimeService dateTimeProcessor) {
-    instance.appService = dateTimeProcessor;
+    instance.timeService = dateTimeProcessor;
   }
 
   /**

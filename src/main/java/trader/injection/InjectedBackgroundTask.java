@@ -128,7 +128,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      * binding.
      */
     @Inject public SessionRepository adConfig;
-    @Inject public TickRepository adQueue;
+    @Inject public TickRepository tickRepository;
     @Inject public FreeservRepository freeservRepository;
     @Inject public NewsModuleCache newsModuleCache;
     @Inject public StrategyRepository adProvider;

@@ -759,7 +759,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickRepository")
   public static void injectTickRepository(InjectedBackgroundTask instance, TickRepository tickRepository) {
-    instance.adQueue = tickRepository;
+    instance.tickRepository = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportCache")

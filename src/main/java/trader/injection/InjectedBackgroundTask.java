@@ -131,7 +131,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public TickRepository tickRepository;
     @Inject public FreeservRepository freeservRepository;
     @Inject public NewsModuleCache newsModuleCache;
-    @Inject public StrategyRepository adProvider;
+    @Inject public StrategyRepository strategyRepository;
     @Inject public SettingsRepository adLoader;
     @Inject public AccountRepository feedStore;
     @Inject public OcoValidator quoteSource;

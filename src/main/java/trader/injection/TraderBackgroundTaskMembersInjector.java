@@ -779,7 +779,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.visualJForexRepository")
   public static void injectVisualJForexRepository(InjectedBackgroundTask instance, StrategyRepository visualJForexRepository) {
-    instance.adProvider = visualJForexRepository;
+    instance.strategyRepository = visualJForexRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.visualJForexService")

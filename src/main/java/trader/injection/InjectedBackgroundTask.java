@@ -132,7 +132,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public FreeservRepository freeservRepository;
     @Inject public NewsModuleCache newsModuleCache;
     @Inject public StrategyRepository strategyRepository;
-    @Inject public SettingsRepository adLoader;
+    @Inject public SettingsRepository settingsRepository;
     @Inject public AccountRepository feedStore;
     @Inject public OcoValidator quoteSource;
     @Inject public AmountValidator quoteCache;

@@ -730,7 +730,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.stateRepository")
   public static void injectStateRepository(InjectedBackgroundTask instance, SettingsRepository stateRepository) {
-    instance.adLoader = stateRepository;
+    instance.settingsRepository = stateRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.statisticsCenter")

@@ -133,7 +133,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public NewsModuleCache newsModuleCache;
     @Inject public StrategyRepository strategyRepository;
     @Inject public SettingsRepository settingsRepository;
-    @Inject public AccountRepository feedStore;
+    @Inject public AccountRepository accountRepository;
     @Inject public OcoValidator quoteSource;
     @Inject public AmountValidator quoteCache;
     @Inject public OrderValidator quoteFeed;

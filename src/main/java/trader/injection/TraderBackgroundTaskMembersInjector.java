@@ -521,7 +521,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
   public static void injectAccountRepository(InjectedBackgroundTask instance, AccountRepository accountRepository) {
     // The field is written directly from another class. It has to stay non-private and non-final,
     // or this assignment stops compiling.
-    instance.feedStore = accountRepository;
+    instance.accountRepository = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.amountValidator")

@@ -134,7 +134,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public StrategyRepository strategyRepository;
     @Inject public SettingsRepository settingsRepository;
     @Inject public AccountRepository accountRepository;
-    @Inject public OcoValidator quoteSource;
+    @Inject public OcoValidator ocoValidator;
     @Inject public AmountValidator quoteCache;
     @Inject public OrderValidator quoteFeed;
     @Inject public MessageSummaryProvider quoteStream;

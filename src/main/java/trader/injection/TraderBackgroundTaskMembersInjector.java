@@ -681,7 +681,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ocoValidator")
   public static void injectOcoValidator(InjectedBackgroundTask instance, OcoValidator ocoValidator) {
-    instance.quoteSource = ocoValidator;
+    instance.ocoValidator = ocoValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.orderValidator")

@@ -135,7 +135,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public SettingsRepository settingsRepository;
     @Inject public AccountRepository accountRepository;
     @Inject public OcoValidator ocoValidator;
-    @Inject public AmountValidator quoteCache;
+    @Inject public AmountValidator amountValidator;
     @Inject public OrderValidator quoteFeed;
     @Inject public MessageSummaryProvider quoteStream;
     @Inject public app.midalio.OrderValidator reportRepository;

@@ -526,7 +526,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.amountValidator")
   public static void injectAmountValidator(InjectedBackgroundTask instance, AmountValidator amountValidator) {
-    instance.quoteCache = amountValidator;
+    instance.amountValidator = amountValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.application")

@@ -136,7 +136,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public AccountRepository accountRepository;
     @Inject public OcoValidator ocoValidator;
     @Inject public AmountValidator amountValidator;
-    @Inject public OrderValidator quoteFeed;
+    @Inject public OrderValidator orderValidator;
     @Inject public MessageSummaryProvider quoteStream;
     @Inject public app.midalio.OrderValidator reportRepository;
     @Inject public MarketStoreProvider notificationStore;

@@ -686,7 +686,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.orderValidator")
   public static void injectOrderValidator(InjectedBackgroundTask instance, OrderValidator orderValidator) {
-    instance.quoteFeed = orderValidator;
+    instance.orderValidator = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ordersRepository")

@@ -137,7 +137,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public OcoValidator ocoValidator;
     @Inject public AmountValidator amountValidator;
     @Inject public OrderValidator orderValidator;
-    @Inject public MessageSummaryProvider quoteStream;
+    @Inject public MessageSummaryProvider messageSummaryProvider;
     @Inject public app.midalio.OrderValidator reportRepository;
     @Inject public MarketStoreProvider notificationStore;
     @Inject public LanguageProvider languageProvider;

@@ -641,7 +641,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketPriceValidator")
   public static void injectMarketPriceValidator(InjectedBackgroundTask instance, MessageSummaryProvider marketPriceValidator) {
-    instance.quoteStream = marketPriceValidator;
+    instance.messageSummaryProvider = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketStoreProvider")

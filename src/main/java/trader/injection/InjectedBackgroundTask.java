@@ -138,7 +138,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public AmountValidator amountValidator;
     @Inject public OrderValidator orderValidator;
     @Inject public MessageSummaryProvider messageSummaryProvider;
-    @Inject public app.midalio.OrderValidator reportRepository;
+    @Inject public app.midalio.OrderValidator contestValidator;
     @Inject public MarketStoreProvider notificationStore;
     @Inject public LanguageProvider languageProvider;
     @Inject public NetworkProvider networkProvider;

@@ -564,7 +564,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.contestValidator")
   public static void injectContestValidator(InjectedBackgroundTask instance, app.midalio.OrderValidator contestValidator) {
-    instance.reportRepository = contestValidator;
+    instance.contestValidator = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.currencyProcessor")

@@ -139,7 +139,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public OrderValidator orderValidator;
     @Inject public MessageSummaryProvider messageSummaryProvider;
     @Inject public app.midalio.OrderValidator contestValidator;
-    @Inject public MarketStoreProvider notificationStore;
+    @Inject public MarketStoreProvider marketStoreProvider;
     @Inject public LanguageProvider languageProvider;
     @Inject public NetworkProvider networkProvider;
     @Inject public BaseTradingApplication appDependencies;

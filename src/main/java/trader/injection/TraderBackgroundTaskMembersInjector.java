@@ -646,7 +646,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketStoreProvider")
   public static void injectMarketStoreProvider(InjectedBackgroundTask instance, MarketStoreProvider marketStoreProvider) {
-    instance.notificationStore = marketStoreProvider;
+    instance.marketStoreProvider = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageService")

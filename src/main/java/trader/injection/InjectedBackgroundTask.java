@@ -142,7 +142,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public MarketStoreProvider marketStoreProvider;
     @Inject public LanguageProvider languageProvider;
     @Inject public NetworkProvider networkProvider;
-    @Inject public BaseTradingApplication appDependencies;
+    @Inject public BaseTradingApplication application;
     @Inject public org.greenrobot.eventbus.EventBus eventBus;
     @Inject public LiveData<TickEvent> tickEvents;
     @Inject public Authenticator priceStore;

@@ -531,7 +531,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.application")
   public static void injectApplication(InjectedBackgroundTask instance, BaseTradingApplication application) {
-    instance.appDependencies = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.authorizationService")

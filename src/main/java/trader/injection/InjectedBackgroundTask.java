@@ -145,7 +145,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public BaseTradingApplication application;
     @Inject public org.greenrobot.eventbus.EventBus eventBus;
     @Inject public LiveData<TickEvent> tickEvents;
-    @Inject public Authenticator priceStore;
+    @Inject public Authenticator authenticator;
     @Inject public ExceptionService exceptionService;
     @Inject public BusinessLogger businessLogger;
     @Inject public TradingRepository statsCollector;

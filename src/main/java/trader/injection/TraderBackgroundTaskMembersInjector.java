@@ -611,7 +611,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.fingerprintService")
   public static void injectFingerprintService(InjectedBackgroundTask instance, Authenticator fingerprintService) {
-    instance.priceStore = fingerprintService;
+    instance.authenticator = fingerprintService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.freeservRepository")

@@ -148,7 +148,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public Authenticator authenticator;
     @Inject public ExceptionService exceptionService;
     @Inject public BusinessLogger businessLogger;
-    @Inject public TradingRepository statsCollector;
+    @Inject public TradingRepository tradingRepository;
     @Inject public TransportCache orderFlow;
     @Inject public SessionRepository adTracker;
     @Inject public BinaryOrderRepository binaryOrderRepository;

@@ -691,7 +691,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ordersRepository")
   public static void injectOrdersRepository(InjectedBackgroundTask instance, TradingRepository ordersRepository) {
-    instance.statsCollector = ordersRepository;
+    instance.tradingRepository = ordersRepository;
   }
 
   /**

@@ -149,7 +149,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public ExceptionService exceptionService;
     @Inject public BusinessLogger businessLogger;
     @Inject public TradingRepository tradingRepository;
-    @Inject public TransportCache orderFlow;
+    @Inject public TransportCache transportCache;
     @Inject public SessionRepository adTracker;
     @Inject public BinaryOrderRepository binaryOrderRepository;
     @Inject public WhiteLabelDescriptor accountStore;

@@ -764,7 +764,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportCache")
   public static void injectTransportCache(InjectedBackgroundTask instance, TransportCache transportCache) {
-    instance.orderFlow = transportCache;
+    instance.transportCache = transportCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportService")

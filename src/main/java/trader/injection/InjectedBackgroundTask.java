@@ -152,7 +152,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public TransportCache transportCache;
     @Inject public SessionRepository adTracker;
     @Inject public BinaryOrderRepository binaryOrderRepository;
-    @Inject public WhiteLabelDescriptor accountStore;
+    @Inject public WhiteLabelDescriptor whiteLabelDescriptor;
     @Inject public DisclaimerService dataStore;
     /**
      * The binding must be provided under exactly this name.

@@ -792,6 +792,6 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.whiteLabel")
   public static void injectWhiteLabel(InjectedBackgroundTask instance, WhiteLabelDescriptor whiteLabel) {
-    instance.accountStore = whiteLabel;
+    instance.whiteLabelDescriptor = whiteLabel;
   }
 }

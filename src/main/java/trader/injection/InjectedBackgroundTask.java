@@ -153,7 +153,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public SessionRepository adTracker;
     @Inject public BinaryOrderRepository binaryOrderRepository;
     @Inject public WhiteLabelDescriptor whiteLabelDescriptor;
-    @Inject public DisclaimerService dataStore;
+    @Inject public DisclaimerService disclaimerService;
     /**
      * The binding must be provided under exactly this name.
      */

@@ -596,7 +596,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.disclaimerService")
   public static void injectDisclaimerService(InjectedBackgroundTask instance, DisclaimerService disclaimerService) {
-    instance.dataStore = disclaimerService;
+    instance.disclaimerService = disclaimerService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.eventBus")

@@ -92,14 +92,14 @@ import visualjforex.VisualJForexService;
 public abstract class InjectedBackgroundTask extends BackgroundTask {
 
     /**
-     * Injection must run first because the lines below read portfolioStore, which only inject
+     * Injection must run first because the lines below read user, which only inject
      * sets. analyticsTracker is already set by its field initializer before this body runs.
      */
     public InjectedBackgroundTask() {
         createInjector().inject(this);
         sessionClock = this.analyticsTracker.getOrderFactory();
         appSettings = this.analyticsTracker.getTransportConnection();
-        featureFlags = this.portfolioStore.getSessionStatus();
+        featureFlags = this.user.getSessionStatus();
     }
 
     public boolean initialized;
@@ -158,7 +158,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      * The binding must be provided under exactly this name.
      */
     @Inject @Named("defaultSharedPreferences") public SharedPreferences defaultPreferences;
-    @Inject public User portfolioStore;
+    @Inject public User user;
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public SceneManager sceneManager;
     @Inject public AuthorizationService themeManager;

@@ -774,7 +774,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.user")
   public static void injectUser(InjectedBackgroundTask instance, User user) {
-    instance.portfolioStore = user;
+    instance.user = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.visualJForexRepository")

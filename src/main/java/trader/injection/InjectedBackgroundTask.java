@@ -161,7 +161,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public User user;
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public SceneManager sceneManager;
-    @Inject public AuthorizationService themeManager;
+    @Inject public AuthorizationService authorizationService;
     @Inject public ServiceFactory clientConfig;
     @Inject public ServerConfigApi licenseStore;
     @Inject public FreeservRequestService freeservRequestService;

@@ -536,7 +536,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.authorizationService")
   public static void injectAuthorizationService(InjectedBackgroundTask instance, AuthorizationService authorizationService) {
-    instance.themeManager = authorizationService;
+    instance.authorizationService = authorizationService;
     instance.serverProvider = authorizationService;
     instance.authController = authorizationService;
   }

@@ -162,7 +162,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public SceneManager sceneManager;
     @Inject public AuthorizationService authorizationService;
-    @Inject public ServiceFactory clientConfig;
+    @Inject public ServiceFactory serviceFactory;
     @Inject public ServerConfigApi licenseStore;
     @Inject public FreeservRequestService freeservRequestService;
     @Inject public VisualJForexService timerService;

@@ -735,7 +735,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.statisticsCenter")
   public static void injectStatisticsCenter(InjectedBackgroundTask instance, ServiceFactory statisticsCenter) {
-    instance.clientConfig = statisticsCenter;
+    instance.serviceFactory = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.taskService")

@@ -163,7 +163,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public SceneManager sceneManager;
     @Inject public AuthorizationService authorizationService;
     @Inject public ServiceFactory serviceFactory;
-    @Inject public ServerConfigApi licenseStore;
+    @Inject public ServerConfigApi serverConfigApi;
     @Inject public FreeservRequestService freeservRequestService;
     @Inject public VisualJForexService timerService;
     @Inject public app.notification.MessageService sessionStore;

@@ -626,7 +626,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.httpRequestService")
   public static void injectHttpRequestService(InjectedBackgroundTask instance, ServerConfigApi httpRequestService) {
-    instance.licenseStore = httpRequestService;
+    instance.serverConfigApi = httpRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.instrumentsManager")

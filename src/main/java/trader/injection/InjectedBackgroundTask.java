@@ -165,7 +165,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public ServiceFactory serviceFactory;
     @Inject public ServerConfigApi serverConfigApi;
     @Inject public FreeservRequestService freeservRequestService;
-    @Inject public VisualJForexService timerService;
+    @Inject public VisualJForexService visualJForexService;
     @Inject public app.notification.MessageService sessionStore;
     @Inject public NotificationService notificationService;
     @Inject public TaskService taskService;

@@ -784,7 +784,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.visualJForexService")
   public static void injectVisualJForexService(InjectedBackgroundTask instance, VisualJForexService visualJForexService) {
-    instance.timerService = visualJForexService;
+    instance.visualJForexService = visualJForexService;
   }
 
   /**

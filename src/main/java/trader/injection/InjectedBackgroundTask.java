@@ -166,7 +166,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public ServerConfigApi serverConfigApi;
     @Inject public FreeservRequestService freeservRequestService;
     @Inject public VisualJForexService visualJForexService;
-    @Inject public app.notification.MessageService sessionStore;
+    @Inject public app.notification.MessageService messageService;
     @Inject public NotificationService notificationService;
     @Inject public TaskService taskService;
     @Inject public ServerTimeService layoutStore;

@@ -651,7 +651,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageService")
   public static void injectMessageService(InjectedBackgroundTask instance, MessageService messageService) {
-    instance.sessionStore = messageService;
+    instance.messageService = messageService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.networkProvider")

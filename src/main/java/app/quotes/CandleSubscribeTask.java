@@ -39,7 +39,7 @@ public class CandleSubscribeTask extends InjectedBackgroundTask {
         }
         CandleSubscribeRequestMessage candleSubscribeRequestMessage = new CandleSubscribeRequestMessage();
         // yesterday at midnight, and the day before it
-        ZonedDateTime endTime = Instant.ofEpochMilli(layoutStore.getServerTime()).atZone(ZoneOffset.UTC).minusDays(1L).withHour(0).withMinute(0).withSecond(0).withNano(0);
+        ZonedDateTime endTime = Instant.ofEpochMilli(serverTimeService.getServerTime()).atZone(ZoneOffset.UTC).minusDays(1L).withHour(0).withMinute(0).withSecond(0).withNano(0);
         ZonedDateTime startTime = endTime.minusDays(1L);
         candleSubscribeRequestMessage.setEndTime(endTime.toInstant().toEpochMilli());
         candleSubscribeRequestMessage.setStartTime(startTime.toInstant().toEpochMilli());

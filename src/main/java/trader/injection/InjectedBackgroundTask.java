@@ -169,7 +169,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public app.notification.MessageService messageService;
     @Inject public NotificationService notificationService;
     @Inject public TaskService taskService;
-    @Inject public ServerTimeService layoutStore;
+    @Inject public ServerTimeService serverTimeService;
     @Inject public DialogService dataFeed;
     @Inject public ReconnectService alertStore;
     @Inject public ChartHistoryService chartHistoryService;

@@ -725,7 +725,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.serverTimeService")
   public static void injectServerTimeService(InjectedBackgroundTask instance, ServerTimeService serverTimeService) {
-    instance.layoutStore = serverTimeService;
+    instance.serverTimeService = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.stateRepository")

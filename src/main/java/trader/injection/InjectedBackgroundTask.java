@@ -170,7 +170,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public NotificationService notificationService;
     @Inject public TaskService taskService;
     @Inject public ServerTimeService serverTimeService;
-    @Inject public DialogService dataFeed;
+    @Inject public DialogService dialogService;
     @Inject public ReconnectService alertStore;
     @Inject public ChartHistoryService chartHistoryService;
     @Inject public BellaLin chartStore;

@@ -591,7 +591,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dialogService")
   public static void injectDialogService(InjectedBackgroundTask instance, DialogService dialogService) {
-    instance.dataFeed = dialogService;
+    instance.dialogService = dialogService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.disclaimerService")

@@ -171,7 +171,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public TaskService taskService;
     @Inject public ServerTimeService serverTimeService;
     @Inject public DialogService dialogService;
-    @Inject public ReconnectService alertStore;
+    @Inject public ReconnectService reconnectService;
     @Inject public ChartHistoryService chartHistoryService;
     @Inject public BellaLin chartStore;
     @Inject public QuoteRequestService watchlistStore;

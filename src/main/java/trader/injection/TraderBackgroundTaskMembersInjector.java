@@ -710,7 +710,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.reconnectService")
   public static void injectReconnectService(InjectedBackgroundTask instance, ReconnectService reconnectService) {
-    instance.alertStore = reconnectService;
+    instance.reconnectService = reconnectService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.rtoService")

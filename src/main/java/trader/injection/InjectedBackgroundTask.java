@@ -174,7 +174,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public ReconnectService reconnectService;
     @Inject public ChartHistoryService chartHistoryService;
     @Inject public BellaLin chartStore;
-    @Inject public QuoteRequestService watchlistStore;
+    @Inject public QuoteRequestService quoteRequestService;
     @Inject public TransportClientListener tradingStore;
     @Inject public NewsModuleService newsModuleService;
     @Inject public ProfitLossCalculator balanceStore;

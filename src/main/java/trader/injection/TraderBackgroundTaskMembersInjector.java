@@ -705,7 +705,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.quoteRequestService")
   public static void injectQuoteRequestService(InjectedBackgroundTask instance, QuoteRequestService quoteRequestService) {
-    instance.watchlistStore = quoteRequestService;
+    instance.quoteRequestService = quoteRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.reconnectService")

@@ -175,7 +175,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public ChartHistoryService chartHistoryService;
     @Inject public BellaLin chartStore;
     @Inject public QuoteRequestService quoteRequestService;
-    @Inject public TransportClientListener tradingStore;
+    @Inject public TransportClientListener transportClientListener;
     @Inject public NewsModuleService newsModuleService;
     @Inject public ProfitLossCalculator balanceStore;
     @Inject public TickProcessor priceFormatter;

@@ -769,7 +769,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportService")
   public static void injectTransportService(InjectedBackgroundTask instance, TransportClientListener transportService) {
-    instance.tradingStore = transportService;
+    instance.transportClientListener = transportService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.user")

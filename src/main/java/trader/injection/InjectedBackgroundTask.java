@@ -177,7 +177,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public QuoteRequestService quoteRequestService;
     @Inject public TransportClientListener transportClientListener;
     @Inject public NewsModuleService newsModuleService;
-    @Inject public ProfitLossCalculator balanceStore;
+    @Inject public ProfitLossCalculator profitLossCalculator;
     @Inject public TickProcessor priceFormatter;
     @Inject public ObjectMapper objectMapper;
     /**

@@ -569,7 +569,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.currencyProcessor")
   public static void injectCurrencyProcessor(InjectedBackgroundTask instance, ProfitLossCalculator currencyProcessor) {
-    instance.balanceStore = currencyProcessor;
+    instance.profitLossCalculator = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dateTimeProcessor")

@@ -178,7 +178,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public TransportClientListener transportClientListener;
     @Inject public NewsModuleService newsModuleService;
     @Inject public ProfitLossCalculator profitLossCalculator;
-    @Inject public TickProcessor priceFormatter;
+    @Inject public TickProcessor tickProcessor;
     @Inject public ObjectMapper objectMapper;
     /**
      * The login tasks' names: the authorization service looks up the servers and takes the

@@ -754,7 +754,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickProcessor")
   public static void injectTickProcessor(InjectedBackgroundTask instance, TickProcessor tickProcessor) {
-    instance.priceFormatter = tickProcessor;
+    instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickRepository")

@@ -34,7 +34,7 @@ public class CandleSubscribeTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Fails instead of sending another request while any other request is still pending.
-        if (!analyticsTracker.getTradingRepository().getPendingRequests().isEmpty()) {
+        if (!clientDelegate.getTradingRepository().getPendingRequests().isEmpty()) {
             return TaskResult.failed();
         }
         CandleSubscribeRequestMessage candleSubscribeRequestMessage = new CandleSubscribeRequestMessage();

@@ -93,12 +93,12 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
 
     /**
      * Injection must run first because the lines below read user, which only inject
-     * sets. analyticsTracker is already set by its field initializer before this body runs.
+     * sets. clientDelegate is already set by its field initializer before this body runs.
      */
     public InjectedBackgroundTask() {
         createInjector().inject(this);
-        sessionClock = this.analyticsTracker.getOrderFactory();
-        appSettings = this.analyticsTracker.getTransportConnection();
+        sessionClock = this.clientDelegate.getOrderFactory();
+        appSettings = this.clientDelegate.getTransportConnection();
         featureFlags = this.user.getSessionStatus();
     }
 
@@ -192,9 +192,9 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     /**
      * Set from the application before the constructor body, independent of injection.
      */
-    public final ClientDelegate analyticsTracker = BaseTradingApplication.getInstance().getUserProfile();
+    public final ClientDelegate clientDelegate = BaseTradingApplication.getInstance().getUserProfile();
     /** The user's cloud storage over that session (the hierarchy pages' tasks). */
-    public final CloudService cloudService = new CloudService(analyticsTracker);
+    public final CloudService cloudService = new CloudService(clientDelegate);
     /**
      * These three are read once in the constructor and keep the references returned then. Later
      * changes behind the getters are not seen.

@@ -97,7 +97,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      */
     public InjectedBackgroundTask() {
         createInjector().inject(this);
-        sessionClock = this.clientDelegate.getOrderFactory();
+        orderMessageFactory = this.clientDelegate.getOrderFactory();
         appSettings = this.clientDelegate.getTransportConnection();
         featureFlags = this.user.getSessionStatus();
     }
@@ -199,7 +199,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      * These three are read once in the constructor and keep the references returned then. Later
      * changes behind the getters are not seen.
      */
-    public final OrderMessageFactory sessionClock;
+    public final OrderMessageFactory orderMessageFactory;
     public final TransportClient appSettings;
     public final SessionStatus featureFlags;
 

@@ -47,7 +47,7 @@ public class CandleSubscribeTask extends InjectedBackgroundTask {
         // 86400 = 24 × 60 × 60, which gives one candle per day across the one-day window above.
         candleSubscribeRequestMessage.setPeriod(86400L);
         candleSubscribeRequestMessage.setResponseCompression(Compression.ZIP);
-        appSettings.send(candleSubscribeRequestMessage);
+        transportClient.send(candleSubscribeRequestMessage);
         return TaskResult.success();
     }
 }

@@ -98,7 +98,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     public InjectedBackgroundTask() {
         createInjector().inject(this);
         orderMessageFactory = this.clientDelegate.getOrderFactory();
-        appSettings = this.clientDelegate.getTransportConnection();
+        transportClient = this.clientDelegate.getTransportConnection();
         featureFlags = this.user.getSessionStatus();
     }
 
@@ -200,7 +200,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      * changes behind the getters are not seen.
      */
     public final OrderMessageFactory orderMessageFactory;
-    public final TransportClient appSettings;
+    public final TransportClient transportClient;
     public final SessionStatus featureFlags;
 
 }

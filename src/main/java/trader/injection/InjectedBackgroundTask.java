@@ -99,7 +99,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
         createInjector().inject(this);
         orderMessageFactory = this.clientDelegate.getOrderFactory();
         transportClient = this.clientDelegate.getTransportConnection();
-        featureFlags = this.user.getSessionStatus();
+        sessionStatus = this.user.getSessionStatus();
     }
 
     public boolean initialized;
@@ -201,6 +201,6 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
      */
     public final OrderMessageFactory orderMessageFactory;
     public final TransportClient transportClient;
-    public final SessionStatus featureFlags;
+    public final SessionStatus sessionStatus;
 
 }

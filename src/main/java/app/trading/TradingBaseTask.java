@@ -76,7 +76,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public SessionRepository settingsStore;
     @Inject
-    public TickRepository accountStore;
+    public TickRepository tickRepository;
     @Inject
     public FreeservRepository freeservRepository;
     @Inject

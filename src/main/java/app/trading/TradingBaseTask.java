@@ -82,7 +82,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public NewsModuleCache newsModuleCache;
     @Inject
-    public StrategyRepository configStore;
+    public StrategyRepository strategyRepository;
     @Inject
     public SettingsRepository sessionStore;
     @Inject

@@ -84,7 +84,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public StrategyRepository strategyRepository;
     @Inject
-    public SettingsRepository sessionStore;
+    public SettingsRepository settingsRepository;
     @Inject
     public AccountRepository feedStore;
     @Inject

@@ -86,7 +86,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public SettingsRepository settingsRepository;
     @Inject
-    public AccountRepository feedStore;
+    public AccountRepository accountRepository;
     @Inject
     public OcoValidator chartStore;
     @Inject

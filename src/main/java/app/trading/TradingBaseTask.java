@@ -88,7 +88,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public AccountRepository accountRepository;
     @Inject
-    public OcoValidator chartStore;
+    public OcoValidator ocoValidator;
     @Inject
     public AmountValidator symbolStore;
     @Inject

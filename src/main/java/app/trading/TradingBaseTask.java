@@ -90,7 +90,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public OcoValidator ocoValidator;
     @Inject
-    public AmountValidator symbolStore;
+    public AmountValidator amountValidator;
     @Inject
     public OrderValidator quoteStore;
     @Inject
@@ -218,7 +218,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         requestSender = historyCache;
         orderGroupCache = watchlistStore;
         orderRepository = watchlistStore;
-        amountCalculator = symbolStore;
+        amountCalculator = amountValidator;
         exceptionHandler = exceptionService;
         appSettings = appComponent;
     }

@@ -92,7 +92,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public AmountValidator amountValidator;
     @Inject
-    public OrderValidator quoteStore;
+    public OrderValidator orderValidator;
     @Inject
     public MessageSummaryProvider priceStore;
     @Inject

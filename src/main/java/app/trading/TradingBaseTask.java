@@ -94,7 +94,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public OrderValidator orderValidator;
     @Inject
-    public MessageSummaryProvider priceStore;
+    public MessageSummaryProvider messageSummaryProvider;
     @Inject
     public app.midalio.OrderValidator alertStore;
     @Inject

@@ -96,7 +96,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public MessageSummaryProvider messageSummaryProvider;
     @Inject
-    public app.midalio.OrderValidator alertStore;
+    public app.midalio.OrderValidator contestValidator;
     @Inject
     public MarketStoreProvider profileStore;
     @Inject

@@ -98,7 +98,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public app.midalio.OrderValidator contestValidator;
     @Inject
-    public MarketStoreProvider profileStore;
+    public MarketStoreProvider marketStoreProvider;
     @Inject
     public LanguageProvider languageProvider;
     @Inject

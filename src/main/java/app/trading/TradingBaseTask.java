@@ -116,7 +116,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public BusinessLogger businessLogger;
     @Inject
-    public TradingRepository watchlistStore;
+    public TradingRepository tradingRepository;
     @Inject
     public BinaryOrderRepository binaryOrderRepository;
     @Inject
@@ -216,8 +216,8 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         messageFactory = priceCache;
         messageSender = historyCache;
         requestSender = historyCache;
-        orderGroupCache = watchlistStore;
-        orderRepository = watchlistStore;
+        orderGroupCache = tradingRepository;
+        orderRepository = tradingRepository;
         amountCalculator = amountValidator;
         exceptionHandler = exceptionService;
         appSettings = appComponent;

@@ -120,7 +120,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public BinaryOrderRepository binaryOrderRepository;
     @Inject
-    public TransportCache restrictionStore;
+    public TransportCache transportCache;
     @Inject
     public SessionRepository settingsStoreCopy;
     @Inject

@@ -124,7 +124,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public SessionRepository settingsStoreCopy;
     @Inject
-    public ClientDelegate portfolioStore;
+    public ClientDelegate clientDelegate;
 
     /**
      * Set by createInjector and never cleared, so one task instance builds at most one component.
@@ -202,7 +202,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     public final BaseTradingApplication appSettings;
 
     /**
-     * Injection must come first: priceCache and historyCache are read from portfolioStore, which
+     * Injection must come first: priceCache and historyCache are read from clientDelegate, which
      * is null until inject(this) returns. An override of createInjector runs before the subclass's
      * own field initializers, so it must not rely on them.
      */
@@ -211,8 +211,8 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
                 .inject(this);
         // Both final fields are captured once here, so the task keeps the factory and connection
         // it saw when it was built.
-        priceCache = portfolioStore.getOrderFactory();
-        historyCache = portfolioStore.getTransportConnection();
+        priceCache = clientDelegate.getOrderFactory();
+        historyCache = clientDelegate.getTransportConnection();
         messageFactory = priceCache;
         messageSender = historyCache;
         requestSender = historyCache;

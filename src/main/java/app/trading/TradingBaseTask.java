@@ -131,7 +131,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
      */
     public boolean injectorUsed;
     @Inject
-    public WhiteLabelDescriptor preferenceStore;
+    public WhiteLabelDescriptor whiteLabelDescriptor;
     @Inject
     public DisclaimerService orderStore;
     @Inject

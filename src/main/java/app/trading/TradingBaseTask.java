@@ -133,7 +133,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public WhiteLabelDescriptor whiteLabelDescriptor;
     @Inject
-    public DisclaimerService orderStore;
+    public DisclaimerService disclaimerService;
     @Inject
     public ObjectMapper objectMapper;
     @Inject

@@ -140,7 +140,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Named("defaultSharedPreferences")
     public SharedPreferences defaultSharedPreferences;
     @Inject
-    public User localeStore;
+    public User user;
     @Inject
     public InstrumentsManager instrumentsManager;
     @Inject
@@ -247,7 +247,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         try {
             // The locale code is appended to the event name, so "open_trade" with locale code "en"
             // is sent as "open_trade_en".
-            analyticsService.analytics().sendAnalyticsEvent(event + "_" + localeStore.getSettings().getLocale().getCode());
+            analyticsService.analytics().sendAnalyticsEvent(event + "_" + user.getSettings().getLocale().getCode());
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -271,7 +271,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Override
     public boolean isValidVersion() {
         try {
-            if (!TradingAccessChecker.isTradingAllowed(appComponent, localeStore)) {
+            if (!TradingAccessChecker.isTradingAllowed(appComponent, user)) {
                 // The restriction is posted on the default bus, not on the injected eventBus, so
                 // listeners must be registered there.
                 EventBus.getDefault().post(TradingRestriction.TRADING_RESTRICTED_BETA);

@@ -146,7 +146,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public SceneManager sceneManager;
     @Inject
-    public AuthorizationService navigationStore;
+    public AuthorizationService authorizationService;
     @Inject
     public ServiceFactory analyticsService;
     @Inject

@@ -148,7 +148,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public AuthorizationService authorizationService;
     @Inject
-    public ServiceFactory analyticsService;
+    public ServiceFactory serviceFactory;
     @Inject
     public ServerConfigApi currencyStore;
     @Inject
@@ -247,7 +247,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         try {
             // The locale code is appended to the event name, so "open_trade" with locale code "en"
             // is sent as "open_trade_en".
-            analyticsService.analytics().sendAnalyticsEvent(event + "_" + user.getSettings().getLocale().getCode());
+            serviceFactory.analytics().sendAnalyticsEvent(event + "_" + user.getSettings().getLocale().getCode());
         } catch (Exception e) {
             exceptionService.processException(e);
         }

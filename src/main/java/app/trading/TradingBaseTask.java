@@ -150,7 +150,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public ServiceFactory serviceFactory;
     @Inject
-    public ServerConfigApi currencyStore;
+    public ServerConfigApi serverConfigApi;
     @Inject
     public FreeservRequestService freeservRequestService;
     @Inject

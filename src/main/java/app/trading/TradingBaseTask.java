@@ -154,7 +154,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public FreeservRequestService freeservRequestService;
     @Inject
-    public VisualJForexService chatStore;
+    public VisualJForexService visualJForexService;
     @Inject
     public MessageService newsStore;
     @Inject

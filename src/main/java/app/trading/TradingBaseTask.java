@@ -156,7 +156,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public VisualJForexService visualJForexService;
     @Inject
-    public MessageService newsStore;
+    public MessageService messageService;
     @Inject
     public NotificationService notificationService;
     @Inject

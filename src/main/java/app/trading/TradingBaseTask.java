@@ -162,7 +162,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public TaskService taskService;
     @Inject
-    public ServerTimeService reportStore;
+    public ServerTimeService serverTimeService;
     @Inject
     public DialogService accountService;
     @Inject

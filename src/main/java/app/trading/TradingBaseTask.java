@@ -164,7 +164,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public ServerTimeService serverTimeService;
     @Inject
-    public DialogService accountService;
+    public DialogService dialogService;
     @Inject
     public ReconnectService timeStore;
     @Inject

@@ -166,7 +166,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public DialogService dialogService;
     @Inject
-    public ReconnectService timeStore;
+    public ReconnectService reconnectService;
     @Inject
     public ChartHistoryService chartHistoryService;
     @Inject

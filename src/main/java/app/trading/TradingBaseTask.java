@@ -172,7 +172,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public BellaLin scheduleStore;
     @Inject
-    public QuoteRequestService layoutStore;
+    public QuoteRequestService quoteRequestService;
     @Inject
     public TransportClientListener profileService;
     @Inject

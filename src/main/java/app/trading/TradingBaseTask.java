@@ -174,7 +174,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public QuoteRequestService quoteRequestService;
     @Inject
-    public TransportClientListener profileService;
+    public TransportClientListener transportClientListener;
     @Inject
     public NewsModuleService newsModuleService;
     @Inject

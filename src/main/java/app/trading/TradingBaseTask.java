@@ -178,7 +178,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public NewsModuleService newsModuleService;
     @Inject
-    public ProfitLossCalculator signalStore;
+    public ProfitLossCalculator profitLossCalculator;
     @Inject
     public TickProcessor limitStore;
     @Inject

@@ -180,7 +180,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public ProfitLossCalculator profitLossCalculator;
     @Inject
-    public TickProcessor limitStore;
+    public TickProcessor tickProcessor;
     @Inject
     public TimeService marginStore;
     public final OrderMessageFactory priceCache;

@@ -182,7 +182,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public TickProcessor tickProcessor;
     @Inject
-    public TimeService marginStore;
+    public TimeService timeService;
     public final OrderMessageFactory priceCache;
     public final TransportClient historyCache;
     /**

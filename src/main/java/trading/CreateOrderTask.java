@@ -94,7 +94,7 @@ public class CreateOrderTask extends ActionTask {
     public final TaskResult<Event> createContestOrder() {
         prepareOrder();
         // true asks for the contest form of the entry order message.
-        OrderGroupMessage orderGroup = priceCache.createContestOrderGroup(order, true);
+        OrderGroupMessage orderGroup = orderFactory.createContestOrderGroup(order, true);
         if (orderGroup == null) {
             return TaskResult.failed();
         }
@@ -110,7 +110,7 @@ public class CreateOrderTask extends ActionTask {
 
     public final TaskResult<Event> createEntryOrder() {
         prepareOrder();
-        OrderGroupMessage orderGroup = priceCache.createContestOrderGroup(order, false);
+        OrderGroupMessage orderGroup = orderFactory.createContestOrderGroup(order, false);
         // When no message can be built, the task fails and nothing is sent.
         if (orderGroup == null) {
             return TaskResult.failed();
@@ -131,7 +131,7 @@ public class CreateOrderTask extends ActionTask {
         BigDecimal amount = editParams.triggerPrice;
         BigDecimal trailingStep = editParams.trailingStep;
 
-        OrderGroupMessage orderGroup = priceCache.createPositionOrderGroup(order.getParentOrderId(),
+        OrderGroupMessage orderGroup = orderFactory.createPositionOrderGroup(order.getParentOrderId(),
                 order.getOrderGroupId(), order.getOrderId(), order.getInstrument(),
                 order.getSide(), order.getState(), takeProfit, stopLoss, priceCondition,
                 amount, trailingStep);

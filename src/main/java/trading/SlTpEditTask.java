@@ -25,7 +25,7 @@ public class SlTpEditTask extends TradingBaseTask {
 
     @Override
     public TaskResult<Event> doInBackground() {
-        OrderGroupMessage message = priceCache.createCloseOrderGroup(
+        OrderGroupMessage message = orderFactory.createCloseOrderGroup(
                 params.accountId,
                 params.orderId,
                 params.clientId,

@@ -183,7 +183,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     public TickProcessor tickProcessor;
     @Inject
     public TimeService timeService;
-    public final OrderMessageFactory priceCache;
+    public final OrderMessageFactory orderFactory;
     public final TransportClient historyCache;
     /**
      * The names under which the task subclasses read the injected services: the order message
@@ -202,7 +202,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     public final BaseTradingApplication appSettings;
 
     /**
-     * Injection must come first: priceCache and historyCache are read from clientDelegate, which
+     * Injection must come first: orderFactory and historyCache are read from clientDelegate, which
      * is null until inject(this) returns. An override of createInjector runs before the subclass's
      * own field initializers, so it must not rely on them.
      */
@@ -211,9 +211,9 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
                 .inject(this);
         // Both final fields are captured once here, so the task keeps the factory and connection
         // it saw when it was built.
-        priceCache = clientDelegate.getOrderFactory();
+        orderFactory = clientDelegate.getOrderFactory();
         historyCache = clientDelegate.getTransportConnection();
-        messageFactory = priceCache;
+        messageFactory = orderFactory;
         messageSender = historyCache;
         requestSender = historyCache;
         orderGroupCache = tradingRepository;

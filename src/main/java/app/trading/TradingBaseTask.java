@@ -184,7 +184,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     @Inject
     public TimeService timeService;
     public final OrderMessageFactory orderFactory;
-    public final TransportClient historyCache;
+    public final TransportClient transportConnection;
     /**
      * The names under which the task subclasses read the injected services: the order message
      * factory, the connection that sends (and answers), the order cache, the amount rules, the
@@ -202,7 +202,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     public final BaseTradingApplication appSettings;
 
     /**
-     * Injection must come first: orderFactory and historyCache are read from clientDelegate, which
+     * Injection must come first: orderFactory and transportConnection are read from clientDelegate, which
      * is null until inject(this) returns. An override of createInjector runs before the subclass's
      * own field initializers, so it must not rely on them.
      */
@@ -212,10 +212,10 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         // Both final fields are captured once here, so the task keeps the factory and connection
         // it saw when it was built.
         orderFactory = clientDelegate.getOrderFactory();
-        historyCache = clientDelegate.getTransportConnection();
+        transportConnection = clientDelegate.getTransportConnection();
         messageFactory = orderFactory;
-        messageSender = historyCache;
-        requestSender = historyCache;
+        messageSender = transportConnection;
+        requestSender = transportConnection;
         orderGroupCache = tradingRepository;
         orderRepository = tradingRepository;
         amountCalculator = amountValidator;

@@ -199,7 +199,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
     public final TradingRepository orderRepository;
     public final AmountValidator amountCalculator;
     public final ExceptionService exceptionHandler;
-    public final BaseTradingApplication appSettings;
+    public final BaseTradingApplication application;
 
     /**
      * Injection must come first: orderFactory and transportConnection are read from clientDelegate, which
@@ -220,7 +220,7 @@ public abstract class TradingBaseTask extends BackgroundTask<Event> {
         orderRepository = tradingRepository;
         amountCalculator = amountValidator;
         exceptionHandler = exceptionService;
-        appSettings = appComponent;
+        application = appComponent;
     }
 
     // Builds the per-controller component for the current activity; may only be called once.

@@ -191,7 +191,7 @@ public class CancelOrderTask extends TradingBaseTask {
             }
 
             // Comment and label are attached only when comments are enabled in trading settings.
-            if (appSettings.getPlatformProvider().isCommentsEnabled()) {
+            if (application.getPlatformProvider().isCommentsEnabled()) {
                 messageFactory.updateOrderGroup(message, CancelOrderHolder.getComment(holder), CancelOrderHolder.getLabel(holder));
             }
         } else {
@@ -216,7 +216,7 @@ public class CancelOrderTask extends TradingBaseTask {
             }
 
 
-            if (appSettings.getPlatformProvider().isCommentsEnabled()) {
+            if (application.getPlatformProvider().isCommentsEnabled()) {
                 // For this branch the signal processor ids are sent as comment and label.
                 messageFactory.updateOrderGroup(message, orderEvent.getSignalProcessorId(), orderEvent.getParentSignalProcessorId());
             }

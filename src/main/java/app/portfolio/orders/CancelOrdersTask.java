@@ -110,7 +110,7 @@ public class CancelOrdersTask extends TradingBaseTask {
      */
     public void applyOptions(OrderGroupMessage message) {
         try {
-            if (appSettings.getPlatformProvider().isCommentsEnabled()) {
+            if (application.getPlatformProvider().isCommentsEnabled()) {
                 messageFactory.updateOrderGroup(message, null, null);
             }
         } catch (Exception e) {

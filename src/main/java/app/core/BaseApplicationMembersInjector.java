@@ -710,7 +710,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.whiteLabelDescriptor")
   public static void injectWhiteLabelDescriptor(BaseTradingApplication instance,
       WhiteLabelDescriptor whiteLabelDescriptor) {
-    instance.sessionConfig = whiteLabelDescriptor;
+    instance.whiteLabelDescriptor = whiteLabelDescriptor;
   }
 
   /**

@@ -314,7 +314,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public LogSendProcessor logSendProcessor;
     @Inject
-    public WhiteLabelDescriptor sessionConfig;
+    public WhiteLabelDescriptor whiteLabelDescriptor;
     @Inject
     public User sessionController;
     @Inject

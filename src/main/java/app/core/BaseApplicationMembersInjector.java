@@ -751,7 +751,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.statisticsCenter")
   public static void injectStatisticsCenter(BaseTradingApplication instance,
       ServiceFactory statisticsCenter) {
-    instance.pushManager = statisticsCenter;
+    instance.serviceFactory = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.httpRequestService")

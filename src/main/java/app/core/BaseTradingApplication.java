@@ -305,7 +305,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public TaskService taskService;
     @Inject
-    public ServiceFactory pushManager;
+    public ServiceFactory serviceFactory;
 
     public LinkedHashMap<Integer, Class<? extends BaseSceneFragment>> sceneClasses = new LinkedHashMap<>();
     @Inject
@@ -930,7 +930,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public ServiceFactory getPushManager() {
-        return pushManager;
+        return serviceFactory;
     }
 
     public DialogService getDialogService() {
@@ -1962,7 +1962,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public AnalyticsTracker getAnalyticsTracker() {
-        return pushManager.analytics();
+        return serviceFactory.analytics();
     }
 
     public TransportClientListener getRatesCache() {

@@ -793,7 +793,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.serverTimeService")
   public static void injectServerTimeService(BaseTradingApplication instance,
       ServerTimeService serverTimeService) {
-    instance.latencyTracker = serverTimeService;
+    instance.serverTimeService = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.dialogService")

@@ -245,7 +245,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
     public BroadcastReceiver connectivityReceiver;
     @Inject
-    public ServerTimeService latencyTracker;
+    public ServerTimeService serverTimeService;
     @Inject
     public app.midalio.OrderValidator orderService;
 
@@ -1779,7 +1779,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public ServerTimeService getLatencyTracker() {
-        return latencyTracker;
+        return serverTimeService;
     }
 
     /**

@@ -827,7 +827,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.quoteRequestService")
   public static void injectQuoteRequestService(BaseTradingApplication instance,
       QuoteRequestService quoteRequestService) {
-    instance.persistenceStore = quoteRequestService;
+    instance.quoteRequestService = quoteRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportService")

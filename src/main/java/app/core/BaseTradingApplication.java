@@ -228,7 +228,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     public AuthorizationService authorizationService;
     public ConnectionEvent orderController;
     @Inject
-    public QuoteRequestService persistenceStore;
+    public QuoteRequestService quoteRequestService;
     @Inject
     public AuthErrorResolver authorizationRepository;
 
@@ -1461,7 +1461,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public QuoteRequestService getPersistenceStore() {
-        return persistenceStore;
+        return quoteRequestService;
     }
 
     @Override
@@ -1990,15 +1990,15 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public QuoteRequestService getQuoteRequestService() {
-        return persistenceStore;
+        return quoteRequestService;
     }
 
     /** Asks the trading server for one instrument's prices on behalf of a page (the ticket re-subscribes its instrument). */
     public void subscribe(IUIPage page, String instrument) {
-        if (instrument == null || persistenceStore == null) {
+        if (instrument == null || quoteRequestService == null) {
             return;
         }
-        persistenceStore.handleSubscription(new instruments.InstrumentSubscription(java.util.Collections.singletonList(instrument), true));
+        quoteRequestService.handleSubscription(new instruments.InstrumentSubscription(java.util.Collections.singletonList(instrument), true));
     }
 
     /** The language of the screens. */

@@ -833,7 +833,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportService")
   public static void injectTransportService(BaseTradingApplication instance,
       TransportClientListener transportService) {
-    instance.ratesCache = transportService;
+    instance.transportClientListener = transportService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.newsModuleService")

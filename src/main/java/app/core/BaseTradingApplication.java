@@ -415,7 +415,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public DisclaimerService disclaimerService;
     @Inject
-    public TransportClientListener ratesCache;
+    public TransportClientListener transportClientListener;
     @Inject
     public ConnectionManager tradeSettingsStore;
 
@@ -1966,7 +1966,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TransportClientListener getRatesCache() {
-        return ratesCache;
+        return transportClientListener;
     }
 
     public SceneManager getViewModelStoreRegistry() {

@@ -855,7 +855,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.tickProcessor")
   public static void injectTickProcessor(BaseTradingApplication instance,
       TickProcessor tickProcessor) {
-    instance.historyManager = tickProcessor;
+    instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.dateTimeProcessor")

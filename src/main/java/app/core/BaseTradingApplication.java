@@ -411,7 +411,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public OrderValidator orderValidator;
     @Inject
-    public TickProcessor historyManager;
+    public TickProcessor tickProcessor;
     @Inject
     public DisclaimerService disclaimerService;
     @Inject
@@ -962,7 +962,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TickProcessor getHistoryManager() {
-        return historyManager;
+        return tickProcessor;
     }
 
     public DeveloperLogger getDeveloperLogger() {
@@ -1978,7 +1978,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TickProcessor getMarketFeed() {
-        return historyManager;
+        return tickProcessor;
     }
 
     public AppComponent getAppComponent() {

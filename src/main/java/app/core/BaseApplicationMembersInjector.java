@@ -873,7 +873,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.tickRepository")
   public static void injectTickRepository(BaseTradingApplication instance,
       TickRepository tickRepository) {
-    instance.instrumentFilter = tickRepository;
+    instance.tickRepository = tickRepository;
     instance.quoteManager = tickRepository;
   }
 

@@ -367,7 +367,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public StrategyRepository strategyRepository;
     @Inject
-    public TickRepository instrumentFilter;
+    public TickRepository tickRepository;
     @Inject
     public MarketStoreProvider newsFilter;
     @Inject
@@ -958,7 +958,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * it, and the network is online. While offline, every instrument reads as not tradable.
      */
     public boolean isInstrumentTradable(String name) {
-        return instrumentFilter.isInstrumentAllowed(name) && instrumentsManager.allowedInstruments().contains(name) && networkProvider().isOnline();
+        return tickRepository.isInstrumentAllowed(name) && instrumentsManager.allowedInstruments().contains(name) && networkProvider().isOnline();
     }
 
     public TickProcessor getHistoryManager() {
@@ -970,11 +970,11 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public boolean isInstrumentAllowedFor(AccountInfoEvent accountInfoEvent, String instrument) {
-        return instrumentFilter.isAllowedForAccount(accountInfoEvent, instrument) && instrumentsManager.allowedInstruments().contains(instrument) && networkProvider().isOnline();
+        return tickRepository.isAllowedForAccount(accountInfoEvent, instrument) && instrumentsManager.allowedInstruments().contains(instrument) && networkProvider().isOnline();
     }
 
     public TickRepository getInstrumentFilter() {
-        return instrumentFilter;
+        return tickRepository;
     }
 
     public app.midalio.OrderValidator getOrderService() {
@@ -1974,7 +1974,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TickRepository getTickManager() {
-        return instrumentFilter;
+        return tickRepository;
     }
 
     public TickProcessor getMarketFeed() {

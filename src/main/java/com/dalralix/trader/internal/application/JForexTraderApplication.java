@@ -55,7 +55,7 @@ public class JForexTraderApplication extends BaseTradingApplication
     @Override
     public void handleAppEvent(ConditionalOrder event) {
         ConditionalOrderHandler.handle(compatActivity(), clientDelegate, dialogService, numberFormatter,
-                instrumentFilter, profitLossCalculator, sessionController, sessionCache, event);
+                tickRepository, profitLossCalculator, sessionController, sessionCache, event);
     }
 
     @Override

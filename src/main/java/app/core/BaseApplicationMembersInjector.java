@@ -943,7 +943,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.contestValidator")
   public static void injectContestValidator(BaseTradingApplication instance,
       app.midalio.OrderValidator contestValidator) {
-    instance.orderService = contestValidator;
+    instance.contestValidator = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.marketStoreProvider")

@@ -247,7 +247,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public ServerTimeService serverTimeService;
     @Inject
-    public app.midalio.OrderValidator orderService;
+    public app.midalio.OrderValidator contestValidator;
 
     public final List<HttpRequestTask> httpTasks = new ArrayList<>();
     public final BlockingQueue<BackgroundTask> backgroundQueue = new LinkedBlockingQueue<>();
@@ -978,7 +978,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public app.midalio.OrderValidator getOrderService() {
-        return orderService;
+        return contestValidator;
     }
 
     /**

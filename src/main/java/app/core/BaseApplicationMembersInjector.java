@@ -949,7 +949,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.marketStoreProvider")
   public static void injectMarketStoreProvider(BaseTradingApplication instance,
       MarketStoreProvider marketStoreProvider) {
-    instance.newsFilter = marketStoreProvider;
+    instance.marketStoreProvider = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.languageProvider")

@@ -369,7 +369,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public TickRepository tickRepository;
     @Inject
-    public MarketStoreProvider newsFilter;
+    public MarketStoreProvider marketStoreProvider;
     @Inject
     public NewsModuleService newsModuleService;
 
@@ -1150,7 +1150,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public MarketStoreProvider getNewsFilter() {
-        return newsFilter;
+        return marketStoreProvider;
     }
 
     public SettingsRepository getSettingsRepository() {

@@ -1039,7 +1039,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.chartModule")
   public static void injectChartModule(BaseTradingApplication instance,
       ChartHistoryModule chartModule) {
-    instance.dialogModule = chartModule;
+    instance.chartHistoryModule = chartModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.freeservModule")

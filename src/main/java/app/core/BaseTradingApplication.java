@@ -334,7 +334,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public DelegateModule pushModule;
     @Inject
-    public ChartHistoryModule dialogModule;
+    public ChartHistoryModule chartHistoryModule;
     @Inject
     public LoggingModule loggingModule;
     @Inject
@@ -803,7 +803,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         registerModule(clientModule);
         registerModule(pushModule);
         registerModule(freeservModule);
-        registerModule(dialogModule);
+        registerModule(chartHistoryModule);
         registerModule(frameworkModule);
         registerModule(marketModule);
         registerModule(newsModule);

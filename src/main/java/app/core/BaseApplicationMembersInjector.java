@@ -1051,7 +1051,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.statisticsModule")
   public static void injectStatisticsModule(BaseTradingApplication instance,
       DelegateModule statisticsModule) {
-    instance.pushModule = statisticsModule;
+    instance.delegateModule = statisticsModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportModule")

@@ -332,7 +332,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public FreeservModule freeservModule;
     @Inject
-    public DelegateModule pushModule;
+    public DelegateModule delegateModule;
     @Inject
     public ChartHistoryModule chartHistoryModule;
     @Inject
@@ -801,7 +801,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     public final void registerModules() {
         registerModule(clientModule);
-        registerModule(pushModule);
+        registerModule(delegateModule);
         registerModule(freeservModule);
         registerModule(chartHistoryModule);
         registerModule(frameworkModule);

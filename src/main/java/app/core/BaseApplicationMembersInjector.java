@@ -1069,7 +1069,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportProvider")
   public static void injectTransportProvider(BaseTradingApplication instance,
       ConnectionManager transportProvider) {
-    instance.tradeSettingsStore = transportProvider;
+    instance.connectionManager = transportProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.ordersRepository")

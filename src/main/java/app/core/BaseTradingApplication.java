@@ -417,7 +417,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public TransportClientListener transportClientListener;
     @Inject
-    public ConnectionManager tradeSettingsStore;
+    public ConnectionManager connectionManager;
 
     @Inject
     public NotificationChannels notificationChannels;
@@ -1069,7 +1069,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public ConnectionManager getTradeSettings() {
-        return tradeSettingsStore;
+        return connectionManager;
     }
 
     public OrderValidator getOrderValidator() {

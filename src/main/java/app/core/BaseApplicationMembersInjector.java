@@ -1075,7 +1075,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.ordersRepository")
   public static void injectOrdersRepository(BaseTradingApplication instance,
       TradingRepository ordersRepository) {
-    instance.orderCache = ordersRepository;
+    instance.tradingRepository = ordersRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.binaryOrderRepository")

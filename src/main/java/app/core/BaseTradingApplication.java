@@ -223,7 +223,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public Logger appLogger;
     @Inject
-    public TradingRepository orderCache;
+    public TradingRepository tradingRepository;
     @Inject
     public AuthorizationService authorizationService;
     public ConnectionEvent orderController;
@@ -721,7 +721,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      */
     public synchronized void clearCaches() {
         this.sessionCache.clear();
-        this.orderCache.clear();
+        this.tradingRepository.clear();
         this.binaryOrderRepository.clear(false);
         org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
     }
@@ -1371,7 +1371,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TradingRepository getOrderCache() {
-        return orderCache;
+        return tradingRepository;
     }
 
     public void refreshTabs() {
@@ -1986,7 +1986,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TradingRepository getCacheManager() {
-        return orderCache;
+        return tradingRepository;
     }
 
     public QuoteRequestService getQuoteRequestService() {

@@ -1087,7 +1087,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportCache")
   public static void injectTransportCache(BaseTradingApplication instance,
       TransportCache transportCache) {
-    instance.sessionCache = transportCache;
+    instance.transportCache = transportCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.authErrorResolver")

@@ -425,7 +425,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     public NotificationService notificationService;
 
     @Inject
-    public TransportCache sessionCache;
+    public TransportCache transportCache;
     @Inject
     public TimeService dateTimeProcessor;
     @Inject
@@ -720,7 +720,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * after all three stores are cleared.
      */
     public synchronized void clearCaches() {
-        this.sessionCache.clear();
+        this.transportCache.clear();
         this.tradingRepository.clear();
         this.binaryOrderRepository.clear(false);
         org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
@@ -1053,7 +1053,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public TransportCache getSessionCache() {
-        return sessionCache;
+        return transportCache;
     }
 
     public FreeservRequestService getFreeservRequestService() {

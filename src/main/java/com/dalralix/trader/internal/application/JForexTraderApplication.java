@@ -55,7 +55,7 @@ public class JForexTraderApplication extends BaseTradingApplication
     @Override
     public void handleAppEvent(ConditionalOrder event) {
         ConditionalOrderHandler.handle(compatActivity(), clientDelegate, dialogService, numberFormatter,
-                tickRepository, profitLossCalculator, sessionController, sessionCache, event);
+                tickRepository, profitLossCalculator, sessionController, transportCache, event);
     }
 
     @Override

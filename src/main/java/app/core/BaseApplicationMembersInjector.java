@@ -1093,7 +1093,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.authErrorResolver")
   public static void injectAuthErrorResolver(BaseTradingApplication instance,
       AuthErrorResolver authErrorResolver) {
-    instance.authorizationRepository = authErrorResolver;
+    instance.authErrorResolver = authErrorResolver;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.businessLogger")

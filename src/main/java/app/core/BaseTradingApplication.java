@@ -230,7 +230,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public QuoteRequestService quoteRequestService;
     @Inject
-    public AuthErrorResolver authorizationRepository;
+    public AuthErrorResolver authErrorResolver;
 
     /**
      * This reads the token text rather than a typed number, so numeric strings such as "1.5" are
@@ -1453,7 +1453,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public AuthErrorResolver getAuthorizationRepository() {
-        return authorizationRepository;
+        return authErrorResolver;
     }
 
     public ConnectionEvent getOrderController() {

@@ -727,7 +727,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Bas
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.user")
   public static void injectUser(BaseTradingApplication instance, User user) {
-    instance.sessionController = user;
+    instance.user = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.instrumentsManager")

@@ -316,7 +316,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public WhiteLabelDescriptor whiteLabelDescriptor;
     @Inject
-    public User sessionController;
+    public User user;
     @Inject
     public FreeservRequestService freeservRequestService;
     @Inject
@@ -644,7 +644,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
         // When the RESET_SESSION_DATA metadata flag is set, session data is reset on every start.
         if (this.getBooleanMetadata(MetadataKey.RESET_SESSION_DATA)) {
-            sessionController.resetSessionData();
+            user.resetSessionData();
         }
 
         // The previous default handler is captured before it is replaced, so crashes still reach
@@ -788,9 +788,9 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * This does nothing when no session controller is injected.
      */
     public void setSessionToken(String sessionToken) {
-        User sessionController = this.sessionController;
-        if (sessionController != null) {
-            sessionController.setSessionToken(sessionToken);
+        User user = this.user;
+        if (user != null) {
+            user.setSessionToken(sessionToken);
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public boolean isSessionActive() {
-        return !sessionController.getSession().isExpired();
+        return !user.getSession().isExpired();
     }
 
     public ConnectionFailureService getConnectionFailureService() {
@@ -1127,7 +1127,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public User getSessionController() {
-        return sessionController;
+        return user;
     }
 
     /**
@@ -1745,7 +1745,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public User getSessionHandler() {
-        return sessionController;
+        return user;
     }
 
     /**
@@ -1774,8 +1774,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      * This is null when no session controller is injected.
      */
     public String getSessionTokenValue() {
-        User sessionController = this.sessionController;
-        return sessionController != null ? sessionController.getSessionToken() : null;
+        User user = this.user;
+        return user != null ? user.getSessionToken() : null;
     }
 
     public ServerTimeService getLatencyTracker() {
@@ -1790,7 +1790,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         if (component == null) {
             return null;
         }
-        return sessionController.getSession();
+        return user.getSession();
     }
 
     public void setFeedbackListener(View.OnClickListener listener) {
@@ -1827,7 +1827,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     @Override
     public Long getDisconnectTime() {
-        return sessionController.getConnectionStats().getDisconnectTime();
+        return user.getConnectionStats().getDisconnectTime();
     }
 
     @Override
@@ -1926,7 +1926,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     /** True when the account keeps several positions of an instrument side by side (hedging). */
     public boolean isHedgingMode() {
-        return !sessionController.getType().isNonHedgeMode();
+        return !user.getType().isNonHedgeMode();
     }
 
     public ProfitLossCalculator getBalanceTracker() {

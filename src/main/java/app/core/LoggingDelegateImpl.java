@@ -36,6 +36,6 @@ public class LoggingDelegateImpl implements LoggingModuleDelegate {
 
     @Override
     public User getUser() {
-        return app.sessionController;
+        return app.user;
     }
 }

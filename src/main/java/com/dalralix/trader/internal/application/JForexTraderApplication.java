@@ -55,13 +55,13 @@ public class JForexTraderApplication extends BaseTradingApplication
     @Override
     public void handleAppEvent(ConditionalOrder event) {
         ConditionalOrderHandler.handle(compatActivity(), clientDelegate, dialogService, numberFormatter,
-                tickRepository, profitLossCalculator, sessionController, transportCache, event);
+                tickRepository, profitLossCalculator, user, transportCache, event);
     }
 
     @Override
     public boolean shouldShowOverlay() {
         try {
-            return sessionController.getSession().isConnected();
+            return user.getSession().isConnected();
         } catch (Exception e) {
             return false;
         }

@@ -65,6 +65,6 @@ public final class BaseTouchDelegateAdapterRowMembersInjector<SELECT_VIEW extend
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.stateRepository")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
-    instance.eventBus = stateRepository;
+    instance.settingsRepository = stateRepository;
   }
 }

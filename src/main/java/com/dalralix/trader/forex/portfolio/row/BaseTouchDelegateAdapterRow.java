@@ -49,7 +49,7 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
 	public @Inject
 	Supplier<GlobalParameters> colorsSupplier;
     public @Inject
-    SettingsRepository eventBus;
+    SettingsRepository settingsRepository;
 	public RowListener rowListener;
 	public TouchDelegateGroup touchDelegateGroup;
 	public final ArrayList<TouchArea> touchAreas = new ArrayList<>();

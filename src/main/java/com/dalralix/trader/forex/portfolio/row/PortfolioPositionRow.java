@@ -213,7 +213,7 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
 
 	public final boolean useProfitLossLayout() {
 		if (showProfitLoss == null) {
-			showProfitLoss = eventBus.hasProfitLossViews();
+			showProfitLoss = settingsRepository.hasProfitLossViews();
 		}
 		return showProfitLoss;
 	}

@@ -64,6 +64,6 @@ public final class BaseTouchDelegateRelativeAdapterRowMembersInjector<SELECT_VIE
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.stateRepository")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
-    instance.eventBus = stateRepository;
+    instance.settingsRepository = stateRepository;
   }
 }

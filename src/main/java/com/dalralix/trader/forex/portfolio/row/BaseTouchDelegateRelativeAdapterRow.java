@@ -47,7 +47,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
 	public @Inject
 	BaseTradingApplication settings;
     public @Inject
-    SettingsRepository eventBus;
+    SettingsRepository settingsRepository;
     public @Inject Supplier<GlobalParameters> colorsSupplier;
     
 	public RowListener rowListener;

@@ -214,7 +214,7 @@ public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapt
 			return true;
 		}
 		if (showProfitLoss == null) {
-			showProfitLoss = eventBus.hasProfitLossViews();
+			showProfitLoss = settingsRepository.hasProfitLossViews();
 		}
 		return showProfitLoss;
 	}

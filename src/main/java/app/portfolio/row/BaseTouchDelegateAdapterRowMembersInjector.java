@@ -55,7 +55,7 @@ public final class BaseTouchDelegateAdapterRowMembersInjector<SELECT_VIEW extend
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.application")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, BaseTradingApplication application) {
-    instance.settings = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.configurationSupplier")

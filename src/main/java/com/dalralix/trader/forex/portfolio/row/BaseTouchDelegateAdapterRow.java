@@ -45,7 +45,7 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
 	public static final int highlightColor = Color.argb(50, 255, 0, 0);
 	public SELECT_VIEW selectButton;
 	public @Inject
-	BaseTradingApplication settings;
+	BaseTradingApplication application;
 	public @Inject
 	Supplier<GlobalParameters> colorsSupplier;
     public @Inject
@@ -96,7 +96,7 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
 
 		LayoutInflater.from(context).inflate(getLayoutId(), this);
 		setVerticalPadding(getResources().getDimensionPixelSize(R.dimen.row_margin_top));
-		if (settings.isDark()) {
+		if (application.isDark()) {
 			UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common_dark);
 		} else {
 			UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common);

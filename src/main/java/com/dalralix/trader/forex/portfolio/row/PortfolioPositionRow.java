@@ -92,7 +92,7 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
 		profitLossView = (StopLossTakeProfitView) findViewById(R.id.profitLossView);
 		priceDividerView = findViewById(R.id.priceDivider2);
 		
-        if (settings.isDark()) {
+        if (application.isDark()) {
             arrow.setColorFilter(Color.WHITE);
         } else {
             arrow.setColorFilter(Color.BLACK);

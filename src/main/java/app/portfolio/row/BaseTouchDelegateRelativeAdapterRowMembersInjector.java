@@ -54,7 +54,7 @@ public final class BaseTouchDelegateRelativeAdapterRowMembersInjector<SELECT_VIE
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.application")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, BaseTradingApplication application) {
-    instance.settings = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.configurationSupplier")

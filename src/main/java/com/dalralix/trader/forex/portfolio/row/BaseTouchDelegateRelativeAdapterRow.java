@@ -45,7 +45,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
 	public SELECT_VIEW selectButton;
 	
 	public @Inject
-	BaseTradingApplication settings;
+	BaseTradingApplication application;
     public @Inject
     SettingsRepository settingsRepository;
     public @Inject Supplier<GlobalParameters> colorsSupplier;
@@ -98,7 +98,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
 		
 		LayoutInflater.from(context).inflate(getLayoutId(), this);
 		setVerticalPadding(getResources().getDimensionPixelSize(R.dimen.row_margin_top));
-		if (settings != null && settings.isDark()) {
+		if (application != null && application.isDark()) {
 			UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common_dark);
 		} else {
 			UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common);

@@ -91,7 +91,7 @@ public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapt
 		profitLossView = (StopLossTakeProfitView) findViewById(R.id.profitLossView);
 		priceDividerView = findViewById(R.id.priceDivider2);
 		
-        if (settings.isDark()) {
+        if (application.isDark()) {
             arrow.setColorFilter(Color.WHITE);
         } else {
             arrow.setColorFilter(Color.BLACK);

@@ -131,7 +131,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     public Authenticator authenticator;
 
     @Inject
-    public AuthorizationService navigationController;
+    public AuthorizationService authorizationService;
 
     public boolean darkMode;
     @Inject

@@ -709,7 +709,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
 	}
 
     public final void subscribeToEvents() {
-        navigationController.observeUpdates().observeOn(AndroidSchedulers.mainThread())
+        authorizationService.observeUpdates().observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 aBoolean -> ignoreResult(aBoolean),
                 throwable -> handleException(throwable));

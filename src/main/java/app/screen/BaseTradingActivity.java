@@ -278,7 +278,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     abstract public void initContent();
 
     @Inject public InsiderDisclaimerManager insiderDisclaimerManager;
-    @Inject public DisclaimerService dataStore;
+    @Inject public DisclaimerService disclaimerService;
 
     @Inject public FreeservRequestService freeservRequestService;
     @Inject public MessageService settingsStore;
@@ -325,8 +325,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return accountManager;
     }
 
-    public DisclaimerService getDataStore() {
-        return dataStore;
+    public DisclaimerService getDisclaimerService() {
+        return disclaimerService;
     }
 
     public FreeservRepository getFreeservRepository() {

@@ -116,7 +116,7 @@ public class JForexTraderActivity extends TradingActivity
         instrumentIds.clear();
         instrumentIds.addAll(disclaimerTypeIds);
         long[] ids = Longs.toArray(disclaimerTypeIds);
-        dataStore.requestDisclaimers(null, ids);
+        disclaimerService.requestDisclaimers(null, ids);
     }
 
     public final void selectInstrumentAndOpenTemplates(String instrument) {

@@ -281,7 +281,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public DisclaimerService disclaimerService;
 
     @Inject public FreeservRequestService freeservRequestService;
-    @Inject public MessageService settingsStore;
+    @Inject public MessageService messageService;
     @Inject public FreeservRepository freeservRepository;
     @Inject public NewsModuleService newsService;
     @Inject public NewsModuleCache newsCache;
@@ -313,8 +313,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return featureFlags;
     }
 
-    public MessageService getSettingsStore() {
-        return settingsStore;
+    public MessageService getMessageService() {
+        return messageService;
     }
 
     public FreeservRequestService getFreeservRequestService() {

@@ -960,7 +960,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
     public void onEventMainThread(StringEvent e) {
         StringEvent.Key key = e.getKey();
         if (key == StringEvent.Key.ORDER_FATAL) {
-            getSettingsStore().handleFatalOrder(e.getValue());
+            getMessageService().handleFatalOrder(e.getValue());
         }
     }
 

@@ -285,7 +285,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public FreeservRepository freeservRepository;
     @Inject public NewsModuleService newsService;
     @Inject public NewsModuleCache newsCache;
-    @Inject public ReconnectService chartDataStore;
+    @Inject public ReconnectService reconnectService;
     @Inject public SessionRepository sessionManager;
     @Inject public TickProcessor priceAlertStore;
     @Inject public ProfitLossCalculator rateStore;
@@ -465,8 +465,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return sessionHolder;
     }
 
-    public ReconnectService getChartDataStore() {
-        return chartDataStore;
+    public ReconnectService getReconnectService() {
+        return reconnectService;
     }
 
     public SettingsRepository getLayoutState() {

@@ -83,7 +83,7 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
 
 
             if (!forceAuth) {
-                if (LaunchHelper.canSkipAuthorization(sessionProvider, chartDataStore)) {
+                if (LaunchHelper.canSkipAuthorization(sessionProvider, reconnectService)) {
                     dialogService.checkHedgeModeAndShow(SplashActivity.this, this::onMainActionClick);
                 } else if (LoggingInActivity.createSilentRequest(sessionProvider) != null) {
                     // A stored session with a remember-me token logs in again without the form.

@@ -287,7 +287,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public NewsModuleCache newsCache;
     @Inject public ReconnectService reconnectService;
     @Inject public SessionRepository sessionManager;
-    @Inject public TickProcessor priceAlertStore;
+    @Inject public TickProcessor tickProcessor;
     @Inject public ProfitLossCalculator rateStore;
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public TickRepository userContext;
@@ -477,8 +477,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return reportingHub;
     }
 
-    public TickProcessor getPriceAlertStore() {
-        return priceAlertStore;
+    public TickProcessor getTickProcessor() {
+        return tickProcessor;
     }
 
     public StrategyRepository getAppSettings() {

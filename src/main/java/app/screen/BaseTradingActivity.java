@@ -288,7 +288,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public ReconnectService reconnectService;
     @Inject public SessionRepository sessionManager;
     @Inject public TickProcessor tickProcessor;
-    @Inject public ProfitLossCalculator rateStore;
+    @Inject public ProfitLossCalculator profitLossCalculator;
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public TickRepository userContext;
     @Inject public TimeService timeHelper;
@@ -457,8 +457,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return accountStore;
     }
 
-    public ProfitLossCalculator getRateStore() {
-        return rateStore;
+    public ProfitLossCalculator getProfitLossCalculator() {
+        return profitLossCalculator;
     }
 
     public WhiteLabelDescriptor getSessionHolder() {

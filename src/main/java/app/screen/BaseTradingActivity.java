@@ -290,7 +290,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public TickProcessor tickProcessor;
     @Inject public ProfitLossCalculator profitLossCalculator;
     @Inject public InstrumentsManager instrumentsManager;
-    @Inject public TickRepository userContext;
+    @Inject public TickRepository tickRepository;
     @Inject public TimeService timeHelper;
     @Inject public ServerTimeService sessionStore;
     @Inject public VisualJForexService accountStore;
@@ -414,8 +414,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return userSettings;
     }
 
-    public TickRepository getUserContext() {
-        return userContext;
+    public TickRepository getTickRepository() {
+        return tickRepository;
     }
 
     public TaskService getTaskService() {

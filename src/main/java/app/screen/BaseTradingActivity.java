@@ -179,9 +179,9 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         timeHelper.initFormats(this);
         getLogger().info("onCreate({}))", arg0);
 
-        // Needs sessionProvider and sessionStore, so it is valid only after the inject call above.
+        // Needs sessionProvider and serverTimeService, so it is valid only after the inject call above.
         // It runs on every onCreate, including recreation.
-        CrashReport crashReport = new CrashReportBuilder().createFromBuild(application.getVersionTag(), sessionStore.getSummary());
+        CrashReport crashReport = new CrashReportBuilder().createFromBuild(application.getVersionTag(), serverTimeService.getSummary());
         reportingHub.error().show(this, crashReport);
 
         // Read from resources after super.onCreate and the language update, so it reflects the
@@ -292,7 +292,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public TickRepository tickRepository;
     @Inject public TimeService timeHelper;
-    @Inject public ServerTimeService sessionStore;
+    @Inject public ServerTimeService serverTimeService;
     @Inject public VisualJForexService accountStore;
     @Inject public AmountValidator accountManager;
     @Inject public AccountRepository featureFlags;
@@ -445,8 +445,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return sceneManager;
     }
 
-    public ServerTimeService getSessionStore() {
-        return sessionStore;
+    public ServerTimeService getServerTimeService() {
+        return serverTimeService;
     }
 
     public BellaLin getQuoteFeed() {

@@ -293,7 +293,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public TickRepository tickRepository;
     @Inject public TimeService timeHelper;
     @Inject public ServerTimeService serverTimeService;
-    @Inject public VisualJForexService accountStore;
+    @Inject public VisualJForexService visualJForexService;
     @Inject public AmountValidator accountManager;
     @Inject public AccountRepository featureFlags;
     @Inject public OcoValidator orderManager;
@@ -453,8 +453,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return quoteFeed;
     }
 
-    public VisualJForexService getAccountStore() {
-        return accountStore;
+    public VisualJForexService getVisualJForexService() {
+        return visualJForexService;
     }
 
     public ProfitLossCalculator getProfitLossCalculator() {

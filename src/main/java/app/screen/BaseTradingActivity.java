@@ -294,7 +294,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public TimeService timeHelper;
     @Inject public ServerTimeService serverTimeService;
     @Inject public VisualJForexService visualJForexService;
-    @Inject public AmountValidator accountManager;
+    @Inject public AmountValidator amountValidator;
     @Inject public AccountRepository featureFlags;
     @Inject public OcoValidator orderManager;
     @Inject public TransportClientListener tradeService;
@@ -321,8 +321,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return freeservRequestService;
     }
 
-    public AmountValidator getAccountManager() {
-        return accountManager;
+    public AmountValidator getAmountValidator() {
+        return amountValidator;
     }
 
     public DisclaimerService getDisclaimerService() {

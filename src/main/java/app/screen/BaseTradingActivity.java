@@ -295,7 +295,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public ServerTimeService serverTimeService;
     @Inject public VisualJForexService visualJForexService;
     @Inject public AmountValidator amountValidator;
-    @Inject public AccountRepository featureFlags;
+    @Inject public AccountRepository accountRepository;
     @Inject public OcoValidator orderManager;
     @Inject public TransportClientListener tradeService;
     @Inject public OrderValidator tradeManager;
@@ -309,8 +309,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public LiveData<TickEvent> tickLiveData;
     @Inject public ServiceFactory reportingHub;
 
-    public AccountRepository getFeatureFlags() {
-        return featureFlags;
+    public AccountRepository getAccountRepository() {
+        return accountRepository;
     }
 
     public MessageService getMessageService() {

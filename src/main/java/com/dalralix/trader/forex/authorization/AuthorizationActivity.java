@@ -508,7 +508,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
     }
 
     public final void loadSavedAccounts() {
-        final List<Account> items = featureFlags.getSavedAccounts();
+        final List<Account> items = accountRepository.getSavedAccounts();
 
         authItems = new ArrayList<AuthListItem>();
 
@@ -673,7 +673,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
 
         // After a delete the form shows the first remaining account, or is emptied when none
         // remain, and the stored device id is cleared.
-        List<Account> accounts = featureFlags.removeAccount(username);
+        List<Account> accounts = accountRepository.removeAccount(username);
 
 
         sessionProvider.setDeviceId(null);
@@ -807,7 +807,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
         // Values are applied in a fixed order and later ones win: the active saved account, then
         // auto-login credentials, then inputs restored from a saved instance state.
         if (populateForm) {
-            Account activeAccount = featureFlags.getActiveAccount();
+            Account activeAccount = accountRepository.getActiveAccount();
             if (activeAccount != null) {
                 applySavedLogin(activeAccount);
                 if (rememberMe) {
@@ -1075,7 +1075,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
 	}
 
 	public final void saveAccounts(AccountType2 serverType) {
-		List<Account> accounts = featureFlags.getSavedAccounts();
+		List<Account> accounts = accountRepository.getSavedAccounts();
 
 		List<Account> updatedAccounts = new ArrayList<Account>();
 
@@ -1114,7 +1114,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
 				}
 			}
 			
-			featureFlags.setSavedAccounts(updatedAccounts);
+			accountRepository.setSavedAccounts(updatedAccounts);
 		}
 	}
 

@@ -94,7 +94,7 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
                 } else {
 
                     sessionStatus.setAuthorized(false);
-                    if (featureFlags.isStartupHelpEnabled() && networkProvider.isOnline()) {
+                    if (accountRepository.isStartupHelpEnabled() && networkProvider.isOnline()) {
                         dialogService.checkHedgeModeAndShow(SplashActivity.this, this::onOfflineActionClick);
                     } else {
                         openAuthorizationActivity();
@@ -126,7 +126,7 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
     }
 
     private void openStartupHelp() {
-        featureFlags.showStartupHelp(this);
+        accountRepository.showStartupHelp(this);
     }
 
     private void onMainActionClick(View v) {

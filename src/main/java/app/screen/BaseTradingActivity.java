@@ -296,7 +296,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public VisualJForexService visualJForexService;
     @Inject public AmountValidator amountValidator;
     @Inject public AccountRepository accountRepository;
-    @Inject public OcoValidator orderManager;
+    @Inject public OcoValidator ocoValidator;
     @Inject public TransportClientListener tradeService;
     @Inject public OrderValidator tradeManager;
     @Inject public NetworkProvider networkProvider;
@@ -372,8 +372,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return application.configuration();
     }
 
-    public OcoValidator getOrderManager() {
-        return orderManager;
+    public OcoValidator getOcoValidator() {
+        return ocoValidator;
     }
 
     /**

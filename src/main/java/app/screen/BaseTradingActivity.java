@@ -297,7 +297,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public AmountValidator amountValidator;
     @Inject public AccountRepository accountRepository;
     @Inject public OcoValidator ocoValidator;
-    @Inject public TransportClientListener tradeService;
+    @Inject public TransportClientListener transportClientListener;
     @Inject public OrderValidator tradeManager;
     @Inject public NetworkProvider networkProvider;
     @Inject public MessageSummaryProvider marketManager;
@@ -501,8 +501,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return paymentManager;
     }
 
-    public TransportClientListener getTradeService() {
-        return tradeService;
+    public TransportClientListener getTransportClientListener() {
+        return transportClientListener;
     }
 
     public User getSessionProvider() {

@@ -298,7 +298,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public AccountRepository accountRepository;
     @Inject public OcoValidator ocoValidator;
     @Inject public TransportClientListener transportClientListener;
-    @Inject public OrderValidator tradeManager;
+    @Inject public OrderValidator orderValidator;
     @Inject public NetworkProvider networkProvider;
     @Inject public MessageSummaryProvider marketManager;
     @Inject public StrategyRepository appSettings;
@@ -383,8 +383,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return languageProvider;
     }
 
-    public OrderValidator getTradeManager() {
-        return tradeManager;
+    public OrderValidator getOrderValidator() {
+        return orderValidator;
     }
 
     public SessionRepository getSessionManager() {

@@ -300,7 +300,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public TransportClientListener transportClientListener;
     @Inject public OrderValidator orderValidator;
     @Inject public NetworkProvider networkProvider;
-    @Inject public MessageSummaryProvider marketManager;
+    @Inject public MessageSummaryProvider messageSummaryProvider;
     @Inject public StrategyRepository appSettings;
     @Inject public TaskService taskService;
     @Inject public MarketStoreProvider paymentManager;
@@ -493,8 +493,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return preferences;
     }
 
-    public MessageSummaryProvider getMarketManager() {
-        return marketManager;
+    public MessageSummaryProvider getMessageSummaryProvider() {
+        return messageSummaryProvider;
     }
 
     public MarketStoreProvider getPaymentManager() {

@@ -301,7 +301,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public OrderValidator orderValidator;
     @Inject public NetworkProvider networkProvider;
     @Inject public MessageSummaryProvider messageSummaryProvider;
-    @Inject public StrategyRepository appSettings;
+    @Inject public StrategyRepository strategyRepository;
     @Inject public TaskService taskService;
     @Inject public MarketStoreProvider paymentManager;
     @Inject public SettingsRepository layoutState;
@@ -481,8 +481,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return tickProcessor;
     }
 
-    public StrategyRepository getAppSettings() {
-        return appSettings;
+    public StrategyRepository getStrategyRepository() {
+        return strategyRepository;
     }
 
     public app.midalio.OrderValidator getServiceRegistry() {

@@ -303,7 +303,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public MessageSummaryProvider messageSummaryProvider;
     @Inject public StrategyRepository strategyRepository;
     @Inject public TaskService taskService;
-    @Inject public MarketStoreProvider paymentManager;
+    @Inject public MarketStoreProvider marketStoreProvider;
     @Inject public SettingsRepository layoutState;
     @Inject public ExceptionService exceptionService;
     @Inject public LiveData<TickEvent> tickLiveData;
@@ -497,8 +497,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return messageSummaryProvider;
     }
 
-    public MarketStoreProvider getPaymentManager() {
-        return paymentManager;
+    public MarketStoreProvider getMarketStoreProvider() {
+        return marketStoreProvider;
     }
 
     public TransportClientListener getTransportClientListener() {

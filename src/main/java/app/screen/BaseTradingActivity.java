@@ -304,7 +304,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public StrategyRepository strategyRepository;
     @Inject public TaskService taskService;
     @Inject public MarketStoreProvider marketStoreProvider;
-    @Inject public SettingsRepository layoutState;
+    @Inject public SettingsRepository settingsRepository;
     @Inject public ExceptionService exceptionService;
     @Inject public LiveData<TickEvent> tickLiveData;
     @Inject public ServiceFactory reportingHub;
@@ -469,8 +469,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return reconnectService;
     }
 
-    public SettingsRepository getLayoutState() {
-        return layoutState;
+    public SettingsRepository getSettingsRepository() {
+        return settingsRepository;
     }
 
     public ServiceFactory getReportingHub() {

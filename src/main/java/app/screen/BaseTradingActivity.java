@@ -182,7 +182,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         // Needs sessionProvider and serverTimeService, so it is valid only after the inject call above.
         // It runs on every onCreate, including recreation.
         CrashReport crashReport = new CrashReportBuilder().createFromBuild(application.getVersionTag(), serverTimeService.getSummary());
-        reportingHub.error().show(this, crashReport);
+        serviceFactory.error().show(this, crashReport);
 
         // Read from resources after super.onCreate and the language update, so it reflects the
         // configured locale.
@@ -307,7 +307,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject public SettingsRepository settingsRepository;
     @Inject public ExceptionService exceptionService;
     @Inject public LiveData<TickEvent> tickLiveData;
-    @Inject public ServiceFactory reportingHub;
+    @Inject public ServiceFactory serviceFactory;
 
     public AccountRepository getAccountRepository() {
         return accountRepository;
@@ -473,8 +473,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return settingsRepository;
     }
 
-    public ServiceFactory getReportingHub() {
-        return reportingHub;
+    public ServiceFactory getServiceFactory() {
+        return serviceFactory;
     }
 
     public TickProcessor getTickProcessor() {

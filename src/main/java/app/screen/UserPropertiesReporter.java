@@ -42,7 +42,7 @@ public class UserPropertiesReporter {
 
     public UserPropertiesReporter(BaseTradingApplication application, TradingActivity activity) {
         this.application = application;
-        this.analytics = activity.reportingHub;
+        this.analytics = activity.serviceFactory;
         this.languageProvider = activity.languageProvider;
         this.sessionSource = activity.sessionProvider;
     }

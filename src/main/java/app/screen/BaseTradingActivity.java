@@ -351,11 +351,11 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return newsCache;
     }
 
-    public ServerConfigApi getPlatformInfo() {
-        return platformInfo;
+    public ServerConfigApi getServerConfigApi() {
+        return serverConfigApi;
     }
 
-    @Inject public ServerConfigApi platformInfo;
+    @Inject public ServerConfigApi serverConfigApi;
 
     public InstrumentsManager getInstrumentsManager() {
         return instrumentsManager;

@@ -179,7 +179,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         timeHelper.initFormats(this);
         getLogger().info("onCreate({}))", arg0);
 
-        // Needs sessionProvider and serverTimeService, so it is valid only after the inject call above.
+        // Needs user and serverTimeService, so it is valid only after the inject call above.
         // It runs on every onCreate, including recreation.
         CrashReport crashReport = new CrashReportBuilder().createFromBuild(application.getVersionTag(), serverTimeService.getSummary());
         serviceFactory.error().show(this, crashReport);
@@ -407,7 +407,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     }
 
     public SessionStatus getUserState() {
-        return sessionProvider.getSessionStatus();
+        return user.getSessionStatus();
     }
 
     public DialogService getSettings() {
@@ -430,7 +430,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
      * Same value as getUserState.
      */
     public SessionStatus getSessionState() {
-        return sessionProvider.getSessionStatus();
+        return user.getSessionStatus();
     }
 
     public SessionStatus getSessionStatus() {
@@ -506,7 +506,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     }
 
     public User getSessionProvider() {
-        return sessionProvider;
+        return user;
     }
 
     /**
@@ -526,7 +526,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
      * Read in onCreate through getBuildInfo, so it must be injected before that call.
      */
     @Inject
-    public User sessionProvider;
+    public User user;
 
     @Inject
     public WhiteLabelDescriptor sessionHolder;

@@ -44,7 +44,7 @@ public class UserPropertiesReporter {
         this.application = application;
         this.analytics = activity.serviceFactory;
         this.languageProvider = activity.languageProvider;
-        this.sessionSource = activity.sessionProvider;
+        this.sessionSource = activity.user;
     }
 
     /**

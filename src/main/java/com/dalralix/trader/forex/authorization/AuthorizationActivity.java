@@ -326,13 +326,13 @@ public class AuthorizationActivity extends BaseTradingActivity implements
         // as true. Without it both flags become false and the stored device id is cleared.
         if (rememberMeCheckBox.isChecked()) {
             authHolder.rememberMe = true;
-            authHolder.deviceId = sessionProvider.getDeviceId();
+            authHolder.deviceId = user.getDeviceId();
             preferences.edit().putBoolean("populateAuthForm", true).apply();
             preferences.edit().putBoolean("rememberMe", true).apply();
         } else {
             preferences.edit().putBoolean("rememberMe", false).apply();
             preferences.edit().putBoolean("populateAuthForm", false).apply();
-            sessionProvider.setDeviceId(null);
+            user.setDeviceId(null);
         }
 
         // Accounts are saved before the logging-in screen starts, using the same server type as
@@ -660,7 +660,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
     public void initContent() {
         darkTheme = application.isDark();
         // Login state is marked active and the theme is set before the content is created.
-        sessionProvider.getLoginState().setActive(true);
+        user.getLoginState().setActive(true);
         setTheme(getThemeResId());
     }
 
@@ -676,7 +676,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
         List<Account> accounts = accountRepository.removeAccount(username);
 
 
-        sessionProvider.setDeviceId(null);
+        user.setDeviceId(null);
 
         if (accounts.size() == 0) {
             setUsername("");

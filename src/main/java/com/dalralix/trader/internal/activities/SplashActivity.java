@@ -83,9 +83,9 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
 
 
             if (!forceAuth) {
-                if (LaunchHelper.canSkipAuthorization(sessionProvider, reconnectService)) {
+                if (LaunchHelper.canSkipAuthorization(user, reconnectService)) {
                     dialogService.checkHedgeModeAndShow(SplashActivity.this, this::onMainActionClick);
-                } else if (LoggingInActivity.createSilentRequest(sessionProvider) != null) {
+                } else if (LoggingInActivity.createSilentRequest(user) != null) {
                     // A stored session with a remember-me token logs in again without the form.
                     Intent silent = new Intent(this, LoggingInActivity.class);
                     DefaultSceneManager.copySceneExtras(silent, getIntent());

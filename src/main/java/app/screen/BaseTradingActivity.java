@@ -461,8 +461,8 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return profitLossCalculator;
     }
 
-    public WhiteLabelDescriptor getSessionHolder() {
-        return sessionHolder;
+    public WhiteLabelDescriptor getWhiteLabelDescriptor() {
+        return whiteLabelDescriptor;
     }
 
     public ReconnectService getReconnectService() {
@@ -529,6 +529,6 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     public User user;
 
     @Inject
-    public WhiteLabelDescriptor sessionHolder;
+    public WhiteLabelDescriptor whiteLabelDescriptor;
 
 }

@@ -133,27 +133,27 @@ public class AuthorizationActivity extends BaseTradingActivity implements
     private void onPrivacyPolicyClick(View view) {
         Intent webIntent = null;
         // Brands are checked in this order and the first match wins; with no match nothing opens.
-        if (sessionHolder.isHomeBrand() || sessionHolder.isHomeBrandAffiliate()) {
+        if (whiteLabelDescriptor.isHomeBrand() || whiteLabelDescriptor.isHomeBrandAffiliate()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(defaultPrivacyUrl));
-        } else if (sessionHolder.isAmberBrand()) {
+        } else if (whiteLabelDescriptor.isAmberBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(amberPrivacyUrl));
-        } else if (sessionHolder.isBasaltBrand()) {
+        } else if (whiteLabelDescriptor.isBasaltBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(basaltPrivacyUrl));
-        } else if (sessionHolder.isCedarBrand()) {
+        } else if (whiteLabelDescriptor.isCedarBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(cedarPrivacyUrl));
-        } else if (sessionHolder.isDuneBrand()) {
+        } else if (whiteLabelDescriptor.isDuneBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(dunePrivacyUrl));
-        } else if (sessionHolder.isEmberBrand()) {
+        } else if (whiteLabelDescriptor.isEmberBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(emberPrivacyUrl));
-        } else if (sessionHolder.isFjordBrand()) {
+        } else if (whiteLabelDescriptor.isFjordBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(fjordPrivacyUrl));
-        } else if (sessionHolder.isGarnetBrand()) {
+        } else if (whiteLabelDescriptor.isGarnetBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(garnetPrivacyUrl));
-        } else if (sessionHolder.isHarborBrand()) {
+        } else if (whiteLabelDescriptor.isHarborBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(harborPrivacyUrl));
-        } else if (sessionHolder.isIndigoBrand()) {
+        } else if (whiteLabelDescriptor.isIndigoBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(indigoPrivacyUrl));
-        } else if (sessionHolder.isJuniperBrand()) {
+        } else if (whiteLabelDescriptor.isJuniperBrand()) {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(juniperPrivacyUrl));
         }
 
@@ -241,7 +241,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
             handleIntent(getIntent());
 
             // warn when the device has less than 768 MB of RAM
-            if (!sessionHolder.isKestrelBrand()) {
+            if (!whiteLabelDescriptor.isKestrelBrand()) {
                 // Dividing by 1024 twice turns the byte total into megabytes: 805306368 gives 768
                 // and no warning, while 805306367 gives 767 and the warning.
                 long ram = application.getTotalMemory() / 1024 / 1024;
@@ -454,11 +454,11 @@ public class AuthorizationActivity extends BaseTradingActivity implements
         // Dark theme is applied last, so its transparent background wins over the white or black
         // set here.
         logoContainer.setBackgroundColor(Color.WHITE);
-        if (sessionHolder.isBasaltBrand()) {
+        if (whiteLabelDescriptor.isBasaltBrand()) {
             logoContainer.setBackgroundColor(Color.BLACK);
         }
 
-        if (sessionHolder.isMeadowBrand() || sessionHolder.isFjordBrand()) {
+        if (whiteLabelDescriptor.isMeadowBrand() || whiteLabelDescriptor.isFjordBrand()) {
             // 20 dp is converted to pixels for the display, for example 40 px at density 2.0.
             int logoViewPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, this.getResources().getDisplayMetrics());
             logoView.setPadding(logoViewPadding, logoViewPadding, logoViewPadding, logoViewPadding);
@@ -533,7 +533,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
     public final void setupRestorePassword() {
         TextView restorePasswordText = (TextView) findViewById(AppResources.IdRes.restorePassword);
 
-        if (sessionHolder.isLagoonBrand()) {
+        if (whiteLabelDescriptor.isLagoonBrand()) {
             restorePasswordText.setVisibility(View.GONE);
             return;
         }
@@ -1175,7 +1175,7 @@ public class AuthorizationActivity extends BaseTradingActivity implements
         liveRegisterBtn.setTransformationMethod(null);
 
         // The live registration button is made visible only for the Meadow brand.
-        if (sessionHolder.isMeadowBrand()) {
+        if (whiteLabelDescriptor.isMeadowBrand()) {
             liveRegisterBtn.setVisibility(View.VISIBLE);
         }
 

@@ -39,7 +39,7 @@ public class SplashActivity extends BaseTradingActivity implements FingerprintLi
     @Override
     public void initContent() {
         isDarkTheme = BaseTradingApplication.getInstance().isDark();
-        if (!getSessionHolder().isValid()) {
+        if (!getWhiteLabelDescriptor().isValid()) {
             isDarkTheme = false;
         }
         setTheme(isDarkTheme ? AppResources.style.Theme_Dalralix_Authorization : AppResources.style.Theme_Dalralix_Light_Authorization);

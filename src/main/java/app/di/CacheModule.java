@@ -37,7 +37,7 @@ public class CacheModule {
      */
     @PerApplication
 	@Provides
-	public ChartCache provideSceneModule(BaseTradingApplication context,
+	public ChartCache provideChartCache(BaseTradingApplication context,
                                           SceneManager sceneManager,
                                           TickProcessor dataCache,
                                           TickRepository orderCache,

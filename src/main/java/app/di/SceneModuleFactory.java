@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import ticks.TickProcessor;
 
 /**
- * Binds ChartCache through CacheModule.provideSceneModule, which constructs a
+ * Binds ChartCache through CacheModule.provideChartCache, which constructs a
  * GlobalChartPresenter. ChartHostFactory asks for this same ChartCache type.
  */
 @DaggerGenerated
@@ -53,7 +53,7 @@ public final class SceneModuleFactory implements Factory<ChartCache> {
 	 */
 	@Override
 	public ChartCache get() {
-		return provideSceneModule(module, contextProvider.get(), sceneManagerProvider.get(), dataCacheProvider.get(), orderCacheProvider.get(), quoteCacheProvider.get());
+		return provideChartCache(module, contextProvider.get(), sceneManagerProvider.get(), dataCacheProvider.get(), orderCacheProvider.get(), quoteCacheProvider.get());
 	}
 
 	public static SceneModuleFactory create(CacheModule module,
@@ -66,15 +66,15 @@ public final class SceneModuleFactory implements Factory<ChartCache> {
 	}
 
 	/**
-	 * Argument order must match CacheModule.provideSceneModule: application, SceneManager,
+	 * Argument order must match CacheModule.provideChartCache: application, SceneManager,
 	 * TickProcessor, TickRepository, then SettingsRepository.
 	 */
-	public static ChartCache provideSceneModule(CacheModule instance,
+	public static ChartCache provideChartCache(CacheModule instance,
 												 BaseTradingApplication context,
 												 SceneManager sceneManager,
 												 TickProcessor dataCache,
 												 TickRepository orderCache,
 												 SettingsRepository quoteCache) {
-		return Preconditions.checkNotNullFromProvides(instance.provideSceneModule(context, sceneManager, dataCache, orderCache, quoteCache));
+		return Preconditions.checkNotNullFromProvides(instance.provideChartCache(context, sceneManager, dataCache, orderCache, quoteCache));
 	}
 }

@@ -84,7 +84,7 @@ public class CacheModule {
      */
     @PerApplication
 	@Provides
-	public TransportCache provideTimeHelper(User timeSource) {
+	public TransportCache provideTransportCache(User timeSource) {
 		return new TransportCache(timeSource);
 	}
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies TransportCache through CacheModule.provideTimeHelper, given the User. The User is
+ * Supplies TransportCache through CacheModule.provideTransportCache, given the User. The User is
  * resolved on every get(), and this factory keeps no instance.
  */
 @DaggerGenerated
@@ -34,6 +34,6 @@ public final class ConfigStoreFactory implements Factory<TransportCache> {
   }
 
   public static TransportCache provideConfigStore(CacheModule instance, User app) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTimeHelper(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportCache(app));
   }
 }

@@ -37,7 +37,7 @@ public class ContextModule {
   @Provides
   @PerController
   public @Nullable
-  BaseConfig provideThemeHelper() {
+  BaseConfig provideBaseConfig() {
     return new BaseConfig();
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import app.injection.BaseConfig;
 
 /**
- * Provides the BaseConfig from ContextModule.provideThemeHelper(). The factory holds only the
+ * Provides the BaseConfig from ContextModule.provideBaseConfig(). The factory holds only the
  * module, so each get() asks the module again.
  */
 @DaggerGenerated
@@ -27,6 +27,6 @@ public final class SessionFactory implements Factory<BaseConfig> {
     }
 
     public static BaseConfig provideSession(ContextModule component) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideThemeHelper());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideBaseConfig());
     }
 }

@@ -83,7 +83,7 @@ import account.WhiteLabelDescriptor;
 @Module
 public class AppDelegatesModule {
   @Provides
-  @PerApplication public ChartPresenter provideSceneCoordinator(
+  @PerApplication public ChartPresenter provideChartPresenter(
       BaseTradingApplication app, EventBus eventBus, ClientDelegate clientDelegate,
       SceneManager sceneManager, ChartCache chartCache,
       @Named("supplierPlatformTimeZoneHelper") Supplier<PlatformTimeZoneHelper> timeZoneSupplier,

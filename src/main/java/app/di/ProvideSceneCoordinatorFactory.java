@@ -87,21 +87,21 @@ public final class ProvideSceneCoordinatorFactory implements Factory<ChartPresen
   }
 
   /**
-   * The nine arguments are passed by position and must follow provideSceneCoordinator's parameter
+   * The nine arguments are passed by position and must follow provideChartPresenter's parameter
    * order. A null result throws NullPointerException.
    */
-  public static ChartPresenter provideSceneCoordinator(AppDelegatesModule instance,
+  public static ChartPresenter provideChartPresenter(AppDelegatesModule instance,
       BaseTradingApplication app, EventBus eventBus, ClientDelegate clientDelegate,
       SceneManager sceneManager, ChartCache chartCache,
       Supplier<PlatformTimeZoneHelper> timeZoneSupplier, SharedPreferences shared,
       User user, InsiderDisclaimerManager disclaimerManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSceneCoordinator(app, eventBus, clientDelegate, sceneManager, chartCache, timeZoneSupplier, shared, user, disclaimerManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideChartPresenter(app, eventBus, clientDelegate, sceneManager, chartCache, timeZoneSupplier, shared, user, disclaimerManager));
   }
 
   @Override
   public ChartPresenter get() {
     // All nine providers are called on every get(), before the module method runs. None is
     // deferred, so every one of them must be buildable at that point.
-    return provideSceneCoordinator(module, appProvider.get(), eventBusProvider.get(), clientDelegateProvider.get(), sceneManagerProvider.get(), chartCacheProvider.get(), timeZoneSupplierProvider.get(), preferencesProvider.get(), userProvider.get(), disclaimerManagerProvider.get());
+    return provideChartPresenter(module, appProvider.get(), eventBusProvider.get(), clientDelegateProvider.get(), sceneManagerProvider.get(), chartCacheProvider.get(), timeZoneSupplierProvider.get(), preferencesProvider.get(), userProvider.get(), disclaimerManagerProvider.get());
   }
 }

@@ -160,7 +160,7 @@ public class AppDelegatesModule {
    */
   @Provides
   @PerApplication
-  public ClientDelegate provideApplicationService(
+  public ClientDelegate provideClientDelegate(
       BaseTradingApplication app, AuthorizationService authorizationService, @Named("defaultSharedPreferences") SharedPreferences sharedPreferences, User user,
       InstrumentsManager instrumentsManager, ServiceFactory serviceFactory,
       ServerTimeService serverTimeService, ReconnectService reconnectService,

@@ -85,7 +85,7 @@ public final class ProvideServiceFactory implements Factory<User> {
 
   /**
    * AuthorizationService and ClientDelegate arrive as Lazy, so neither is built while User is
-   * being built. The ClientDelegate binding (provideApplicationService) itself needs a User, so
+   * being built. The ClientDelegate binding (provideClientDelegate) itself needs a User, so
    * taking ClientDelegate eagerly here would create a construction cycle.
    */
   public static User provideService(AppModule instance, ExceptionService exceptionService,

@@ -35,7 +35,7 @@ import transport.ConnectionFailureService;
 import ze.TransportBusinessLogger;
 
 /**
- * Builds the ClientDelegate through AppDelegatesModule.provideApplicationService from eighteen
+ * Builds the ClientDelegate through AppDelegatesModule.provideClientDelegate from eighteen
  * dependencies. Identify each field by its Provider type: userProvider supplies the User,
  * authorizationServiceProvider the AuthorizationService, tickProcessorProvider the TickProcessor,
  * settingsRepositoryProvider the SettingsRepository, and tickRepositoryProvider the TickRepository.
@@ -126,7 +126,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 
 	/**
 	 * Every call resolves all eighteen providers, left to right in argument order, before
-	 * provideApplicationService runs. If one throws, the later providers are never called and no
+	 * provideClientDelegate runs. If one throws, the later providers are never called and no
 	 * ClientDelegate is built. Providers are fetched even for values the module method might not
 	 * use.
 	 */
@@ -161,7 +161,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	}
 
 	/**
-	 * Parameter order must match provideApplicationService exactly. All eighteen parameter types
+	 * Parameter order must match provideClientDelegate exactly. All eighteen parameter types
 	 * differ, so a swap compiles only where one type is assignable to the other. A new dependency
 	 * has to be added at the same position in the fields, constructor, create, get and this
 	 * method.
@@ -185,6 +185,6 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 													  ConnectionManager connectionManager,
 													  TransportBusinessLogger transportBusinessLogger,
 													  IVersionController versionController) {
-		return Preconditions.checkNotNullFromProvides(instance.provideApplicationService(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, connectionManager, transportBusinessLogger, versionController));
+		return Preconditions.checkNotNullFromProvides(instance.provideClientDelegate(context, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver, messageTypeRegistry, connectionManager, transportBusinessLogger, versionController));
 	}
 }

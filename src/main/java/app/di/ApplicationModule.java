@@ -125,7 +125,7 @@ public class ApplicationModule {
      */
     @PerApplication
 	@Provides
-	public DelegateModule provideChartConfigWrapper(AppDelegate appDelegate) {
+	public DelegateModule provideDelegateModule(AppDelegate appDelegate) {
 		return new DelegateModule(appDelegate);
 	}
 

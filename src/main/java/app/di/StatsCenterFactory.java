@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Produces DelegateModule through ApplicationModule.provideChartConfigWrapper from an AppDelegate.
+ * Produces DelegateModule through ApplicationModule.provideDelegateModule from an AppDelegate.
  */
 @DaggerGenerated
 public final class StatsCenterFactory implements Factory<DelegateModule> {
@@ -25,14 +25,14 @@ public final class StatsCenterFactory implements Factory<DelegateModule> {
     @Override
     public DelegateModule get() {
         // The delegate is fetched anew on every call, and this factory keeps nothing.
-        return provideChartConfigWrapper(module, delegateProvider.get());
+        return provideDelegateModule(module, delegateProvider.get());
     }
 
     public static StatsCenterFactory create(ApplicationModule module, Provider<AppDelegate> delegateProvider) {
         return new StatsCenterFactory(module, delegateProvider);
     }
 
-    public static DelegateModule provideChartConfigWrapper(ApplicationModule instance, AppDelegate delegate) {
-        return Preconditions.checkNotNullFromProvides(instance.provideChartConfigWrapper(delegate));
+    public static DelegateModule provideDelegateModule(ApplicationModule instance, AppDelegate delegate) {
+        return Preconditions.checkNotNullFromProvides(instance.provideDelegateModule(delegate));
     }
 }

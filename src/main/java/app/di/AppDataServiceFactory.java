@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Builds ClientModule through ApplicationModule.provideSessionStateWrapper from a ClientDelegate.
+ * Builds ClientModule through ApplicationModule.provideClientModule from a ClientDelegate.
  */
 @DaggerGenerated
 public final class AppDataServiceFactory implements Factory<ClientModule> {
@@ -25,14 +25,14 @@ public final class AppDataServiceFactory implements Factory<ClientModule> {
     @Override
     public ClientModule get() {
         // The client provider is resolved per call, and nothing is kept between calls.
-        return provideSessionStateWrapper(module, clientProvider.get());
+        return provideClientModule(module, clientProvider.get());
     }
 
     public static AppDataServiceFactory create(ApplicationModule module, Provider<ClientDelegate> clientProvider) {
         return new AppDataServiceFactory(module, clientProvider);
     }
 
-    public static ClientModule provideSessionStateWrapper(ApplicationModule instance, ClientDelegate clientDelegate) {
-        return Preconditions.checkNotNullFromProvides(instance.provideSessionStateWrapper(clientDelegate));
+    public static ClientModule provideClientModule(ApplicationModule instance, ClientDelegate clientDelegate) {
+        return Preconditions.checkNotNullFromProvides(instance.provideClientModule(clientDelegate));
     }
 }

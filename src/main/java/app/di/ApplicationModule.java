@@ -64,7 +64,7 @@ public class ApplicationModule {
      */
     @PerApplication
     @Provides
-    public ChartHistoryModule provideChartHost(ChartPresenter chartPresenter,
+    public ChartHistoryModule provideChartHistoryModule(ChartPresenter chartPresenter,
                                                ChartHistoryService chartHistoryService,
                                                ChartCache chartCache) {
 

@@ -38,11 +38,11 @@ public final class ChartHostFactory implements Factory<ChartHistoryModule> {
 
 	/**
 	 * Each call resolves presenter, history service and cache in that order, then hands them to
-	 * ApplicationModule.provideChartHost.
+	 * ApplicationModule.provideChartHistoryModule.
 	 */
 	@Override
 	public ChartHistoryModule get() {
-		return provideChartHost(module, chartSourceProvider.get(), chartHistoryServiceProvider.get(), sceneModuleProvider.get());
+		return provideChartHistoryModule(module, chartSourceProvider.get(), chartHistoryServiceProvider.get(), sceneModuleProvider.get());
 	}
 
 	public static ChartHostFactory create(ApplicationModule module,
@@ -54,12 +54,12 @@ public final class ChartHostFactory implements Factory<ChartHistoryModule> {
 
 	/**
 	 * Static entry for callers that already hold all three parts. The argument order must match
-	 * ApplicationModule.provideChartHost.
+	 * ApplicationModule.provideChartHistoryModule.
 	 */
-	public static ChartHistoryModule provideChartHost(ApplicationModule instance,
+	public static ChartHistoryModule provideChartHistoryModule(ApplicationModule instance,
 													   ChartPresenter chartSource,
 													   ChartHistoryService chartHistoryService,
 													   ChartCache sceneModule) {
-		return Preconditions.checkNotNullFromProvides(instance.provideChartHost(chartSource, chartHistoryService, sceneModule));
+		return Preconditions.checkNotNullFromProvides(instance.provideChartHistoryModule(chartSource, chartHistoryService, sceneModule));
 	}
 }

@@ -126,7 +126,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public PriceAlertManager provideAppService(ClientDelegate clientDelegate, NetworkStatus localStore) {
+    public PriceAlertManager providePriceAlertManager(ClientDelegate clientDelegate, NetworkStatus localStore) {
         return new PriceAlertManager(clientDelegate, localStore);
     }
 

@@ -30,14 +30,14 @@ public final class AppServiceFactory implements Factory<PriceAlertManager> {
     @Override
     public PriceAlertManager get() {
         // Client and network status are resolved in that order on every call.
-        return provideAppService(module, clientProvider.get(), statusProvider.get());
+        return providePriceAlertManager(module, clientProvider.get(), statusProvider.get());
     }
 
     public static AppServiceFactory create(AppModule module, Provider<ClientDelegate> clientProvider, Provider<NetworkStatus> statusProvider) {
         return new AppServiceFactory(module, clientProvider, statusProvider);
     }
 
-    public static PriceAlertManager provideAppService(AppModule instance, ClientDelegate clientDelegate, NetworkStatus localStore) {
-        return Preconditions.checkNotNullFromProvides(instance.provideAppService(clientDelegate, localStore));
+    public static PriceAlertManager providePriceAlertManager(AppModule instance, ClientDelegate clientDelegate, NetworkStatus localStore) {
+        return Preconditions.checkNotNullFromProvides(instance.providePriceAlertManager(clientDelegate, localStore));
     }
 }

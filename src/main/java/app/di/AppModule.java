@@ -202,7 +202,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public ReportUrlProvider provideNotifier(ClientDelegate clientDelegate,
+    public ReportUrlProvider provideReportUrlProvider(ClientDelegate clientDelegate,
                                                User user,
                                                ExceptionService exceptionService) {
         return new ReportUrlProvider(clientDelegate, user, exceptionService);

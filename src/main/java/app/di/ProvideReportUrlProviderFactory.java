@@ -15,7 +15,7 @@ import transport.ClientDelegate;
 import account.User;
 
 /**
- * ReportUrlProvider comes from AppModule.provideNotifier, which takes the ClientDelegate, the User
+ * ReportUrlProvider comes from AppModule.provideReportUrlProvider, which takes the ClientDelegate, the User
  * and the ExceptionService.
  */
 @DaggerGenerated
@@ -43,12 +43,12 @@ public final class ProvideReportUrlProviderFactory implements Factory<ReportUrlP
 
   public static ReportUrlProvider provideReportUrlProvider(AppModule instance, ClientDelegate clientDelegate,
       User user, ExceptionService exceptionService) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNotifier(clientDelegate, user, exceptionService));
+    return Preconditions.checkNotNullFromProvides(instance.provideReportUrlProvider(clientDelegate, user, exceptionService));
   }
 
   /**
    * ClientDelegate and User are both resolved eagerly on each get(), so both must be constructible
-   * by the time a ReportUrlProvider is requested. A null from provideNotifier throws
+   * by the time a ReportUrlProvider is requested. A null from provideReportUrlProvider throws
    * NullPointerException.
    */
   @Override

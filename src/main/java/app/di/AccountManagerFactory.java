@@ -48,11 +48,11 @@ public final class AccountManagerFactory implements Factory<DisclaimerService> {
 	/**
 	 * The ClientDelegate is handled differently from the other dependencies.
 	 * sessionStateProvider.get() is never called here; the provider itself goes to DoubleCheck.a, so
-	 * provideAccountManager takes an hh.e_2 instead of a ClientDelegate.
+	 * provideWhiteLabelDescriptor takes an hh.e_2 instead of a ClientDelegate.
 	 */
 	@Override
 	public DisclaimerService get() {
-		return provideAccountManager(module, timeSourceProvider.get(), languageProvider.get(), DoubleCheck.lazy(sessionStateProvider), localeSettingsProvider.get());
+		return provideWhiteLabelDescriptor(module, timeSourceProvider.get(), languageProvider.get(), DoubleCheck.lazy(sessionStateProvider), localeSettingsProvider.get());
 	}
 
 	public static AccountManagerFactory create(ServicesModule module,
@@ -63,7 +63,7 @@ public final class AccountManagerFactory implements Factory<DisclaimerService> {
 		return new AccountManagerFactory(module, timeSourceProvider, languageProvider, sessionStateProvider, localeSettingsProvider);
 	}
 
-	public static DisclaimerService provideAccountManager(ServicesModule instance,
+	public static DisclaimerService provideWhiteLabelDescriptor(ServicesModule instance,
 																 User timeSource,
 																 LanguageProvider language,
 																 dagger.Lazy<ClientDelegate> sessionState,

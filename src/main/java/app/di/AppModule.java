@@ -210,7 +210,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public WhiteLabelDescriptor provideAccountManager(BaseTradingApplication baseTradingApplication) {
+    public WhiteLabelDescriptor provideWhiteLabelDescriptor(BaseTradingApplication baseTradingApplication) {
         // Because of the per-application scope, getAppConfig() is read once and that descriptor is
         // reused afterwards.
         return baseTradingApplication.getAppConfig();

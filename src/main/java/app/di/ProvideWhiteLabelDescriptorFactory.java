@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import account.WhiteLabelDescriptor;
 
 /**
- * WhiteLabelDescriptor is produced by AppModule.provideAccountManager from the application.
+ * WhiteLabelDescriptor is produced by AppModule.provideWhiteLabelDescriptor from the application.
  * Several delegates in AppDelegatesModule receive it as their defaultSettings argument.
  */
 @DaggerGenerated
@@ -31,12 +31,12 @@ public final class ProvideWhiteLabelDescriptorFactory implements Factory<WhiteLa
   }
 
   /**
-   * A null result from provideAccountManager throws NullPointerException before it reaches those
+   * A null result from provideWhiteLabelDescriptor throws NullPointerException before it reaches those
    * delegates.
    */
   public static WhiteLabelDescriptor provideWhiteLabelDescriptor(AppModule instance,
       BaseTradingApplication app) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAccountManager(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideWhiteLabelDescriptor(app));
   }
 
   @Override

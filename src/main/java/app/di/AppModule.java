@@ -218,7 +218,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public WorkManager provideDefaultFactory() {
+    public WorkManager provideWorkManager() {
         // Returns the shared WorkManager instance instead of building a new one.
         return WorkManager.getInstance();
     }

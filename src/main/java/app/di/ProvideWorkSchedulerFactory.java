@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import androidx.work.WorkManager;
 
 /**
- * WorkManager comes from AppModule.provideDefaultFactory, which has no dependencies. Each get()
+ * WorkManager comes from AppModule.provideWorkManager, which has no dependencies. Each get()
  * calls it again, and a null result throws NullPointerException.
  */
 @DaggerGenerated
@@ -23,7 +23,7 @@ public final class ProvideWorkSchedulerFactory implements Factory<WorkManager> {
   }
 
   public static WorkManager provideWorkScheduler(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDefaultFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkManager());
   }
 
   @Override

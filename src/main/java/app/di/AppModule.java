@@ -259,7 +259,7 @@ public class AppModule {
     }
 
     @Provides
-    public Supplier<TransportClientListener> provideAccountSupplier(final BaseTradingApplication application) {
+    public Supplier<TransportClientListener> provideTransportClientListenerSupplier(final BaseTradingApplication application) {
         return application::getRatesCache;
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import app.connection.TransportClientListener;
 
 /**
- * Binds Supplier<TransportClientListener> through AppModule.provideAccountSupplier.
+ * Binds Supplier<TransportClientListener> through AppModule.provideTransportClientListenerSupplier.
  * OrderServiceFactory requests a provider of this same type through its
  * reportSourceSupplierProvider.
  */
@@ -41,6 +41,6 @@ public final class ReportSourceSupplierFactory implements Factory<Supplier<Trans
 
 	public static Supplier<TransportClientListener> provideReportSourceSupplier(AppModule instance,
 																				BaseTradingApplication context) {
-		return Preconditions.checkNotNullFromProvides(instance.provideAccountSupplier(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideTransportClientListenerSupplier(context));
 	}
 }

@@ -318,7 +318,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public SessionLifecycle provideDataService(final BaseTradingApplication application,
+    public SessionLifecycle provideSessionLifecycle(final BaseTradingApplication application,
                                                      final User accountManager,
                                                      final TaskService taskService,
                                                      final LogSendProcessor logSendProcessor,

@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Produces the SessionLifecycle via AppModule.provideDataService. settingsProvider yields the User
+ * Produces the SessionLifecycle via AppModule.provideSessionLifecycle. settingsProvider yields the User
  * and handlerProvider the Authenticator.
  */
 @DaggerGenerated
@@ -28,7 +28,7 @@ public final class LogProcessorFactory implements Factory<SessionLifecycle> {
     public final Provider<Authenticator> handlerProvider;
 
     /**
-     * Arguments are kept in the order provideDataService expects: application, user, task service,
+     * Arguments are kept in the order provideSessionLifecycle expects: application, user, task service,
      * log sender, authenticator.
      */
     public LogProcessorFactory(AppModule component, Provider<BaseTradingApplication> contextProvider, Provider<User> settingsProvider, Provider<TaskService> taskServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider, Provider<Authenticator> handlerProvider) {
@@ -50,6 +50,6 @@ public final class LogProcessorFactory implements Factory<SessionLifecycle> {
     }
 
     public static SessionLifecycle provideLogProcessor(AppModule component, BaseTradingApplication context, User config, TaskService taskService, LogSendProcessor logSendProcessor, Authenticator handler) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideDataService(context, config, taskService, logSendProcessor, handler));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSessionLifecycle(context, config, taskService, logSendProcessor, handler));
     }
 }

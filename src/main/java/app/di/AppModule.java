@@ -336,7 +336,7 @@ public class AppModule {
     }
 
     @Provides
-    public Supplier<ProfitLossCalculator> provideCoreSupplier(final BaseTradingApplication application) {
+    public Supplier<ProfitLossCalculator> provideProfitLossCalculatorSupplier(final BaseTradingApplication application) {
         return application::getBalanceTracker;
     }
 

@@ -14,7 +14,7 @@ import profitloss.ProfitLossCalculator;
 
 /**
  * Factory for the Supplier<ProfitLossCalculator> binding. It keeps no instance, so each get()
- * calls AppModule.provideCoreSupplier again.
+ * calls AppModule.provideProfitLossCalculatorSupplier again.
  */
 @DaggerGenerated
 public final class ProvideSupplierFactory implements Factory<Supplier<ProfitLossCalculator>> {
@@ -33,12 +33,12 @@ public final class ProvideSupplierFactory implements Factory<Supplier<ProfitLoss
   }
 
   /**
-   * Throws NullPointerException if provideCoreSupplier returns null, so a null supplier never
+   * Throws NullPointerException if provideProfitLossCalculatorSupplier returns null, so a null supplier never
    * reaches an injection site.
    */
   public static Supplier<ProfitLossCalculator> provideSupplier(AppModule instance,
       BaseTradingApplication app) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCoreSupplier(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfitLossCalculatorSupplier(app));
   }
 
   @Override

@@ -369,7 +369,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public EventBus provideCryptoProvider() {
+    public EventBus provideEventBus() {
         return EventBus.getDefault();
     }
 

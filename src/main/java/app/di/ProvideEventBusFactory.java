@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The EventBus binding comes from AppModule.provideCryptoProvider and needs no other bindings. A
+ * The EventBus binding comes from AppModule.provideEventBus and needs no other bindings. A
  * null result throws NullPointerException.
  */
 @DaggerGenerated
@@ -23,7 +23,7 @@ public final class ProvideEventBusFactory implements Factory<EventBus> {
   }
 
   public static EventBus provideEventBus(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCryptoProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 
   @Override

@@ -381,7 +381,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public Supplier<Authenticator> provideAnalyticsSupplier(final BaseTradingApplication application) {
+    public Supplier<Authenticator> provideAuthenticatorSupplier(final BaseTradingApplication application) {
         return application::getDeviceInfo;
     }
 

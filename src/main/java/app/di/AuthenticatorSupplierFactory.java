@@ -43,6 +43,6 @@ public final class AuthenticatorSupplierFactory implements Factory<Supplier<Auth
    */
   public static Supplier<Authenticator> provideAuthenticatorSupplier(AppModule instance,
       BaseTradingApplication application) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsSupplier(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthenticatorSupplier(application));
   }
 }

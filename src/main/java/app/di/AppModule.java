@@ -443,7 +443,7 @@ public class AppModule {
 
     @Provides
     @PerApplication
-    public NetworkStatus provideLocalStore(@Named(value = "appContext") final Context context) {
+    public NetworkStatus provideNetworkStatus(@Named(value = "appContext") final Context context) {
         return new NetworkStatus(context);
     }
 

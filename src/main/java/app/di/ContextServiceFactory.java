@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies NetworkStatus through AppModule.provideLocalStore. Each get() pulls the Context from
+ * Supplies NetworkStatus through AppModule.provideNetworkStatus. Each get() pulls the Context from
  * its provider first, and this class keeps no result between calls.
  */
 @DaggerGenerated
@@ -35,6 +35,6 @@ public final class ContextServiceFactory implements Factory<NetworkStatus> {
   }
 
   public static NetworkStatus provideService(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocalStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkStatus(context));
   }
 }

@@ -449,7 +449,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public NotificationChannels provideCacheManager(@Named(value = "appContext") final Context context,
+    public NotificationChannels provideNotificationChannels(@Named(value = "appContext") final Context context,
                                                      @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences) {
         return new NotificationChannels(context, sharedPreferences);
     }

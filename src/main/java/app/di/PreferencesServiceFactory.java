@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies NotificationChannels through AppModule.provideCacheManager, fed with a Context and
+ * Supplies NotificationChannels through AppModule.provideNotificationChannels, fed with a Context and
  * SharedPreferences. Both are fetched again on each get().
  */
 @DaggerGenerated
@@ -44,6 +44,6 @@ public final class PreferencesServiceFactory implements Factory<NotificationChan
 
   public static NotificationChannels providePreferencesService(AppModule instance, Context context,
       SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCacheManager(context, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationChannels(context, preferences));
   }
 }

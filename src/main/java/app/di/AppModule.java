@@ -499,7 +499,7 @@ public class AppModule {
 
     @Provides
     @PerApplication
-    public Supplier<TradingSettings> provideNumberFormatterSupplier(final BaseTradingApplication application) {
+    public Supplier<TradingSettings> provideTradingSettingsSupplier(final BaseTradingApplication application) {
         return application::getPlatformProvider;
     }
 

@@ -12,7 +12,7 @@ import java8.util.function.Supplier;
 import javax.inject.Provider;
 
 /**
- * Supplies Supplier<TradingSettings> through AppModule.provideNumberFormatterSupplier, given the
+ * Supplies Supplier<TradingSettings> through AppModule.provideTradingSettingsSupplier, given the
  * application object. This factory never fetches the settings; they come from the supplier when it
  * is called.
  */
@@ -42,6 +42,6 @@ public final class ConfigSupplierFactory implements Factory<Supplier<TradingSett
    */
   public static Supplier<TradingSettings> provideConfigSupplier(AppModule instance,
       BaseTradingApplication session) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNumberFormatterSupplier(session));
+    return Preconditions.checkNotNullFromProvides(instance.provideTradingSettingsSupplier(session));
   }
 }

@@ -48,7 +48,7 @@ import transport.ClientDelegate;
 public class NetworkModule {
     @PerApplication
     @Provides
-    public BinaryLimits provideSessionService(ExceptionService mExceptionService, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences, User user, @Named(value = "isBinaryOptions") boolean z) {
+    public BinaryLimits provideBinaryLimits(ExceptionService mExceptionService, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences, User user, @Named(value = "isBinaryOptions") boolean z) {
         // With isBinaryOptions false, the empty pricing is returned and the exception service,
         // user and preferences go unused.
         return z ? new BinaryLimitsProvider(mExceptionService, user, sharedPreferences) : new EmptyBinaryOrderPricing();

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import account.User;
 
 /**
- * Builds BinaryLimits through NetworkModule.provideSessionService. Each get() calls that method
+ * Builds BinaryLimits through NetworkModule.provideBinaryLimits. Each get() calls that method
  * again, because this class caches nothing.
  */
 @DaggerGenerated
@@ -50,13 +50,13 @@ public final class ProvideBinaryLimitsFactory implements Factory<BinaryLimits> {
 
   /**
    * The boolean is named isTablet here. In get() the Boolean from booleanProvider is unboxed, so a
-   * null Boolean throws NullPointerException. A null result from provideSessionService also
+   * null Boolean throws NullPointerException. A null result from provideBinaryLimits also
    * throws.
    */
   public static BinaryLimits provideService(NetworkModule instance,
       ExceptionService exceptionService, SharedPreferences preferences, User config,
       boolean isTablet) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSessionService(exceptionService, preferences, config, isTablet));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinaryLimits(exceptionService, preferences, config, isTablet));
   }
 
   @Override

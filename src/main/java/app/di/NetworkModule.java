@@ -66,7 +66,7 @@ public class NetworkModule {
 
     @PerApplication
     @Provides
-    public MarketStoreProvider provideLocaleInfo(BaseTradingApplication application) {
+    public MarketStoreProvider provideMarketStoreProvider(BaseTradingApplication application) {
         return new DefaultMarketStoreProvider(application);
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import kd.MarketStoreProvider;
 
 /**
- * MarketStoreProvider is obtained from NetworkModule.provideLocaleInfo, using the application.
+ * MarketStoreProvider is obtained from NetworkModule.provideMarketStoreProvider, using the application.
  */
 @DaggerGenerated
 public final class ProvideMarketStoreProviderFactory implements Factory<MarketStoreProvider> {
@@ -32,7 +32,7 @@ public final class ProvideMarketStoreProviderFactory implements Factory<MarketSt
 
   public static MarketStoreProvider provideMarketStoreProvider(NetworkModule instance,
       BaseTradingApplication app) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocaleInfo(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketStoreProvider(app));
   }
 
   /**

@@ -621,7 +621,7 @@ public final class DaggerAppComponent implements AppComponent {
                 numberFormatter, tickRepository, clientDelegateSupplier));
         // tradingSettings receives exceptionService and instrumentsManager while both are still
         // empty delegates.
-        tradingSettings = DoubleCheck.provider(() -> networkModule.provideQuoteFeed(user.get(), exceptionService.get(),
+        tradingSettings = DoubleCheck.provider(() -> networkModule.provideTradingSettings(user.get(), exceptionService.get(),
                 sharedPreferences.get(), instrumentsManager.get(), clientDelegateSupplier.get()));
         connectionFailureService = DoubleCheck.provider(ConnectionFailureServiceFactory.create(servicesModule,
                 baseApplication));

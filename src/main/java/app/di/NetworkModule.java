@@ -78,7 +78,7 @@ public class NetworkModule {
 
     @PerApplication
     @Provides
-    public TradingSettings provideQuoteFeed(User user, ExceptionService mExceptionService, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences, InstrumentsManager instrumentsManager, Supplier<ClientDelegate> distributor) {
+    public TradingSettings provideTradingSettings(User user, ExceptionService mExceptionService, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences, InstrumentsManager instrumentsManager, Supplier<ClientDelegate> distributor) {
         // The ClientDelegate stays behind its Supplier, so the settings are built without fetching
         // a delegate.
         return new InstrumentSettings2(user, mExceptionService, sharedPreferences, instrumentsManager, distributor);

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
 /**
- * Wraps ServiceModule.provideCoreService, which returns a new AuthErrorMapper on each call. This
+ * Wraps ServiceModule.provideAuthErrorResolver, which returns a new AuthErrorMapper on each call. This
  * factory adds no caching.
  */
 @DaggerGenerated
@@ -27,6 +27,6 @@ public final class BaseServiceFactory implements Factory<AuthErrorResolver> {
     }
 
     public static AuthErrorResolver provideBaseService(ServiceModule module) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCoreService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthErrorResolver());
     }
 }

@@ -40,7 +40,7 @@ import transport.ClientDelegate;
 public class ServiceModule {
     @PerApplication
     @Provides
-    public AuthErrorResolver provideCoreService() {
+    public AuthErrorResolver provideAuthErrorResolver() {
         // Takes no arguments, so a new AuthErrorMapper is built each time this method is invoked.
         return new AuthErrorMapper();
     }

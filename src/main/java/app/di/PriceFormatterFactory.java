@@ -17,7 +17,7 @@ import ticks.TickProcessor;
 import transport.ClientDelegate;
 
 /**
- * Supplies the TickProcessor from ServiceModule.provideFormatterService, which builds a
+ * Supplies the TickProcessor from ServiceModule.provideTickProcessor, which builds a
  * DefaultTickProcessor.
  */
 @DaggerGenerated
@@ -51,6 +51,6 @@ public final class PriceFormatterFactory implements Factory<TickProcessor> {
     }
 
     public static TickProcessor providePriceFormatter(ServiceModule module, SettingsRepository settingsRepository, NumberFormatter numberFormatter, TickRepository tickRepository, Supplier<ClientDelegate> clientDelegateSupplier) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFormatterService(settingsRepository, numberFormatter, tickRepository, clientDelegateSupplier));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTickProcessor(settingsRepository, numberFormatter, tickRepository, clientDelegateSupplier));
     }
 }

@@ -57,7 +57,7 @@ public class ServiceModule {
      */
     @PerApplication
     @Provides
-    public TickProcessor provideFormatterService(SettingsRepository mSettingsRepository, NumberFormatter numberFormatter, TickRepository mTickRepository, Supplier<ClientDelegate> clientDelegateSupplier) {
+    public TickProcessor provideTickProcessor(SettingsRepository mSettingsRepository, NumberFormatter numberFormatter, TickRepository mTickRepository, Supplier<ClientDelegate> clientDelegateSupplier) {
         return new DefaultTickProcessor(mSettingsRepository, numberFormatter, mTickRepository, clientDelegateSupplier);
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import servertime.ServerTimeService;
 
 /**
- * Supplies the TimeService from ServiceModule.provideBookService, which builds a
+ * Supplies the TimeService from ServiceModule.provideTimeService, which builds a
  * DefaultTimeService from six dependencies.
  */
 @DaggerGenerated
@@ -48,7 +48,7 @@ public final class ExchangeServiceFactory implements Factory<TimeService> {
 
     @Override // javax.inject.Provider
     public TimeService get() {
-        // Providers are read in the order provideBookService takes them. Each call resolves all
+        // Providers are read in the order provideTimeService takes them. Each call resolves all
         // six again and keeps nothing.
         return provideExchangeService(this.module, this.exceptionServiceProvider.get(), this.sessionProvider.get(), this.sourceProvider.get(), this.formatterProvider.get(), this.repositoryProvider.get(), this.managerProvider.get());
     }
@@ -58,6 +58,6 @@ public final class ExchangeServiceFactory implements Factory<TimeService> {
     }
 
     public static TimeService provideExchangeService(ServiceModule module, ExceptionService mExceptionService, WhiteLabelDescriptor whiteLabelDescriptor, ServerTimeService serverTimeService, BinaryLimits binaryLimits, BinaryOrderRepository binaryOrderRepository, InstrumentsManager instrumentsManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBookService(mExceptionService, whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTimeService(mExceptionService, whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager));
     }
 }

@@ -47,7 +47,7 @@ public class ServiceModule {
 
     @PerApplication
     @Provides
-    public TimeService provideBookService(ExceptionService mExceptionService, WhiteLabelDescriptor whiteLabelDescriptor, ServerTimeService serverTimeService, BinaryLimits binaryLimits, BinaryOrderRepository binaryOrderRepository, InstrumentsManager instrumentsManager) {
+    public TimeService provideTimeService(ExceptionService mExceptionService, WhiteLabelDescriptor whiteLabelDescriptor, ServerTimeService serverTimeService, BinaryLimits binaryLimits, BinaryOrderRepository binaryOrderRepository, InstrumentsManager instrumentsManager) {
         return new DefaultTimeService(mExceptionService, whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager);
     }
 

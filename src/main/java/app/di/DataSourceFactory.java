@@ -39,6 +39,6 @@ public final class DataSourceFactory implements Factory<Authenticator> {
    * instance.
    */
   public static Authenticator provideDataSource(ServicesModule instance, User source) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDelegateService(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticator(source));
   }
 }

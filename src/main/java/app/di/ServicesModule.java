@@ -157,7 +157,7 @@ public class ServicesModule {
 
     @Provides
     @PerApplication
-    public Authenticator provideDelegateService(User user) {
+    public Authenticator provideAuthenticator(User user) {
         return new FingerprintAuthenticator(user);
     }
 

@@ -14,7 +14,7 @@ import kd.MarketStoreProvider;
 import server.config.ServerConfigApi;
 
 /**
- * Supplies ServerConfigApi through ServicesModule.provideRequestService. The application object,
+ * Supplies ServerConfigApi through ServicesModule.provideServerConfigApi. The application object,
  * exception service and MarketStoreProvider are resolved on every get().
  */
 @DaggerGenerated
@@ -57,6 +57,6 @@ public final class BridgeServiceFactory implements Factory<ServerConfigApi> {
   public static ServerConfigApi provideBridgeService(ServicesModule instance,
       BaseTradingApplication session, ExceptionService exceptionService,
       MarketStoreProvider hub) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRequestService(session, exceptionService, hub));
+    return Preconditions.checkNotNullFromProvides(instance.provideServerConfigApi(session, exceptionService, hub));
   }
 }

@@ -175,7 +175,7 @@ public class ServicesModule {
      */
     @Provides
     @PerApplication
-    public ServerConfigApi provideRequestService(BaseTradingApplication application, ExceptionService exceptionService, MarketStoreProvider marketStoreProvider) {
+    public ServerConfigApi provideServerConfigApi(BaseTradingApplication application, ExceptionService exceptionService, MarketStoreProvider marketStoreProvider) {
         return new ServerConfigClient(exceptionService, application, marketStoreProvider);
     }
 

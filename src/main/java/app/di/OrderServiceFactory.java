@@ -19,7 +19,7 @@ import java8.util.function.Supplier;
 import javax.inject.Provider;
 
 /**
- * Binds DialogService through ServicesModule.provideChartService. Identify each provider by its
+ * Binds DialogService through ServicesModule.provideDialogService. Identify each provider by its
  * type: errorReporterProvider supplies the MessageService, and timeSourceProvider supplies the
  * User.
  */
@@ -70,7 +70,7 @@ public final class OrderServiceFactory implements Factory<DialogService> {
 	}
 
 	/**
-	 * Argument order must match provideChartService: message service, exception service,
+	 * Argument order must match provideDialogService: message service, exception service,
 	 * application, user, then the listener supplier.
 	 */
 	public static DialogService provideOrderService(ServicesModule instance,
@@ -79,6 +79,6 @@ public final class OrderServiceFactory implements Factory<DialogService> {
 													 BaseTradingApplication context,
 													 User timeSource,
 													 Supplier<TransportClientListener> reportSourceSupplier) {
-		return Preconditions.checkNotNullFromProvides(instance.provideChartService(errorReporter, exceptionService, context, timeSource, reportSourceSupplier));
+		return Preconditions.checkNotNullFromProvides(instance.provideDialogService(errorReporter, exceptionService, context, timeSource, reportSourceSupplier));
 	}
 }

@@ -139,7 +139,7 @@ public class ServicesModule {
      */
     @Provides
     @PerApplication
-    public DialogService provideChartService(MessageService messageService, ExceptionService exceptionService, BaseTradingApplication application,
+    public DialogService provideDialogService(MessageService messageService, ExceptionService exceptionService, BaseTradingApplication application,
                                              User user, Supplier<TransportClientListener> transportListenerSupplier
     ) {
         return new DialogManager(messageService, exceptionService, application, user, transportListenerSupplier);

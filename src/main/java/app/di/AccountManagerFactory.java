@@ -17,7 +17,7 @@ import app.login.DisclaimerService;
 import transport.ClientDelegate;
 
 /**
- * Binds DisclaimerService via ServicesModule.provideTradingStateService. Identify each provider by
+ * Binds DisclaimerService via ServicesModule.provideDisclaimerService. Identify each provider by
  * its type: localeSettingsProvider supplies a NetworkStatus, and timeSourceProvider supplies a
  * User.
  */
@@ -68,6 +68,6 @@ public final class AccountManagerFactory implements Factory<DisclaimerService> {
 																 LanguageProvider language,
 																 dagger.Lazy<ClientDelegate> sessionState,
 																 NetworkStatus localeSettings) {
-		return Preconditions.checkNotNullFromProvides(instance.provideTradingStateService(timeSource, language, sessionState, localeSettings));
+		return Preconditions.checkNotNullFromProvides(instance.provideDisclaimerService(timeSource, language, sessionState, localeSettings));
 	}
 }

@@ -150,7 +150,7 @@ public class ServicesModule {
      */
     @Provides
     @PerApplication
-    public DisclaimerService provideTradingStateService(User user, LanguageProvider languageProvider,
+    public DisclaimerService provideDisclaimerService(User user, LanguageProvider languageProvider,
                                                         dagger.Lazy<ClientDelegate> clientDelegate, NetworkStatus networkStatus) {
         return new DisclaimerManager(user, languageProvider, clientDelegate, networkStatus);
     }

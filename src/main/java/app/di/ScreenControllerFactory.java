@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import transport.ClientDelegate;
 
 /**
- * Supplies MessageService through ServicesModule.provideSceneService. Both activities arrive as
+ * Supplies MessageService through ServicesModule.provideMessageService. Both activities arrive as
  * Suppliers and the ClientDelegate as a Lazy, so none of the three is fixed when the service is
  * built.
  */
@@ -76,6 +76,6 @@ public final class ScreenControllerFactory implements Factory<MessageService> {
   public static MessageService provideScreenController(ServicesModule instance, User app,
       SceneManager sceneManager, Supplier<AppCompatActivity> activity,
       Supplier<TradingActivity> supplier, Lazy<ClientDelegate> eventSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSceneService(app, sceneManager, activity, supplier, eventSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageService(app, sceneManager, activity, supplier, eventSource));
   }
 }

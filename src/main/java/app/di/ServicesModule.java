@@ -191,7 +191,7 @@ public class ServicesModule {
      */
     @Provides
     @PerApplication
-    public MessageService provideSceneService(User user, SceneManager sceneManager, @Named("getCompatActivity") Supplier<androidx.appcompat.app.AppCompatActivity> compatActivitySupplier,
+    public MessageService provideMessageService(User user, SceneManager sceneManager, @Named("getCompatActivity") Supplier<androidx.appcompat.app.AppCompatActivity> compatActivitySupplier,
                                               @Named("getActivity") Supplier<TradingActivity> tradingActivitySupplier, dagger.Lazy<ClientDelegate> clientDelegateLazy) {
         return new AppMsgNotifier(user, sceneManager, compatActivitySupplier, tradingActivitySupplier, clientDelegateLazy);
     }

@@ -260,7 +260,7 @@ public class ServicesModule {
      */
     @Provides
     @PerApplication
-    public ReconnectService provideViewService(Supplier<ClientDelegate> supplier, Authenticator authenticator,
+    public ReconnectService provideReconnectService(Supplier<ClientDelegate> supplier, Authenticator authenticator,
                                                @Named("getActivity") Supplier<TradingActivity> compatActivitySupplier,
                                                SessionLifecycle sessionLifecycleSelfSupplier, User user) {
         return new ReconnectManager(supplier, authenticator, compatActivitySupplier, sessionLifecycleSelfSupplier, user);

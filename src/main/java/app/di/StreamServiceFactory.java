@@ -17,7 +17,7 @@ import javax.inject.Provider;
 import transport.ClientDelegate;
 
 /**
- * Builds the ReconnectService through ServicesModule.provideViewService from two suppliers, the
+ * Builds the ReconnectService through ServicesModule.provideReconnectService from two suppliers, the
  * authenticator, the session lifecycle and the user.
  */
 @DaggerGenerated
@@ -55,6 +55,6 @@ public final class StreamServiceFactory implements Factory<ReconnectService> {
     }
 
     public static ReconnectService provideStreamService(ServicesModule component, Supplier<ClientDelegate> zoneSupplier, Authenticator client, Supplier<TradingActivity> tickSupplier, SessionLifecycle storage, User config) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideViewService(zoneSupplier, client, tickSupplier, storage, config));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideReconnectService(zoneSupplier, client, tickSupplier, storage, config));
     }
 }

@@ -16,7 +16,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Supplies the InsiderDisclaimerManager through SettingsModule.provideSettings, passing five
+ * Supplies the InsiderDisclaimerManager through SettingsModule.provideInsiderDisclaimerManager, passing five
  * dependencies straight through.
  */
 @DaggerGenerated
@@ -28,13 +28,13 @@ public final class SettingsAdapterFactory implements Factory<InsiderDisclaimerMa
     public final Provider<InstrumentsManager> managerProvider;
     /**
      * Must be wired to the SharedPreferences bound under "defaultSharedPreferences", since that is
-     * the qualifier provideSettings declares.
+     * the qualifier provideInsiderDisclaimerManager declares.
      */
     public final Provider<SharedPreferences> preferencesProvider;
 
     /**
      * dataProvider yields the DisclaimerService and settingsProvider the User. The argument order
-     * matches provideSettings and must stay so.
+     * matches provideInsiderDisclaimerManager and must stay so.
      */
     public SettingsAdapterFactory(SettingsModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<DisclaimerService> dataProvider, Provider<User> settingsProvider, Provider<InstrumentsManager> managerProvider, Provider<SharedPreferences> preferencesProvider) {
         this.module = module;
@@ -55,6 +55,6 @@ public final class SettingsAdapterFactory implements Factory<InsiderDisclaimerMa
     }
 
     public static InsiderDisclaimerManager provideSettingsAdapter(SettingsModule module, ExceptionService mExceptionService, DisclaimerService disclaimerService, User user, InstrumentsManager instrumentsManager, SharedPreferences sharedPreferences) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSettings(mExceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInsiderDisclaimerManager(mExceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
     }
 }

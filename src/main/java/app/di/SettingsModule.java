@@ -31,7 +31,7 @@ public class SettingsModule {
      */
     @PerApplication
     @Provides
-    public InsiderDisclaimerManager provideSettings(ExceptionService mExceptionService, DisclaimerService disclaimerService, User user, InstrumentsManager instrumentsManager, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences) {
+    public InsiderDisclaimerManager provideInsiderDisclaimerManager(ExceptionService mExceptionService, DisclaimerService disclaimerService, User user, InstrumentsManager instrumentsManager, @Named(value = "defaultSharedPreferences") SharedPreferences sharedPreferences) {
         return new InsiderDisclaimerManager(mExceptionService, disclaimerService, user, instrumentsManager, sharedPreferences);
     }
 

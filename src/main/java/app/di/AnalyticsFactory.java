@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
 /**
- * Supplies the MessageTypeRegistry returned by AppModule.provideSettings(). That method takes no
+ * Supplies the MessageTypeRegistry returned by AppModule.provideMessageTypeRegistry(). That method takes no
  * arguments, so this factory has no providers.
  */
 @DaggerGenerated
@@ -27,6 +27,6 @@ public final class AnalyticsFactory implements Factory<MessageTypeRegistry> {
     }
 
     public static MessageTypeRegistry provideAnalytics(AppModule component) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSettings());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMessageTypeRegistry());
     }
 }

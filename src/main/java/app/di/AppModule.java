@@ -154,7 +154,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public MessageTypeRegistry provideSettings() {
+    public MessageTypeRegistry provideMessageTypeRegistry() {
         return new MessageTypeRegistry(false);
     }
 

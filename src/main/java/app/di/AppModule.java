@@ -183,7 +183,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public User provideSettingsManager(ExceptionService exceptionService,
+    public User provideUser(ExceptionService exceptionService,
                                        Lazy<AuthorizationService> authorizationService,
                                        Encryptor encryptor, BaseTradingApplication application,
                                        Supplier<ClientDelegate> clientSupplier, Supplier<GlobalParameters> configurationSupplier,

@@ -26,7 +26,7 @@ import transport.ClientDelegate;
 import account.User;
 
 /**
- * Builds the User binding through AppModule.provideSettingsManager. The nine dependencies are
+ * Builds the User binding through AppModule.provideUser. The nine dependencies are
  * passed by position, so their order must match that method's parameter list.
  */
 @DaggerGenerated
@@ -93,14 +93,14 @@ public final class ProvideServiceFactory implements Factory<User> {
       Supplier<ClientDelegate> clientDelegateSupplier, Supplier<GlobalParameters> globalParametersSupplier,
       SharedPreferences preferences, Lazy<ClientDelegate> clientDelegate,
       ObjectMapper mapper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(exceptionService, config, encryptor, app, clientDelegateSupplier, globalParametersSupplier, preferences, clientDelegate, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideUser(exceptionService, config, encryptor, app, clientDelegateSupplier, globalParametersSupplier, preferences, clientDelegate, mapper));
   }
 
   @Override
   public User get() {
     // DoubleCheck.lazy wraps each provider so that the first Lazy.get() creates the value and
     // later calls return that same value. Every other argument is fetched eagerly, before
-    // provideSettingsManager runs, and a null result from it throws NullPointerException.
+    // provideUser runs, and a null result from it throws NullPointerException.
     return provideService(module, exceptionServiceProvider.get(), DoubleCheck.lazy(configProvider), encryptorProvider.get(), appProvider.get(), clientDelegateSupplierProvider.get(), globalParametersSupplierProvider.get(), preferencesProvider.get(), DoubleCheck.lazy(clientDelegateProvider), mapperProvider.get());
   }
 }

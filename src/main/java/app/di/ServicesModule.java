@@ -111,7 +111,7 @@ public class ServicesModule {
      */
     @Provides
     @PerApplication
-    public AuthorizationService provideSettingsManager(BaseTradingApplication application,
+    public AuthorizationService provideAuthorizationService(BaseTradingApplication application,
                                                           ExceptionService exceptionService,
                                                           User user,
                                                           MarketStoreProvider marketStoreProvider,

@@ -24,7 +24,7 @@ import kd.MarketStoreProvider;
 import transport.ClientDelegate;
 
 /**
- * Builds the AuthorizationService through ServicesModule.provideSettingsManager. The constructor
+ * Builds the AuthorizationService through ServicesModule.provideAuthorizationService. The constructor
  * only stores providers; none is called until get().
  */
 @DaggerGenerated
@@ -108,7 +108,7 @@ public final class UserSettingsFactory implements Factory<AuthorizationService> 
     }
 
     /**
-     * The argument order matches provideSettingsManager exactly, and the result passes through
+     * The argument order matches provideAuthorizationService exactly, and the result passes through
      * q_2.f.
      */
     public static AuthorizationService provideUserSettings(
@@ -120,7 +120,7 @@ public final class UserSettingsFactory implements Factory<AuthorizationService> 
             Supplier<ClientDelegate> clientDelegateSupplier,
             SharedPreferences sharedPreferences,
             ServerConfigApi serverConfigApi) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthorizationService(
                 application,
                 exceptionService,
                 user,

@@ -56,7 +56,7 @@ import app.di.ContextModule;
 import app.di.ProvideSharedPreferencesFactory;
 import app.di.OrderServiceFactory;
 import app.di.ProvideDialogServiceSupplierFactory;
-import app.di.AccountManagerFactory;
+import app.di.DisclaimerServiceFactory;
 import app.di.ProvideEncryptorFactory;
 import app.di.ProvideEventBusFactory;
 import app.di.FrameworkActivitySupplierFactory;
@@ -733,7 +733,7 @@ public final class DaggerAppComponent implements AppComponent {
         languageProvider = DoubleCheck.provider(ProvideLanguageProviderFactory.create(networkModule, baseApplication,
                 marketStoreProvider, whiteLabelDescriptor, applicationFlag));
         networkStatus = DoubleCheck.provider(ContextServiceFactory.create(appModule, context));
-        disclaimerService = DoubleCheck.provider(AccountManagerFactory.create(servicesModule, user,
+        disclaimerService = DoubleCheck.provider(DisclaimerServiceFactory.create(servicesModule, user,
                 languageProvider, clientDelegate, networkStatus));
         sceneManagerDelegate = DoubleCheck.provider(SceneManagerDelegateFactory.create(appModule));
         frameworkActivitySupplier = FrameworkActivitySupplierFactory.create(appModule, baseApplication);

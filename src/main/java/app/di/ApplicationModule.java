@@ -130,7 +130,7 @@ public class ApplicationModule {
 	}
 
     /**
-     * Wraps the ClientDelegate type that SessionStateFactory binds. AccountManagerFactory also
+     * Wraps the ClientDelegate type that SessionStateFactory binds. DisclaimerServiceFactory also
      * depends on a ClientDelegate provider.
      */
     @PerApplication

@@ -22,7 +22,7 @@ import transport.ClientDelegate;
  * User.
  */
 @DaggerGenerated
-public final class AccountManagerFactory implements Factory<DisclaimerService> {
+public final class DisclaimerServiceFactory implements Factory<DisclaimerService> {
 	public final ServicesModule module;
 
 	public final Provider<User> timeSourceProvider;
@@ -33,7 +33,7 @@ public final class AccountManagerFactory implements Factory<DisclaimerService> {
 
 	public final Provider<NetworkStatus> localeSettingsProvider;
 
-	public AccountManagerFactory(ServicesModule module,
+	public DisclaimerServiceFactory(ServicesModule module,
 								 Provider<User> timeSourceProvider,
 								 Provider<LanguageProvider> languageProvider,
 								 Provider<ClientDelegate> sessionStateProvider,
@@ -55,12 +55,12 @@ public final class AccountManagerFactory implements Factory<DisclaimerService> {
 		return provideWhiteLabelDescriptor(module, timeSourceProvider.get(), languageProvider.get(), DoubleCheck.lazy(sessionStateProvider), localeSettingsProvider.get());
 	}
 
-	public static AccountManagerFactory create(ServicesModule module,
+	public static DisclaimerServiceFactory create(ServicesModule module,
 											   Provider<User> timeSourceProvider,
 											   Provider<LanguageProvider> languageProvider,
 											   Provider<ClientDelegate> sessionStateProvider,
 											   Provider<NetworkStatus> localeSettingsProvider) {
-		return new AccountManagerFactory(module, timeSourceProvider, languageProvider, sessionStateProvider, localeSettingsProvider);
+		return new DisclaimerServiceFactory(module, timeSourceProvider, languageProvider, sessionStateProvider, localeSettingsProvider);
 	}
 
 	public static DisclaimerService provideWhiteLabelDescriptor(ServicesModule instance,

@@ -80,7 +80,7 @@ import app.di.MarketModuleFactory;
 import app.di.MarketModuleServiceFactory;
 import app.di.ProvideMarketStoreProviderFactory;
 import app.di.ScreenControllerFactory;
-import app.di.AnalyticsFactory;
+import app.di.MessageTypeRegistryFactory;
 import app.di.NetworkModule;
 import app.di.ProvideNetworkProviderFactory;
 import app.di.ContextServiceFactory;
@@ -626,7 +626,7 @@ public final class DaggerAppComponent implements AppComponent {
         connectionFailureService = DoubleCheck.provider(ConnectionFailureServiceFactory.create(servicesModule,
                 baseApplication));
         authErrorResolver = DoubleCheck.provider(BaseServiceFactory.create(serviceModule));
-        messageTypeRegistry = DoubleCheck.provider(AnalyticsFactory.create(appModule));
+        messageTypeRegistry = DoubleCheck.provider(MessageTypeRegistryFactory.create(appModule));
         // executorService, networkExecutor, callbackExecutor and logServiceExecutor are four
         // separate ExecutorService singletons. They share one Java type, so passing one where
         // another is meant still compiles. In this component executorService goes only to

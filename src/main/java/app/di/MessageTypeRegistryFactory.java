@@ -10,10 +10,10 @@ import dagger.internal.DaggerGenerated;
  * arguments, so this factory has no providers.
  */
 @DaggerGenerated
-public final class AnalyticsFactory implements Factory<MessageTypeRegistry> {
+public final class MessageTypeRegistryFactory implements Factory<MessageTypeRegistry> {
     public final AppModule component;
 
-    public AnalyticsFactory(AppModule component) {
+    public MessageTypeRegistryFactory(AppModule component) {
         this.component = component;
     }
 
@@ -22,8 +22,8 @@ public final class AnalyticsFactory implements Factory<MessageTypeRegistry> {
         return provideAnalytics(this.component);
     }
 
-    public static AnalyticsFactory create(AppModule component) {
-        return new AnalyticsFactory(component);
+    public static MessageTypeRegistryFactory create(AppModule component) {
+        return new MessageTypeRegistryFactory(component);
     }
 
     public static MessageTypeRegistry provideAnalytics(AppModule component) {

@@ -49,7 +49,7 @@ import app.di.ChartHostFactory;
 import app.di.ClassResolverFactory;
 import app.di.SessionStateFactory;
 import app.di.SessionStateSupplierFactory;
-import app.di.AppDataServiceFactory;
+import app.di.ClientModuleFactory;
 import app.di.AppCompatSupplierFactory;
 import app.di.ContextFactory2;
 import app.di.ContextModule;
@@ -896,7 +896,7 @@ public final class DaggerAppComponent implements AppComponent {
                 baseApplication));
         statisticsModule = DoubleCheck.provider(StatsCenterFactory.create(applicationModule,
                 statisticsModuleDelegate));
-        clientModule = DoubleCheck.provider(AppDataServiceFactory.create(applicationModule, clientDelegate));
+        clientModule = DoubleCheck.provider(ClientModuleFactory.create(applicationModule, clientDelegate));
         transportCache = DoubleCheck.provider(ConfigStoreFactory.create(cacheModule, user));
         priceAlertManager = DoubleCheck.provider(AppServiceFactory.create(appModule, clientDelegate,
                 networkStatus));

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Builds ClientModule through ApplicationModule.provideClientModule from a ClientDelegate.
  */
 @DaggerGenerated
-public final class AppDataServiceFactory implements Factory<ClientModule> {
+public final class ClientModuleFactory implements Factory<ClientModule> {
     public final ApplicationModule module;
     public final Provider<ClientDelegate> clientProvider;
 
-    public AppDataServiceFactory(ApplicationModule module, Provider<ClientDelegate> clientProvider) {
+    public ClientModuleFactory(ApplicationModule module, Provider<ClientDelegate> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
@@ -28,8 +28,8 @@ public final class AppDataServiceFactory implements Factory<ClientModule> {
         return provideClientModule(module, clientProvider.get());
     }
 
-    public static AppDataServiceFactory create(ApplicationModule module, Provider<ClientDelegate> clientProvider) {
-        return new AppDataServiceFactory(module, clientProvider);
+    public static ClientModuleFactory create(ApplicationModule module, Provider<ClientDelegate> clientProvider) {
+        return new ClientModuleFactory(module, clientProvider);
     }
 
     public static ClientModule provideClientModule(ApplicationModule instance, ClientDelegate clientDelegate) {

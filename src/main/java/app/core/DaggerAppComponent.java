@@ -96,7 +96,7 @@ import app.di.PlayerModuleCacheFactory;
 import app.di.PlayerModuleDelegateFactory;
 import app.di.PlayerModuleFactory;
 import app.di.PlayerModuleServiceFactory;
-import app.di.AppServiceFactory;
+import app.di.PriceAlertManagerFactory;
 import app.di.ProvideSupplierFactory;
 import app.di.LoaderFactory;
 import app.di.StreamServiceFactory;
@@ -898,7 +898,7 @@ public final class DaggerAppComponent implements AppComponent {
                 statisticsModuleDelegate));
         clientModule = DoubleCheck.provider(ClientModuleFactory.create(applicationModule, clientDelegate));
         transportCache = DoubleCheck.provider(ConfigStoreFactory.create(cacheModule, user));
-        priceAlertManager = DoubleCheck.provider(AppServiceFactory.create(appModule, clientDelegate,
+        priceAlertManager = DoubleCheck.provider(PriceAlertManagerFactory.create(appModule, clientDelegate,
                 networkStatus));
         reportUrlProvider = DoubleCheck.provider(ProvideReportUrlProviderFactory.create(appModule, clientDelegate, user,
                 exceptionService));

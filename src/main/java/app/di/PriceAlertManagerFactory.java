@@ -16,12 +16,12 @@ import javax.inject.Provider;
  * Nothing here caches the result.
  */
 @DaggerGenerated
-public final class AppServiceFactory implements Factory<PriceAlertManager> {
+public final class PriceAlertManagerFactory implements Factory<PriceAlertManager> {
     public final AppModule module;
     public final Provider<ClientDelegate> clientProvider;
     public final Provider<NetworkStatus> statusProvider;
 
-    public AppServiceFactory(AppModule module, Provider<ClientDelegate> clientProvider, Provider<NetworkStatus> statusProvider) {
+    public PriceAlertManagerFactory(AppModule module, Provider<ClientDelegate> clientProvider, Provider<NetworkStatus> statusProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.statusProvider = statusProvider;
@@ -33,8 +33,8 @@ public final class AppServiceFactory implements Factory<PriceAlertManager> {
         return providePriceAlertManager(module, clientProvider.get(), statusProvider.get());
     }
 
-    public static AppServiceFactory create(AppModule module, Provider<ClientDelegate> clientProvider, Provider<NetworkStatus> statusProvider) {
-        return new AppServiceFactory(module, clientProvider, statusProvider);
+    public static PriceAlertManagerFactory create(AppModule module, Provider<ClientDelegate> clientProvider, Provider<NetworkStatus> statusProvider) {
+        return new PriceAlertManagerFactory(module, clientProvider, statusProvider);
     }
 
     public static PriceAlertManager providePriceAlertManager(AppModule instance, ClientDelegate clientDelegate, NetworkStatus localStore) {

@@ -36,7 +36,7 @@ import app.di.AppModule;
 import app.di.ApplicationFactory2;
 import app.di.ApplicationFlagFactory;
 import app.di.ApplicationModule;
-import app.di.BaseServiceFactory;
+import app.di.AuthErrorResolverFactory;
 import app.di.OrderServiceFactory2;
 import app.di.DataSourceFactory;
 import app.di.UserSettingsFactory;
@@ -625,7 +625,7 @@ public final class DaggerAppComponent implements AppComponent {
                 sharedPreferences.get(), instrumentsManager.get(), clientDelegateSupplier.get()));
         connectionFailureService = DoubleCheck.provider(ConnectionFailureServiceFactory.create(servicesModule,
                 baseApplication));
-        authErrorResolver = DoubleCheck.provider(BaseServiceFactory.create(serviceModule));
+        authErrorResolver = DoubleCheck.provider(AuthErrorResolverFactory.create(serviceModule));
         messageTypeRegistry = DoubleCheck.provider(MessageTypeRegistryFactory.create(appModule));
         // executorService, networkExecutor, callbackExecutor and logServiceExecutor are four
         // separate ExecutorService singletons. They share one Java type, so passing one where

@@ -10,10 +10,10 @@ import dagger.internal.DaggerGenerated;
  * factory adds no caching.
  */
 @DaggerGenerated
-public final class BaseServiceFactory implements Factory<AuthErrorResolver> {
+public final class AuthErrorResolverFactory implements Factory<AuthErrorResolver> {
     public final ServiceModule module;
 
-    public BaseServiceFactory(ServiceModule module) {
+    public AuthErrorResolverFactory(ServiceModule module) {
         this.module = module;
     }
 
@@ -22,8 +22,8 @@ public final class BaseServiceFactory implements Factory<AuthErrorResolver> {
         return provideBaseService(this.module);
     }
 
-    public static BaseServiceFactory create(ServiceModule module) {
-        return new BaseServiceFactory(module);
+    public static AuthErrorResolverFactory create(ServiceModule module) {
+        return new AuthErrorResolverFactory(module);
     }
 
     public static AuthErrorResolver provideBaseService(ServiceModule module) {

@@ -103,7 +103,7 @@ import app.di.StreamServiceFactory;
 import app.di.ProvideReportUrlProviderFactory;
 import app.di.SceneManagerDelegateFactory;
 import app.di.SceneManagerFactory;
-import app.di.BridgeServiceFactory;
+import app.di.ServerConfigApiFactory;
 import app.di.TimeProviderFactory;
 import app.di.ServiceModule;
 import app.di.ServicesModule;
@@ -574,7 +574,7 @@ public final class DaggerAppComponent implements AppComponent {
         // marketStoreProvider must be assigned before serverConfigApi and authorizationService,
         // which take it. statisticsCenter and languageProvider take it later.
         marketStoreProvider = DoubleCheck.provider(ProvideMarketStoreProviderFactory.create(networkModule, baseApplication));
-        serverConfigApi = DoubleCheck.provider(BridgeServiceFactory.create(servicesModule, baseApplication,
+        serverConfigApi = DoubleCheck.provider(ServerConfigApiFactory.create(servicesModule, baseApplication,
                 exceptionService, marketStoreProvider));
         // authorizationService is filled in only now because its factory needs user and
         // serverConfigApi, both assigned just above. user in turn already holds this delegate. The

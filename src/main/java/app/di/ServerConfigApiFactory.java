@@ -18,7 +18,7 @@ import server.config.ServerConfigApi;
  * exception service and MarketStoreProvider are resolved on every get().
  */
 @DaggerGenerated
-public final class BridgeServiceFactory implements Factory<ServerConfigApi> {
+public final class ServerConfigApiFactory implements Factory<ServerConfigApi> {
   public final ServicesModule module;
 
   public final Provider<BaseTradingApplication> sessionProvider;
@@ -27,7 +27,7 @@ public final class BridgeServiceFactory implements Factory<ServerConfigApi> {
 
   public final Provider<MarketStoreProvider> hubProvider;
 
-  public BridgeServiceFactory(ServicesModule module,
+  public ServerConfigApiFactory(ServicesModule module,
       Provider<BaseTradingApplication> sessionProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<MarketStoreProvider> hubProvider) {
@@ -44,11 +44,11 @@ public final class BridgeServiceFactory implements Factory<ServerConfigApi> {
     return provideBridgeService(module, sessionProvider.get(), exceptionServiceProvider.get(), hubProvider.get());
   }
 
-  public static BridgeServiceFactory create(ServicesModule module,
+  public static ServerConfigApiFactory create(ServicesModule module,
       Provider<BaseTradingApplication> sessionProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<MarketStoreProvider> hubProvider) {
-    return new BridgeServiceFactory(module, sessionProvider, exceptionServiceProvider, hubProvider);
+    return new ServerConfigApiFactory(module, sessionProvider, exceptionServiceProvider, hubProvider);
   }
 
   /**

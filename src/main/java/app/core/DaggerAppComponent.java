@@ -121,7 +121,7 @@ import app.di.TimeZoneHelperSupplierFactory;
 import app.di.ConnectionFailureServiceFactory;
 import app.di.TradingActivitySupplierFactory;
 import app.di.ConfigSupplierFactory;
-import app.di.ConfigStoreFactory;
+import app.di.TransportCacheFactory;
 import app.di.ReportSourceSupplierFactory;
 import app.di.UserAgentFactory;
 import app.di.ProvideServiceFactory;
@@ -897,7 +897,7 @@ public final class DaggerAppComponent implements AppComponent {
         statisticsModule = DoubleCheck.provider(StatsCenterFactory.create(applicationModule,
                 statisticsModuleDelegate));
         clientModule = DoubleCheck.provider(ClientModuleFactory.create(applicationModule, clientDelegate));
-        transportCache = DoubleCheck.provider(ConfigStoreFactory.create(cacheModule, user));
+        transportCache = DoubleCheck.provider(TransportCacheFactory.create(cacheModule, user));
         priceAlertManager = DoubleCheck.provider(PriceAlertManagerFactory.create(appModule, clientDelegate,
                 networkStatus));
         reportUrlProvider = DoubleCheck.provider(ProvideReportUrlProviderFactory.create(appModule, clientDelegate, user,

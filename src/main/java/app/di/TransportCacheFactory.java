@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * resolved on every get(), and this factory keeps no instance.
  */
 @DaggerGenerated
-public final class ConfigStoreFactory implements Factory<TransportCache> {
+public final class TransportCacheFactory implements Factory<TransportCache> {
   public final CacheModule module;
 
   public final Provider<User> appProvider;
 
-  public ConfigStoreFactory(CacheModule module, Provider<User> appProvider) {
+  public TransportCacheFactory(CacheModule module, Provider<User> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -29,8 +29,8 @@ public final class ConfigStoreFactory implements Factory<TransportCache> {
     return provideConfigStore(module, appProvider.get());
   }
 
-  public static ConfigStoreFactory create(CacheModule module, Provider<User> appProvider) {
-    return new ConfigStoreFactory(module, appProvider);
+  public static TransportCacheFactory create(CacheModule module, Provider<User> appProvider) {
+    return new TransportCacheFactory(module, appProvider);
   }
 
   public static TransportCache provideConfigStore(CacheModule instance, User app) {

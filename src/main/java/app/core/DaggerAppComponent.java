@@ -120,7 +120,7 @@ import app.di.ExchangeServiceFactory;
 import app.di.TimeZoneHelperSupplierFactory;
 import app.di.ConnectionFailureServiceFactory;
 import app.di.TradingActivitySupplierFactory;
-import app.di.ConfigSupplierFactory;
+import app.di.TradingSettingsSupplierFactory;
 import app.di.TransportCacheFactory;
 import app.di.ReportSourceSupplierFactory;
 import app.di.UserAgentFactory;
@@ -723,7 +723,7 @@ public final class DaggerAppComponent implements AppComponent {
         // tradingSettingsSupplier comes from the application and is a different binding from
         // tradingSettings. numberFormatter takes this supplier, not the tradingSettings provider,
         // so it does not depend on tradingSettings' inputs.
-        tradingSettingsSupplier = DoubleCheck.provider(ConfigSupplierFactory.create(appModule,
+        tradingSettingsSupplier = DoubleCheck.provider(TradingSettingsSupplierFactory.create(appModule,
                 baseApplication));
         // numberFormatter is filled in after instrumentsManager and tradingSettingsSupplier are
         // available. tickProcessor has held this delegate since it was created.

@@ -17,12 +17,12 @@ import javax.inject.Provider;
  * is called.
  */
 @DaggerGenerated
-public final class ConfigSupplierFactory implements Factory<Supplier<TradingSettings>> {
+public final class TradingSettingsSupplierFactory implements Factory<Supplier<TradingSettings>> {
   public final AppModule module;
 
   public final Provider<BaseTradingApplication> sessionProvider;
 
-  public ConfigSupplierFactory(AppModule module, Provider<BaseTradingApplication> sessionProvider) {
+  public TradingSettingsSupplierFactory(AppModule module, Provider<BaseTradingApplication> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -32,9 +32,9 @@ public final class ConfigSupplierFactory implements Factory<Supplier<TradingSett
     return provideConfigSupplier(module, sessionProvider.get());
   }
 
-  public static ConfigSupplierFactory create(AppModule module,
+  public static TradingSettingsSupplierFactory create(AppModule module,
       Provider<BaseTradingApplication> sessionProvider) {
-    return new ConfigSupplierFactory(module, sessionProvider);
+    return new TradingSettingsSupplierFactory(module, sessionProvider);
   }
 
   /**

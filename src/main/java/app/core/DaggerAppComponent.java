@@ -83,7 +83,7 @@ import app.di.ScreenControllerFactory;
 import app.di.MessageTypeRegistryFactory;
 import app.di.NetworkModule;
 import app.di.ProvideNetworkProviderFactory;
-import app.di.ContextServiceFactory;
+import app.di.NetworkStatusFactory;
 import app.di.NewsModuleCacheFactory;
 import app.di.NewsModuleDelegateFactory;
 import app.di.NewsModuleFactory;
@@ -732,7 +732,7 @@ public final class DaggerAppComponent implements AppComponent {
         whiteLabelDescriptor = DoubleCheck.provider(ProvideWhiteLabelDescriptorFactory.create(appModule, baseApplication));
         languageProvider = DoubleCheck.provider(ProvideLanguageProviderFactory.create(networkModule, baseApplication,
                 marketStoreProvider, whiteLabelDescriptor, applicationFlag));
-        networkStatus = DoubleCheck.provider(ContextServiceFactory.create(appModule, context));
+        networkStatus = DoubleCheck.provider(NetworkStatusFactory.create(appModule, context));
         disclaimerService = DoubleCheck.provider(DisclaimerServiceFactory.create(servicesModule, user,
                 languageProvider, clientDelegate, networkStatus));
         sceneManagerDelegate = DoubleCheck.provider(SceneManagerDelegateFactory.create(appModule));

@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * its provider first, and this class keeps no result between calls.
  */
 @DaggerGenerated
-public final class ContextServiceFactory implements Factory<NetworkStatus> {
+public final class NetworkStatusFactory implements Factory<NetworkStatus> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
-  public ContextServiceFactory(AppModule module, Provider<Context> contextProvider) {
+  public NetworkStatusFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,8 +30,8 @@ public final class ContextServiceFactory implements Factory<NetworkStatus> {
     return provideService(module, contextProvider.get());
   }
 
-  public static ContextServiceFactory create(AppModule module, Provider<Context> contextProvider) {
-    return new ContextServiceFactory(module, contextProvider);
+  public static NetworkStatusFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new NetworkStatusFactory(module, contextProvider);
   }
 
   public static NetworkStatus provideService(AppModule instance, Context context) {

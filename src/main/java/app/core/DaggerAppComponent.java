@@ -38,7 +38,7 @@ import app.di.ApplicationFlagFactory;
 import app.di.ApplicationModule;
 import app.di.AuthErrorResolverFactory;
 import app.di.OrderServiceFactory2;
-import app.di.DataSourceFactory;
+import app.di.AuthenticatorFactory;
 import app.di.UserSettingsFactory;
 import app.di.ProvideBinaryLimitsFactory;
 import app.di.CacheModule;
@@ -593,7 +593,7 @@ public final class DaggerAppComponent implements AppComponent {
         statisticsCenter = DoubleCheck.provider(ReportingFactory.create(appModule, androidCommonApplication,
                 logger, marketStoreProvider));
         serverTimeService = DoubleCheck.provider(TimeProviderFactory.create(servicesModule));
-        authenticator = DoubleCheck.provider(DataSourceFactory.create(servicesModule, user));
+        authenticator = DoubleCheck.provider(AuthenticatorFactory.create(servicesModule, user));
         // tradingActivitySupplier is unscoped like the other application-backed suppliers.
         // reconnectService and messageService each receive it as a provider, not as a shared
         // Supplier instance.

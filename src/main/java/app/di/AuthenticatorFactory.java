@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * new User from the provider and calls the module again.
  */
 @DaggerGenerated
-public final class DataSourceFactory implements Factory<Authenticator> {
+public final class AuthenticatorFactory implements Factory<Authenticator> {
   public final ServicesModule module;
 
   public final Provider<User> sourceProvider;
 
-  public DataSourceFactory(ServicesModule module, Provider<User> sourceProvider) {
+  public AuthenticatorFactory(ServicesModule module, Provider<User> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -30,8 +30,8 @@ public final class DataSourceFactory implements Factory<Authenticator> {
     return provideDataSource(module, sourceProvider.get());
   }
 
-  public static DataSourceFactory create(ServicesModule module, Provider<User> sourceProvider) {
-    return new DataSourceFactory(module, sourceProvider);
+  public static AuthenticatorFactory create(ServicesModule module, Provider<User> sourceProvider) {
+    return new AuthenticatorFactory(module, sourceProvider);
   }
 
   /**

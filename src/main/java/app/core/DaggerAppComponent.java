@@ -116,7 +116,7 @@ import app.di.StatsCenterFactory;
 import app.di.TaskServiceFactory;
 import app.di.TickEventLiveDataFactory;
 import app.di.PriceFormatterFactory;
-import app.di.ExchangeServiceFactory;
+import app.di.TimeServiceFactory;
 import app.di.TimeZoneHelperSupplierFactory;
 import app.di.ConnectionFailureServiceFactory;
 import app.di.TradingActivitySupplierFactory;
@@ -748,7 +748,7 @@ public final class DaggerAppComponent implements AppComponent {
         // timeService needs binaryLimits and binaryOrderRepository, which are plain fields and
         // must be assigned above. exceptionService and instrumentsManager are delegates, so
         // whether they were filled yet did not matter for this call.
-        timeService = DoubleCheck.provider(ExchangeServiceFactory.create(serviceModule, exceptionService,
+        timeService = DoubleCheck.provider(TimeServiceFactory.create(serviceModule, exceptionService,
                 whiteLabelDescriptor, serverTimeService, binaryLimits, binaryOrderRepository, instrumentsManager));
         freeservModuleDelegate = DoubleCheck.provider(ProvideFreeservModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication, freeservRepository, instrumentsManager, timeService, tickProcessor, user,

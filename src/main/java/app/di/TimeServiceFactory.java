@@ -22,7 +22,7 @@ import servertime.ServerTimeService;
  * DefaultTimeService from six dependencies.
  */
 @DaggerGenerated
-public final class ExchangeServiceFactory implements Factory<TimeService> {
+public final class TimeServiceFactory implements Factory<TimeService> {
     public final ServiceModule module;
     /**
      * sessionProvider yields the WhiteLabelDescriptor, sourceProvider the ServerTimeService,
@@ -36,7 +36,7 @@ public final class ExchangeServiceFactory implements Factory<TimeService> {
     public final Provider<BinaryOrderRepository> repositoryProvider;
     public final Provider<InstrumentsManager> managerProvider;
 
-    public ExchangeServiceFactory(ServiceModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<WhiteLabelDescriptor> sessionProvider, Provider<ServerTimeService> sourceProvider, Provider<BinaryLimits> formatterProvider, Provider<BinaryOrderRepository> repositoryProvider, Provider<InstrumentsManager> managerProvider) {
+    public TimeServiceFactory(ServiceModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<WhiteLabelDescriptor> sessionProvider, Provider<ServerTimeService> sourceProvider, Provider<BinaryLimits> formatterProvider, Provider<BinaryOrderRepository> repositoryProvider, Provider<InstrumentsManager> managerProvider) {
         this.module = module;
         this.exceptionServiceProvider = exceptionServiceProvider;
         this.sessionProvider = sessionProvider;
@@ -53,8 +53,8 @@ public final class ExchangeServiceFactory implements Factory<TimeService> {
         return provideExchangeService(this.module, this.exceptionServiceProvider.get(), this.sessionProvider.get(), this.sourceProvider.get(), this.formatterProvider.get(), this.repositoryProvider.get(), this.managerProvider.get());
     }
 
-    public static ExchangeServiceFactory create(ServiceModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<WhiteLabelDescriptor> sessionProvider, Provider<ServerTimeService> sourceProvider, Provider<BinaryLimits> formatterProvider, Provider<BinaryOrderRepository> repositoryProvider, Provider<InstrumentsManager> managerProvider) {
-        return new ExchangeServiceFactory(module, exceptionServiceProvider, sessionProvider, sourceProvider, formatterProvider, repositoryProvider, managerProvider);
+    public static TimeServiceFactory create(ServiceModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<WhiteLabelDescriptor> sessionProvider, Provider<ServerTimeService> sourceProvider, Provider<BinaryLimits> formatterProvider, Provider<BinaryOrderRepository> repositoryProvider, Provider<InstrumentsManager> managerProvider) {
+        return new TimeServiceFactory(module, exceptionServiceProvider, sessionProvider, sourceProvider, formatterProvider, repositoryProvider, managerProvider);
     }
 
     public static TimeService provideExchangeService(ServiceModule module, ExceptionService mExceptionService, WhiteLabelDescriptor whiteLabelDescriptor, ServerTimeService serverTimeService, BinaryLimits binaryLimits, BinaryOrderRepository binaryOrderRepository, InstrumentsManager instrumentsManager) {

@@ -98,7 +98,7 @@ import app.di.PlayerModuleFactory;
 import app.di.PlayerModuleServiceFactory;
 import app.di.PriceAlertManagerFactory;
 import app.di.ProvideSupplierFactory;
-import app.di.LoaderFactory;
+import app.di.QuoteRequestServiceFactory;
 import app.di.StreamServiceFactory;
 import app.di.ProvideReportUrlProviderFactory;
 import app.di.SceneManagerDelegateFactory;
@@ -776,7 +776,7 @@ public final class DaggerAppComponent implements AppComponent {
         bellaLin = DoubleCheck.provider(OrderServiceFactory2.create(servicesModule, whiteLabelDescriptor));
         tradingRepository = DoubleCheck.provider(TradingRepositoryFactory.create(repositoryModule,
                 exceptionService));
-        quoteRequestService = DoubleCheck.provider(LoaderFactory.create(servicesModule,
+        quoteRequestService = DoubleCheck.provider(QuoteRequestServiceFactory.create(servicesModule,
                 clientDelegateSupplier, instrumentsManager, exceptionService, tradingRepository));
         // The same default preferences as sharedPreferences, for the pages, view models and tasks.
         // Only transportClientListener asks for @Named("sceneSharedPreferences") (the scene state

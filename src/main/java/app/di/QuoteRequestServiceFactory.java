@@ -21,7 +21,7 @@ import quotes.QuoteRequestService;
  * service and the trading repository.
  */
 @DaggerGenerated
-public final class LoaderFactory implements Factory<QuoteRequestService> {
+public final class QuoteRequestServiceFactory implements Factory<QuoteRequestService> {
     public final ServicesModule module;
     /**
      * Unlike the other inputs, the client arrives as a Supplier. The ClientDelegate is therefore
@@ -32,7 +32,7 @@ public final class LoaderFactory implements Factory<QuoteRequestService> {
     public final Provider<ExceptionService> serviceProvider;
     public final Provider<TradingRepository> repositoryProvider;
 
-    public LoaderFactory(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> serviceProvider, Provider<TradingRepository> repositoryProvider) {
+    public QuoteRequestServiceFactory(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> serviceProvider, Provider<TradingRepository> repositoryProvider) {
         this.module = module;
         this.clientSupplierProvider = clientSupplierProvider;
         this.managerProvider = managerProvider;
@@ -46,8 +46,8 @@ public final class LoaderFactory implements Factory<QuoteRequestService> {
         return provideQuoteRequestService(module, clientSupplierProvider.get(), managerProvider.get(), serviceProvider.get(), repositoryProvider.get());
     }
 
-    public static LoaderFactory create(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> serviceProvider, Provider<TradingRepository> repositoryProvider) {
-        return new LoaderFactory(module, clientSupplierProvider, managerProvider, serviceProvider, repositoryProvider);
+    public static QuoteRequestServiceFactory create(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> serviceProvider, Provider<TradingRepository> repositoryProvider) {
+        return new QuoteRequestServiceFactory(module, clientSupplierProvider, managerProvider, serviceProvider, repositoryProvider);
     }
 
     public static QuoteRequestService provideQuoteRequestService(ServicesModule instance, Supplier<ClientDelegate> clientDelegateSupplier, InstrumentsManager instrumentsManager, ExceptionService logger, TradingRepository tickRepository) {

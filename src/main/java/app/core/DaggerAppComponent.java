@@ -107,7 +107,7 @@ import app.di.ServerConfigApiFactory;
 import app.di.TimeProviderFactory;
 import app.di.ServiceModule;
 import app.di.ServicesModule;
-import app.di.LogProcessorFactory;
+import app.di.SessionLifecycleFactory;
 import app.di.SettingsModule;
 import app.di.SharedPreferencesFactory;
 import app.di.ReportingFactory;
@@ -603,7 +603,7 @@ public final class DaggerAppComponent implements AppComponent {
         // logSendProcessor itself needs clientDelegate, and clientDelegate depends on
         // sessionLifecycle through reconnectService.
         logSendProcessor = new DelegateFactory<>();
-        sessionLifecycle = DoubleCheck.provider(LogProcessorFactory.create(appModule, baseApplication, user,
+        sessionLifecycle = DoubleCheck.provider(SessionLifecycleFactory.create(appModule, baseApplication, user,
                 taskService, logSendProcessor, authenticator));
         reconnectService = DoubleCheck.provider(StreamServiceFactory.create(servicesModule, clientDelegateSupplier,
                 authenticator, tradingActivitySupplier, sessionLifecycle, user));

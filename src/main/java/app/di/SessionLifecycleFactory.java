@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * and handlerProvider the Authenticator.
  */
 @DaggerGenerated
-public final class LogProcessorFactory implements Factory<SessionLifecycle> {
+public final class SessionLifecycleFactory implements Factory<SessionLifecycle> {
     public final AppModule component;
     public final Provider<BaseTradingApplication> contextProvider;
     public final Provider<User> settingsProvider;
@@ -31,7 +31,7 @@ public final class LogProcessorFactory implements Factory<SessionLifecycle> {
      * Arguments are kept in the order provideSessionLifecycle expects: application, user, task service,
      * log sender, authenticator.
      */
-    public LogProcessorFactory(AppModule component, Provider<BaseTradingApplication> contextProvider, Provider<User> settingsProvider, Provider<TaskService> taskServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider, Provider<Authenticator> handlerProvider) {
+    public SessionLifecycleFactory(AppModule component, Provider<BaseTradingApplication> contextProvider, Provider<User> settingsProvider, Provider<TaskService> taskServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider, Provider<Authenticator> handlerProvider) {
         this.component = component;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -45,8 +45,8 @@ public final class LogProcessorFactory implements Factory<SessionLifecycle> {
         return provideLogProcessor(this.component, this.contextProvider.get(), this.settingsProvider.get(), this.taskServiceProvider.get(), this.logSendProcessorProvider.get(), this.handlerProvider.get());
     }
 
-    public static LogProcessorFactory create(AppModule component, Provider<BaseTradingApplication> contextProvider, Provider<User> settingsProvider, Provider<TaskService> taskServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider, Provider<Authenticator> handlerProvider) {
-        return new LogProcessorFactory(component, contextProvider, settingsProvider, taskServiceProvider, logSendProcessorProvider, handlerProvider);
+    public static SessionLifecycleFactory create(AppModule component, Provider<BaseTradingApplication> contextProvider, Provider<User> settingsProvider, Provider<TaskService> taskServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider, Provider<Authenticator> handlerProvider) {
+        return new SessionLifecycleFactory(component, contextProvider, settingsProvider, taskServiceProvider, logSendProcessorProvider, handlerProvider);
     }
 
     public static SessionLifecycle provideLogProcessor(AppModule component, BaseTradingApplication context, User config, TaskService taskService, LogSendProcessor logSendProcessor, Authenticator handler) {

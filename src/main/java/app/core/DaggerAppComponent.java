@@ -54,7 +54,7 @@ import app.di.AppCompatSupplierFactory;
 import app.di.ContextFactory2;
 import app.di.ContextModule;
 import app.di.ProvideSharedPreferencesFactory;
-import app.di.OrderServiceFactory;
+import app.di.DialogServiceFactory;
 import app.di.ProvideDialogServiceSupplierFactory;
 import app.di.DisclaimerServiceFactory;
 import app.di.ProvideEncryptorFactory;
@@ -769,7 +769,7 @@ public final class DaggerAppComponent implements AppComponent {
         // dialogService takes this supplier, not the transportClientListener singleton built at
         // the end of this method.
         transportClientListenerSupplier = ReportSourceSupplierFactory.create(appModule, baseApplication);
-        dialogService = DoubleCheck.provider(OrderServiceFactory.create(servicesModule, messageService,
+        dialogService = DoubleCheck.provider(DialogServiceFactory.create(servicesModule, messageService,
                 exceptionService, baseApplication, user, transportClientListenerSupplier));
         chartHistoryService = DoubleCheck.provider(ChartHistoryServiceFactory.create(servicesModule,
                 userAgentGetter));

@@ -14,7 +14,7 @@ import app.connection.TransportClientListener;
 
 /**
  * Binds Supplier<TransportClientListener> through AppModule.provideTransportClientListenerSupplier.
- * OrderServiceFactory requests a provider of this same type through its
+ * DialogServiceFactory requests a provider of this same type through its
  * reportSourceSupplierProvider.
  */
 @DaggerGenerated

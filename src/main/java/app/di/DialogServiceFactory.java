@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * User.
  */
 @DaggerGenerated
-public final class OrderServiceFactory implements Factory<DialogService> {
+public final class DialogServiceFactory implements Factory<DialogService> {
 	public final ServicesModule module;
 
 	public final Provider<MessageService> errorReporterProvider;
@@ -37,7 +37,7 @@ public final class OrderServiceFactory implements Factory<DialogService> {
 
 	public final Provider<Supplier<TransportClientListener>> reportSourceSupplierProvider;
 
-	public OrderServiceFactory(ServicesModule module,
+	public DialogServiceFactory(ServicesModule module,
 							   Provider<MessageService> errorReporterProvider,
 							   Provider<ExceptionService> exceptionServiceProvider,
 							   Provider<BaseTradingApplication> contextProvider,
@@ -60,13 +60,13 @@ public final class OrderServiceFactory implements Factory<DialogService> {
 		return provideOrderService(module, errorReporterProvider.get(), exceptionServiceProvider.get(), contextProvider.get(), timeSourceProvider.get(), reportSourceSupplierProvider.get());
 	}
 
-	public static OrderServiceFactory create(ServicesModule module,
+	public static DialogServiceFactory create(ServicesModule module,
 											 Provider<MessageService> errorReporterProvider,
 											 Provider<ExceptionService> exceptionServiceProvider,
 											 Provider<BaseTradingApplication> contextProvider,
 											 Provider<User> timeSourceProvider,
 											 Provider<Supplier<TransportClientListener>> reportSourceSupplierProvider) {
-		return new OrderServiceFactory(module, errorReporterProvider, exceptionServiceProvider, contextProvider, timeSourceProvider, reportSourceSupplierProvider);
+		return new DialogServiceFactory(module, errorReporterProvider, exceptionServiceProvider, contextProvider, timeSourceProvider, reportSourceSupplierProvider);
 	}
 
 	/**

@@ -37,7 +37,7 @@ import app.di.ApplicationFactory2;
 import app.di.ApplicationFlagFactory;
 import app.di.ApplicationModule;
 import app.di.AuthErrorResolverFactory;
-import app.di.OrderServiceFactory2;
+import app.di.BellaLinFactory;
 import app.di.AuthenticatorFactory;
 import app.di.UserSettingsFactory;
 import app.di.ProvideBinaryLimitsFactory;
@@ -773,7 +773,7 @@ public final class DaggerAppComponent implements AppComponent {
                 exceptionService, baseApplication, user, transportClientListenerSupplier));
         chartHistoryService = DoubleCheck.provider(ChartHistoryServiceFactory.create(servicesModule,
                 userAgentGetter));
-        bellaLin = DoubleCheck.provider(OrderServiceFactory2.create(servicesModule, whiteLabelDescriptor));
+        bellaLin = DoubleCheck.provider(BellaLinFactory.create(servicesModule, whiteLabelDescriptor));
         tradingRepository = DoubleCheck.provider(TradingRepositoryFactory.create(repositoryModule,
                 exceptionService));
         quoteRequestService = DoubleCheck.provider(QuoteRequestServiceFactory.create(servicesModule,

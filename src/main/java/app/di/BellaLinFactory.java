@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * WhiteLabelDescriptor.
  */
 @DaggerGenerated
-public final class OrderServiceFactory2 implements Factory<BellaLin> {
+public final class BellaLinFactory implements Factory<BellaLin> {
     public final ServicesModule component;
     public final Provider<WhiteLabelDescriptor> sessionProvider;
 
-    public OrderServiceFactory2(ServicesModule component, Provider<WhiteLabelDescriptor> sessionProvider) {
+    public BellaLinFactory(ServicesModule component, Provider<WhiteLabelDescriptor> sessionProvider) {
         this.component = component;
         this.sessionProvider = sessionProvider;
     }
@@ -28,8 +28,8 @@ public final class OrderServiceFactory2 implements Factory<BellaLin> {
         return provideOrderService(this.component, this.sessionProvider.get());
     }
 
-    public static OrderServiceFactory2 create(ServicesModule component, Provider<WhiteLabelDescriptor> sessionProvider) {
-        return new OrderServiceFactory2(component, sessionProvider);
+    public static BellaLinFactory create(ServicesModule component, Provider<WhiteLabelDescriptor> sessionProvider) {
+        return new BellaLinFactory(component, sessionProvider);
     }
 
     public static BellaLin provideOrderService(ServicesModule component, WhiteLabelDescriptor whiteLabelDescriptor) {

@@ -88,7 +88,7 @@ import app.di.NewsModuleCacheFactory;
 import app.di.NewsModuleDelegateFactory;
 import app.di.NewsModuleFactory;
 import app.di.NewsModuleServiceFactory;
-import app.di.PreferencesServiceFactory;
+import app.di.NotificationChannelsFactory;
 import app.di.NotificationServiceFactory;
 import app.di.NumberFormatterFactory;
 import app.di.ObjectMapperFactory;
@@ -761,7 +761,7 @@ public final class DaggerAppComponent implements AppComponent {
         compatActivitySupplier = AppCompatSupplierFactory.create(appModule, baseApplication);
         messageService = DoubleCheck.provider(ScreenControllerFactory.create(servicesModule, user, sceneManager,
                 compatActivitySupplier, tradingActivitySupplier, clientDelegate));
-        notificationChannels = DoubleCheck.provider(PreferencesServiceFactory.create(appModule, context,
+        notificationChannels = DoubleCheck.provider(NotificationChannelsFactory.create(appModule, context,
                 sharedPreferences));
         notificationService = DoubleCheck.provider(NotificationServiceFactory.create(servicesModule, baseApplication,
                 notificationChannels));

@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * SharedPreferences. Both are fetched again on each get().
  */
 @DaggerGenerated
-public final class PreferencesServiceFactory implements Factory<NotificationChannels> {
+public final class NotificationChannelsFactory implements Factory<NotificationChannels> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
   public final Provider<SharedPreferences> preferencesProvider;
 
-  public PreferencesServiceFactory(AppModule module, Provider<Context> contextProvider,
+  public NotificationChannelsFactory(AppModule module, Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -37,9 +37,9 @@ public final class PreferencesServiceFactory implements Factory<NotificationChan
     return providePreferencesService(module, contextProvider.get(), preferencesProvider.get());
   }
 
-  public static PreferencesServiceFactory create(AppModule module,
+  public static NotificationChannelsFactory create(AppModule module,
       Provider<Context> contextProvider, Provider<SharedPreferences> preferencesProvider) {
-    return new PreferencesServiceFactory(module, contextProvider, preferencesProvider);
+    return new NotificationChannelsFactory(module, contextProvider, preferencesProvider);
   }
 
   public static NotificationChannels providePreferencesService(AppModule instance, Context context,

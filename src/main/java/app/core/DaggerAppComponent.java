@@ -115,7 +115,7 @@ import app.di.ChartConfigFactory;
 import app.di.StatsCenterFactory;
 import app.di.TaskServiceFactory;
 import app.di.TickEventLiveDataFactory;
-import app.di.PriceFormatterFactory;
+import app.di.TickProcessorFactory;
 import app.di.TimeServiceFactory;
 import app.di.TimeZoneHelperSupplierFactory;
 import app.di.ConnectionFailureServiceFactory;
@@ -617,7 +617,7 @@ public final class DaggerAppComponent implements AppComponent {
                 user));
         // tickProcessor receives numberFormatter while it is still an empty delegate. It must not
         // be resolved before numberFormatter's setDelegate further down.
-        tickProcessor = DoubleCheck.provider(PriceFormatterFactory.create(serviceModule, settingsRepository,
+        tickProcessor = DoubleCheck.provider(TickProcessorFactory.create(serviceModule, settingsRepository,
                 numberFormatter, tickRepository, clientDelegateSupplier));
         // tradingSettings receives exceptionService and instrumentsManager while both are still
         // empty delegates.

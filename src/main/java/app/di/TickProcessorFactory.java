@@ -21,7 +21,7 @@ import transport.ClientDelegate;
  * DefaultTickProcessor.
  */
 @DaggerGenerated
-public final class PriceFormatterFactory implements Factory<TickProcessor> {
+public final class TickProcessorFactory implements Factory<TickProcessor> {
     public final ServiceModule module;
     /**
      * handlerProvider yields the SettingsRepository and sessionProvider the TickRepository.
@@ -31,7 +31,7 @@ public final class PriceFormatterFactory implements Factory<TickProcessor> {
     public final Provider<TickRepository> sessionProvider;
     public final Provider<Supplier<ClientDelegate>> supplierProvider;
 
-    public PriceFormatterFactory(ServiceModule module, Provider<SettingsRepository> handlerProvider, Provider<NumberFormatter> formatterProvider, Provider<TickRepository> sessionProvider, Provider<Supplier<ClientDelegate>> supplierProvider) {
+    public TickProcessorFactory(ServiceModule module, Provider<SettingsRepository> handlerProvider, Provider<NumberFormatter> formatterProvider, Provider<TickRepository> sessionProvider, Provider<Supplier<ClientDelegate>> supplierProvider) {
         this.module = module;
         this.handlerProvider = handlerProvider;
         this.formatterProvider = formatterProvider;
@@ -46,8 +46,8 @@ public final class PriceFormatterFactory implements Factory<TickProcessor> {
         return providePriceFormatter(this.module, this.handlerProvider.get(), this.formatterProvider.get(), this.sessionProvider.get(), this.supplierProvider.get());
     }
 
-    public static PriceFormatterFactory create(ServiceModule module, Provider<SettingsRepository> handlerProvider, Provider<NumberFormatter> formatterProvider, Provider<TickRepository> sessionProvider, Provider<Supplier<ClientDelegate>> supplierProvider) {
-        return new PriceFormatterFactory(module, handlerProvider, formatterProvider, sessionProvider, supplierProvider);
+    public static TickProcessorFactory create(ServiceModule module, Provider<SettingsRepository> handlerProvider, Provider<NumberFormatter> formatterProvider, Provider<TickRepository> sessionProvider, Provider<Supplier<ClientDelegate>> supplierProvider) {
+        return new TickProcessorFactory(module, handlerProvider, formatterProvider, sessionProvider, supplierProvider);
     }
 
     public static TickProcessor providePriceFormatter(ServiceModule module, SettingsRepository settingsRepository, NumberFormatter numberFormatter, TickRepository tickRepository, Supplier<ClientDelegate> clientDelegateSupplier) {

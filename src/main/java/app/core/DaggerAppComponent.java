@@ -124,7 +124,7 @@ import app.di.TradingSettingsSupplierFactory;
 import app.di.TransportCacheFactory;
 import app.di.ReportSourceSupplierFactory;
 import app.di.UserAgentFactory;
-import app.di.ProvideServiceFactory;
+import app.di.UserFactory;
 import app.di.ProvideVersionControllerFactory;
 import app.di.ScreenStateFactory;
 import app.di.ProvideWhiteLabelDescriptorFactory;
@@ -568,7 +568,7 @@ public final class DaggerAppComponent implements AppComponent {
         // during wiring. user also takes clientDelegateSupplier, which comes from the application.
         // That is a different binding from the clientDelegate delegate, so the two routes do not
         // share one provider.
-        user = DoubleCheck.provider(ProvideServiceFactory.create(appModule, exceptionService, authorizationService, encryptor,
+        user = DoubleCheck.provider(UserFactory.create(appModule, exceptionService, authorizationService, encryptor,
                 baseApplication, clientDelegateSupplier, globalParametersSupplier, sharedPreferences, clientDelegate,
                 objectMapper));
         // marketStoreProvider must be assigned before serverConfigApi and authorizationService,

@@ -30,7 +30,7 @@ import account.User;
  * passed by position, so their order must match that method's parameter list.
  */
 @DaggerGenerated
-public final class ProvideServiceFactory implements Factory<User> {
+public final class UserFactory implements Factory<User> {
   public final AppModule module;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
@@ -51,7 +51,7 @@ public final class ProvideServiceFactory implements Factory<User> {
 
   public final Provider<ObjectMapper> mapperProvider;
 
-  public ProvideServiceFactory(AppModule module,
+  public UserFactory(AppModule module,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<AuthorizationService> configProvider, Provider<Encryptor> encryptorProvider,
       Provider<BaseTradingApplication> appProvider,
@@ -71,7 +71,7 @@ public final class ProvideServiceFactory implements Factory<User> {
     this.mapperProvider = mapperProvider;
   }
 
-  public static ProvideServiceFactory create(AppModule module,
+  public static UserFactory create(AppModule module,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<AuthorizationService> configProvider, Provider<Encryptor> encryptorProvider,
       Provider<BaseTradingApplication> appProvider,
@@ -79,7 +79,7 @@ public final class ProvideServiceFactory implements Factory<User> {
       Provider<Supplier<GlobalParameters>> globalParametersSupplierProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<ClientDelegate> clientDelegateProvider,
       Provider<ObjectMapper> mapperProvider) {
-    return new ProvideServiceFactory(module, exceptionServiceProvider, configProvider,
+    return new UserFactory(module, exceptionServiceProvider, configProvider,
         encryptorProvider, appProvider, clientDelegateSupplierProvider, globalParametersSupplierProvider, preferencesProvider, clientDelegateProvider, mapperProvider);
   }
 

@@ -97,7 +97,7 @@ import app.di.PlayerModuleDelegateFactory;
 import app.di.PlayerModuleFactory;
 import app.di.PlayerModuleServiceFactory;
 import app.di.PriceAlertManagerFactory;
-import app.di.ProvideSupplierFactory;
+import app.di.ProfitLossCalculatorSupplierFactory;
 import app.di.QuoteRequestServiceFactory;
 import app.di.StreamServiceFactory;
 import app.di.ProvideReportUrlProviderFactory;
@@ -848,7 +848,7 @@ public final class DaggerAppComponent implements AppComponent {
         // have no DoubleCheck, so each get() asks the module again. midaLioValidator takes
         // these suppliers rather than the dialogService and profitLossCalculator singletons.
         dialogServiceSupplier = ProvideDialogServiceSupplierFactory.create(appModule, baseApplication);
-        profitLossCalculatorSupplier = ProvideSupplierFactory.create(appModule, baseApplication);
+        profitLossCalculatorSupplier = ProfitLossCalculatorSupplierFactory.create(appModule, baseApplication);
         midaLioValidator = DoubleCheck.provider(MidaLioValidatorFactory.create(tradeModule, user,
                 instrumentsManager, dialogServiceSupplier, profitLossCalculatorSupplier));
         widgetStateManager = DoubleCheck.provider(WidgetStateManagerFactory.create(networkModule));

@@ -17,19 +17,19 @@ import profitloss.ProfitLossCalculator;
  * calls AppModule.provideProfitLossCalculatorSupplier again.
  */
 @DaggerGenerated
-public final class ProvideSupplierFactory implements Factory<Supplier<ProfitLossCalculator>> {
+public final class ProfitLossCalculatorSupplierFactory implements Factory<Supplier<ProfitLossCalculator>> {
   public final AppModule module;
 
   public final Provider<BaseTradingApplication> appProvider;
 
-  public ProvideSupplierFactory(AppModule module, Provider<BaseTradingApplication> appProvider) {
+  public ProfitLossCalculatorSupplierFactory(AppModule module, Provider<BaseTradingApplication> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
-  public static ProvideSupplierFactory create(AppModule module,
+  public static ProfitLossCalculatorSupplierFactory create(AppModule module,
       Provider<BaseTradingApplication> appProvider) {
-    return new ProvideSupplierFactory(module, appProvider);
+    return new ProfitLossCalculatorSupplierFactory(module, appProvider);
   }
 
   /**

@@ -122,7 +122,7 @@ import app.di.ConnectionFailureServiceFactory;
 import app.di.TradingActivitySupplierFactory;
 import app.di.TradingSettingsSupplierFactory;
 import app.di.TransportCacheFactory;
-import app.di.ReportSourceSupplierFactory;
+import app.di.TransportClientListenerSupplierFactory;
 import app.di.UserAgentFactory;
 import app.di.UserFactory;
 import app.di.ProvideVersionControllerFactory;
@@ -768,7 +768,7 @@ public final class DaggerAppComponent implements AppComponent {
         // transportClientListenerSupplier comes from the application and is unscoped.
         // dialogService takes this supplier, not the transportClientListener singleton built at
         // the end of this method.
-        transportClientListenerSupplier = ReportSourceSupplierFactory.create(appModule, baseApplication);
+        transportClientListenerSupplier = TransportClientListenerSupplierFactory.create(appModule, baseApplication);
         dialogService = DoubleCheck.provider(DialogServiceFactory.create(servicesModule, messageService,
                 exceptionService, baseApplication, user, transportClientListenerSupplier));
         chartHistoryService = DoubleCheck.provider(ChartHistoryServiceFactory.create(servicesModule,

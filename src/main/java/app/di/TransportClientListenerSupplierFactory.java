@@ -18,12 +18,12 @@ import app.connection.TransportClientListener;
  * reportSourceSupplierProvider.
  */
 @DaggerGenerated
-public final class ReportSourceSupplierFactory implements Factory<Supplier<TransportClientListener>> {
+public final class TransportClientListenerSupplierFactory implements Factory<Supplier<TransportClientListener>> {
 	public final AppModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
 
-	public ReportSourceSupplierFactory(AppModule module,
+	public TransportClientListenerSupplierFactory(AppModule module,
 									   Provider<BaseTradingApplication> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -34,9 +34,9 @@ public final class ReportSourceSupplierFactory implements Factory<Supplier<Trans
 		return provideReportSourceSupplier(module, contextProvider.get());
 	}
 
-	public static ReportSourceSupplierFactory create(AppModule module,
+	public static TransportClientListenerSupplierFactory create(AppModule module,
 													 Provider<BaseTradingApplication> contextProvider) {
-		return new ReportSourceSupplierFactory(module, contextProvider);
+		return new TransportClientListenerSupplierFactory(module, contextProvider);
 	}
 
 	public static Supplier<TransportClientListener> provideReportSourceSupplier(AppModule instance,

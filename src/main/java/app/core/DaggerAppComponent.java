@@ -79,7 +79,7 @@ import app.di.MarketModuleDelegateFactory;
 import app.di.MarketModuleFactory;
 import app.di.MarketModuleServiceFactory;
 import app.di.ProvideMarketStoreProviderFactory;
-import app.di.ScreenControllerFactory;
+import app.di.MessageServiceFactory;
 import app.di.MessageTypeRegistryFactory;
 import app.di.NetworkModule;
 import app.di.ProvideNetworkProviderFactory;
@@ -759,7 +759,7 @@ public final class DaggerAppComponent implements AppComponent {
         visualJForexService = DoubleCheck.provider(ScreenStateFactory.create(servicesModule, user,
                 strategyRepository, exceptionService));
         compatActivitySupplier = AppCompatSupplierFactory.create(appModule, baseApplication);
-        messageService = DoubleCheck.provider(ScreenControllerFactory.create(servicesModule, user, sceneManager,
+        messageService = DoubleCheck.provider(MessageServiceFactory.create(servicesModule, user, sceneManager,
                 compatActivitySupplier, tradingActivitySupplier, clientDelegate));
         notificationChannels = DoubleCheck.provider(NotificationChannelsFactory.create(appModule, context,
                 sharedPreferences));

@@ -28,7 +28,7 @@ import transport.ClientDelegate;
  * built.
  */
 @DaggerGenerated
-public final class ScreenControllerFactory implements Factory<MessageService> {
+public final class MessageServiceFactory implements Factory<MessageService> {
   public final ServicesModule module;
 
   public final Provider<User> appProvider;
@@ -41,7 +41,7 @@ public final class ScreenControllerFactory implements Factory<MessageService> {
 
   public final Provider<ClientDelegate> eventSourceProvider;
 
-  public ScreenControllerFactory(ServicesModule module, Provider<User> appProvider,
+  public MessageServiceFactory(ServicesModule module, Provider<User> appProvider,
       Provider<SceneManager> sceneManagerProvider,
       Provider<Supplier<AppCompatActivity>> activityProvider,
       Provider<Supplier<TradingActivity>> supplierProvider,
@@ -61,12 +61,12 @@ public final class ScreenControllerFactory implements Factory<MessageService> {
     return provideScreenController(module, appProvider.get(), sceneManagerProvider.get(), activityProvider.get(), supplierProvider.get(), DoubleCheck.lazy(eventSourceProvider));
   }
 
-  public static ScreenControllerFactory create(ServicesModule module, Provider<User> appProvider,
+  public static MessageServiceFactory create(ServicesModule module, Provider<User> appProvider,
       Provider<SceneManager> sceneManagerProvider,
       Provider<Supplier<AppCompatActivity>> activityProvider,
       Provider<Supplier<TradingActivity>> supplierProvider,
       Provider<ClientDelegate> eventSourceProvider) {
-    return new ScreenControllerFactory(module, appProvider, sceneManagerProvider, activityProvider, supplierProvider, eventSourceProvider);
+    return new MessageServiceFactory(module, appProvider, sceneManagerProvider, activityProvider, supplierProvider, eventSourceProvider);
   }
 
   /**

@@ -126,7 +126,7 @@ import app.di.TransportClientListenerSupplierFactory;
 import app.di.UserAgentFactory;
 import app.di.UserFactory;
 import app.di.ProvideVersionControllerFactory;
-import app.di.ScreenStateFactory;
+import app.di.VisualJForexServiceFactory;
 import app.di.ProvideWhiteLabelDescriptorFactory;
 import app.di.WidgetStateManagerFactory;
 import app.di.ProvideWorkSchedulerFactory;
@@ -756,7 +756,7 @@ public final class DaggerAppComponent implements AppComponent {
         freeservRequestService = DoubleCheck.provider(FreeservRequestServiceFactory.create(servicesModule,
                 freeservRepository, freeservModuleDelegate, exceptionService));
         strategyRepository = DoubleCheck.provider(StrategyRepositoryFactory.create(repositoryModule));
-        visualJForexService = DoubleCheck.provider(ScreenStateFactory.create(servicesModule, user,
+        visualJForexService = DoubleCheck.provider(VisualJForexServiceFactory.create(servicesModule, user,
                 strategyRepository, exceptionService));
         compatActivitySupplier = AppCompatSupplierFactory.create(appModule, baseApplication);
         messageService = DoubleCheck.provider(MessageServiceFactory.create(servicesModule, user, sceneManager,

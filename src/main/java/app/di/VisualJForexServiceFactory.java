@@ -18,7 +18,7 @@ import visualjforex.VisualJForexService;
  * the strategy repository and the exception service.
  */
 @DaggerGenerated
-public final class ScreenStateFactory implements Factory<VisualJForexService> {
+public final class VisualJForexServiceFactory implements Factory<VisualJForexService> {
     public final ServicesModule component;
     /**
      * sessionProvider yields the User and formatterProvider the StrategyRepository. They are
@@ -28,7 +28,7 @@ public final class ScreenStateFactory implements Factory<VisualJForexService> {
     public final Provider<StrategyRepository> formatterProvider;
     public final Provider<ExceptionService> exceptionServiceProvider;
 
-    public ScreenStateFactory(ServicesModule component, Provider<User> sessionProvider, Provider<StrategyRepository> formatterProvider, Provider<ExceptionService> exceptionServiceProvider) {
+    public VisualJForexServiceFactory(ServicesModule component, Provider<User> sessionProvider, Provider<StrategyRepository> formatterProvider, Provider<ExceptionService> exceptionServiceProvider) {
         this.component = component;
         this.sessionProvider = sessionProvider;
         this.formatterProvider = formatterProvider;
@@ -40,8 +40,8 @@ public final class ScreenStateFactory implements Factory<VisualJForexService> {
         return provideScreenState(this.component, this.sessionProvider.get(), this.formatterProvider.get(), this.exceptionServiceProvider.get());
     }
 
-    public static ScreenStateFactory create(ServicesModule component, Provider<User> sessionProvider, Provider<StrategyRepository> formatterProvider, Provider<ExceptionService> exceptionServiceProvider) {
-        return new ScreenStateFactory(component, sessionProvider, formatterProvider, exceptionServiceProvider);
+    public static VisualJForexServiceFactory create(ServicesModule component, Provider<User> sessionProvider, Provider<StrategyRepository> formatterProvider, Provider<ExceptionService> exceptionServiceProvider) {
+        return new VisualJForexServiceFactory(component, sessionProvider, formatterProvider, exceptionServiceProvider);
     }
 
     public static VisualJForexService provideScreenState(ServicesModule component, User config, StrategyRepository strategyRepository, ExceptionService exceptionService) {

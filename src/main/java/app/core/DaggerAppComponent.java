@@ -47,7 +47,7 @@ import app.di.SceneModuleFactory;
 import app.di.ProvideSceneCoordinatorFactory;
 import app.di.ChartHostFactory;
 import app.di.ClassResolverFactory;
-import app.di.SessionStateFactory;
+import app.di.ClientDelegateFactory;
 import app.di.SessionStateSupplierFactory;
 import app.di.ClientModuleFactory;
 import app.di.AppCompatSupplierFactory;
@@ -669,7 +669,7 @@ public final class DaggerAppComponent implements AppComponent {
         // been assigned. Some of them, instrumentsManager and exceptionService, are still empty
         // delegates at this point. That is accepted because nothing calls get() during wiring.
         // Moving this call above any of the listed assignments would pass a null provider instead.
-        DelegateFactory.setDelegate(clientDelegate, DoubleCheck.provider(SessionStateFactory.create(
+        DelegateFactory.setDelegate(clientDelegate, DoubleCheck.provider(ClientDelegateFactory.create(
                 appDelegatesModule, baseApplication, authorizationService, sharedPreferences, user,
                 instrumentsManager, statisticsCenter, serverTimeService, reconnectService, tickProcessor,
                 settingsRepository, tickRepository, tradingSettings, connectionFailureService, authErrorResolver,

@@ -130,7 +130,7 @@ public class ApplicationModule {
 	}
 
     /**
-     * Wraps the ClientDelegate type that SessionStateFactory binds. DisclaimerServiceFactory also
+     * Wraps the ClientDelegate type that ClientDelegateFactory binds. DisclaimerServiceFactory also
      * depends on a ClientDelegate provider.
      */
     @PerApplication

@@ -41,7 +41,7 @@ import ze.TransportBusinessLogger;
  * settingsRepositoryProvider the SettingsRepository, and tickRepositoryProvider the TickRepository.
  */
 @DaggerGenerated
-public final class SessionStateFactory implements Factory<ClientDelegate> {
+public final class ClientDelegateFactory implements Factory<ClientDelegate> {
 	public final AppDelegatesModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
@@ -84,7 +84,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	 * The constructor only stores the providers. No dependency is resolved until get(), so
 	 * building the factory does not touch any of them.
 	 */
-	public SessionStateFactory(AppDelegatesModule module,
+	public ClientDelegateFactory(AppDelegatesModule module,
 							   Provider<BaseTradingApplication> contextProvider,
 							   Provider<AuthorizationService> authorizationServiceProvider,
 							   Provider<SharedPreferences> preferencesProvider,
@@ -138,7 +138,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 	/**
 	 * Argument order mirrors the constructor one to one.
 	 */
-	public static SessionStateFactory create(AppDelegatesModule module,
+	public static ClientDelegateFactory create(AppDelegatesModule module,
 											 Provider<BaseTradingApplication> contextProvider,
 											 Provider<AuthorizationService> authorizationServiceProvider,
 											 Provider<SharedPreferences> preferencesProvider,
@@ -157,7 +157,7 @@ public final class SessionStateFactory implements Factory<ClientDelegate> {
 											 Provider<ConnectionManager> connectionManagerProvider,
 											 Provider<TransportBusinessLogger> transportBusinessLoggerProvider,
 											 Provider<IVersionController> versionControllerProvider) {
-		return new SessionStateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, authErrorResolverProvider, messageTypeRegistryProvider, connectionManagerProvider, transportBusinessLoggerProvider, versionControllerProvider);
+		return new ClientDelegateFactory(module, contextProvider, authorizationServiceProvider, preferencesProvider, userProvider, instrumentsManagerProvider, serviceFactoryProvider, serverTimeServiceProvider, reconnectServiceProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, connectionFailureServiceProvider, authErrorResolverProvider, messageTypeRegistryProvider, connectionManagerProvider, transportBusinessLoggerProvider, versionControllerProvider);
 	}
 
 	/**

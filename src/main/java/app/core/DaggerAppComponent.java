@@ -48,7 +48,7 @@ import app.di.ProvideSceneCoordinatorFactory;
 import app.di.ChartHostFactory;
 import app.di.ClassResolverFactory;
 import app.di.ClientDelegateFactory;
-import app.di.SessionStateSupplierFactory;
+import app.di.ClientDelegateSupplierFactory;
 import app.di.ClientModuleFactory;
 import app.di.AppCompatSupplierFactory;
 import app.di.ContextFactory2;
@@ -556,7 +556,7 @@ public final class DaggerAppComponent implements AppComponent {
         // clientDelegateSupplier and globalParametersSupplier have no DoubleCheck, so each get()
         // asks the module again. Every consumer holds its own Supplier object rather than a shared
         // one.
-        clientDelegateSupplier = SessionStateSupplierFactory.create(appModule, baseApplication);
+        clientDelegateSupplier = ClientDelegateSupplierFactory.create(appModule, baseApplication);
         globalParametersSupplier = ConfigurationSupplierFactory.create(appModule, baseApplication);
         // clientDelegate is needed by user, logSendProcessor and instrumentsManager. Its own
         // factory takes user, instrumentsManager, reconnectService, tickProcessor and

@@ -17,12 +17,12 @@ import transport.ClientDelegate;
  * the Supplier again, and this class never calls the Supplier.
  */
 @DaggerGenerated
-public final class SessionStateSupplierFactory implements Factory<Supplier<ClientDelegate>> {
+public final class ClientDelegateSupplierFactory implements Factory<Supplier<ClientDelegate>> {
 	public final AppModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
 
-	public SessionStateSupplierFactory(AppModule module,
+	public ClientDelegateSupplierFactory(AppModule module,
 									   Provider<BaseTradingApplication> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -33,9 +33,9 @@ public final class SessionStateSupplierFactory implements Factory<Supplier<Clien
 		return provideSessionStateSupplier(module, contextProvider.get());
 	}
 
-	public static SessionStateSupplierFactory create(AppModule module,
+	public static ClientDelegateSupplierFactory create(AppModule module,
 													 Provider<BaseTradingApplication> contextProvider) {
-		return new SessionStateSupplierFactory(module, contextProvider);
+		return new ClientDelegateSupplierFactory(module, contextProvider);
 	}
 
 	/**

@@ -66,7 +66,7 @@ import app.di.ProvideFreeservModuleDelegateFactory;
 import app.di.FreeservModuleFactory;
 import app.di.FreeservRequestServiceFactory;
 import app.di.ConfigurationSupplierFactory;
-import app.di.SettingsAdapterFactory;
+import app.di.InsiderDisclaimerManagerFactory;
 import app.di.InstrumentsProviderFactory;
 import app.di.InstrumentsManagerFactory;
 import app.di.ProvideLanguageProviderFactory;
@@ -855,7 +855,7 @@ public final class DaggerAppComponent implements AppComponent {
         chartModuleCache = DoubleCheck.provider(SceneModuleFactory.create(cacheModule, baseApplication,
                 sceneManager, tickProcessor, tickRepository, settingsRepository));
         timeZoneHelperSupplier = DoubleCheck.provider(TimeZoneHelperSupplierFactory.create(appModule));
-        insiderDisclaimerManager = DoubleCheck.provider(SettingsAdapterFactory.create(settingsModule,
+        insiderDisclaimerManager = DoubleCheck.provider(InsiderDisclaimerManagerFactory.create(settingsModule,
                 exceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
         chartModuleDelegate = DoubleCheck.provider(ProvideSceneCoordinatorFactory.create(appDelegatesModule,
                 baseApplication, eventBus, clientDelegate, sceneManager, chartModuleCache, timeZoneHelperSupplier,

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * dependencies straight through.
  */
 @DaggerGenerated
-public final class SettingsAdapterFactory implements Factory<InsiderDisclaimerManager> {
+public final class InsiderDisclaimerManagerFactory implements Factory<InsiderDisclaimerManager> {
     public final SettingsModule module;
     public final Provider<ExceptionService> exceptionServiceProvider;
     public final Provider<DisclaimerService> dataProvider;
@@ -36,7 +36,7 @@ public final class SettingsAdapterFactory implements Factory<InsiderDisclaimerMa
      * dataProvider yields the DisclaimerService and settingsProvider the User. The argument order
      * matches provideInsiderDisclaimerManager and must stay so.
      */
-    public SettingsAdapterFactory(SettingsModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<DisclaimerService> dataProvider, Provider<User> settingsProvider, Provider<InstrumentsManager> managerProvider, Provider<SharedPreferences> preferencesProvider) {
+    public InsiderDisclaimerManagerFactory(SettingsModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<DisclaimerService> dataProvider, Provider<User> settingsProvider, Provider<InstrumentsManager> managerProvider, Provider<SharedPreferences> preferencesProvider) {
         this.module = module;
         this.exceptionServiceProvider = exceptionServiceProvider;
         this.dataProvider = dataProvider;
@@ -50,8 +50,8 @@ public final class SettingsAdapterFactory implements Factory<InsiderDisclaimerMa
         return provideSettingsAdapter(this.module, this.exceptionServiceProvider.get(), this.dataProvider.get(), this.settingsProvider.get(), this.managerProvider.get(), this.preferencesProvider.get());
     }
 
-    public static SettingsAdapterFactory create(SettingsModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<DisclaimerService> dataProvider, Provider<User> settingsProvider, Provider<InstrumentsManager> managerProvider, Provider<SharedPreferences> preferencesProvider) {
-        return new SettingsAdapterFactory(module, exceptionServiceProvider, dataProvider, settingsProvider, managerProvider, preferencesProvider);
+    public static InsiderDisclaimerManagerFactory create(SettingsModule module, Provider<ExceptionService> exceptionServiceProvider, Provider<DisclaimerService> dataProvider, Provider<User> settingsProvider, Provider<InstrumentsManager> managerProvider, Provider<SharedPreferences> preferencesProvider) {
+        return new InsiderDisclaimerManagerFactory(module, exceptionServiceProvider, dataProvider, settingsProvider, managerProvider, preferencesProvider);
     }
 
     public static InsiderDisclaimerManager provideSettingsAdapter(SettingsModule module, ExceptionService mExceptionService, DisclaimerService disclaimerService, User user, InstrumentsManager instrumentsManager, SharedPreferences sharedPreferences) {

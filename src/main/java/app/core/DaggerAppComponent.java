@@ -99,7 +99,7 @@ import app.di.PlayerModuleServiceFactory;
 import app.di.PriceAlertManagerFactory;
 import app.di.ProfitLossCalculatorSupplierFactory;
 import app.di.QuoteRequestServiceFactory;
-import app.di.StreamServiceFactory;
+import app.di.ReconnectServiceFactory;
 import app.di.ProvideReportUrlProviderFactory;
 import app.di.SceneManagerDelegateFactory;
 import app.di.SceneManagerFactory;
@@ -605,7 +605,7 @@ public final class DaggerAppComponent implements AppComponent {
         logSendProcessor = new DelegateFactory<>();
         sessionLifecycle = DoubleCheck.provider(SessionLifecycleFactory.create(appModule, baseApplication, user,
                 taskService, logSendProcessor, authenticator));
-        reconnectService = DoubleCheck.provider(StreamServiceFactory.create(servicesModule, clientDelegateSupplier,
+        reconnectService = DoubleCheck.provider(ReconnectServiceFactory.create(servicesModule, clientDelegateSupplier,
                 authenticator, tradingActivitySupplier, sessionLifecycle, user));
         settingsRepository = DoubleCheck.provider(SettingsRepositoryFactory.create(repositoryModule,
                 sharedPreferences));

@@ -21,7 +21,7 @@ import transport.ClientDelegate;
  * authenticator, the session lifecycle and the user.
  */
 @DaggerGenerated
-public final class StreamServiceFactory implements Factory<ReconnectService> {
+public final class ReconnectServiceFactory implements Factory<ReconnectService> {
     public final ServicesModule component;
     public final Provider<Supplier<TradingActivity>> tickSupplierProvider;
     public final Provider<Supplier<ClientDelegate>> zoneSupplierProvider;
@@ -34,7 +34,7 @@ public final class StreamServiceFactory implements Factory<ReconnectService> {
      * all take the ClientDelegate supplier first and the TradingActivity supplier third, and they
      * must stay in step.
      */
-    public StreamServiceFactory(ServicesModule component, Provider<Supplier<ClientDelegate>> zoneSupplierProvider, Provider<Authenticator> clientProvider, Provider<Supplier<TradingActivity>> tickSupplierProvider, Provider<SessionLifecycle> storageProvider, Provider<User> configProvider) {
+    public ReconnectServiceFactory(ServicesModule component, Provider<Supplier<ClientDelegate>> zoneSupplierProvider, Provider<Authenticator> clientProvider, Provider<Supplier<TradingActivity>> tickSupplierProvider, Provider<SessionLifecycle> storageProvider, Provider<User> configProvider) {
         this.component = component;
         this.zoneSupplierProvider = zoneSupplierProvider;
         this.clientProvider = clientProvider;
@@ -50,8 +50,8 @@ public final class StreamServiceFactory implements Factory<ReconnectService> {
         return provideStreamService(this.component, this.zoneSupplierProvider.get(), this.clientProvider.get(), this.tickSupplierProvider.get(), this.storageProvider.get(), this.configProvider.get());
     }
 
-    public static StreamServiceFactory create(ServicesModule component, Provider<Supplier<ClientDelegate>> zoneSupplierProvider, Provider<Authenticator> clientProvider, Provider<Supplier<TradingActivity>> tickSupplierProvider, Provider<SessionLifecycle> storageProvider, Provider<User> configProvider) {
-        return new StreamServiceFactory(component, zoneSupplierProvider, clientProvider, tickSupplierProvider, storageProvider, configProvider);
+    public static ReconnectServiceFactory create(ServicesModule component, Provider<Supplier<ClientDelegate>> zoneSupplierProvider, Provider<Authenticator> clientProvider, Provider<Supplier<TradingActivity>> tickSupplierProvider, Provider<SessionLifecycle> storageProvider, Provider<User> configProvider) {
+        return new ReconnectServiceFactory(component, zoneSupplierProvider, clientProvider, tickSupplierProvider, storageProvider, configProvider);
     }
 
     public static ReconnectService provideStreamService(ServicesModule component, Supplier<ClientDelegate> zoneSupplier, Authenticator client, Supplier<TradingActivity> tickSupplier, SessionLifecycle storage, User config) {

@@ -104,7 +104,7 @@ import app.di.ProvideReportUrlProviderFactory;
 import app.di.SceneManagerDelegateFactory;
 import app.di.SceneManagerFactory;
 import app.di.ServerConfigApiFactory;
-import app.di.TimeProviderFactory;
+import app.di.ServerTimeServiceFactory;
 import app.di.ServiceModule;
 import app.di.ServicesModule;
 import app.di.SessionLifecycleFactory;
@@ -592,7 +592,7 @@ public final class DaggerAppComponent implements AppComponent {
                 baseApplication));
         statisticsCenter = DoubleCheck.provider(ReportingFactory.create(appModule, androidCommonApplication,
                 logger, marketStoreProvider));
-        serverTimeService = DoubleCheck.provider(TimeProviderFactory.create(servicesModule));
+        serverTimeService = DoubleCheck.provider(ServerTimeServiceFactory.create(servicesModule));
         authenticator = DoubleCheck.provider(AuthenticatorFactory.create(servicesModule, user));
         // tradingActivitySupplier is unscoped like the other application-backed suppliers.
         // reconnectService and messageService each receive it as a provider, not as a shared

@@ -10,10 +10,10 @@ import servertime.ServerTimeService;
  * arguments. Each get() asks the module again.
  */
 @DaggerGenerated
-public final class TimeProviderFactory implements Factory<ServerTimeService> {
+public final class ServerTimeServiceFactory implements Factory<ServerTimeService> {
     public final ServicesModule component;
 
-    public TimeProviderFactory(ServicesModule component) {
+    public ServerTimeServiceFactory(ServicesModule component) {
         this.component = component;
     }
 
@@ -22,8 +22,8 @@ public final class TimeProviderFactory implements Factory<ServerTimeService> {
         return provideTimeProvider(this.component);
     }
 
-    public static TimeProviderFactory create(ServicesModule component) {
-        return new TimeProviderFactory(component);
+    public static ServerTimeServiceFactory create(ServicesModule component) {
+        return new ServerTimeServiceFactory(component);
     }
 
     public static ServerTimeService provideTimeProvider(ServicesModule component) {

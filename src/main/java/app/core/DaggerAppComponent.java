@@ -39,7 +39,7 @@ import app.di.ApplicationModule;
 import app.di.AuthErrorResolverFactory;
 import app.di.BellaLinFactory;
 import app.di.AuthenticatorFactory;
-import app.di.UserSettingsFactory;
+import app.di.AuthorizationServiceFactory;
 import app.di.ProvideBinaryLimitsFactory;
 import app.di.CacheModule;
 import app.di.ChartHistoryServiceFactory;
@@ -580,7 +580,7 @@ public final class DaggerAppComponent implements AppComponent {
         // serverConfigApi, both assigned just above. user in turn already holds this delegate. The
         // cycle can only resolve if at least one side takes the other as a Provider or Lazy. If
         // both resolved eagerly while being constructed, creation would recurse.
-        DelegateFactory.setDelegate(authorizationService, DoubleCheck.provider(UserSettingsFactory.create(
+        DelegateFactory.setDelegate(authorizationService, DoubleCheck.provider(AuthorizationServiceFactory.create(
                 servicesModule, baseApplication, exceptionService, user, marketStoreProvider, clientDelegateSupplier,
                 sharedPreferences, serverConfigApi)));
         // instrumentsManager is a delegate because tradingSettings and clientDelegate take it

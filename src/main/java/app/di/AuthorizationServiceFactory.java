@@ -28,7 +28,7 @@ import transport.ClientDelegate;
  * only stores providers; none is called until get().
  */
 @DaggerGenerated
-public final class UserSettingsFactory implements Factory<AuthorizationService> {
+public final class AuthorizationServiceFactory implements Factory<AuthorizationService> {
     public final ServicesModule module;
 
     public final Provider<BaseTradingApplication> applicationProvider;
@@ -50,7 +50,7 @@ public final class UserSettingsFactory implements Factory<AuthorizationService> 
      * defaultSharedPreferences. Callers must hand in the provider for that binding, since this
      * constructor cannot tell preferences apart.
      */
-    public UserSettingsFactory(
+    public AuthorizationServiceFactory(
             ServicesModule module,
             Provider<BaseTradingApplication> applicationProvider,
             Provider<ExceptionService> exceptionServiceProvider,
@@ -87,7 +87,7 @@ public final class UserSettingsFactory implements Factory<AuthorizationService> 
                 requestServiceProvider.get());
     }
 
-    public static UserSettingsFactory create(
+    public static AuthorizationServiceFactory create(
             ServicesModule module,
             Provider<BaseTradingApplication> applicationProvider,
             Provider<ExceptionService> exceptionServiceProvider,
@@ -96,7 +96,7 @@ public final class UserSettingsFactory implements Factory<AuthorizationService> 
             Provider<Supplier<ClientDelegate>> clientProvider,
             Provider<SharedPreferences> defaultSharedPreferencesProvider,
             Provider<ServerConfigApi> requestServiceProvider) {
-        return new UserSettingsFactory(
+        return new AuthorizationServiceFactory(
                 module,
                 applicationProvider,
                 exceptionServiceProvider,

@@ -111,7 +111,7 @@ import app.di.SessionLifecycleFactory;
 import app.di.SettingsModule;
 import app.di.SharedPreferencesFactory;
 import app.di.ReportingFactory;
-import app.di.ChartConfigFactory;
+import app.di.AppDelegateFactory;
 import app.di.StatsCenterFactory;
 import app.di.TaskServiceFactory;
 import app.di.TickEventLiveDataFactory;
@@ -892,7 +892,7 @@ public final class DaggerAppComponent implements AppComponent {
                 chartHistoryService, chartModuleCache));
         freeservModule = DoubleCheck.provider(FreeservModuleFactory.create(applicationModule, freeservModuleDelegate,
                 freeservRequestService, freeservRepository));
-        statisticsModuleDelegate = DoubleCheck.provider(ChartConfigFactory.create(appDelegatesModule,
+        statisticsModuleDelegate = DoubleCheck.provider(AppDelegateFactory.create(appDelegatesModule,
                 baseApplication));
         statisticsModule = DoubleCheck.provider(StatsCenterFactory.create(applicationModule,
                 statisticsModuleDelegate));

@@ -121,7 +121,7 @@ public class ApplicationModule {
 	}
 
     /**
-     * Wraps the AppDelegate type that ChartConfigFactory binds.
+     * Wraps the AppDelegate type that AppDelegateFactory binds.
      */
     @PerApplication
 	@Provides

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * that module method must be mirrored in provideChartConfig.
  */
 @DaggerGenerated
-public final class ChartConfigFactory implements Factory<AppDelegate> {
+public final class AppDelegateFactory implements Factory<AppDelegate> {
 	public final AppDelegatesModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
 
-	public ChartConfigFactory(AppDelegatesModule module,
+	public AppDelegateFactory(AppDelegatesModule module,
 							  Provider<BaseTradingApplication> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -33,9 +33,9 @@ public final class ChartConfigFactory implements Factory<AppDelegate> {
 		return provideChartConfig(module, contextProvider.get());
 	}
 
-	public static ChartConfigFactory create(AppDelegatesModule module,
+	public static AppDelegateFactory create(AppDelegatesModule module,
 											Provider<BaseTradingApplication> contextProvider) {
-		return new ChartConfigFactory(module, contextProvider);
+		return new AppDelegateFactory(module, contextProvider);
 	}
 
 	public static AppDelegate provideChartConfig(AppDelegatesModule instance,

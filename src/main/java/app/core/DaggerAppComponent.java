@@ -43,7 +43,7 @@ import app.di.AuthorizationServiceFactory;
 import app.di.ProvideBinaryLimitsFactory;
 import app.di.CacheModule;
 import app.di.ChartHistoryServiceFactory;
-import app.di.SceneModuleFactory;
+import app.di.ChartCacheFactory;
 import app.di.ProvideSceneCoordinatorFactory;
 import app.di.ChartHostFactory;
 import app.di.ClassResolverFactory;
@@ -852,7 +852,7 @@ public final class DaggerAppComponent implements AppComponent {
         midaLioValidator = DoubleCheck.provider(MidaLioValidatorFactory.create(tradeModule, user,
                 instrumentsManager, dialogServiceSupplier, profitLossCalculatorSupplier));
         widgetStateManager = DoubleCheck.provider(WidgetStateManagerFactory.create(networkModule));
-        chartModuleCache = DoubleCheck.provider(SceneModuleFactory.create(cacheModule, baseApplication,
+        chartModuleCache = DoubleCheck.provider(ChartCacheFactory.create(cacheModule, baseApplication,
                 sceneManager, tickProcessor, tickRepository, settingsRepository));
         timeZoneHelperSupplier = DoubleCheck.provider(TimeZoneHelperSupplierFactory.create(appModule));
         insiderDisclaimerManager = DoubleCheck.provider(InsiderDisclaimerManagerFactory.create(settingsModule,

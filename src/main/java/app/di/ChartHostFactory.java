@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Binds ChartHistoryModule. Its ChartCache parameter is the type SceneModuleFactory binds, which
+ * Binds ChartHistoryModule. Its ChartCache parameter is the type ChartCacheFactory binds, which
  * CacheModule builds as a GlobalChartPresenter.
  */
 @DaggerGenerated

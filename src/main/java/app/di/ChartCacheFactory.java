@@ -20,7 +20,7 @@ import ticks.TickProcessor;
  * GlobalChartPresenter. ChartHostFactory asks for this same ChartCache type.
  */
 @DaggerGenerated
-public final class SceneModuleFactory implements Factory<ChartCache> {
+public final class ChartCacheFactory implements Factory<ChartCache> {
 	public final CacheModule module;
 
 	public final Provider<BaseTradingApplication> contextProvider;
@@ -33,7 +33,7 @@ public final class SceneModuleFactory implements Factory<ChartCache> {
 
 	public final Provider<SettingsRepository> quoteCacheProvider;
 
-	public SceneModuleFactory(CacheModule module,
+	public ChartCacheFactory(CacheModule module,
 							  Provider<BaseTradingApplication> contextProvider,
 							  Provider<SceneManager> sceneManagerProvider,
 							  Provider<TickProcessor> dataCacheProvider,
@@ -56,13 +56,13 @@ public final class SceneModuleFactory implements Factory<ChartCache> {
 		return provideChartCache(module, contextProvider.get(), sceneManagerProvider.get(), dataCacheProvider.get(), orderCacheProvider.get(), quoteCacheProvider.get());
 	}
 
-	public static SceneModuleFactory create(CacheModule module,
+	public static ChartCacheFactory create(CacheModule module,
 											Provider<BaseTradingApplication> contextProvider,
 											Provider<SceneManager> sceneManagerProvider,
 											Provider<TickProcessor> dataCacheProvider,
 											Provider<TickRepository> orderCacheProvider,
 											Provider<SettingsRepository> quoteCacheProvider) {
-		return new SceneModuleFactory(module, contextProvider, sceneManagerProvider, dataCacheProvider, orderCacheProvider, quoteCacheProvider);
+		return new ChartCacheFactory(module, contextProvider, sceneManagerProvider, dataCacheProvider, orderCacheProvider, quoteCacheProvider);
 	}
 
 	/**

@@ -10,10 +10,10 @@ import app.injection.BaseConfig;
  * module, so each get() asks the module again.
  */
 @DaggerGenerated
-public final class SessionFactory implements Factory<BaseConfig> {
+public final class BaseConfigFactory implements Factory<BaseConfig> {
     public final ContextModule component;
 
-    public SessionFactory(ContextModule component) {
+    public BaseConfigFactory(ContextModule component) {
         this.component = component;
     }
 
@@ -22,8 +22,8 @@ public final class SessionFactory implements Factory<BaseConfig> {
         return provideSession(this.component);
     }
 
-    public static SessionFactory create(ContextModule component) {
-        return new SessionFactory(component);
+    public static BaseConfigFactory create(ContextModule component) {
+        return new BaseConfigFactory(component);
     }
 
     public static BaseConfig provideSession(ContextModule component) {

@@ -112,7 +112,7 @@ import app.di.SettingsModule;
 import app.di.SharedPreferencesFactory;
 import app.di.ReportingFactory;
 import app.di.AppDelegateFactory;
-import app.di.StatsCenterFactory;
+import app.di.DelegateModuleFactory;
 import app.di.TaskServiceFactory;
 import app.di.TickEventLiveDataFactory;
 import app.di.TickProcessorFactory;
@@ -894,7 +894,7 @@ public final class DaggerAppComponent implements AppComponent {
                 freeservRequestService, freeservRepository));
         statisticsModuleDelegate = DoubleCheck.provider(AppDelegateFactory.create(appDelegatesModule,
                 baseApplication));
-        statisticsModule = DoubleCheck.provider(StatsCenterFactory.create(applicationModule,
+        statisticsModule = DoubleCheck.provider(DelegateModuleFactory.create(applicationModule,
                 statisticsModuleDelegate));
         clientModule = DoubleCheck.provider(ClientModuleFactory.create(applicationModule, clientDelegate));
         transportCache = DoubleCheck.provider(TransportCacheFactory.create(cacheModule, user));

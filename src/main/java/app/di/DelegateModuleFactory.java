@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Produces DelegateModule through ApplicationModule.provideDelegateModule from an AppDelegate.
  */
 @DaggerGenerated
-public final class StatsCenterFactory implements Factory<DelegateModule> {
+public final class DelegateModuleFactory implements Factory<DelegateModule> {
     public final ApplicationModule module;
     public final Provider<AppDelegate> delegateProvider;
 
-    public StatsCenterFactory(ApplicationModule module, Provider<AppDelegate> delegateProvider) {
+    public DelegateModuleFactory(ApplicationModule module, Provider<AppDelegate> delegateProvider) {
         this.module = module;
         this.delegateProvider = delegateProvider;
     }
@@ -28,8 +28,8 @@ public final class StatsCenterFactory implements Factory<DelegateModule> {
         return provideDelegateModule(module, delegateProvider.get());
     }
 
-    public static StatsCenterFactory create(ApplicationModule module, Provider<AppDelegate> delegateProvider) {
-        return new StatsCenterFactory(module, delegateProvider);
+    public static DelegateModuleFactory create(ApplicationModule module, Provider<AppDelegate> delegateProvider) {
+        return new DelegateModuleFactory(module, delegateProvider);
     }
 
     public static DelegateModule provideDelegateModule(ApplicationModule instance, AppDelegate delegate) {

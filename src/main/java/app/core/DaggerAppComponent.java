@@ -44,7 +44,7 @@ import app.di.ProvideBinaryLimitsFactory;
 import app.di.CacheModule;
 import app.di.ChartHistoryServiceFactory;
 import app.di.ChartCacheFactory;
-import app.di.ProvideSceneCoordinatorFactory;
+import app.di.ProvideChartPresenterFactory;
 import app.di.ChartHostFactory;
 import app.di.ClassResolverFactory;
 import app.di.ClientDelegateFactory;
@@ -857,7 +857,7 @@ public final class DaggerAppComponent implements AppComponent {
         timeZoneHelperSupplier = DoubleCheck.provider(TimeZoneHelperSupplierFactory.create(appModule));
         insiderDisclaimerManager = DoubleCheck.provider(InsiderDisclaimerManagerFactory.create(settingsModule,
                 exceptionService, disclaimerService, user, instrumentsManager, sharedPreferences));
-        chartModuleDelegate = DoubleCheck.provider(ProvideSceneCoordinatorFactory.create(appDelegatesModule,
+        chartModuleDelegate = DoubleCheck.provider(ProvideChartPresenterFactory.create(appDelegatesModule,
                 baseApplication, eventBus, clientDelegate, sceneManager, chartModuleCache, timeZoneHelperSupplier,
                 sharedPreferences, user, insiderDisclaimerManager));
         newsModuleDelegate = DoubleCheck.provider(NewsModuleDelegateFactory.create(appDelegatesModule,

@@ -28,7 +28,7 @@ import transport.ClientDelegate;
 import account.User;
 
 @DaggerGenerated
-public final class ProvideSceneCoordinatorFactory implements Factory<ChartPresenter> {
+public final class ProvideChartPresenterFactory implements Factory<ChartPresenter> {
   public final AppDelegatesModule module;
 
   public final Provider<BaseTradingApplication> appProvider;
@@ -57,7 +57,7 @@ public final class ProvideSceneCoordinatorFactory implements Factory<ChartPresen
 
   public final Provider<InsiderDisclaimerManager> disclaimerManagerProvider;
 
-  public ProvideSceneCoordinatorFactory(AppDelegatesModule module,
+  public ProvideChartPresenterFactory(AppDelegatesModule module,
       Provider<BaseTradingApplication> appProvider, Provider<EventBus> eventBusProvider,
       Provider<ClientDelegate> clientDelegateProvider, Provider<SceneManager> sceneManagerProvider,
       Provider<ChartCache> chartCacheProvider,
@@ -76,14 +76,14 @@ public final class ProvideSceneCoordinatorFactory implements Factory<ChartPresen
     this.disclaimerManagerProvider = disclaimerManagerProvider;
   }
 
-  public static ProvideSceneCoordinatorFactory create(AppDelegatesModule module,
+  public static ProvideChartPresenterFactory create(AppDelegatesModule module,
       Provider<BaseTradingApplication> appProvider, Provider<EventBus> eventBusProvider,
       Provider<ClientDelegate> clientDelegateProvider, Provider<SceneManager> sceneManagerProvider,
       Provider<ChartCache> chartCacheProvider,
       Provider<Supplier<PlatformTimeZoneHelper>> timeZoneSupplierProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider,
       Provider<InsiderDisclaimerManager> disclaimerManagerProvider) {
-    return new ProvideSceneCoordinatorFactory(module, appProvider, eventBusProvider, clientDelegateProvider, sceneManagerProvider, chartCacheProvider, timeZoneSupplierProvider, preferencesProvider, userProvider, disclaimerManagerProvider);
+    return new ProvideChartPresenterFactory(module, appProvider, eventBusProvider, clientDelegateProvider, sceneManagerProvider, chartCacheProvider, timeZoneSupplierProvider, preferencesProvider, userProvider, disclaimerManagerProvider);
   }
 
   /**

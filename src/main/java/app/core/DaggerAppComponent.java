@@ -129,7 +129,7 @@ import app.di.ProvideVersionControllerFactory;
 import app.di.VisualJForexServiceFactory;
 import app.di.ProvideWhiteLabelDescriptorFactory;
 import app.di.WidgetStateManagerFactory;
-import app.di.ProvideWorkSchedulerFactory;
+import app.di.ProvideWorkManagerFactory;
 import app.dialog.DialogService;
 import app.disclaimer.InsiderDisclaimerManager;
 import org.greenrobot.eventbus.EventBus;
@@ -546,7 +546,7 @@ public final class DaggerAppComponent implements AppComponent {
         // this empty delegate. A get() on it before its setDelegate near the end of this method
         // throws IllegalStateException.
         exceptionService = new DelegateFactory<>();
-        workScheduler = DoubleCheck.provider(ProvideWorkSchedulerFactory.create(appModule));
+        workScheduler = DoubleCheck.provider(ProvideWorkManagerFactory.create(appModule));
         // authorizationService and user need each other. user is created a few lines down and
         // takes authorizationService. authorizationService can only be built once user exists. So
         // one of the pair has to start as an empty delegate.

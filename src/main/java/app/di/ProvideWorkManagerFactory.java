@@ -11,15 +11,15 @@ import androidx.work.WorkManager;
  * calls it again, and a null result throws NullPointerException.
  */
 @DaggerGenerated
-public final class ProvideWorkSchedulerFactory implements Factory<WorkManager> {
+public final class ProvideWorkManagerFactory implements Factory<WorkManager> {
   public final AppModule module;
 
-  public ProvideWorkSchedulerFactory(AppModule module) {
+  public ProvideWorkManagerFactory(AppModule module) {
     this.module = module;
   }
 
-  public static ProvideWorkSchedulerFactory create(AppModule module) {
-    return new ProvideWorkSchedulerFactory(module);
+  public static ProvideWorkManagerFactory create(AppModule module) {
+    return new ProvideWorkManagerFactory(module);
   }
 
   public static WorkManager provideWorkScheduler(AppModule instance) {

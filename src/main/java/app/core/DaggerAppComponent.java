@@ -45,7 +45,7 @@ import app.di.CacheModule;
 import app.di.ChartHistoryServiceFactory;
 import app.di.ChartCacheFactory;
 import app.di.ProvideChartPresenterFactory;
-import app.di.ChartHostFactory;
+import app.di.ChartHistoryModuleFactory;
 import app.di.ClassResolverFactory;
 import app.di.ClientDelegateFactory;
 import app.di.ClientDelegateSupplierFactory;
@@ -888,7 +888,7 @@ public final class DaggerAppComponent implements AppComponent {
         loggingModuleDelegate = DoubleCheck.provider(ProvideLoggingModuleDelegateFactory.create(appDelegatesModule,
                 baseApplication));
         loggingModule = DoubleCheck.provider(LoggingModuleFactory.create(applicationModule, loggingModuleDelegate));
-        chartModule = DoubleCheck.provider(ChartHostFactory.create(applicationModule, chartModuleDelegate,
+        chartModule = DoubleCheck.provider(ChartHistoryModuleFactory.create(applicationModule, chartModuleDelegate,
                 chartHistoryService, chartModuleCache));
         freeservModule = DoubleCheck.provider(FreeservModuleFactory.create(applicationModule, freeservModuleDelegate,
                 freeservRequestService, freeservRepository));

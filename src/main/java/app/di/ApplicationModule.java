@@ -60,7 +60,7 @@ public class ApplicationModule {
 
     /**
      * ChartHistoryModule takes presenter, history service and cache in that order.
-     * ChartHostFactory passes them in the same order, so a reorder here must be repeated there.
+     * ChartHistoryModuleFactory passes them in the same order, so a reorder here must be repeated there.
      */
     @PerApplication
     @Provides

@@ -17,7 +17,7 @@ import ticks.TickProcessor;
 
 /**
  * Binds ChartCache through CacheModule.provideChartCache, which constructs a
- * GlobalChartPresenter. ChartHostFactory asks for this same ChartCache type.
+ * GlobalChartPresenter. ChartHistoryModuleFactory asks for this same ChartCache type.
  */
 @DaggerGenerated
 public final class ChartCacheFactory implements Factory<ChartCache> {

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * CacheModule builds as a GlobalChartPresenter.
  */
 @DaggerGenerated
-public final class ChartHostFactory implements Factory<ChartHistoryModule> {
+public final class ChartHistoryModuleFactory implements Factory<ChartHistoryModule> {
 	public final ApplicationModule module;
 
 	public final Provider<ChartPresenter> chartSourceProvider;
@@ -26,7 +26,7 @@ public final class ChartHostFactory implements Factory<ChartHistoryModule> {
 
 	public final Provider<ChartCache> sceneModuleProvider;
 
-	public ChartHostFactory(ApplicationModule module,
+	public ChartHistoryModuleFactory(ApplicationModule module,
 							Provider<ChartPresenter> chartSourceProvider,
 							Provider<ChartHistoryService> chartHistoryServiceProvider,
 							Provider<ChartCache> sceneModuleProvider) {
@@ -45,11 +45,11 @@ public final class ChartHostFactory implements Factory<ChartHistoryModule> {
 		return provideChartHistoryModule(module, chartSourceProvider.get(), chartHistoryServiceProvider.get(), sceneModuleProvider.get());
 	}
 
-	public static ChartHostFactory create(ApplicationModule module,
+	public static ChartHistoryModuleFactory create(ApplicationModule module,
 										  Provider<ChartPresenter> chartSourceProvider,
 										  Provider<ChartHistoryService> chartHistoryServiceProvider,
 										  Provider<ChartCache> sceneModuleProvider) {
-		return new ChartHostFactory(module, chartSourceProvider, chartHistoryServiceProvider, sceneModuleProvider);
+		return new ChartHistoryModuleFactory(module, chartSourceProvider, chartHistoryServiceProvider, sceneModuleProvider);
 	}
 
 	/**

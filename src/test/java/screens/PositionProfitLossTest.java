@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import orders.OrderCondition;
 import orders.Orders;
 
-import quote.Instrument;
+import quote.OrderGroupHolder;
 
 import start.StandInServers;
 import start.StartFlow;
@@ -94,9 +94,9 @@ public class PositionProfitLossTest {
         profitLoss.put("USD/JPY", new BigDecimal("1.00"));
         PositionSorter sorter = new PositionSorter(() -> ticks,
                 (tick, order, account) -> tick == null ? null : profitLoss.get(order.getInstrument()));
-        List<Instrument> positions = new ArrayList<>();
+        List<OrderGroupHolder> positions = new ArrayList<>();
         for (String instrument : new String[]{"EUR/USD", "GBP/USD", "USD/JPY"}) {
-            positions.add(new Instrument.InstrumentBuilder().setSymbol(instrument).setName(instrument)
+            positions.add(new OrderGroupHolder.OrderGroupHolderBuilder().setSymbol(instrument).setName(instrument)
                     .setPriceFormat(Orders.order(instrument, instrument, instrument, OrderSide.BUY, OrderCondition.MARKET,
                             "1.0", false, false, false)).build());
         }

@@ -31,7 +31,7 @@ import orders.events.OrderEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import quote.Instrument;
+import quote.OrderGroupHolder;
 
 /**
  * The open positions of the portfolio scene, one row each: side, amount, instrument, open price,
@@ -41,7 +41,7 @@ import quote.Instrument;
  */
 public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.PositionsAdapter> {
 
-    public final List<Instrument> positions = new ArrayList<>();
+    public final List<OrderGroupHolder> positions = new ArrayList<>();
     public PositionSorter sorter;
     public PositionSortField sortField = PositionSortField.ID;
     public boolean ascending = true;
@@ -92,7 +92,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
         for (OrderEvent position : getOrdersRepository().getActiveOrders().values()) {
             OrderGroup group = getOrdersRepository().findOrderGroup(position);
             if (group != null) {
-                positions.add(new Instrument.InstrumentBuilder()
+                positions.add(new OrderGroupHolder.OrderGroupHolderBuilder()
                         .setSymbol(group.getOrderGroupId())
                         .setName(group.getMainOrder().getInstrument())
                         .setPriceFormat(group.getMainOrder())
@@ -123,7 +123,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
 
     private LinkedHashSet<String> instruments() {
         LinkedHashSet<String> instruments = new LinkedHashSet<>();
-        for (Instrument position : positions) {
+        for (OrderGroupHolder position : positions) {
             instruments.add(position.getName());
         }
         return instruments;
@@ -152,7 +152,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
     }
 
     /** Fills a row with its position and the latest tick of the position's instrument. */
-    public void bindRow(PortfolioPositionRow row, Instrument holder) {
+    public void bindRow(PortfolioPositionRow row, OrderGroupHolder holder) {
         row.setOrderGroupHolder(holder);
         OrderEvent order = holder.getPriceFormat();
         String instrument = order.getInstrument();

@@ -18,7 +18,7 @@ import java8.util.stream.StreamSupport;
 import orders.events.AccountInfoEvent;
 import orders.events.OrderEvent;
 
-import quote.Instrument;
+import quote.OrderGroupHolder;
 
 /**
  * Builds instrument comparators for the position list, one per PositionSortField.
@@ -33,7 +33,7 @@ public class PositionSorter {
     /**
      * Each entry turns a precomputed P/L map into a comparator; only PROFIT_LOSS reads the map.
      */
-    public final Map<PositionSortField, Function<Map<Instrument, BigDecimal>, Comparator<Instrument>>> comparators = new HashMap<>();
+    public final Map<PositionSortField, Function<Map<OrderGroupHolder, BigDecimal>, Comparator<OrderGroupHolder>>> comparators = new HashMap<>();
 
     public PositionSorter(@androidx.annotation.NonNull Supplier<Map<String, TickEvent>> tickSupplier,
                           @androidx.annotation.NonNull Function3<TickEvent, OrderEvent, AccountInfoEvent, BigDecimal> pnlCalculator) {
@@ -46,41 +46,41 @@ public class PositionSorter {
         this.pnlCalculator = pnlCalculator;
     }
 
-    private static int compareById(Instrument i1, Instrument i2) {
+    private static int compareById(OrderGroupHolder i1, OrderGroupHolder i2) {
         // The three static comparators compare fields of getPriceFormat(), not of the instrument
         // itself.
         return i1.getPriceFormat().getOrderGroupId().compareTo(i2.getPriceFormat().getOrderGroupId());
     }
 
-    private static Comparator<Instrument> idComparator() {
+    private static Comparator<OrderGroupHolder> idComparator() {
         return (o1, o2) -> compareById(o1, o2);
     }
 
-    private static int compareByAmount(Instrument i1, Instrument i2) {
+    private static int compareByAmount(OrderGroupHolder i1, OrderGroupHolder i2) {
         return i1.getPriceFormat().getAmount().compareTo(i2.getPriceFormat().getAmount());
     }
 
-    private static Comparator<Instrument> amountComparator() {
+    private static Comparator<OrderGroupHolder> amountComparator() {
         return (o1, o2) -> compareByAmount(o1, o2);
     }
 
-    private static int compareByCurrency(Instrument i1, Instrument i2) {
+    private static int compareByCurrency(OrderGroupHolder i1, OrderGroupHolder i2) {
         return i1.getPriceFormat().getInstrument().compareTo(i2.getPriceFormat().getInstrument());
     }
 
-    private static Comparator<Instrument> currencyComparator() {
+    private static Comparator<OrderGroupHolder> currencyComparator() {
         return (o1, o2) -> compareByCurrency(o1, o2);
     }
 
     @androidx.annotation.NonNull
-    public final Map<Instrument, BigDecimal> computeProfitLosses(@androidx.annotation.NonNull List<Instrument> instruments, AccountInfoEvent accountInfo) {
+    public final Map<OrderGroupHolder, BigDecimal> computeProfitLosses(@androidx.annotation.NonNull List<OrderGroupHolder> instruments, AccountInfoEvent accountInfo) {
         // Each instrument gets an entry only if its calculation succeeds; failures are reported
         // and left out of the map.
         return StreamSupport.stream(instruments)
                 .collect(HashMap::new, (map, instrument) -> computeProfitLoss(accountInfo, map, instrument), HashMap::putAll);
     }
 
-    private void computeProfitLoss(AccountInfoEvent accountInfo, HashMap map, Instrument instrument) {
+    private void computeProfitLoss(AccountInfoEvent accountInfo, HashMap map, OrderGroupHolder instrument) {
         try {
             // A tick missing from the supplied map reaches the calculator as null.
             TickEvent tick = tickSupplier.get().get(instrument.getPriceFormat().getInstrument());
@@ -91,11 +91,11 @@ public class PositionSorter {
     }
 
     @androidx.annotation.NonNull
-    public final Comparator<Instrument> profitLossComparator(@androidx.annotation.NonNull Map<Instrument, BigDecimal> pnls) {
+    public final Comparator<OrderGroupHolder> profitLossComparator(@androidx.annotation.NonNull Map<OrderGroupHolder, BigDecimal> pnls) {
         return (o1, o2) -> compareProfitLoss(pnls, o1, o2);
     }
 
-    private static int compareProfitLoss(Map<Instrument, BigDecimal> pnls, Instrument o1, Instrument o2) {
+    private static int compareProfitLoss(Map<OrderGroupHolder, BigDecimal> pnls, OrderGroupHolder o1, OrderGroupHolder o2) {
         BigDecimal pnl1 = pnls.get(o1);
         BigDecimal pnl2 = pnls.get(o2);
         // Instruments with no P/L value sort after those with one and count as equal to each other.
@@ -106,13 +106,13 @@ public class PositionSorter {
     }
 
     @androidx.annotation.NonNull
-    public Comparator<Instrument> getComparator(boolean sortAscend,
+    public Comparator<OrderGroupHolder> getComparator(boolean sortAscend,
                                                 @androidx.annotation.NonNull PositionSortField sortColumn,
-                                                @androidx.annotation.NonNull List<Instrument> instruments,
+                                                @androidx.annotation.NonNull List<OrderGroupHolder> instruments,
                                                 AccountInfoEvent accountInfo) {
         // P/L is computed on every call, even for columns that ignore it; every PositionSortField
         // needs an entry in comparators.
-        Comparator<Instrument> comparator = comparators.get(sortColumn).apply(computeProfitLosses(instruments, accountInfo));
+        Comparator<OrderGroupHolder> comparator = comparators.get(sortColumn).apply(computeProfitLosses(instruments, accountInfo));
 
         // Descending order is the ascending comparator reversed.
         return sortAscend ? comparator : Comparators.reversed(comparator);

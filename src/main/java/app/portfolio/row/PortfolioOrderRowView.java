@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import com.android.common.widget.amounttextview.AmountTextView;
 import com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView;
 
-import quote.Instrument;
+import quote.OrderGroupHolder;
 
 /**
- * A portfolio order row whose bound holder is an Instrument.
+ * A portfolio order row whose bound holder is an OrderGroupHolder.
  */
-public interface PortfolioOrderRowView extends HasOrderGroupHolder<Instrument> {
+public interface PortfolioOrderRowView extends HasOrderGroupHolder<OrderGroupHolder> {
 
     /**
      * May return null, so check before use.
@@ -65,5 +65,5 @@ public interface PortfolioOrderRowView extends HasOrderGroupHolder<Instrument> {
     /**
      * Replaces the value returned by getOrderGroupHolder.
      */
-    void setOrderGroupHolder(Instrument newHolder);
+    void setOrderGroupHolder(OrderGroupHolder newHolder);
 }

@@ -20,9 +20,9 @@ import com.android.common.util.UIUtils;
 import com.android.common.widget.amounttextview.AmountTextView;
 import com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView;
 
-import quote.Instrument;
+import quote.OrderGroupHolder;
 
-public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapterRow<AppCompatCheckBox, Instrument> implements PortfolioOrderRowView {
+public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapterRow<AppCompatCheckBox, OrderGroupHolder> implements PortfolioOrderRowView {
 	
 	public TextView profitLossPipsView;
 	public TextView instrumentView;
@@ -45,7 +45,7 @@ public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapt
 	@Nullable
 	public View priceDividerView;
 	
-	public Instrument orderGroupHolder;
+	public OrderGroupHolder orderGroupHolder;
 
 	public PortfolioPositionRelativeRow(final Context context) {
 		super(context);
@@ -175,12 +175,12 @@ public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapt
     }
     
     @Override
-    public void setOrderGroupHolder(final Instrument orderGroupHolder) {
+    public void setOrderGroupHolder(final OrderGroupHolder orderGroupHolder) {
 		this.orderGroupHolder = orderGroupHolder;
 	}
 	
 	@Override
-	public Instrument getOrderGroupHolder() {
+	public OrderGroupHolder getOrderGroupHolder() {
 		return orderGroupHolder;
 	}
 	

@@ -20,9 +20,9 @@ import com.android.common.util.UIUtils;
 import com.android.common.widget.amounttextview.AmountTextView;
 import com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView;
 
-import quote.Instrument;
+import quote.OrderGroupHolder;
 
-public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatCheckBox, Instrument> implements PortfolioOrderRowView {
+public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatCheckBox, OrderGroupHolder> implements PortfolioOrderRowView {
 
 	public TextView profitLossPipsView;
 	public TextView instrumentView;
@@ -45,7 +45,7 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
 	@Nullable
 	public View priceDividerView;
 
-	public Instrument orderGroupHolder;
+	public OrderGroupHolder orderGroupHolder;
 
 	public PortfolioPositionRow(final Context context) {
 		super(context);
@@ -176,12 +176,12 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
     }
     
     @Override
-    public void setOrderGroupHolder(final Instrument orderGroupHolder) {
+    public void setOrderGroupHolder(final OrderGroupHolder orderGroupHolder) {
 		this.orderGroupHolder = orderGroupHolder;
 	}
 	
 	@Override
-	public Instrument getOrderGroupHolder() {
+	public OrderGroupHolder getOrderGroupHolder() {
 		return orderGroupHolder;
 	}
 	

@@ -13,7 +13,7 @@ import buildinfo.AppResources;
 import com.android.common.util.UIUtils;
 import com.android.common.widget.amounttextview.AmountTextView;
 
-import quote.Instrument;
+import quote.OrderGroupHolder;
 
 public class PositionSummaryRow extends BaseTouchDelegateAdapterRow<AppCompatCheckBox, Object> {
 
@@ -95,7 +95,7 @@ public class PositionSummaryRow extends BaseTouchDelegateAdapterRow<AppCompatChe
     }
 
     @Override
-    public Instrument getOrderGroupHolder() {
+    public OrderGroupHolder getOrderGroupHolder() {
         return null;
     }
 }

@@ -6,9 +6,10 @@ import androidx.annotation.DrawableRes;
 import orders.events.OrderEvent;
 
 /**
- * Describes a tradable instrument. Every field except enabled is fixed at build time.
+ * Holds one position of the portfolio list: its order group, with the main order, stop loss and
+ * take profit. Every field except enabled is fixed at build time.
  */
-public class Instrument {
+public class OrderGroupHolder {
 
 	public boolean enabled;
 
@@ -30,7 +31,7 @@ public class Instrument {
 
 	public final String description;
 
-	public Instrument(InstrumentBuilder b) {
+	public OrderGroupHolder(OrderGroupHolderBuilder b) {
 		enabled = b.enabled;
 		name = b.name;
 		symbol = b.symbol;
@@ -67,12 +68,12 @@ public class Instrument {
 		if (this == o) {
 			return true;
 		}
-		// Equality uses only the symbol, so instruments that differ in name, units or enabled flag
+		// Equality uses only the symbol, so holders that differ in name, units or enabled flag
 		// count as equal.
-		if (!(o instanceof Instrument)) {
+		if (!(o instanceof OrderGroupHolder)) {
 			return false;
 		}
-		Instrument other = (Instrument) o;
+		OrderGroupHolder other = (OrderGroupHolder) o;
 		return symbol != null ? symbol.equals(other.getSymbol()) : other.getSymbol() == null;
 	}
 
@@ -107,9 +108,9 @@ public class Instrument {
 
 	/**
 	 * Unset fields keep Java defaults (null, 0, false). build() reads the current values once, so
-	 * later setter calls do not affect instruments already built.
+	 * later setter calls do not affect holders already built.
 	 */
-	public static class InstrumentBuilder {
+	public static class OrderGroupHolderBuilder {
 
 		public boolean enabled;
 
@@ -131,55 +132,55 @@ public class Instrument {
 
 		public String description;
 
-		public Instrument build() {
-			return new Instrument(this);
+		public OrderGroupHolder build() {
+			return new OrderGroupHolder(this);
 		}
 
 		public String getSymbol() {
 			return symbol;
 		}
 
-		public InstrumentBuilder setTitleResId(int titleResId) {
+		public OrderGroupHolderBuilder setTitleResId(int titleResId) {
 			this.titleResId = titleResId;
 			return this;
 		}
 
-		public InstrumentBuilder setIconResId(int iconResId) {
+		public OrderGroupHolderBuilder setIconResId(int iconResId) {
 			this.iconResId = iconResId;
 			return this;
 		}
 
-		public InstrumentBuilder setEnabled(boolean enabled) {
+		public OrderGroupHolderBuilder setEnabled(boolean enabled) {
 			this.enabled = enabled;
 			return this;
 		}
 
-		public InstrumentBuilder setName(String name) {
+		public OrderGroupHolderBuilder setName(String name) {
 			this.name = name;
 			return this;
 		}
 
-		public InstrumentBuilder setPriceFormat(OrderEvent priceFormat) {
+		public OrderGroupHolderBuilder setPriceFormat(OrderEvent priceFormat) {
 			this.priceFormat = priceFormat;
 			return this;
 		}
 
-		public InstrumentBuilder setDescription(String description) {
+		public OrderGroupHolderBuilder setDescription(String description) {
 			this.description = description;
 			return this;
 		}
 
-		public InstrumentBuilder setSymbol(String symbol) {
+		public OrderGroupHolderBuilder setSymbol(String symbol) {
 			this.symbol = symbol;
 			return this;
 		}
 
-		public InstrumentBuilder setMinUnit(OrderEvent minUnit) {
+		public OrderGroupHolderBuilder setMinUnit(OrderEvent minUnit) {
 			this.minUnit = minUnit;
 			return this;
 		}
 
-		public InstrumentBuilder setMaxUnit(OrderEvent maxUnit) {
+		public OrderGroupHolderBuilder setMaxUnit(OrderEvent maxUnit) {
 			this.maxUnit = maxUnit;
 			return this;
 		}

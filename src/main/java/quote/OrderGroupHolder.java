@@ -27,7 +27,7 @@ public class OrderGroupHolder {
 	@AnyRes
 	public final int titleResId;
 
-	public final OrderEvent priceFormat;
+	public final OrderEvent mainOrder;
 
 	public final String description;
 
@@ -37,7 +37,7 @@ public class OrderGroupHolder {
 		symbol = b.symbol;
 		minUnit = b.minUnit;
 		maxUnit = b.maxUnit;
-		priceFormat = b.priceFormat;
+		mainOrder = b.mainOrder;
 		iconResId = b.iconResId;
 		titleResId = b.titleResId;
 		description = b.description;
@@ -55,8 +55,8 @@ public class OrderGroupHolder {
 		return name;
 	}
 
-	public OrderEvent getPriceFormat() {
-		return priceFormat;
+	public OrderEvent getMainOrder() {
+		return mainOrder;
 	}
 
 	public String getDescription() {
@@ -128,7 +128,7 @@ public class OrderGroupHolder {
 		@DrawableRes
 		public int iconResId;
 
-		public OrderEvent priceFormat;
+		public OrderEvent mainOrder;
 
 		public String description;
 
@@ -160,8 +160,8 @@ public class OrderGroupHolder {
 			return this;
 		}
 
-		public OrderGroupHolderBuilder setPriceFormat(OrderEvent priceFormat) {
-			this.priceFormat = priceFormat;
+		public OrderGroupHolderBuilder setMainOrder(OrderEvent mainOrder) {
+			this.mainOrder = mainOrder;
 			return this;
 		}
 

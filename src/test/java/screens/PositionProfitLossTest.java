@@ -97,7 +97,7 @@ public class PositionProfitLossTest {
         List<OrderGroupHolder> positions = new ArrayList<>();
         for (String instrument : new String[]{"EUR/USD", "GBP/USD", "USD/JPY"}) {
             positions.add(new OrderGroupHolder.OrderGroupHolderBuilder().setSymbol(instrument).setName(instrument)
-                    .setPriceFormat(Orders.order(instrument, instrument, instrument, OrderSide.BUY, OrderCondition.MARKET,
+                    .setMainOrder(Orders.order(instrument, instrument, instrument, OrderSide.BUY, OrderCondition.MARKET,
                             "1.0", false, false, false)).build());
         }
         Collections.sort(positions, sorter.getComparator(true, PositionSortField.PROFIT_LOSS, positions, null));

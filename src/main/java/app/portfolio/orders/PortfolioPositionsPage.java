@@ -95,7 +95,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
                 positions.add(new OrderGroupHolder.OrderGroupHolderBuilder()
                         .setSymbol(group.getOrderGroupId())
                         .setName(group.getMainOrder().getInstrument())
-                        .setPriceFormat(group.getMainOrder())
+                        .setMainOrder(group.getMainOrder())
                         .setMinUnit(group.getStopLossOrder())
                         .setMaxUnit(group.getTakeProfitOrder())
                         .setEnabled(true)
@@ -145,7 +145,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
     @Override
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
         if (position < positions.size()) {
-            OrderEvent mainOrder = positions.get(position).getPriceFormat();
+            OrderEvent mainOrder = positions.get(position).getMainOrder();
             getSceneManager().getSceneArguments(R.id.scene_position_edit).putSerializable("orderEvent", mainOrder);
             getSceneManager().push(R.id.scene_position_edit);
         }
@@ -154,7 +154,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
     /** Fills a row with its position and the latest tick of the position's instrument. */
     public void bindRow(PortfolioPositionRow row, OrderGroupHolder holder) {
         row.setOrderGroupHolder(holder);
-        OrderEvent order = holder.getPriceFormat();
+        OrderEvent order = holder.getMainOrder();
         String instrument = order.getInstrument();
         row.getInstrument().setText(instrument);
         row.getAmount().setInstrument(instrument);

@@ -47,9 +47,9 @@ public class PositionSorter {
     }
 
     private static int compareById(OrderGroupHolder i1, OrderGroupHolder i2) {
-        // The three static comparators compare fields of getPriceFormat(), not of the instrument
+        // The three static comparators compare fields of getMainOrder(), not of the holder
         // itself.
-        return i1.getPriceFormat().getOrderGroupId().compareTo(i2.getPriceFormat().getOrderGroupId());
+        return i1.getMainOrder().getOrderGroupId().compareTo(i2.getMainOrder().getOrderGroupId());
     }
 
     private static Comparator<OrderGroupHolder> idComparator() {
@@ -57,7 +57,7 @@ public class PositionSorter {
     }
 
     private static int compareByAmount(OrderGroupHolder i1, OrderGroupHolder i2) {
-        return i1.getPriceFormat().getAmount().compareTo(i2.getPriceFormat().getAmount());
+        return i1.getMainOrder().getAmount().compareTo(i2.getMainOrder().getAmount());
     }
 
     private static Comparator<OrderGroupHolder> amountComparator() {
@@ -65,7 +65,7 @@ public class PositionSorter {
     }
 
     private static int compareByCurrency(OrderGroupHolder i1, OrderGroupHolder i2) {
-        return i1.getPriceFormat().getInstrument().compareTo(i2.getPriceFormat().getInstrument());
+        return i1.getMainOrder().getInstrument().compareTo(i2.getMainOrder().getInstrument());
     }
 
     private static Comparator<OrderGroupHolder> currencyComparator() {
@@ -83,8 +83,8 @@ public class PositionSorter {
     private void computeProfitLoss(AccountInfoEvent accountInfo, HashMap map, OrderGroupHolder instrument) {
         try {
             // A tick missing from the supplied map reaches the calculator as null.
-            TickEvent tick = tickSupplier.get().get(instrument.getPriceFormat().getInstrument());
-            map.put(instrument, pnlCalculator.apply(tick, instrument.getPriceFormat(), accountInfo));
+            TickEvent tick = tickSupplier.get().get(instrument.getMainOrder().getInstrument());
+            map.put(instrument, pnlCalculator.apply(tick, instrument.getMainOrder(), accountInfo));
         } catch (Exception e) {
             ApplicationFactory.processException(e);
         }

@@ -17,7 +17,7 @@ public class OrderGroupHolder {
 
 	public final String symbol;
 
-	public final OrderEvent minUnit;
+	public final OrderEvent stopLossOrder;
 
 	public final OrderEvent maxUnit;
 
@@ -35,7 +35,7 @@ public class OrderGroupHolder {
 		enabled = b.enabled;
 		name = b.name;
 		symbol = b.symbol;
-		minUnit = b.minUnit;
+		stopLossOrder = b.stopLossOrder;
 		maxUnit = b.maxUnit;
 		mainOrder = b.mainOrder;
 		iconResId = b.iconResId;
@@ -81,8 +81,8 @@ public class OrderGroupHolder {
 		return symbol;
 	}
 
-	public OrderEvent getMinUnit() {
-		return minUnit;
+	public OrderEvent getStopLossOrder() {
+		return stopLossOrder;
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class OrderGroupHolder {
 
 		public String symbol;
 
-		public OrderEvent minUnit;
+		public OrderEvent stopLossOrder;
 
 		public OrderEvent maxUnit;
 
@@ -175,8 +175,8 @@ public class OrderGroupHolder {
 			return this;
 		}
 
-		public OrderGroupHolderBuilder setMinUnit(OrderEvent minUnit) {
-			this.minUnit = minUnit;
+		public OrderGroupHolderBuilder setStopLossOrder(OrderEvent stopLossOrder) {
+			this.stopLossOrder = stopLossOrder;
 			return this;
 		}
 

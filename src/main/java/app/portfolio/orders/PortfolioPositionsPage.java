@@ -96,7 +96,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
                         .setSymbol(group.getOrderGroupId())
                         .setName(group.getMainOrder().getInstrument())
                         .setMainOrder(group.getMainOrder())
-                        .setMinUnit(group.getStopLossOrder())
+                        .setStopLossOrder(group.getStopLossOrder())
                         .setMaxUnit(group.getTakeProfitOrder())
                         .setEnabled(true)
                         .build());
@@ -167,7 +167,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
             row.getSideView().setText(buy ? R.string.position_side_long : R.string.position_side_short);
         }
         row.getPriceOpen().setText(getNumberFormatter().formatPrice(instrument, order.getPriceOpen()));
-        setVisible(row.getSlLabelView(), holder.getMinUnit() != null);
+        setVisible(row.getSlLabelView(), holder.getStopLossOrder() != null);
         setVisible(row.getTpLabelView(), holder.getMaxUnit() != null);
         TickEvent tick = getTickRepository().getLatestTickEvent(instrument).orElse(null);
         if (tick == null) {

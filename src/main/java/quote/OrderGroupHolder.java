@@ -19,7 +19,7 @@ public class OrderGroupHolder {
 
 	public final OrderEvent stopLossOrder;
 
-	public final OrderEvent maxUnit;
+	public final OrderEvent takeProfitOrder;
 
 	@DrawableRes
 	public final int iconResId;
@@ -36,7 +36,7 @@ public class OrderGroupHolder {
 		name = b.name;
 		symbol = b.symbol;
 		stopLossOrder = b.stopLossOrder;
-		maxUnit = b.maxUnit;
+		takeProfitOrder = b.takeProfitOrder;
 		mainOrder = b.mainOrder;
 		iconResId = b.iconResId;
 		titleResId = b.titleResId;
@@ -68,7 +68,7 @@ public class OrderGroupHolder {
 		if (this == o) {
 			return true;
 		}
-		// Equality uses only the symbol, so holders that differ in name, units or enabled flag
+		// Equality uses only the symbol, so holders that differ in name, orders or enabled flag
 		// count as equal.
 		if (!(o instanceof OrderGroupHolder)) {
 			return false;
@@ -102,8 +102,8 @@ public class OrderGroupHolder {
 		this.enabled = enabled;
 	}
 
-	public OrderEvent getMaxUnit() {
-		return maxUnit;
+	public OrderEvent getTakeProfitOrder() {
+		return takeProfitOrder;
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class OrderGroupHolder {
 
 		public OrderEvent stopLossOrder;
 
-		public OrderEvent maxUnit;
+		public OrderEvent takeProfitOrder;
 
 		@AnyRes
 		public int titleResId;
@@ -180,8 +180,8 @@ public class OrderGroupHolder {
 			return this;
 		}
 
-		public OrderGroupHolderBuilder setMaxUnit(OrderEvent maxUnit) {
-			this.maxUnit = maxUnit;
+		public OrderGroupHolderBuilder setTakeProfitOrder(OrderEvent takeProfitOrder) {
+			this.takeProfitOrder = takeProfitOrder;
 			return this;
 		}
 	}

@@ -97,7 +97,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
                         .setName(group.getMainOrder().getInstrument())
                         .setMainOrder(group.getMainOrder())
                         .setStopLossOrder(group.getStopLossOrder())
-                        .setMaxUnit(group.getTakeProfitOrder())
+                        .setTakeProfitOrder(group.getTakeProfitOrder())
                         .setEnabled(true)
                         .build());
             }
@@ -168,7 +168,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
         }
         row.getPriceOpen().setText(getNumberFormatter().formatPrice(instrument, order.getPriceOpen()));
         setVisible(row.getSlLabelView(), holder.getStopLossOrder() != null);
-        setVisible(row.getTpLabelView(), holder.getMaxUnit() != null);
+        setVisible(row.getTpLabelView(), holder.getTakeProfitOrder() != null);
         TickEvent tick = getTickRepository().getLatestTickEvent(instrument).orElse(null);
         if (tick == null) {
             row.getPriceMarket().setText("");

@@ -15,7 +15,7 @@ public class OrderGroupHolder {
 
 	public final String name;
 
-	public final String symbol;
+	public final String orderGroupId;
 
 	public final OrderEvent stopLossOrder;
 
@@ -34,7 +34,7 @@ public class OrderGroupHolder {
 	public OrderGroupHolder(OrderGroupHolderBuilder b) {
 		enabled = b.enabled;
 		name = b.name;
-		symbol = b.symbol;
+		orderGroupId = b.orderGroupId;
 		stopLossOrder = b.stopLossOrder;
 		takeProfitOrder = b.takeProfitOrder;
 		mainOrder = b.mainOrder;
@@ -68,17 +68,17 @@ public class OrderGroupHolder {
 		if (this == o) {
 			return true;
 		}
-		// Equality uses only the symbol, so holders that differ in name, orders or enabled flag
+		// Equality uses only the order group id, so holders that differ in name, orders or enabled flag
 		// count as equal.
 		if (!(o instanceof OrderGroupHolder)) {
 			return false;
 		}
 		OrderGroupHolder other = (OrderGroupHolder) o;
-		return symbol != null ? symbol.equals(other.getSymbol()) : other.getSymbol() == null;
+		return orderGroupId != null ? orderGroupId.equals(other.getOrderGroupId()) : other.getOrderGroupId() == null;
 	}
 
-	public String getSymbol() {
-		return symbol;
+	public String getOrderGroupId() {
+		return orderGroupId;
 	}
 
 	public OrderEvent getStopLossOrder() {
@@ -87,8 +87,8 @@ public class OrderGroupHolder {
 
 	@Override
 	public int hashCode() {
-		// Matches equals by using only the symbol; a null symbol hashes to 0.
-		return symbol != null ? symbol.hashCode() : 0;
+		// Matches equals by using only the order group id; a null id hashes to 0.
+		return orderGroupId != null ? orderGroupId.hashCode() : 0;
 	}
 
 	public boolean isEnabled() {
@@ -116,7 +116,7 @@ public class OrderGroupHolder {
 
 		public String name;
 
-		public String symbol;
+		public String orderGroupId;
 
 		public OrderEvent stopLossOrder;
 
@@ -136,8 +136,8 @@ public class OrderGroupHolder {
 			return new OrderGroupHolder(this);
 		}
 
-		public String getSymbol() {
-			return symbol;
+		public String getOrderGroupId() {
+			return orderGroupId;
 		}
 
 		public OrderGroupHolderBuilder setTitleResId(int titleResId) {
@@ -170,8 +170,8 @@ public class OrderGroupHolder {
 			return this;
 		}
 
-		public OrderGroupHolderBuilder setSymbol(String symbol) {
-			this.symbol = symbol;
+		public OrderGroupHolderBuilder setOrderGroupId(String orderGroupId) {
+			this.orderGroupId = orderGroupId;
 			return this;
 		}
 

@@ -96,7 +96,7 @@ public class PositionProfitLossTest {
                 (tick, order, account) -> tick == null ? null : profitLoss.get(order.getInstrument()));
         List<OrderGroupHolder> positions = new ArrayList<>();
         for (String instrument : new String[]{"EUR/USD", "GBP/USD", "USD/JPY"}) {
-            positions.add(new OrderGroupHolder.OrderGroupHolderBuilder().setSymbol(instrument).setName(instrument)
+            positions.add(new OrderGroupHolder.OrderGroupHolderBuilder().setOrderGroupId(instrument).setName(instrument)
                     .setMainOrder(Orders.order(instrument, instrument, instrument, OrderSide.BUY, OrderCondition.MARKET,
                             "1.0", false, false, false)).build());
         }

@@ -93,7 +93,7 @@ public class PortfolioPositionsPage extends BaseListPage<PortfolioPositionsPage.
             OrderGroup group = getOrdersRepository().findOrderGroup(position);
             if (group != null) {
                 positions.add(new OrderGroupHolder.OrderGroupHolderBuilder()
-                        .setSymbol(group.getOrderGroupId())
+                        .setOrderGroupId(group.getOrderGroupId())
                         .setName(group.getMainOrder().getInstrument())
                         .setMainOrder(group.getMainOrder())
                         .setStopLossOrder(group.getStopLossOrder())

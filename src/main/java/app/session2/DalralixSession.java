@@ -43,7 +43,7 @@ public class DalralixSession implements SessionStatus {
     public static final long DEFAULT_SESSION_TIME_MS = TimeUnit.HOURS.toMillis(1);
 
     public final ReentrantLock lock;
-    public boolean timedOut;
+    public boolean connected;
     public Long cachedTtl;
     public Encryptor storage;
     public ServerAddress serverAddress;
@@ -111,9 +111,9 @@ public class DalralixSession implements SessionStatus {
     public void setAuthorized(boolean authorized) {
         lock.lock();
         try {
-            timedOut = authorized;
+            connected = authorized;
 
-            if (timedOut) {
+            if (connected) {
                 setWaiting(true);
             }
         } finally {
@@ -123,7 +123,7 @@ public class DalralixSession implements SessionStatus {
 
     @Override
     public boolean isConnected() {
-        return timedOut;
+        return connected;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class DalralixSession implements SessionStatus {
     public Long cachedTtl;
     public Encryptor storage;
     public ServerAddress serverAddress;
-    public boolean ready;
+    public boolean suspended;
     public final User sessionHandler;
     public final BaseTradingApplication appContext;
     public final Lazy<ClientDelegate> appContextProvider;
@@ -74,7 +74,7 @@ public class DalralixSession implements SessionStatus {
     public void setReconnecting(boolean reconnecting) {
         lock.lock();
         try {
-            ready = reconnecting;
+            suspended = reconnecting;
         } finally {
             lock.unlock();
         }
@@ -285,7 +285,7 @@ public class DalralixSession implements SessionStatus {
     public boolean isSuspended() {
         lock.lock();
         try {
-            return ready;
+            return suspended;
         } finally {
             lock.unlock();
         }

@@ -48,7 +48,7 @@ public class DalralixSession implements SessionStatus {
     public Encryptor storage;
     public ServerAddress serverAddress;
     public boolean suspended;
-    public final User sessionHandler;
+    public final User user;
     public final BaseTradingApplication appContext;
     public final Lazy<ClientDelegate> appContextProvider;
     /**
@@ -62,11 +62,11 @@ public class DalralixSession implements SessionStatus {
      */
     public boolean firstTimeLogin = true;
 
-    public DalralixSession(Encryptor storage, ReentrantLock lock, User sessionHandler, BaseTradingApplication appContext, Lazy<ClientDelegate> appContextProvider) {
+    public DalralixSession(Encryptor storage, ReentrantLock lock, User user, BaseTradingApplication appContext, Lazy<ClientDelegate> appContextProvider) {
         this.appContextProvider = appContextProvider;
         this.storage = storage;
         this.lock = lock;
-        this.sessionHandler = sessionHandler;
+        this.user = user;
         this.appContext = appContext;
     }
 
@@ -348,7 +348,7 @@ public class DalralixSession implements SessionStatus {
         }
         // LOG_OFF clears the user and, after the toolbar reset, the account.
         if (terminateReason == TerminateReason.LOG_OFF) {
-            sessionHandler.setAuthorizationInfo(null);
+            user.setAuthorizationInfo(null);
         }
 
         if (terminateReason == TerminateReason.LOG_OFF || terminateReason == TerminateReason.EXIT || terminateReason == TerminateReason.TRANSPORT_ERROR) {
@@ -356,7 +356,7 @@ public class DalralixSession implements SessionStatus {
         }
 
         if (terminateReason == TerminateReason.LOG_OFF) {
-            sessionHandler.setClientProfile(null);
+            user.setClientProfile(null);
         }
 
         if (terminateReason == TerminateReason.TIMEOUT) {
@@ -401,7 +401,7 @@ public class DalralixSession implements SessionStatus {
 
     public final void resetToolbar() {
         LOG.info("resetToolbarCustomViews()");
-        sessionHandler.clearSessionData();
+        user.clearSessionData();
         if (appContext.getActivityInstance() != null) {
             appContext.getActivityInstance().resetToolbarCustomViews();
         }

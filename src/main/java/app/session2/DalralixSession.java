@@ -50,7 +50,7 @@ public class DalralixSession implements SessionStatus {
     public boolean suspended;
     public final User user;
     public final BaseTradingApplication appContext;
-    public final Lazy<ClientDelegate> appContextProvider;
+    public final Lazy<ClientDelegate> clientDelegateLazy;
     /**
      * The no-arg Handler is bound to the looper of the thread that constructs this object, and
      * terminate posts to it.
@@ -62,8 +62,8 @@ public class DalralixSession implements SessionStatus {
      */
     public boolean firstTimeLogin = true;
 
-    public DalralixSession(Encryptor storage, ReentrantLock lock, User user, BaseTradingApplication appContext, Lazy<ClientDelegate> appContextProvider) {
-        this.appContextProvider = appContextProvider;
+    public DalralixSession(Encryptor storage, ReentrantLock lock, User user, BaseTradingApplication appContext, Lazy<ClientDelegate> clientDelegateLazy) {
+        this.clientDelegateLazy = clientDelegateLazy;
         this.storage = storage;
         this.lock = lock;
         this.user = user;
@@ -332,7 +332,7 @@ public class DalralixSession implements SessionStatus {
     }
 
     public final ClientDelegate getSessionContext() {
-        return appContextProvider.get();
+        return clientDelegateLazy.get();
     }
 
     public final void performTerminate(TerminateReason terminateReason, boolean interruptOnly) {

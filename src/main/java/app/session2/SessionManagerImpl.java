@@ -61,7 +61,7 @@ public class SessionManagerImpl implements User {
 
     public final ExceptionService exceptionService;
     public final Lazy<AuthorizationService> eventChannel;
-    public final SessionStatus authHandler;
+    public final SessionStatus sessionStatus;
     public final SessionInfoStore sessionInfoStore;
     public final Encryptor encryptor;
     public final Supplier<ClientDelegate> passwordStoreSupplier;
@@ -96,8 +96,8 @@ public class SessionManagerImpl implements User {
         this.eventChannel = eventChannel;
         // The same `lock` is handed to the status handler and the disconnect tracker, so their
         // work is serialized with this class's locked methods.
-        authHandler = new DalralixSession(encryptor, lock, this, instance, clientDelegateLazy);
-        sessionInfoStore = new DisconnectTracker(authHandler, encryptor, lock);
+        sessionStatus = new DalralixSession(encryptor, lock, this, instance, clientDelegateLazy);
+        sessionInfoStore = new DisconnectTracker(sessionStatus, encryptor, lock);
         this.encryptor = encryptor;
         this.passwordStoreSupplier = passwordStoreSupplier;
         this.deviceInfoSupplier = deviceInfoSupplier;
@@ -473,7 +473,7 @@ public class SessionManagerImpl implements User {
     @NonNull
     @Override
     public SessionStatus getAuthHandler() {
-        return authHandler;
+        return sessionStatus;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class SessionManagerImpl implements User {
     public final Lock writeLock = readWriteLock.writeLock();
 
     public final ExceptionService exceptionService;
-    public final Lazy<AuthorizationService> eventChannel;
+    public final Lazy<AuthorizationService> authorizationService;
     public final SessionStatus sessionStatus;
     public final SessionInfoStore sessionInfoStore;
     public final Encryptor encryptor;
@@ -85,7 +85,7 @@ public class SessionManagerImpl implements User {
     public int failedAttempts;
 
     public SessionManagerImpl(ExceptionService exceptionService,
-                              Lazy<AuthorizationService> eventChannel,
+                              Lazy<AuthorizationService> authorizationService,
                               Encryptor encryptor,
                               BaseTradingApplication instance,
                               Supplier<ClientDelegate> passwordStoreSupplier,
@@ -93,7 +93,7 @@ public class SessionManagerImpl implements User {
                               SharedPreferences preferences,
                               Lazy<ClientDelegate> clientDelegateLazy, ObjectMapper objectMapper) {
         this.exceptionService = exceptionService;
-        this.eventChannel = eventChannel;
+        this.authorizationService = authorizationService;
         // The same `lock` is handed to the status handler and the disconnect tracker, so their
         // work is serialized with this class's locked methods.
         sessionStatus = new DalralixSession(encryptor, lock, this, instance, clientDelegateLazy);

@@ -977,7 +977,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return tickRepository;
     }
 
-    public app.midalio.OrderValidator getOrderService() {
+    public app.midalio.OrderValidator getContestValidator() {
         return contestValidator;
     }
 

@@ -1452,7 +1452,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return networkProvider;
     }
 
-    public AuthErrorResolver getAuthorizationRepository() {
+    public AuthErrorResolver getAuthErrorResolver() {
         return authErrorResolver;
     }
 

@@ -1149,7 +1149,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return versionTag;
     }
 
-    public MarketStoreProvider getNewsFilter() {
+    public MarketStoreProvider getMarketStoreProvider() {
         return marketStoreProvider;
     }
 

@@ -41,7 +41,7 @@ public class VersionController implements IVersionController {
     @Override
     public VersionErrorResponse checkLastVersionAvailable(Context context, long lastServerTime) {
         // Outside the Google Play market there is no check: null means no newer version to report.
-        if (AppLocator.getApplication().getNewsFilter().getMarket() != Market.GOOGLE_PLAY) {
+        if (AppLocator.getApplication().getMarketStoreProvider().getMarket() != Market.GOOGLE_PLAY) {
             return null;
         }
         return AppLocator.getApplication().getPushManager().remoteConfig().checkVersion(context, lastServerTime, LOG);

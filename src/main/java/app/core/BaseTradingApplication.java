@@ -929,7 +929,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         }
     }
 
-    public ServiceFactory getPushManager() {
+    public ServiceFactory getServiceFactory() {
         return serviceFactory;
     }
 
@@ -1440,7 +1440,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public void pushMessage(String text) {
-        getPushManager().push().send(text);
+        getServiceFactory().push().send(text);
     }
 
     public NotificationService getNotificationCenter() {
@@ -1726,7 +1726,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
      */
     public void logError(Throwable t) {
         try {
-            getPushManager().error().report(t);
+            getServiceFactory().error().report(t);
         } catch (Exception ex) {
         }
     }

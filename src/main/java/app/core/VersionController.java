@@ -44,7 +44,7 @@ public class VersionController implements IVersionController {
         if (AppLocator.getApplication().getMarketStoreProvider().getMarket() != Market.GOOGLE_PLAY) {
             return null;
         }
-        return AppLocator.getApplication().getPushManager().remoteConfig().checkVersion(context, lastServerTime, LOG);
+        return AppLocator.getApplication().getServiceFactory().remoteConfig().checkVersion(context, lastServerTime, LOG);
     }
 
     @Override

@@ -441,7 +441,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setSessionTicket(String ticket) {
-        AppLocator.getApplication().getPushManager().error().logMessage(ticket);
+        AppLocator.getApplication().getServiceFactory().error().logMessage(ticket);
     }
 
     @Override

@@ -973,7 +973,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return tickRepository.isAllowedForAccount(accountInfoEvent, instrument) && instrumentsManager.allowedInstruments().contains(instrument) && networkProvider().isOnline();
     }
 
-    public TickRepository getInstrumentFilter() {
+    public TickRepository getTickRepository() {
         return tickRepository;
     }
 

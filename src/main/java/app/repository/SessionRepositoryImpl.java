@@ -130,7 +130,7 @@ public final class SessionRepositoryImpl implements SessionRepository {
 
     @Override
     public final synchronized void clear() {
-        appComponent.getInstrumentFilter().clearCaches();
+        appComponent.getTickRepository().clearCaches();
         appComponent.getSignalRepository().clear();
         autoLoginUsername = null;
         autoLoginPassword = null;

@@ -206,7 +206,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     @Override
     public Optional<TickEvent> getLatestTickEvent(String instrumentName) {
         return AppLocator.getApplication()
-                .getInstrumentFilter().getLatestTickEvent(instrumentName);
+                .getTickRepository().getLatestTickEvent(instrumentName);
     }
 
     /**
@@ -238,7 +238,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     @Override
     public boolean hasPermission(AccountInfoEvent accountInfo, String instrumentName) {
         return AppLocator.getApplication()
-                .getInstrumentFilter().isAllowedForAccount(accountInfo, instrumentName);
+                .getTickRepository().isAllowedForAccount(accountInfo, instrumentName);
     }
 
 
@@ -291,12 +291,12 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void onTradeAbilityUpdate(TradeAbilityUpdateEvent tradeAbilityUpdateEvent) {
-        AppLocator.getApplication().getInstrumentFilter().updateTradeAbility(tradeAbilityUpdateEvent);
+        AppLocator.getApplication().getTickRepository().updateTradeAbility(tradeAbilityUpdateEvent);
     }
 
     @Override
     public TradeAbilityUpdateEvent getTradeAbility(String instrumentName) {
-        return AppLocator.getApplication().getInstrumentFilter().getTradeAbility(instrumentName);
+        return AppLocator.getApplication().getTickRepository().getTradeAbility(instrumentName);
     }
 
     @Override

@@ -961,7 +961,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return tickRepository.isInstrumentAllowed(name) && instrumentsManager.allowedInstruments().contains(name) && networkProvider().isOnline();
     }
 
-    public TickProcessor getHistoryManager() {
+    public TickProcessor getTickProcessor() {
         return tickProcessor;
     }
 

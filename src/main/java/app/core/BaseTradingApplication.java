@@ -1052,7 +1052,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return getAccountSession();
     }
 
-    public TransportCache getSessionCache() {
+    public TransportCache getTransportCache() {
         return transportCache;
     }
 

@@ -739,7 +739,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TransportCache getSettings() {
-        return appFacade.getSessionCache();
+        return appFacade.getTransportCache();
     }
 
     // Renders the last digit of the price in a smaller size

@@ -74,7 +74,7 @@ public class LiveLoginTest {
         assertTrue(screen instanceof JForexTraderActivity);
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
         assertEquals(AccountType2.LIVE, application.getSessionController().getSessionData().authenticationServerType);
-        assertTrue(application.getTradeSettings().getTransportClient().isOnline());
+        assertTrue(application.getConnectionManager().getTransportClient().isOnline());
     }
 
     @Test

@@ -77,6 +77,6 @@ public class NotificationTapTest {
         Intent opened = StartFlow.nextStarted(splash, 5000);
         assertEquals(JForexTraderActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(AppResources.IdRes.scene_alerts, opened.getIntExtra(DefaultSceneManager.EXTRA_FORCE_SCENE, 0));
-        assertTrue(((BaseTradingApplication) Common.app()).getTradeSettings().getTransportClient().isOnline());
+        assertTrue(((BaseTradingApplication) Common.app()).getConnectionManager().getTransportClient().isOnline());
     }
 }

@@ -70,7 +70,7 @@ public class RememberedLoginTest {
         StartFlow.leave(screen);
         shadowOf((AlarmManager) application.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm().operation.send();
         StartFlow.settle(2000);
-        assertTrue(!application.getTradeSettings().getTransportClient().isOnline());
+        assertTrue(!application.getConnectionManager().getTransportClient().isOnline());
 
         Activity loggingIn = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);
         assertTrue(String.valueOf(loggingIn), loggingIn instanceof LoggingInActivity);

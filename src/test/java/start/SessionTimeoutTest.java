@@ -51,7 +51,7 @@ public class SessionTimeoutTest {
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
         StartFlow.settle(1000);
         assertFalse(application.getSessionLifecycle().isInBackground());
-        assertTrue(application.getTradeSettings().getTransportClient().isOnline());
+        assertTrue(application.getConnectionManager().getTransportClient().isOnline());
 
         StartFlow.leave(screen);
         assertTrue(application.getSessionLifecycle().isInBackground());
@@ -63,7 +63,7 @@ public class SessionTimeoutTest {
         alarm.operation.send();
         StartFlow.settle(2000);
         // The connection to the trading server is closed and the scenes of the session are gone.
-        assertFalse(application.getTradeSettings().getTransportClient().isOnline());
+        assertFalse(application.getConnectionManager().getTransportClient().isOnline());
         assertNull(application.getSceneManager().getScene());
 
         Activity again = StartFlow.follow(StartFlow.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 5000);

@@ -36,7 +36,7 @@ public class AppSession extends BaseTradingApplication {
 
   @Override
   public TransportClient getAccountSession() {
-    return getTradeSettings().getTransportClient();
+    return getConnectionManager().getTransportClient();
   }
 
   /**
@@ -120,7 +120,7 @@ public class AppSession extends BaseTradingApplication {
 
   @Override
   public TransportClient createAccountSession() {
-    return getTradeSettings().getTransportClient();
+    return getConnectionManager().getTransportClient();
   }
 
   @Override

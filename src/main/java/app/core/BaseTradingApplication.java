@@ -893,7 +893,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public Mode getAccountMode(boolean isChange) {
-        return getTradeSettings().getAccountMode(isChange);
+        return getConnectionManager().getAccountMode(isChange);
     }
 
     public abstract String getServerUrl();
@@ -1068,7 +1068,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return freeservRepository;
     }
 
-    public ConnectionManager getTradeSettings() {
+    public ConnectionManager getConnectionManager() {
         return connectionManager;
     }
 

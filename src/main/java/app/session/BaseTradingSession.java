@@ -564,7 +564,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TransportClient getActiveTransportClient() {
-        return AppLocator.getApplication().getTradeSettings().getClient();
+        return AppLocator.getApplication().getConnectionManager().getClient();
     }
 
     @Override

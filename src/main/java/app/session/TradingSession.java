@@ -76,6 +76,6 @@ public class TradingSession extends BaseTradingSession {
     public OrderMessageFactory getOrderFactory() {
         // Looked up on every call rather than cached, so a replaced order factory in the trade
         // settings takes effect at once.
-        return appFacade.getTradeSettings().getMarketProcessor();
+        return appFacade.getConnectionManager().getMarketProcessor();
     }
 }

@@ -85,7 +85,7 @@ public class ReconnectTest {
         await(() -> !StartFlow.dialogShown("Connection problems"));
         long restarted = ticks.get();
         await(() -> ticks.get() > restarted);
-        assertTrue(application.getTradeSettings().getTransportClient().isOnline());
+        assertTrue(application.getConnectionManager().getTransportClient().isOnline());
         counting.dispose();
     }
 

@@ -139,7 +139,7 @@ public class JForexTraderApplication extends BaseTradingApplication
     }
 
     public OrderMessageFactory getSessionManager() {
-        return getTradeSettings().getOrderMessageFactory();
+        return getConnectionManager().getOrderMessageFactory();
     }
 
     public boolean isLocalEnvironment(AccountType2 accountType) {
@@ -180,7 +180,7 @@ public class JForexTraderApplication extends BaseTradingApplication
 
     @Override
     public TransportClient createAccountSession() {
-        return getTradeSettings().getTransportClient();
+        return getConnectionManager().getTransportClient();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CloseEmptyAmountTest {
         positionScreen.closeView.closeButton.performClick();
         StartFlow.settle(1000);
         assertSame(before, ShadowDialog.getLatestDialog());
-        assertEquals(1, application.getOrderCache().getActiveOrders().size());
-        assertEquals(0, amount.compareTo(application.getOrderCache().getActiveOrders().values().iterator().next().getAmount()));
+        assertEquals(1, application.getTradingRepository().getActiveOrders().size());
+        assertEquals(0, amount.compareTo(application.getTradingRepository().getActiveOrders().values().iterator().next().getAmount()));
     }
 }

@@ -97,7 +97,7 @@ public class EntryGroupCancelTest {
         Screens.clickPositive();
 
         Screens.awaitTrue("nothing of the group at the server", () -> account.groups.isEmpty());
-        Screens.awaitTrue("no orders in the app", () -> application.getOrderCache().getOrdersMap().isEmpty());
+        Screens.awaitTrue("no orders in the app", () -> application.getTradingRepository().getOrdersMap().isEmpty());
     }
 
     private static EntryEditScene openEditScreen(BaseTradingApplication application, PortfolioOrdersPage orders) {

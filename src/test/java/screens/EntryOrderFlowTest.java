@@ -71,8 +71,8 @@ public class EntryOrderFlowTest {
         ticket.submitButtonBuy.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();
-        Screens.awaitTrue("the pending order", () -> application.getOrderCache().getPendingOrders().size() == 1);
-        OrderEvent order = application.getOrderCache().getPendingOrders().values().iterator().next();
+        Screens.awaitTrue("the pending order", () -> application.getTradingRepository().getPendingOrders().size() == 1);
+        OrderEvent order = application.getTradingRepository().getPendingOrders().values().iterator().next();
         assertEquals(price + " / " + order.getPriceStop(), 0, price.compareTo(order.getPriceStop()));
         Screens.awaitTrue("the portfolio", () -> application.getSceneManager().getScene().getId()
                 == AppResources.IdRes.scene_portfolio);
@@ -104,14 +104,14 @@ public class EntryOrderFlowTest {
         assertTrue(confirmation, confirmation.contains("Amount changed to 6,000"));
         Screens.clickPositive();
         Screens.awaitTrue("the moved order", () -> newPrice.compareTo(
-                application.getOrderCache().getPendingOrders().values().iterator().next().getPriceStop()) == 0);
+                application.getTradingRepository().getPendingOrders().values().iterator().next().getPriceStop()) == 0);
 
         // Opened again, its cancel button (confirmed) withdraws the order.
         editScreen = openEditScreen(application, orders);
         editScreen.getView().findViewById(AppResources.IdRes.cancelButton).performClick();
         StartFlow.settle(300);
         Screens.clickPositive();
-        Screens.awaitTrue("the cancelled order", () -> application.getOrderCache().getPendingOrders().isEmpty());
+        Screens.awaitTrue("the cancelled order", () -> application.getTradingRepository().getPendingOrders().isEmpty());
     }
 
     /** Types the amount and presses Update; returns what the dialog that comes up shows. */

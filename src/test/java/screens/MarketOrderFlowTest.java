@@ -60,7 +60,7 @@ public class MarketOrderFlowTest {
         ticket.submitButtonBuy.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();
-        Screens.awaitTrue("the position", () -> application.getOrderCache().getActiveOrders().size() == 1);
+        Screens.awaitTrue("the position", () -> application.getTradingRepository().getActiveOrders().size() == 1);
 
         // The ticket opens the portfolio on its positions page, which lists the position.
         Screens.awaitTrue("the portfolio", () -> application.getSceneManager().getScene().getId()
@@ -91,12 +91,12 @@ public class MarketOrderFlowTest {
         stop.spinner.setCurrentValue(stop.spinner.getCurrentValue().multiply(new BigDecimal("0.9")));
         Screens.clickPositive();
         positionScreen.stopLossView.saveButton.performClick();
-        Screens.awaitTrue("the stop loss", () -> application.getOrderCache().findOrderGroup(positionScreen.orderEvent)
+        Screens.awaitTrue("the stop loss", () -> application.getTradingRepository().findOrderGroup(positionScreen.orderEvent)
                 .getStopLossOrder() != null);
         positionScreen.closeView.closeAllButton.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();
-        Screens.awaitTrue("the closed position", () -> application.getOrderCache().getActiveOrders().isEmpty());
+        Screens.awaitTrue("the closed position", () -> application.getTradingRepository().getActiveOrders().isEmpty());
     }
 
     @Test

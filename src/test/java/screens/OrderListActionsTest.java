@@ -80,8 +80,8 @@ public class OrderListActionsTest {
         ticket.submitButtonBuy.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();
-        Screens.awaitTrue("the bid", () -> application.getOrderCache().getPendingOrders().size() == 1);
-        OrderEvent bid = application.getOrderCache().getPendingOrders().values().iterator().next();
+        Screens.awaitTrue("the bid", () -> application.getTradingRepository().getPendingOrders().size() == 1);
+        OrderEvent bid = application.getTradingRepository().getPendingOrders().values().iterator().next();
         OrderMessageExt atServer = account.findOrder(bid.getOrderId());
         assertTrue(bid.isOffer() && atServer.isPlaceOffer());
         assertEquals(0, price.compareTo(atServer.getPriceClient()));
@@ -110,21 +110,21 @@ public class OrderListActionsTest {
 
         check(page, bid, buyStop, sellStop);
         page.getView().findViewById(R.id.cancel_orders_button).performClick();
-        Screens.awaitTrue("no orders", () -> application.getOrderCache().getPendingOrders().isEmpty());
+        Screens.awaitTrue("no orders", () -> application.getTradingRepository().getPendingOrders().isEmpty());
         assertTrue(account.snapshot().isEmpty());
     }
 
     private static OrderEvent place(BaseTradingApplication application, String instrument, OrderSide side,
             OrderCondition condition, BigDecimal price) {
-        int before = application.getOrderCache().getPendingOrders().size();
+        int before = application.getTradingRepository().getPendingOrders().size();
         ConditionalOrder order = new ConditionalOrder();
         order.setInstrument(instrument);
         order.setSide(side);
         order.setEntryType(condition);
         order.setEntryPrice(price);
         CreateOrderTask.create(order).execute();
-        Screens.awaitTrue("the entry order", () -> application.getOrderCache().getPendingOrders().size() == before + 1);
-        for (OrderEvent pending : application.getOrderCache().getPendingOrders().values()) {
+        Screens.awaitTrue("the entry order", () -> application.getTradingRepository().getPendingOrders().size() == before + 1);
+        for (OrderEvent pending : application.getTradingRepository().getPendingOrders().values()) {
             if (pending.getSide() == side && !pending.isOffer()) {
                 return pending;
             }
@@ -133,7 +133,7 @@ public class OrderListActionsTest {
     }
 
     private static OrderEvent pending(BaseTradingApplication application, OrderEvent order) {
-        Map<String, OrderEvent> orders = application.getOrderCache().getPendingOrders();
+        Map<String, OrderEvent> orders = application.getTradingRepository().getPendingOrders();
         return orders.get(order.getOrderId());
     }
 

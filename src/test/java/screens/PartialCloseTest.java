@@ -64,7 +64,7 @@ public class PartialCloseTest {
         ticket.submitButtonBuy.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();
-        Screens.awaitTrue("the position", () -> application.getOrderCache().getActiveOrders().size() == 1);
+        Screens.awaitTrue("the position", () -> application.getTradingRepository().getActiveOrders().size() == 1);
         Screens.awaitTrue("the portfolio", () -> application.getSceneManager().getScene().getId()
                 == AppResources.IdRes.scene_portfolio);
         PortfolioPositionsPage positions = (PortfolioPositionsPage) Screens.page(application, 1);
@@ -80,15 +80,15 @@ public class PartialCloseTest {
         StartFlow.settle(500);
         Screens.clickPositive();
         Screens.awaitTrue("the half position, its stop loss and take profit at the half", () -> {
-            OrderEvent left = application.getOrderCache().getActiveOrders().isEmpty() ? null
-                    : application.getOrderCache().getActiveOrders().values().iterator().next();
+            OrderEvent left = application.getTradingRepository().getActiveOrders().isEmpty() ? null
+                    : application.getTradingRepository().getActiveOrders().values().iterator().next();
             if (left == null || left.getAmount().compareTo(half) != 0) {
                 return false;
             }
-            OrderGroupDraft draft = application.getOrderCache().getOrderGroupDraft(left);
+            OrderGroupDraft draft = application.getTradingRepository().getOrderGroupDraft(left);
             return draft.getStopLossOrder().getAmount().compareTo(half) == 0
                     && draft.getTakeProfitOrder().getAmount().compareTo(half) == 0;
         });
-        assertEquals(1, application.getOrderCache().getActiveOrders().size());
+        assertEquals(1, application.getTradingRepository().getActiveOrders().size());
     }
 }

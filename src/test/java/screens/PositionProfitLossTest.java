@@ -64,7 +64,7 @@ public class PositionProfitLossTest {
         BaseTradingApplication application = Screens.login("trader", "trader");
         buy(application, 0);
         buy(application, 2);
-        Screens.awaitTrue("two positions", () -> application.getOrderCache().getActiveOrders().size() == 2);
+        Screens.awaitTrue("two positions", () -> application.getTradingRepository().getActiveOrders().size() == 2);
         Screens.awaitTrue("the portfolio", () -> application.getSceneManager().getScene().getId()
                 == AppResources.IdRes.scene_portfolio);
         PortfolioPositionsPage positions = (PortfolioPositionsPage) Screens.page(application, 1);

@@ -59,7 +59,7 @@ public class RefusedOrderTest {
             TextView banner = Screens.find(banners, TextView.class);
             return banner != null && banner.getText().toString().contains("Not enough margin");
         });
-        assertTrue(application.getOrderCache().getActiveOrders().isEmpty());
+        assertTrue(application.getTradingRepository().getActiveOrders().isEmpty());
 
         // Logged in again, the app gets the account's groups afresh: the refused order left none.
         Object accountInfo = application.getUserProfile().getUser().getAccountInfo();

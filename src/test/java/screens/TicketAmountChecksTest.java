@@ -59,8 +59,8 @@ public class TicketAmountChecksTest {
         assertTrue(large, large.contains("9,000,000"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         StartFlow.settle(1000);
-        assertTrue(application.getOrderCache().getActiveOrders().isEmpty());
-        assertTrue(application.getOrderCache().getPendingOrders().isEmpty());
+        assertTrue(application.getTradingRepository().getActiveOrders().isEmpty());
+        assertTrue(application.getTradingRepository().getPendingOrders().isEmpty());
     }
 
     /** Types the amount and presses Buy; returns what the dialog that comes up shows. */

@@ -55,10 +55,10 @@ public class TicketTrailingStopTest {
         ticket.submitButtonBuy.performClick();
         StartFlow.settle(500);
         Screens.clickPositive();
-        Screens.awaitTrue("the position", () -> application.getOrderCache().getActiveOrders().size() == 1);
-        OrderEvent position = application.getOrderCache().getActiveOrders().values().iterator().next();
-        Screens.awaitTrue("the stop loss", () -> application.getOrderCache().getOrderGroupDraft(position).getStopLossOrder() != null);
-        OrderEvent stopLoss = application.getOrderCache().getOrderGroupDraft(position).getStopLossOrder();
+        Screens.awaitTrue("the position", () -> application.getTradingRepository().getActiveOrders().size() == 1);
+        OrderEvent position = application.getTradingRepository().getActiveOrders().values().iterator().next();
+        Screens.awaitTrue("the stop loss", () -> application.getTradingRepository().getOrderGroupDraft(position).getStopLossOrder() != null);
+        OrderEvent stopLoss = application.getTradingRepository().getOrderGroupDraft(position).getStopLossOrder();
         assertEquals(0, step.compareTo(stopLoss.getTrailingStep()));
     }
 }

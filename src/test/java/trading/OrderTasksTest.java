@@ -79,8 +79,8 @@ public class OrderTasksTest {
         assertEquals(FinancialInstrumentType.FOREX, application.instrumentManager().getFinancialInstrumentType(INSTRUMENT));
         assertEquals(FinancialInstrumentType.METAL, application.instrumentManager().getFinancialInstrumentType("XAU/USD"));
 
-        marketOrderOpensAPositionThatGetsAStopLossAndClosesInTwoParts(application, application.getOrderCache());
-        entryOrderWaitsMovesAndIsCancelled(application, application.getOrderCache());
+        marketOrderOpensAPositionThatGetsAStopLossAndClosesInTwoParts(application, application.getTradingRepository());
+        entryOrderWaitsMovesAndIsCancelled(application, application.getTradingRepository());
         priceAlertIsAddedSwitchedOffReplacedAndRemoved(application.getPriceAlertManager());
     }
 

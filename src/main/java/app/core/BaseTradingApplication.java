@@ -1370,7 +1370,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         instruments.addAll(instrumentManager().getFinancialInstruments().keySet());
     }
 
-    public TradingRepository getOrderCache() {
+    public TradingRepository getTradingRepository() {
         return tradingRepository;
     }
 

@@ -410,7 +410,7 @@ public class ConsoleService extends Service {
             ConsoleLogReport report = new ConsoleLogReport();
             report.setLogs(consoleLogs);
             report.setCrashReport(new CrashReportBuilder().
-                    createFromBuild(session.getUsername(), AppLocator.getApplication().getLatencyTracker().getStatistics()));
+                    createFromBuild(session.getUsername(), AppLocator.getApplication().getServerTimeService().getStatistics()));
             return AppLocator.getApplication().getObjectMapper().writeValueAsString(report);
         } catch (Exception e) {
             ApplicationFactory.processException(e);

@@ -1778,7 +1778,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return user != null ? user.getSessionToken() : null;
     }
 
-    public ServerTimeService getLatencyTracker() {
+    public ServerTimeService getServerTimeService() {
         return serverTimeService;
     }
 
@@ -1832,7 +1832,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     @Override
     public Long getLastTimeDiff() {
-        return getLatencyTracker().getLastTimeDiff();
+        return getServerTimeService().getLastTimeDiff();
     }
 
     /**

@@ -79,7 +79,7 @@ public class PlayerDelegate extends AbstractServiceWrapper implements PlayerModu
 	public void initErrorService(Context context1) {
 		// The report carries the profile id and the latency tracker summary.
 		final CrashReport report = new CrashReportBuilder()
-				.createFromBuild(user.getId(), context.getLatencyTracker().getSummary());
+				.createFromBuild(user.getId(), context.getServerTimeService().getSummary());
 		serviceFactory.error().init(context1, report);
 	}
 

@@ -73,7 +73,7 @@ public class ClockTickTask extends TimerTask {
     }
 
     public void updateClock() {
-        final ServerTimeService latencyTracker = application.getLatencyTracker();
+        final ServerTimeService latencyTracker = application.getServerTimeService();
 
         final Long latestTime = latencyTracker.getLatestTime();
         // With no latest time the text is cleared and nothing is published to timeSink.

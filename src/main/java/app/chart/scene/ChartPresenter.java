@@ -295,7 +295,7 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
 
     @Override
     public Long getStartTime() {
-        return context.getLatencyTracker().getStartTime();
+        return context.getServerTimeService().getStartTime();
     }
 
     @Override

@@ -1965,7 +1965,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return serviceFactory.analytics();
     }
 
-    public TransportClientListener getRatesCache() {
+    public TransportClientListener getTransportClientListener() {
         return transportClientListener;
     }
 

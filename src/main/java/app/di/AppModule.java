@@ -260,7 +260,7 @@ public class AppModule {
 
     @Provides
     public Supplier<TransportClientListener> provideTransportClientListenerSupplier(final BaseTradingApplication application) {
-        return application::getRatesCache;
+        return application::getTransportClientListener;
     }
 
     public final ServiceFactory createStatisticsCenter(final AndroidCommonApplication application,

@@ -213,7 +213,7 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         application.setActivityReferences(this, this);
         // The main screen shows prices: the quote subscriptions of its pages go to the server
         // (the session tracker sets NONE when the app goes to the background).
-        TransportClientListener ratesCache = application.getRatesCache();
+        TransportClientListener ratesCache = application.getTransportClientListener();
         if (ratesCache != null) {
             ratesCache.setMode(Mode.QUOTES);
         }

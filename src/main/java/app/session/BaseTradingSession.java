@@ -631,7 +631,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TransportClientListener getTransportListener() {
-        return appFacade.getRatesCache();
+        return appFacade.getTransportClientListener();
     }
 
     @Override

@@ -365,7 +365,7 @@ public class DalralixSession implements SessionStatus {
 
         // Runs for every reason.
         appContext.clearDisposables();
-        appContext.getRatesCache().terminate(terminateReason, interruptOnly);
+        appContext.getTransportClientListener().terminate(terminateReason, interruptOnly);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class SessionTracker implements SessionLifecycle {
         // The alarm is scheduled before timers are stopped and the background time is saved.
         scheduleBackgroundAlarm();
 
-        context.getRatesCache().setMode(Mode.NONE);
+        context.getTransportClientListener().setMode(Mode.NONE);
         taskService.terminateTimers();
 
         saveBackgroundTime();

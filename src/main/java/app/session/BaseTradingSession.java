@@ -116,7 +116,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final SettingsRepository stateManager;
     public final ReconnectService notifier;
     public final ServiceFactory dataService;
-    public final ServerTimeService connection;
+    public final ServerTimeService serverTimeService;
     public final User user;
     public final BaseTradingApplication appFacade;
     public final SharedPreferences preferences;
@@ -159,7 +159,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               User user,
                               InstrumentsManager instrumentsManager,
                               ServiceFactory dataService,
-                              ServerTimeService connection,
+                              ServerTimeService serverTimeService,
                               ReconnectService notifier,
                               TickProcessor formatter,
                               SettingsRepository stateManager,
@@ -178,7 +178,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.user = user;
         this.instrumentsManager = instrumentsManager;
         this.dataService = dataService;
-        this.connection = connection;
+        this.serverTimeService = serverTimeService;
         this.notifier = notifier;
         this.formatter = formatter;
         this.stateManager = stateManager;
@@ -231,7 +231,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void clearSession() {
-        connection.clearSession();
+        serverTimeService.clearSession();
     }
 
 
@@ -275,7 +275,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void shutdown() {
-        connection.shutdown();
+        serverTimeService.shutdown();
     }
 
     @Override
@@ -286,7 +286,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void onAppForeground() {
-        connection.onAppForeground();
+        serverTimeService.onAppForeground();
     }
 
     @Override
@@ -376,7 +376,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setReconnectService(TimeSyncInfo serverTimeInfo) {
-        connection.setReconnectService(serverTimeInfo);
+        serverTimeService.setReconnectService(serverTimeInfo);
     }
 
     @Override
@@ -386,7 +386,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public Long getLocalClockTime() {
-        return connection.getLocalClockTime();
+        return serverTimeService.getLocalClockTime();
     }
 
     @Override
@@ -426,7 +426,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public Long getUserId() {
-        return connection.getUserId();
+        return serverTimeService.getUserId();
     }
 
     @Override
@@ -481,7 +481,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setTimeLag(ServerTimeInfo timeInfo) {
-        connection.setTimeLag(timeInfo);
+        serverTimeService.setTimeLag(timeInfo);
     }
 
     @Override
@@ -694,7 +694,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public Long getServerTime() {
-        return connection.getServerTime();
+        return serverTimeService.getServerTime();
     }
 
 

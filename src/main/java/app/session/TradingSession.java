@@ -49,7 +49,7 @@ public class TradingSession extends BaseTradingSession {
                           User user,
                           InstrumentsManager instrumentsManager,
                           ServiceFactory dataService,
-                          ServerTimeService connection,
+                          ServerTimeService serverTimeService,
                           ReconnectService notifier,
                           TickProcessor formatter,
                           SettingsRepository stateManager,
@@ -63,7 +63,7 @@ public class TradingSession extends BaseTradingSession {
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
-        super(appFacade, transport, preferences, user, instrumentsManager, dataService, connection, notifier, formatter, stateManager,
+        super(appFacade, transport, preferences, user, instrumentsManager, dataService, serverTimeService, notifier, formatter, stateManager,
                 tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 

@@ -134,7 +134,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
      * setRetryCount.
      */
     public int loginAttempts;
-    public final AuthorizationService transport;
+    public final AuthorizationService authorizationService;
     public final IVersionController versionController;
     public AccountSnapshot subscription;
     public MarketData configState;
@@ -154,7 +154,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public static final RelativeSizeSpan SMALL_SPAN = new RelativeSizeSpan(0.8f);
 
     public BaseTradingSession(BaseTradingApplication appFacade,
-                              AuthorizationService transport,
+                              AuthorizationService authorizationService,
                               SharedPreferences preferences,
                               User user,
                               InstrumentsManager instrumentsManager,
@@ -173,7 +173,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               IVersionController versionController) {
 
         this.appFacade = appFacade;
-        this.transport = transport;
+        this.authorizationService = authorizationService;
         this.preferences = preferences;
         this.user = user;
         this.instrumentsManager = instrumentsManager;
@@ -221,7 +221,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public AuthorizationService getAccountInfo() {
-        return transport;
+        return authorizationService;
     }
 	
 	    @Override

@@ -44,7 +44,7 @@ public class TradingSession extends BaseTradingSession {
     public static final Logger LOG = LoggerFactory.getLogger(TradingSession.class);
 
     public TradingSession(BaseTradingApplication appFacade,
-                          AuthorizationService transport,
+                          AuthorizationService authorizationService,
                           SharedPreferences preferences,
                           User user,
                           InstrumentsManager instrumentsManager,
@@ -63,7 +63,7 @@ public class TradingSession extends BaseTradingSession {
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
-        super(appFacade, transport, preferences, user, instrumentsManager, dataService, serverTimeService, notifier, formatter, stateManager,
+        super(appFacade, authorizationService, preferences, user, instrumentsManager, dataService, serverTimeService, notifier, formatter, stateManager,
                 tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 

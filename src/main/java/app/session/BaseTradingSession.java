@@ -114,7 +114,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public volatile String sessionToken;
 
     public final SettingsRepository stateManager;
-    public final ReconnectService notifier;
+    public final ReconnectService reconnectService;
     public final ServiceFactory dataService;
     public final ServerTimeService serverTimeService;
     public final User user;
@@ -160,7 +160,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               InstrumentsManager instrumentsManager,
                               ServiceFactory dataService,
                               ServerTimeService serverTimeService,
-                              ReconnectService notifier,
+                              ReconnectService reconnectService,
                               TickProcessor formatter,
                               SettingsRepository stateManager,
                               TickRepository tickViewSource,
@@ -179,7 +179,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.instrumentsManager = instrumentsManager;
         this.dataService = dataService;
         this.serverTimeService = serverTimeService;
-        this.notifier = notifier;
+        this.reconnectService = reconnectService;
         this.formatter = formatter;
         this.stateManager = stateManager;
         this.tickViewSource = tickViewSource;
@@ -461,7 +461,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setReconnectEnabled(boolean enableReconnect) {
-        notifier.onDisconnect(enableReconnect);
+        reconnectService.onDisconnect(enableReconnect);
     }
 
     @Override
@@ -711,7 +711,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void notifyConnection(ConnectionEvent event) {
-        notifier.onReconnectFailed(event);
+        reconnectService.onReconnectFailed(event);
     }
 
     @Override

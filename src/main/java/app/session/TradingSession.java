@@ -50,7 +50,7 @@ public class TradingSession extends BaseTradingSession {
                           InstrumentsManager instrumentsManager,
                           ServiceFactory dataService,
                           ServerTimeService serverTimeService,
-                          ReconnectService notifier,
+                          ReconnectService reconnectService,
                           TickProcessor formatter,
                           SettingsRepository stateManager,
                           TickRepository tickViewSource,
@@ -63,7 +63,7 @@ public class TradingSession extends BaseTradingSession {
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
-        super(appFacade, authorizationService, preferences, user, instrumentsManager, dataService, serverTimeService, notifier, formatter, stateManager,
+        super(appFacade, authorizationService, preferences, user, instrumentsManager, dataService, serverTimeService, reconnectService, formatter, stateManager,
                 tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 

@@ -115,7 +115,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     public final SettingsRepository stateManager;
     public final ReconnectService reconnectService;
-    public final ServiceFactory dataService;
+    public final ServiceFactory serviceFactory;
     public final ServerTimeService serverTimeService;
     public final User user;
     public final BaseTradingApplication appFacade;
@@ -158,7 +158,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               SharedPreferences preferences,
                               User user,
                               InstrumentsManager instrumentsManager,
-                              ServiceFactory dataService,
+                              ServiceFactory serviceFactory,
                               ServerTimeService serverTimeService,
                               ReconnectService reconnectService,
                               TickProcessor formatter,
@@ -177,7 +177,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.preferences = preferences;
         this.user = user;
         this.instrumentsManager = instrumentsManager;
-        this.dataService = dataService;
+        this.serviceFactory = serviceFactory;
         this.serverTimeService = serverTimeService;
         this.reconnectService = reconnectService;
         this.formatter = formatter;
@@ -768,7 +768,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public String getAccountId() {
-        return dataService.push().getPushToken();
+        return serviceFactory.push().getPushToken();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class TradingSession extends BaseTradingSession {
                           SharedPreferences preferences,
                           User user,
                           InstrumentsManager instrumentsManager,
-                          ServiceFactory dataService,
+                          ServiceFactory serviceFactory,
                           ServerTimeService serverTimeService,
                           ReconnectService reconnectService,
                           TickProcessor formatter,
@@ -63,7 +63,7 @@ public class TradingSession extends BaseTradingSession {
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
-        super(appFacade, authorizationService, preferences, user, instrumentsManager, dataService, serverTimeService, reconnectService, formatter, stateManager,
+        super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, formatter, stateManager,
                 tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 

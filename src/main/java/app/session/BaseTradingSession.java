@@ -126,7 +126,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final MessageTypeRegistry featureFlags;
     public final ConnectionManager sessionStore;
     public final TransportBusinessLogger transportBusinessLogger;
-    public final TickProcessor formatter;
+    public final TickProcessor tickProcessor;
     public final TickRepository tickViewSource;
     public final TradingSettings settings;
     /**
@@ -161,7 +161,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               ServiceFactory serviceFactory,
                               ServerTimeService serverTimeService,
                               ReconnectService reconnectService,
-                              TickProcessor formatter,
+                              TickProcessor tickProcessor,
                               SettingsRepository stateManager,
                               TickRepository tickViewSource,
                               TradingSettings settings,
@@ -180,7 +180,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.serviceFactory = serviceFactory;
         this.serverTimeService = serverTimeService;
         this.reconnectService = reconnectService;
-        this.formatter = formatter;
+        this.tickProcessor = tickProcessor;
         this.stateManager = stateManager;
         this.tickViewSource = tickViewSource;
         this.settings = settings;
@@ -321,12 +321,12 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public String formatPrice(String symbol, BigDecimal price) {
-        return formatter.formatPrice(symbol, price);
+        return tickProcessor.formatPrice(symbol, price);
     }
 
     @Override
     public String formatPrice(String symbol, BigDecimal price, Integer dp) {
-        return formatter.formatPrice(symbol, price, dp);
+        return tickProcessor.formatPrice(symbol, price, dp);
     }
 
 
@@ -788,7 +788,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void onTick(TickEvent tick) {
-        formatter.onTick(tick);
+        tickProcessor.onTick(tick);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class TradingSession extends BaseTradingSession {
                           ServiceFactory serviceFactory,
                           ServerTimeService serverTimeService,
                           ReconnectService reconnectService,
-                          TickProcessor formatter,
+                          TickProcessor tickProcessor,
                           SettingsRepository stateManager,
                           TickRepository tickViewSource,
                           TradingSettings settings,
@@ -63,7 +63,7 @@ public class TradingSession extends BaseTradingSession {
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
-        super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, formatter, stateManager,
+        super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, stateManager,
                 tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 

@@ -113,7 +113,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
      */
     public volatile String sessionToken;
 
-    public final SettingsRepository stateManager;
+    public final SettingsRepository settingsRepository;
     public final ReconnectService reconnectService;
     public final ServiceFactory serviceFactory;
     public final ServerTimeService serverTimeService;
@@ -162,7 +162,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               ServerTimeService serverTimeService,
                               ReconnectService reconnectService,
                               TickProcessor tickProcessor,
-                              SettingsRepository stateManager,
+                              SettingsRepository settingsRepository,
                               TickRepository tickViewSource,
                               TradingSettings settings,
                               ConnectionFailureService connectionFailureService,
@@ -181,7 +181,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.serverTimeService = serverTimeService;
         this.reconnectService = reconnectService;
         this.tickProcessor = tickProcessor;
-        this.stateManager = stateManager;
+        this.settingsRepository = settingsRepository;
         this.tickViewSource = tickViewSource;
         this.settings = settings;
         this.connectionFailureService = connectionFailureService;
@@ -596,7 +596,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setOnline(boolean online) {
-        stateManager.setNeedRefresh(online);
+        settingsRepository.setNeedRefresh(online);
     }
 
     @Override
@@ -656,7 +656,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public boolean isPremium() {
-        return stateManager.isNeedRefresh();
+        return settingsRepository.isNeedRefresh();
     }
 
     @Override

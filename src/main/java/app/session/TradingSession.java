@@ -52,7 +52,7 @@ public class TradingSession extends BaseTradingSession {
                           ServerTimeService serverTimeService,
                           ReconnectService reconnectService,
                           TickProcessor tickProcessor,
-                          SettingsRepository stateManager,
+                          SettingsRepository settingsRepository,
                           TickRepository tickViewSource,
                           TradingSettings settings,
                           ConnectionFailureService connectionFailureService,
@@ -63,7 +63,7 @@ public class TradingSession extends BaseTradingSession {
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
-        super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, stateManager,
+        super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository,
                 tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 

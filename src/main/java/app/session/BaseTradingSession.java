@@ -127,7 +127,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final ConnectionManager sessionStore;
     public final TransportBusinessLogger transportBusinessLogger;
     public final TickProcessor tickProcessor;
-    public final TickRepository tickViewSource;
+    public final TickRepository tickRepository;
     public final TradingSettings settings;
     /**
      * Plain int with no locking. It is read and written only through getRetryCount and
@@ -163,7 +163,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               ReconnectService reconnectService,
                               TickProcessor tickProcessor,
                               SettingsRepository settingsRepository,
-                              TickRepository tickViewSource,
+                              TickRepository tickRepository,
                               TradingSettings settings,
                               ConnectionFailureService connectionFailureService,
                               AuthErrorResolver settingsStore,
@@ -182,7 +182,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.reconnectService = reconnectService;
         this.tickProcessor = tickProcessor;
         this.settingsRepository = settingsRepository;
-        this.tickViewSource = tickViewSource;
+        this.tickRepository = tickRepository;
         this.settings = settings;
         this.connectionFailureService = connectionFailureService;
         this.settingsStore = settingsStore;
@@ -524,7 +524,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TickViewType getTickViewType() {
-        return tickViewSource.getViewType();
+        return tickRepository.getViewType();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class TradingSession extends BaseTradingSession {
                           ReconnectService reconnectService,
                           TickProcessor tickProcessor,
                           SettingsRepository settingsRepository,
-                          TickRepository tickViewSource,
+                          TickRepository tickRepository,
                           TradingSettings settings,
                           ConnectionFailureService connectionFailureService,
                           AuthErrorResolver settingsStore,
@@ -64,7 +64,7 @@ public class TradingSession extends BaseTradingSession {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
         super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository,
-                tickViewSource, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
+                tickRepository, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 
     @Override

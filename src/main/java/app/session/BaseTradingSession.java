@@ -122,7 +122,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final SharedPreferences preferences;
     public final InstrumentsManager instrumentsManager;
     public final ConnectionFailureService connectionFailureService;
-    public final AuthErrorResolver settingsStore;
+    public final AuthErrorResolver authErrorResolver;
     public final MessageTypeRegistry featureFlags;
     public final ConnectionManager sessionStore;
     public final TransportBusinessLogger transportBusinessLogger;
@@ -166,7 +166,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               TickRepository tickRepository,
                               TradingSettings settings,
                               ConnectionFailureService connectionFailureService,
-                              AuthErrorResolver settingsStore,
+                              AuthErrorResolver authErrorResolver,
                               MessageTypeRegistry featureFlags,
                               ConnectionManager sessionStore,
                               TransportBusinessLogger transportBusinessLogger,
@@ -185,7 +185,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.tickRepository = tickRepository;
         this.settings = settings;
         this.connectionFailureService = connectionFailureService;
-        this.settingsStore = settingsStore;
+        this.authErrorResolver = authErrorResolver;
         this.featureFlags = featureFlags;
         this.sessionStore = sessionStore;
         this.transportBusinessLogger = transportBusinessLogger;
@@ -636,7 +636,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public AuthErrorResolver getAuthErrorResolver() {
-        return settingsStore;
+        return authErrorResolver;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TradingSession extends BaseTradingSession {
                           TickRepository tickRepository,
                           TradingSettings settings,
                           ConnectionFailureService connectionFailureService,
-                          AuthErrorResolver settingsStore,
+                          AuthErrorResolver authErrorResolver,
                           MessageTypeRegistry featureFlags,
                           ConnectionManager sessionStore,
                           TransportBusinessLogger transportBusinessLogger,
@@ -64,7 +64,7 @@ public class TradingSession extends BaseTradingSession {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
         super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository,
-                tickRepository, settings, connectionFailureService, settingsStore, featureFlags, sessionStore, transportBusinessLogger, versionController);
+                tickRepository, settings, connectionFailureService, authErrorResolver, featureFlags, sessionStore, transportBusinessLogger, versionController);
     }
 
     @Override

@@ -123,7 +123,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final InstrumentsManager instrumentsManager;
     public final ConnectionFailureService connectionFailureService;
     public final AuthErrorResolver authErrorResolver;
-    public final MessageTypeRegistry featureFlags;
+    public final MessageTypeRegistry messageTypeRegistry;
     public final ConnectionManager sessionStore;
     public final TransportBusinessLogger transportBusinessLogger;
     public final TickProcessor tickProcessor;
@@ -167,7 +167,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               TradingSettings settings,
                               ConnectionFailureService connectionFailureService,
                               AuthErrorResolver authErrorResolver,
-                              MessageTypeRegistry featureFlags,
+                              MessageTypeRegistry messageTypeRegistry,
                               ConnectionManager sessionStore,
                               TransportBusinessLogger transportBusinessLogger,
                               IVersionController versionController) {
@@ -186,7 +186,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.settings = settings;
         this.connectionFailureService = connectionFailureService;
         this.authErrorResolver = authErrorResolver;
-        this.featureFlags = featureFlags;
+        this.messageTypeRegistry = messageTypeRegistry;
         this.sessionStore = sessionStore;
         this.transportBusinessLogger = transportBusinessLogger;
         this.versionController = versionController;
@@ -793,7 +793,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public MessageTypeRegistry getSubscriptionService() {
-        return featureFlags;
+        return messageTypeRegistry;
     }
 
     @Override

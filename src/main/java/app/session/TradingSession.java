@@ -57,14 +57,14 @@ public class TradingSession extends BaseTradingSession {
                           TradingSettings settings,
                           ConnectionFailureService connectionFailureService,
                           AuthErrorResolver authErrorResolver,
-                          MessageTypeRegistry featureFlags,
+                          MessageTypeRegistry messageTypeRegistry,
                           ConnectionManager sessionStore,
                           TransportBusinessLogger transportBusinessLogger,
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
         super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository,
-                tickRepository, settings, connectionFailureService, authErrorResolver, featureFlags, sessionStore, transportBusinessLogger, versionController);
+                tickRepository, settings, connectionFailureService, authErrorResolver, messageTypeRegistry, sessionStore, transportBusinessLogger, versionController);
     }
 
     @Override

@@ -124,7 +124,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final ConnectionFailureService connectionFailureService;
     public final AuthErrorResolver authErrorResolver;
     public final MessageTypeRegistry messageTypeRegistry;
-    public final ConnectionManager sessionStore;
+    public final ConnectionManager connectionManager;
     public final TransportBusinessLogger transportBusinessLogger;
     public final TickProcessor tickProcessor;
     public final TickRepository tickRepository;
@@ -168,7 +168,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
                               ConnectionFailureService connectionFailureService,
                               AuthErrorResolver authErrorResolver,
                               MessageTypeRegistry messageTypeRegistry,
-                              ConnectionManager sessionStore,
+                              ConnectionManager connectionManager,
                               TransportBusinessLogger transportBusinessLogger,
                               IVersionController versionController) {
 
@@ -187,7 +187,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
         this.connectionFailureService = connectionFailureService;
         this.authErrorResolver = authErrorResolver;
         this.messageTypeRegistry = messageTypeRegistry;
-        this.sessionStore = sessionStore;
+        this.connectionManager = connectionManager;
         this.transportBusinessLogger = transportBusinessLogger;
         this.versionController = versionController;
 
@@ -302,7 +302,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     @Override
     public synchronized boolean isDebugMode() {
         // True only when a transport client exists and reports itself online. Each call fetches
-        // the client from sessionStore again.
+        // the client from connectionManager again.
         return getTransportConnection() != null && getTransportConnection().isOnline();
     }
 
@@ -569,7 +569,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public boolean isNetworkAvailable() {
-        return sessionStore.isReconnecting();
+        return connectionManager.isReconnecting();
     }
 
     @Override
@@ -646,7 +646,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public AuthenticationClient getAuthenticationClient(boolean needRefresh) {
-        return sessionStore.getCaptchaClient(needRefresh);
+        return connectionManager.getCaptchaClient(needRefresh);
     }
 
     @Override
@@ -706,7 +706,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public TransportClient getTransportConnection() {
-        return sessionStore.getClient();
+        return connectionManager.getClient();
     }
 
     @Override
@@ -778,7 +778,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public MessageFactory getMessageFactory() {
-        return sessionStore.getStrategyProcessor();
+        return connectionManager.getStrategyProcessor();
     }
 
     @Override

@@ -58,13 +58,13 @@ public class TradingSession extends BaseTradingSession {
                           ConnectionFailureService connectionFailureService,
                           AuthErrorResolver authErrorResolver,
                           MessageTypeRegistry messageTypeRegistry,
-                          ConnectionManager sessionStore,
+                          ConnectionManager connectionManager,
                           TransportBusinessLogger transportBusinessLogger,
                           IVersionController versionController) {
         // Arguments pass through in the base constructor's order. That constructor calls
         // getNumberFormatter on appFacade, so appFacade must already be usable here.
         super(appFacade, authorizationService, preferences, user, instrumentsManager, serviceFactory, serverTimeService, reconnectService, tickProcessor, settingsRepository,
-                tickRepository, settings, connectionFailureService, authErrorResolver, messageTypeRegistry, sessionStore, transportBusinessLogger, versionController);
+                tickRepository, settings, connectionFailureService, authErrorResolver, messageTypeRegistry, connectionManager, transportBusinessLogger, versionController);
     }
 
     @Override

@@ -137,7 +137,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public final AuthorizationService authorizationService;
     public final IVersionController versionController;
     public AccountSnapshot subscription;
-    public MarketData configState;
+    public MarketData marketData;
     /**
      * Written by setSoundEnabled and returned by isOfflineMode.
      */
@@ -407,7 +407,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public MarketData getMarketData() {
-        return configState;
+        return marketData;
     }
 
     @Override

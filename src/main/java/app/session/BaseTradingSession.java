@@ -136,7 +136,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     public int loginAttempts;
     public final AuthorizationService authorizationService;
     public final IVersionController versionController;
-    public AccountSnapshot subscription;
+    public AccountSnapshot accountSnapshot;
     public MarketData marketData;
     /**
      * Written by setSoundEnabled and returned by isOfflineMode.
@@ -476,7 +476,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setWatchlist(AccountSnapshot instrumentList) {
-        this.subscription = instrumentList;
+        this.accountSnapshot = instrumentList;
     }
 
     @Override
@@ -671,7 +671,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public AccountSnapshot getWatchlist() {
-        return subscription;
+        return accountSnapshot;
     }
 
     @Override

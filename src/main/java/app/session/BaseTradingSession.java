@@ -475,8 +475,8 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public void setWatchlist(AccountSnapshot instrumentList) {
-        this.accountSnapshot = instrumentList;
+    public void setWatchlist(AccountSnapshot accountSnapshot) {
+        this.accountSnapshot = accountSnapshot;
     }
 
     @Override

@@ -52,9 +52,9 @@ public final class SessionTracker implements SessionLifecycle {
     public AlarmManager alarmManager;
     public PendingIntent pendingIntent;
 
-    public SessionTracker(BaseTradingApplication context, User sessionHandler, TaskService taskService, LogSendProcessor logSendProcessor, Authenticator authenticator) {
+    public SessionTracker(BaseTradingApplication context, User user, TaskService taskService, LogSendProcessor logSendProcessor, Authenticator authenticator) {
         this.context = context;
-        this.session = sessionHandler.getSession();
+        this.session = user.getSession();
         this.taskService = taskService;
         this.logSendProcessor = logSendProcessor;
         this.authenticator = authenticator;

@@ -64,7 +64,7 @@ public class SessionManagerImpl implements User {
     public final SessionStatus sessionStatus;
     public final SessionInfoStore sessionInfoStore;
     public final Encryptor encryptor;
-    public final Supplier<ClientDelegate> passwordStoreSupplier;
+    public final Supplier<ClientDelegate> clientDelegateSupplier;
     public final Supplier<GlobalParameters> deviceInfoSupplier;
     public final SharedPreferences preferences;
     public AuthorizationInfo authorizationInfo;
@@ -88,7 +88,7 @@ public class SessionManagerImpl implements User {
                               Lazy<AuthorizationService> authorizationService,
                               Encryptor encryptor,
                               BaseTradingApplication instance,
-                              Supplier<ClientDelegate> passwordStoreSupplier,
+                              Supplier<ClientDelegate> clientDelegateSupplier,
                               Supplier<GlobalParameters> deviceInfoSupplier,
                               SharedPreferences preferences,
                               Lazy<ClientDelegate> clientDelegateLazy, ObjectMapper objectMapper) {
@@ -99,7 +99,7 @@ public class SessionManagerImpl implements User {
         sessionStatus = new DalralixSession(encryptor, lock, this, instance, clientDelegateLazy);
         sessionInfoStore = new DisconnectTracker(sessionStatus, encryptor, lock);
         this.encryptor = encryptor;
-        this.passwordStoreSupplier = passwordStoreSupplier;
+        this.clientDelegateSupplier = clientDelegateSupplier;
         this.deviceInfoSupplier = deviceInfoSupplier;
         this.preferences = preferences;
         this.objectMapper = objectMapper;
@@ -488,7 +488,7 @@ public class SessionManagerImpl implements User {
         try {
             // Only the output of EncryptUtils.encrypt with "Sha-1" is handed to the client
             // delegate, never the raw login. Failures are logged only.
-            passwordStoreSupplier.get().setSessionTicket(EncryptUtils.encrypt(login, "Sha-1"));
+            clientDelegateSupplier.get().setSessionTicket(EncryptUtils.encrypt(login, "Sha-1"));
         } catch (Exception ex) {
             LOGGER.error("Crashlytics", ex);
         }

@@ -226,7 +226,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     public TradingRepository tradingRepository;
     @Inject
     public AuthorizationService authorizationService;
-    public ConnectionEvent orderController;
+    public ConnectionEvent connectionEvent;
     @Inject
     public QuoteRequestService quoteRequestService;
     @Inject
@@ -537,8 +537,8 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return configuration().getWhiteLabel();
     }
 
-    public void setOrderController(ConnectionEvent orderController) {
-        this.orderController = orderController;
+    public void setOrderController(ConnectionEvent connectionEvent) {
+        this.connectionEvent = connectionEvent;
     }
 
     /**
@@ -1457,7 +1457,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public ConnectionEvent getOrderController() {
-        return orderController;
+        return connectionEvent;
     }
 
     public QuoteRequestService getPersistenceStore() {

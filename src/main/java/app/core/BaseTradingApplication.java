@@ -537,7 +537,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return configuration().getWhiteLabel();
     }
 
-    public void setOrderController(ConnectionEvent connectionEvent) {
+    public void setConnectionEvent(ConnectionEvent connectionEvent) {
         this.connectionEvent = connectionEvent;
     }
 

@@ -259,7 +259,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
     @Override
     public void setConnectionEvent(ConnectionEvent connectionEvent) {
-        appFacade.setOrderController(connectionEvent);
+        appFacade.setConnectionEvent(connectionEvent);
     }
 
 

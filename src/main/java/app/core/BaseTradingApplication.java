@@ -1456,7 +1456,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return authErrorResolver;
     }
 
-    public ConnectionEvent getOrderController() {
+    public ConnectionEvent getConnectionEvent() {
         return connectionEvent;
     }
 

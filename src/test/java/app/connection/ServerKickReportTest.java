@@ -62,10 +62,10 @@ public class ServerKickReportTest {
 
         servers.standIns.trading.disconnect("demo", DisconnectReason.SOFT_KICK_REQUEST, DisconnectHint.NO_AUTO_RELOGIN);
         long end = System.currentTimeMillis() + 10000;
-        while (application.getOrderController() == null && System.currentTimeMillis() < end) {
+        while (application.getConnectionEvent() == null && System.currentTimeMillis() < end) {
             StartFlow.settle(100);
         }
-        ConnectionEvent lost = application.getOrderController();
+        ConnectionEvent lost = application.getConnectionEvent();
         assertNotNull("the lost connection was not reported", lost);
         assertEquals(AuthorizationError.SOFT_KICK_REQUEST, lost.getError());
         assertFalse(application.getClientDelegate().getTransportConnection().isOnline());

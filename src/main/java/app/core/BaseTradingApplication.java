@@ -405,7 +405,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public InstrumentsManager instrumentsManager;
     @Inject
-    public InsiderDisclaimerManager feedStore;
+    public InsiderDisclaimerManager insiderDisclaimerManager;
     @Inject
     public BellaLin watchlistService;
     @Inject
@@ -694,7 +694,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public InsiderDisclaimerManager getFeedStore() {
-        return feedStore;
+        return insiderDisclaimerManager;
     }
 
     public void setActivityReferences(TradingActivity activity, AppCompatActivity compatActivity) {

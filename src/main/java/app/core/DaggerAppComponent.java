@@ -984,7 +984,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseApplicationMembersInjector.injectNotificationHelper(instance, notificationChannels.get());
         BaseApplicationMembersInjector.injectInfoMessageRepository(instance, infoMessageRepository.get());
         BaseApplicationMembersInjector.injectPriceAlertHelper(instance, priceAlertManager.get());
-        instance.feedStore = insiderDisclaimerManager.get();
+        instance.insiderDisclaimerManager = insiderDisclaimerManager.get();
         // These two calls take a fresh Supplier from the supplierOf methods rather than from the
         // compatActivitySupplier and tradingActivitySupplier fields. The object injected is not
         // the one any field-based consumer holds.

@@ -70,7 +70,7 @@ public class ContentDialogsTest {
     @Test
     public void primaryInsiderSkipHoldsForADay() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        InsiderDisclaimerManager disclaimers = ((BaseTradingApplication) Common.app()).getFeedStore();
+        InsiderDisclaimerManager disclaimers = ((BaseTradingApplication) Common.app()).getInsiderDisclaimerManager();
         assertTrue(disclaimers.isSkipExpired());
         Disclaimer disclaimer = new Disclaimer();
         disclaimer.setText("<b>Primary insider?</b>");

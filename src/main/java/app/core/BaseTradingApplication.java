@@ -693,7 +693,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         disposables.clear();
     }
 
-    public InsiderDisclaimerManager getFeedStore() {
+    public InsiderDisclaimerManager getInsiderDisclaimerManager() {
         return insiderDisclaimerManager;
     }
 

@@ -42,10 +42,10 @@ public class StrategyListItem extends AbstractFlexibleItem<StrategyRowViews> imp
     private void onStrategyActionClick(View view) {
         listener.setStrategy(strategy);
         // The disclaimer must be accepted before the strategy can be run
-        if (AppLocator.getApplication().getFeedStore().isDisclaimerAccepted(2L)) {
+        if (AppLocator.getApplication().getInsiderDisclaimerManager().isDisclaimerAccepted(2L)) {
             listener.onDisclaimerAccepted();
         } else {
-            AppLocator.getApplication().getFeedStore().disclaimerService.requestDisclaimers(null, 2L);
+            AppLocator.getApplication().getInsiderDisclaimerManager().disclaimerService.requestDisclaimers(null, 2L);
         }
     }
 

@@ -73,9 +73,9 @@ public class ClockTickTask extends TimerTask {
     }
 
     public void updateClock() {
-        final ServerTimeService latencyTracker = application.getServerTimeService();
+        final ServerTimeService serverTimeService = application.getServerTimeService();
 
-        final Long latestTime = latencyTracker.getLatestTime();
+        final Long latestTime = serverTimeService.getLatestTime();
         // With no latest time the text is cleared and nothing is published to timeSink.
         if (latestTime != null) {
             final ZonedDateTime serverTime = timeConverter.dayRangeUtc(latestTime);

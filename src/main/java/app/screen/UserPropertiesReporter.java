@@ -38,13 +38,13 @@ public class UserPropertiesReporter {
     public final BaseTradingApplication application;
     public final ServiceFactory analytics;
     public final LanguageProvider languageProvider;
-    public final User sessionSource;
+    public final User user;
 
     public UserPropertiesReporter(BaseTradingApplication application, TradingActivity activity) {
         this.application = application;
         this.analytics = activity.serviceFactory;
         this.languageProvider = activity.languageProvider;
-        this.sessionSource = activity.user;
+        this.user = activity.user;
     }
 
     /**
@@ -100,9 +100,9 @@ public class UserPropertiesReporter {
     }
 
     public final void reportContest() throws Exception {
-        // sessionSource is not null-checked here, so a missing session ends up as an exception
+        // user is not null-checked here, so a missing session ends up as an exception
         // that reportUserProperties logs.
-        final boolean isContest = sessionSource.getType().isContest();
+        final boolean isContest = user.getType().isContest();
         analytics.analytics().setUserProperty(IS_CONTEST, Boolean.toString(isContest));
     }
 
@@ -113,7 +113,7 @@ public class UserPropertiesReporter {
     }
 
     public final void reportGlobal() throws Exception {
-        final boolean isGlobal = sessionSource.getType().isGlobal();
+        final boolean isGlobal = user.getType().isGlobal();
         analytics.analytics().setUserProperty(IS_GLOBAL, Boolean.toString(isGlobal));
     }
 
@@ -142,8 +142,8 @@ public class UserPropertiesReporter {
      * SERVER_TYPE unset.
      */
     public final void reportServerType() throws Exception {
-        if (sessionSource != null && sessionSource.getSessionData() != null) {
-            AccountType2 accountInfoServerType = sessionSource.getSessionData().authenticationServerType;
+        if (user != null && user.getSessionData() != null) {
+            AccountType2 accountInfoServerType = user.getSessionData().authenticationServerType;
             if (accountInfoServerType == AccountType2.DEMO) {
                 analytics.analytics().setUserProperty(SERVER_TYPE, "demo");
             } else if (accountInfoServerType == AccountType2.LIVE) {

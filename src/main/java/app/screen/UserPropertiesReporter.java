@@ -36,13 +36,13 @@ public class UserPropertiesReporter {
     public static final String DEVICE_CODE = "deviceCode";
 
     public final BaseTradingApplication application;
-    public final ServiceFactory analytics;
+    public final ServiceFactory serviceFactory;
     public final LanguageProvider languageProvider;
     public final User user;
 
     public UserPropertiesReporter(BaseTradingApplication application, TradingActivity activity) {
         this.application = application;
-        this.analytics = activity.serviceFactory;
+        this.serviceFactory = activity.serviceFactory;
         this.languageProvider = activity.languageProvider;
         this.user = activity.user;
     }
@@ -103,38 +103,38 @@ public class UserPropertiesReporter {
         // user is not null-checked here, so a missing session ends up as an exception
         // that reportUserProperties logs.
         final boolean isContest = user.getType().isContest();
-        analytics.analytics().setUserProperty(IS_CONTEST, Boolean.toString(isContest));
+        serviceFactory.analytics().setUserProperty(IS_CONTEST, Boolean.toString(isContest));
     }
 
     public final void reportDeviceCode() throws Exception {
         // The integer resource is sent as a decimal string, for example 3 becomes "3".
         final int deviceCode = application.getResources().getInteger(AppResources.IntegerIds.deviceCode);
-        analytics.analytics().setUserProperty(DEVICE_CODE, Integer.toString(deviceCode));
+        serviceFactory.analytics().setUserProperty(DEVICE_CODE, Integer.toString(deviceCode));
     }
 
     public final void reportGlobal() throws Exception {
         final boolean isGlobal = user.getType().isGlobal();
-        analytics.analytics().setUserProperty(IS_GLOBAL, Boolean.toString(isGlobal));
+        serviceFactory.analytics().setUserProperty(IS_GLOBAL, Boolean.toString(isGlobal));
     }
 
     public final void reportHomeCurrency() throws Exception {
         final boolean isHomeCurrency = application.getPlatformProvider().isHomeCurrency();
-        analytics.analytics().setUserProperty(HOME_CURRENCY, Boolean.toString(isHomeCurrency));
+        serviceFactory.analytics().setUserProperty(HOME_CURRENCY, Boolean.toString(isHomeCurrency));
     }
 
     public final void reportLanguage() throws Exception {
         final String language = languageProvider.getLanguage();
-        analytics.analytics().setUserProperty(LANGUAGE, language);
+        serviceFactory.analytics().setUserProperty(LANGUAGE, language);
     }
 
     public final void reportOneClick() throws Exception {
         final boolean isOneClick = application.getPlatformProvider().isOneClick();
-        analytics.analytics().setUserProperty(ONE_CLICK, Boolean.toString(isOneClick));
+        serviceFactory.analytics().setUserProperty(ONE_CLICK, Boolean.toString(isOneClick));
     }
 
     public final void reportRooted() throws Exception {
         final boolean isRooted = application.configuration().isDeviceRooted();
-        analytics.analytics().setUserProperty(ROOTED, Boolean.toString(isRooted));
+        serviceFactory.analytics().setUserProperty(ROOTED, Boolean.toString(isRooted));
     }
 
     /**
@@ -145,9 +145,9 @@ public class UserPropertiesReporter {
         if (user != null && user.getSessionData() != null) {
             AccountType2 accountInfoServerType = user.getSessionData().authenticationServerType;
             if (accountInfoServerType == AccountType2.DEMO) {
-                analytics.analytics().setUserProperty(SERVER_TYPE, "demo");
+                serviceFactory.analytics().setUserProperty(SERVER_TYPE, "demo");
             } else if (accountInfoServerType == AccountType2.LIVE) {
-                analytics.analytics().setUserProperty(SERVER_TYPE, "live");
+                serviceFactory.analytics().setUserProperty(SERVER_TYPE, "live");
             }
         }
     }
@@ -159,15 +159,15 @@ public class UserPropertiesReporter {
         final int theme = application.configuration().getThemeId();
 
         if (theme == AppResources.StyleIds.Theme_Dalralix_Light_GreenRed) {
-            analytics.analytics().setUserProperty(THEME_TRADING, "GreenRed");
+            serviceFactory.analytics().setUserProperty(THEME_TRADING, "GreenRed");
         } else if (theme == AppResources.StyleIds.Theme_Dalralix_Light_BlueRed) {
-            analytics.analytics().setUserProperty(THEME_TRADING, "BlueRed");
+            serviceFactory.analytics().setUserProperty(THEME_TRADING, "BlueRed");
         } else if (theme == AppResources.StyleIds.Theme_Dalralix_Dark_GreenRed) {
-            analytics.analytics().setUserProperty(THEME_TRADING, "Dark_GreenRed");
+            serviceFactory.analytics().setUserProperty(THEME_TRADING, "Dark_GreenRed");
         } else if (theme == AppResources.StyleIds.Theme_Dalralix_Dark_BlueRed) {
-            analytics.analytics().setUserProperty(THEME_TRADING, "Dark_BlueRed");
+            serviceFactory.analytics().setUserProperty(THEME_TRADING, "Dark_BlueRed");
         } else {
-            analytics.analytics().setUserProperty(THEME_TRADING, "Unknown");
+            serviceFactory.analytics().setUserProperty(THEME_TRADING, "Unknown");
         }
     }
 

@@ -190,7 +190,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     }
 
     @javax.inject.Inject
-    public DialogService userSettings;
+    public DialogService dialogService;
     @javax.inject.Inject
     public app.midalio.OrderValidator serviceRegistry;
     @javax.inject.Inject
@@ -411,7 +411,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     }
 
     public DialogService getSettings() {
-        return userSettings;
+        return dialogService;
     }
 
     public TickRepository getTickRepository() {
@@ -513,7 +513,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
      * Same field as getSettings.
      */
     public DialogService getUserSettingsOrSettings() {
-        return userSettings;
+        return dialogService;
     }
 
     @Inject

@@ -192,7 +192,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @javax.inject.Inject
     public DialogService dialogService;
     @javax.inject.Inject
-    public app.midalio.OrderValidator serviceRegistry;
+    public app.midalio.OrderValidator contestValidator;
     @javax.inject.Inject
     public SceneManager sceneManager;
     @Inject
@@ -486,7 +486,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     }
 
     public app.midalio.OrderValidator getServiceRegistry() {
-        return serviceRegistry;
+        return contestValidator;
     }
 
     public SharedPreferences getPreferences() {

@@ -198,7 +198,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     @Inject
     public NotificationService notificationService;
     @javax.inject.Inject
-    public QuoteRequestService screenRouter;
+    public QuoteRequestService quoteRequestService;
     @Inject
     public NumberFormatter numberFormatter;
 
@@ -392,7 +392,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     }
 
     public QuoteRequestService getScreenRouter() {
-        return screenRouter;
+        return quoteRequestService;
     }
 
     /**

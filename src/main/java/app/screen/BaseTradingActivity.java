@@ -391,7 +391,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return sessionManager;
     }
 
-    public QuoteRequestService getScreenRouter() {
+    public QuoteRequestService getQuoteRequestService() {
         return quoteRequestService;
     }
 

@@ -485,7 +485,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return strategyRepository;
     }
 
-    public app.midalio.OrderValidator getServiceRegistry() {
+    public app.midalio.OrderValidator getContestValidator() {
         return contestValidator;
     }
 

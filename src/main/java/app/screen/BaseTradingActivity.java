@@ -410,7 +410,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
         return user.getSessionStatus();
     }
 
-    public DialogService getSettings() {
+    public DialogService getDialogService() {
         return dialogService;
     }
 
@@ -438,7 +438,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     }
 
     public DialogService getUserSettings() {
-        return getSettings();
+        return getDialogService();
     }
 
     public SceneManager getSceneManager() {
@@ -510,7 +510,7 @@ public abstract class BaseTradingActivity extends AppCompatActivity {
     }
 
     /**
-     * Same field as getSettings.
+     * Same field as getDialogService.
      */
     public DialogService getUserSettingsOrSettings() {
         return dialogService;

@@ -133,7 +133,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Named("defaultSharedPreferences")
     public SharedPreferences defaultPreferences;
     @Inject
-    public User userSessionHolder;
+    public User user;
     @Inject
     public InstrumentsManager instrumentsManager;
     @Inject
@@ -370,7 +370,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     public User getUserSessionHolder() {
-        return this.userSessionHolder;
+        return this.user;
     }
 
     public TickRepository getTickRepository() {
@@ -385,7 +385,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      * Reads the session status from the injected user each time, not a cached copy.
      */
     public SessionStatus getUserSettings() {
-        return this.userSessionHolder.getSessionStatus();
+        return this.user.getSessionStatus();
     }
 
     public AccountRepository getAccountRepository() {

@@ -418,7 +418,7 @@ public final class BaseViewModel_MembersInjector implements dagger.MembersInject
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.user")
   public static void injectUser(BaseViewModel instance, User user) {
-    instance.userSessionHolder = user;
+    instance.user = user;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.instrumentsManager")

@@ -510,7 +510,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
                 tick,
                 mainOrder,
                 getAppComponent().getPlatformProvider().isProfitInAccountCurrency(),
-                getUserSessionHolder().getClientProfile()
+                getUser().getClientProfile()
         );
 
         if (delta.equals(BigDecimal.ZERO)) {
@@ -518,7 +518,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
             amountCurrency = "";
         } else {
             if (getAppComponent().getPlatformProvider().isProfitInAccountCurrency()) {
-                amountCurrency = getUserSessionHolder().getAccountInfo().getCurrency();
+                amountCurrency = getUser().getAccountInfo().getCurrency();
             } else {
                 amountCurrency = mainOrder.getSecondaryCurrency();
             }

@@ -369,7 +369,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.serverTimeService;
     }
 
-    public User getUserSessionHolder() {
+    public User getUser() {
         return this.user;
     }
 

@@ -124,10 +124,10 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
 
     @Inject public TimeService timeService;
     /**
-     * adConfig and adTracker share the SessionRepository type and are filled from the same
+     * sessionRepository and adTracker share the SessionRepository type and are filled from the same
      * binding.
      */
-    @Inject public SessionRepository adConfig;
+    @Inject public SessionRepository sessionRepository;
     @Inject public TickRepository tickRepository;
     @Inject public FreeservRepository freeservRepository;
     @Inject public NewsModuleCache newsModuleCache;

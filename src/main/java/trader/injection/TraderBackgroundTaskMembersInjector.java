@@ -553,7 +553,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.cache")
   public static void injectCache(InjectedBackgroundTask instance, SessionRepository cache) {
-    instance.adConfig = cache;
+    instance.sessionRepository = cache;
     instance.adTracker = cache;
   }
 
@@ -699,7 +699,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.platformRepository")
   public static void injectPlatformRepository(InjectedBackgroundTask instance, SessionRepository platformRepository) {
-    instance.adConfig = platformRepository;
+    instance.sessionRepository = platformRepository;
     instance.adTracker = platformRepository;
   }
 

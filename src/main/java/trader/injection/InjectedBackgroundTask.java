@@ -124,7 +124,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
 
     @Inject public TimeService timeService;
     /**
-     * sessionRepository and adTracker share the SessionRepository type and are filled from the same
+     * sessionRepository and platformRepository share the SessionRepository type and are filled from the same
      * binding.
      */
     @Inject public SessionRepository sessionRepository;
@@ -150,7 +150,7 @@ public abstract class InjectedBackgroundTask extends BackgroundTask {
     @Inject public BusinessLogger businessLogger;
     @Inject public TradingRepository tradingRepository;
     @Inject public TransportCache transportCache;
-    @Inject public SessionRepository adTracker;
+    @Inject public SessionRepository platformRepository;
     @Inject public BinaryOrderRepository binaryOrderRepository;
     @Inject public WhiteLabelDescriptor whiteLabelDescriptor;
     @Inject public DisclaimerService disclaimerService;

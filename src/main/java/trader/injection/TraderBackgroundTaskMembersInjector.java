@@ -554,7 +554,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.cache")
   public static void injectCache(InjectedBackgroundTask instance, SessionRepository cache) {
     instance.sessionRepository = cache;
-    instance.adTracker = cache;
+    instance.platformRepository = cache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.chartHistoryService")
@@ -700,7 +700,7 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.platformRepository")
   public static void injectPlatformRepository(InjectedBackgroundTask instance, SessionRepository platformRepository) {
     instance.sessionRepository = platformRepository;
-    instance.adTracker = platformRepository;
+    instance.platformRepository = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.quoteRequestService")

@@ -39,14 +39,14 @@ public class CacheModule {
 	@Provides
 	public ChartCache provideChartCache(BaseTradingApplication context,
                                           SceneManager sceneManager,
-                                          TickProcessor dataCache,
-                                          TickRepository orderCache,
-                                          SettingsRepository quoteCache) {
+                                          TickProcessor tickProcessor,
+                                          TickRepository tickRepository,
+                                          SettingsRepository settingsRepository) {
         return new GlobalChartPresenter(context,
                 sceneManager,
-                dataCache,
-                orderCache,
-                quoteCache);
+                tickProcessor,
+                tickRepository,
+                settingsRepository);
 	}
 
     /**
@@ -57,14 +57,14 @@ public class CacheModule {
 	@Provides
 	public MarketModuleCache provideMarketModuleCache(BaseTradingApplication context,
                                                       FreeservRepository freeservRepository,
-                                                      SettingsRepository quoteCache,
-                                                      TickRepository orderCache,
-                                                      User timeSource) {
+                                                      SettingsRepository settingsRepository,
+                                                      TickRepository tickRepository,
+                                                      User user) {
         return new FreeservMarketCache(context,
                 freeservRepository,
-                quoteCache,
-                orderCache,
-                timeSource);
+                settingsRepository,
+                tickRepository,
+                user);
 	}
 
     @PerApplication
@@ -84,7 +84,7 @@ public class CacheModule {
      */
     @PerApplication
 	@Provides
-	public TransportCache provideTransportCache(User timeSource) {
-		return new TransportCache(timeSource);
+	public TransportCache provideTransportCache(User user) {
+		return new TransportCache(user);
 	}
 }

@@ -27,24 +27,24 @@ public final class ChartCacheFactory implements Factory<ChartCache> {
 
 	public final Provider<SceneManager> sceneManagerProvider;
 
-	public final Provider<TickProcessor> dataCacheProvider;
+	public final Provider<TickProcessor> tickProcessorProvider;
 
-	public final Provider<TickRepository> orderCacheProvider;
+	public final Provider<TickRepository> tickRepositoryProvider;
 
-	public final Provider<SettingsRepository> quoteCacheProvider;
+	public final Provider<SettingsRepository> settingsRepositoryProvider;
 
 	public ChartCacheFactory(CacheModule module,
 							  Provider<BaseTradingApplication> contextProvider,
 							  Provider<SceneManager> sceneManagerProvider,
-							  Provider<TickProcessor> dataCacheProvider,
-							  Provider<TickRepository> orderCacheProvider,
-							  Provider<SettingsRepository> quoteCacheProvider) {
+							  Provider<TickProcessor> tickProcessorProvider,
+							  Provider<TickRepository> tickRepositoryProvider,
+							  Provider<SettingsRepository> settingsRepositoryProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
 		this.sceneManagerProvider = sceneManagerProvider;
-		this.dataCacheProvider = dataCacheProvider;
-		this.orderCacheProvider = orderCacheProvider;
-		this.quoteCacheProvider = quoteCacheProvider;
+		this.tickProcessorProvider = tickProcessorProvider;
+		this.tickRepositoryProvider = tickRepositoryProvider;
+		this.settingsRepositoryProvider = settingsRepositoryProvider;
 	}
 
 	/**
@@ -53,16 +53,16 @@ public final class ChartCacheFactory implements Factory<ChartCache> {
 	 */
 	@Override
 	public ChartCache get() {
-		return provideChartCache(module, contextProvider.get(), sceneManagerProvider.get(), dataCacheProvider.get(), orderCacheProvider.get(), quoteCacheProvider.get());
+		return provideChartCache(module, contextProvider.get(), sceneManagerProvider.get(), tickProcessorProvider.get(), tickRepositoryProvider.get(), settingsRepositoryProvider.get());
 	}
 
 	public static ChartCacheFactory create(CacheModule module,
 											Provider<BaseTradingApplication> contextProvider,
 											Provider<SceneManager> sceneManagerProvider,
-											Provider<TickProcessor> dataCacheProvider,
-											Provider<TickRepository> orderCacheProvider,
-											Provider<SettingsRepository> quoteCacheProvider) {
-		return new ChartCacheFactory(module, contextProvider, sceneManagerProvider, dataCacheProvider, orderCacheProvider, quoteCacheProvider);
+											Provider<TickProcessor> tickProcessorProvider,
+											Provider<TickRepository> tickRepositoryProvider,
+											Provider<SettingsRepository> settingsRepositoryProvider) {
+		return new ChartCacheFactory(module, contextProvider, sceneManagerProvider, tickProcessorProvider, tickRepositoryProvider, settingsRepositoryProvider);
 	}
 
 	/**
@@ -72,9 +72,9 @@ public final class ChartCacheFactory implements Factory<ChartCache> {
 	public static ChartCache provideChartCache(CacheModule instance,
 												 BaseTradingApplication context,
 												 SceneManager sceneManager,
-												 TickProcessor dataCache,
-												 TickRepository orderCache,
-												 SettingsRepository quoteCache) {
-		return Preconditions.checkNotNullFromProvides(instance.provideChartCache(context, sceneManager, dataCache, orderCache, quoteCache));
+												 TickProcessor tickProcessor,
+												 TickRepository tickRepository,
+												 SettingsRepository settingsRepository) {
+		return Preconditions.checkNotNullFromProvides(instance.provideChartCache(context, sceneManager, tickProcessor, tickRepository, settingsRepository));
 	}
 }

@@ -23,46 +23,46 @@ import javax.inject.Provider;
 public final class MarketCacheFactory implements Factory<MarketModuleCache> {
   public final CacheModule module;
 
-  public final Provider<BaseTradingApplication> dataProvider;
+  public final Provider<BaseTradingApplication> contextProvider;
 
   public final Provider<FreeservRepository> repositoryProvider;
 
   public final Provider<SettingsRepository> settingsProvider;
 
-  public final Provider<TickRepository> storageProvider;
+  public final Provider<TickRepository> tickRepositoryProvider;
 
-  public final Provider<User> serviceProvider;
+  public final Provider<User> userProvider;
 
   public MarketCacheFactory(
       CacheModule module,
-      Provider<BaseTradingApplication> dataProvider,
+      Provider<BaseTradingApplication> contextProvider,
       Provider<FreeservRepository> repositoryProvider,
       Provider<SettingsRepository> settingsProvider,
-      Provider<TickRepository> storageProvider,
-      Provider<User> serviceProvider) {
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<User> userProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
+    this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
-    this.storageProvider = storageProvider;
-    this.serviceProvider = serviceProvider;
+    this.tickRepositoryProvider = tickRepositoryProvider;
+    this.userProvider = userProvider;
   }
 
   @Override
   public MarketModuleCache get() {
     // Java evaluates arguments left to right, so the providers are asked in exactly this order,
     // and a provider with side effects runs before the ones after it.
-    return provideMarketModuleCache(module, dataProvider.get(), repositoryProvider.get(), settingsProvider.get(), storageProvider.get(), serviceProvider.get());
+    return provideMarketModuleCache(module, contextProvider.get(), repositoryProvider.get(), settingsProvider.get(), tickRepositoryProvider.get(), userProvider.get());
   }
 
   public static MarketCacheFactory create(
       CacheModule module,
-      Provider<BaseTradingApplication> dataProvider,
+      Provider<BaseTradingApplication> contextProvider,
       Provider<FreeservRepository> repositoryProvider,
       Provider<SettingsRepository> settingsProvider,
-      Provider<TickRepository> storageProvider,
-      Provider<User> serviceProvider) {
-    return new MarketCacheFactory(module, dataProvider, repositoryProvider, settingsProvider, storageProvider, serviceProvider);
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<User> userProvider) {
+    return new MarketCacheFactory(module, contextProvider, repositoryProvider, settingsProvider, tickRepositoryProvider, userProvider);
   }
 
   /**
@@ -70,8 +70,8 @@ public final class MarketCacheFactory implements Factory<MarketModuleCache> {
    * providers.
    */
   public static MarketModuleCache provideMarketModuleCache(CacheModule instance,
-      BaseTradingApplication data, FreeservRepository repository, SettingsRepository settings,
-      TickRepository storage, User service) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketModuleCache(data, repository, settings, storage, service));
+      BaseTradingApplication context, FreeservRepository repository, SettingsRepository settings,
+      TickRepository tickRepository, User user) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketModuleCache(context, repository, settings, tickRepository, user));
   }
 }

@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class TransportCacheFactory implements Factory<TransportCache> {
   public final CacheModule module;
 
-  public final Provider<User> appProvider;
+  public final Provider<User> userProvider;
 
-  public TransportCacheFactory(CacheModule module, Provider<User> appProvider) {
+  public TransportCacheFactory(CacheModule module, Provider<User> userProvider) {
     this.module = module;
-    this.appProvider = appProvider;
+    this.userProvider = userProvider;
   }
 
   @Override
   public TransportCache get() {
-    return provideConfigStore(module, appProvider.get());
+    return provideConfigStore(module, userProvider.get());
   }
 
-  public static TransportCacheFactory create(CacheModule module, Provider<User> appProvider) {
-    return new TransportCacheFactory(module, appProvider);
+  public static TransportCacheFactory create(CacheModule module, Provider<User> userProvider) {
+    return new TransportCacheFactory(module, userProvider);
   }
 
-  public static TransportCache provideConfigStore(CacheModule instance, User app) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTransportCache(app));
+  public static TransportCache provideConfigStore(CacheModule instance, User user) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportCache(user));
   }
 }

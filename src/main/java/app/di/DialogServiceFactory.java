@@ -20,35 +20,35 @@ import javax.inject.Provider;
 
 /**
  * Binds DialogService through ServicesModule.provideDialogService. Identify each provider by its
- * type: errorReporterProvider supplies the MessageService, and timeSourceProvider supplies the
+ * type: messageServiceProvider supplies the MessageService, and userProvider supplies the
  * User.
  */
 @DaggerGenerated
 public final class DialogServiceFactory implements Factory<DialogService> {
 	public final ServicesModule module;
 
-	public final Provider<MessageService> errorReporterProvider;
+	public final Provider<MessageService> messageServiceProvider;
 
 	public final Provider<ExceptionService> exceptionServiceProvider;
 
 	public final Provider<BaseTradingApplication> contextProvider;
 
-	public final Provider<User> timeSourceProvider;
+	public final Provider<User> userProvider;
 
-	public final Provider<Supplier<TransportClientListener>> reportSourceSupplierProvider;
+	public final Provider<Supplier<TransportClientListener>> transportListenerSupplierProvider;
 
 	public DialogServiceFactory(ServicesModule module,
-							   Provider<MessageService> errorReporterProvider,
+							   Provider<MessageService> messageServiceProvider,
 							   Provider<ExceptionService> exceptionServiceProvider,
 							   Provider<BaseTradingApplication> contextProvider,
-							   Provider<User> timeSourceProvider,
-							   Provider<Supplier<TransportClientListener>> reportSourceSupplierProvider) {
+							   Provider<User> userProvider,
+							   Provider<Supplier<TransportClientListener>> transportListenerSupplierProvider) {
 		this.module = module;
-		this.errorReporterProvider = errorReporterProvider;
+		this.messageServiceProvider = messageServiceProvider;
 		this.exceptionServiceProvider = exceptionServiceProvider;
 		this.contextProvider = contextProvider;
-		this.timeSourceProvider = timeSourceProvider;
-		this.reportSourceSupplierProvider = reportSourceSupplierProvider;
+		this.userProvider = userProvider;
+		this.transportListenerSupplierProvider = transportListenerSupplierProvider;
 	}
 
 	/**
@@ -57,16 +57,16 @@ public final class DialogServiceFactory implements Factory<DialogService> {
 	 */
 	@Override
 	public DialogService get() {
-		return provideOrderService(module, errorReporterProvider.get(), exceptionServiceProvider.get(), contextProvider.get(), timeSourceProvider.get(), reportSourceSupplierProvider.get());
+		return provideOrderService(module, messageServiceProvider.get(), exceptionServiceProvider.get(), contextProvider.get(), userProvider.get(), transportListenerSupplierProvider.get());
 	}
 
 	public static DialogServiceFactory create(ServicesModule module,
-											 Provider<MessageService> errorReporterProvider,
+											 Provider<MessageService> messageServiceProvider,
 											 Provider<ExceptionService> exceptionServiceProvider,
 											 Provider<BaseTradingApplication> contextProvider,
-											 Provider<User> timeSourceProvider,
-											 Provider<Supplier<TransportClientListener>> reportSourceSupplierProvider) {
-		return new DialogServiceFactory(module, errorReporterProvider, exceptionServiceProvider, contextProvider, timeSourceProvider, reportSourceSupplierProvider);
+											 Provider<User> userProvider,
+											 Provider<Supplier<TransportClientListener>> transportListenerSupplierProvider) {
+		return new DialogServiceFactory(module, messageServiceProvider, exceptionServiceProvider, contextProvider, userProvider, transportListenerSupplierProvider);
 	}
 
 	/**
@@ -74,11 +74,11 @@ public final class DialogServiceFactory implements Factory<DialogService> {
 	 * application, user, then the listener supplier.
 	 */
 	public static DialogService provideOrderService(ServicesModule instance,
-													 MessageService errorReporter,
+													 MessageService messageService,
 													 ExceptionService exceptionService,
 													 BaseTradingApplication context,
-													 User timeSource,
-													 Supplier<TransportClientListener> reportSourceSupplier) {
-		return Preconditions.checkNotNullFromProvides(instance.provideDialogService(errorReporter, exceptionService, context, timeSource, reportSourceSupplier));
+													 User user,
+													 Supplier<TransportClientListener> transportListenerSupplier) {
+		return Preconditions.checkNotNullFromProvides(instance.provideDialogService(messageService, exceptionService, context, user, transportListenerSupplier));
 	}
 }

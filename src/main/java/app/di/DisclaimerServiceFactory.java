@@ -18,56 +18,56 @@ import transport.ClientDelegate;
 
 /**
  * Binds DisclaimerService via ServicesModule.provideDisclaimerService. Identify each provider by
- * its type: localeSettingsProvider supplies a NetworkStatus, and timeSourceProvider supplies a
+ * its type: networkStatusProvider supplies a NetworkStatus, and userProvider supplies a
  * User.
  */
 @DaggerGenerated
 public final class DisclaimerServiceFactory implements Factory<DisclaimerService> {
 	public final ServicesModule module;
 
-	public final Provider<User> timeSourceProvider;
+	public final Provider<User> userProvider;
 
 	public final Provider<LanguageProvider> languageProvider;
 
-	public final Provider<ClientDelegate> sessionStateProvider;
+	public final Provider<ClientDelegate> clientDelegateProvider;
 
-	public final Provider<NetworkStatus> localeSettingsProvider;
+	public final Provider<NetworkStatus> networkStatusProvider;
 
 	public DisclaimerServiceFactory(ServicesModule module,
-								 Provider<User> timeSourceProvider,
+								 Provider<User> userProvider,
 								 Provider<LanguageProvider> languageProvider,
-								 Provider<ClientDelegate> sessionStateProvider,
-								 Provider<NetworkStatus> localeSettingsProvider) {
+								 Provider<ClientDelegate> clientDelegateProvider,
+								 Provider<NetworkStatus> networkStatusProvider) {
 		this.module = module;
-		this.timeSourceProvider = timeSourceProvider;
+		this.userProvider = userProvider;
 		this.languageProvider = languageProvider;
-		this.sessionStateProvider = sessionStateProvider;
-		this.localeSettingsProvider = localeSettingsProvider;
+		this.clientDelegateProvider = clientDelegateProvider;
+		this.networkStatusProvider = networkStatusProvider;
 	}
 
 	/**
 	 * The ClientDelegate is handled differently from the other dependencies.
-	 * sessionStateProvider.get() is never called here; the provider itself goes to DoubleCheck.a, so
+	 * clientDelegateProvider.get() is never called here; the provider itself goes to DoubleCheck.a, so
 	 * provideWhiteLabelDescriptor takes an hh.e_2 instead of a ClientDelegate.
 	 */
 	@Override
 	public DisclaimerService get() {
-		return provideWhiteLabelDescriptor(module, timeSourceProvider.get(), languageProvider.get(), DoubleCheck.lazy(sessionStateProvider), localeSettingsProvider.get());
+		return provideWhiteLabelDescriptor(module, userProvider.get(), languageProvider.get(), DoubleCheck.lazy(clientDelegateProvider), networkStatusProvider.get());
 	}
 
 	public static DisclaimerServiceFactory create(ServicesModule module,
-											   Provider<User> timeSourceProvider,
+											   Provider<User> userProvider,
 											   Provider<LanguageProvider> languageProvider,
-											   Provider<ClientDelegate> sessionStateProvider,
-											   Provider<NetworkStatus> localeSettingsProvider) {
-		return new DisclaimerServiceFactory(module, timeSourceProvider, languageProvider, sessionStateProvider, localeSettingsProvider);
+											   Provider<ClientDelegate> clientDelegateProvider,
+											   Provider<NetworkStatus> networkStatusProvider) {
+		return new DisclaimerServiceFactory(module, userProvider, languageProvider, clientDelegateProvider, networkStatusProvider);
 	}
 
 	public static DisclaimerService provideWhiteLabelDescriptor(ServicesModule instance,
-																 User timeSource,
+																 User user,
 																 LanguageProvider language,
-																 dagger.Lazy<ClientDelegate> sessionState,
-																 NetworkStatus localeSettings) {
-		return Preconditions.checkNotNullFromProvides(instance.provideDisclaimerService(timeSource, language, sessionState, localeSettings));
+																 dagger.Lazy<ClientDelegate> clientDelegate,
+																 NetworkStatus networkStatus) {
+		return Preconditions.checkNotNullFromProvides(instance.provideDisclaimerService(user, language, clientDelegate, networkStatus));
 	}
 }

@@ -319,11 +319,11 @@ public class AppModule {
     @PerApplication
     @Provides
     public SessionLifecycle provideSessionLifecycle(final BaseTradingApplication application,
-                                                     final User accountManager,
+                                                     final User user,
                                                      final TaskService taskService,
                                                      final LogSendProcessor logSendProcessor,
-                                                     final Authenticator fingerprintManager) {
-        return new SessionTracker(application, accountManager, taskService, logSendProcessor, fingerprintManager);
+                                                     final Authenticator authenticator) {
+        return new SessionTracker(application, user, taskService, logSendProcessor, authenticator);
     }
 
     @PerApplication

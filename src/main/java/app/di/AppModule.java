@@ -126,8 +126,8 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public PriceAlertManager providePriceAlertManager(ClientDelegate clientDelegate, NetworkStatus localStore) {
-        return new PriceAlertManager(clientDelegate, localStore);
+    public PriceAlertManager providePriceAlertManager(ClientDelegate clientDelegate, NetworkStatus networkStatus) {
+        return new PriceAlertManager(clientDelegate, networkStatus);
     }
 
     @PerApplication

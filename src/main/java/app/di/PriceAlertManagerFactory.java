@@ -37,7 +37,7 @@ public final class PriceAlertManagerFactory implements Factory<PriceAlertManager
         return new PriceAlertManagerFactory(module, clientProvider, statusProvider);
     }
 
-    public static PriceAlertManager providePriceAlertManager(AppModule instance, ClientDelegate clientDelegate, NetworkStatus localStore) {
-        return Preconditions.checkNotNullFromProvides(instance.providePriceAlertManager(clientDelegate, localStore));
+    public static PriceAlertManager providePriceAlertManager(AppModule instance, ClientDelegate clientDelegate, NetworkStatus networkStatus) {
+        return Preconditions.checkNotNullFromProvides(instance.providePriceAlertManager(clientDelegate, networkStatus));
     }
 }

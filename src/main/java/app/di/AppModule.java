@@ -390,13 +390,13 @@ public class AppModule {
     public InstrumentsManager provideInstrumentsManager(final BaseTradingApplication application,
                                                         InstrumentsFactory instrumentsFactory,
                                                         ExceptionService exceptionService,
-                                                        Lazy<ClientDelegate> sessionProvider,
+                                                        Lazy<ClientDelegate> clientDelegateLazy,
                                                         Lazy<InstrumentsManager> instrumentsManagerLazy,
                                                         Lazy<TickRepository> tickRepositoryLazy,
                                                         User user) {
         // The manager gets Lazy handles for ClientDelegate, TickRepository and its own type, rather
         // than those objects directly.
-        return new DefaultInstrumentsManager(application, instrumentsFactory, exceptionService, sessionProvider,
+        return new DefaultInstrumentsManager(application, instrumentsFactory, exceptionService, clientDelegateLazy,
                 instrumentsManagerLazy, tickRepositoryLazy, user);
     }
 

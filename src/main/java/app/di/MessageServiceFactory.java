@@ -31,7 +31,7 @@ import transport.ClientDelegate;
 public final class MessageServiceFactory implements Factory<MessageService> {
   public final ServicesModule module;
 
-  public final Provider<User> appProvider;
+  public final Provider<User> userProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
@@ -39,43 +39,43 @@ public final class MessageServiceFactory implements Factory<MessageService> {
 
   public final Provider<Supplier<TradingActivity>> supplierProvider;
 
-  public final Provider<ClientDelegate> eventSourceProvider;
+  public final Provider<ClientDelegate> clientDelegateProvider;
 
-  public MessageServiceFactory(ServicesModule module, Provider<User> appProvider,
+  public MessageServiceFactory(ServicesModule module, Provider<User> userProvider,
       Provider<SceneManager> sceneManagerProvider,
       Provider<Supplier<AppCompatActivity>> activityProvider,
       Provider<Supplier<TradingActivity>> supplierProvider,
-      Provider<ClientDelegate> eventSourceProvider) {
+      Provider<ClientDelegate> clientDelegateProvider) {
     this.module = module;
-    this.appProvider = appProvider;
+    this.userProvider = userProvider;
     this.sceneManagerProvider = sceneManagerProvider;
     this.activityProvider = activityProvider;
     this.supplierProvider = supplierProvider;
-    this.eventSourceProvider = eventSourceProvider;
+    this.clientDelegateProvider = clientDelegateProvider;
   }
 
   @Override
   public MessageService get() {
     // The ClientDelegate provider is never called here. It goes through DoubleCheck.a to fill the
     // Lazy parameter, while the other four providers are resolved eagerly, left to right.
-    return provideScreenController(module, appProvider.get(), sceneManagerProvider.get(), activityProvider.get(), supplierProvider.get(), DoubleCheck.lazy(eventSourceProvider));
+    return provideScreenController(module, userProvider.get(), sceneManagerProvider.get(), activityProvider.get(), supplierProvider.get(), DoubleCheck.lazy(clientDelegateProvider));
   }
 
-  public static MessageServiceFactory create(ServicesModule module, Provider<User> appProvider,
+  public static MessageServiceFactory create(ServicesModule module, Provider<User> userProvider,
       Provider<SceneManager> sceneManagerProvider,
       Provider<Supplier<AppCompatActivity>> activityProvider,
       Provider<Supplier<TradingActivity>> supplierProvider,
-      Provider<ClientDelegate> eventSourceProvider) {
-    return new MessageServiceFactory(module, appProvider, sceneManagerProvider, activityProvider, supplierProvider, eventSourceProvider);
+      Provider<ClientDelegate> clientDelegateProvider) {
+    return new MessageServiceFactory(module, userProvider, sceneManagerProvider, activityProvider, supplierProvider, clientDelegateProvider);
   }
 
   /**
    * The last parameter is a Lazy, so callers must pass a wrapper rather than a resolved
    * ClientDelegate.
    */
-  public static MessageService provideScreenController(ServicesModule instance, User app,
+  public static MessageService provideScreenController(ServicesModule instance, User user,
       SceneManager sceneManager, Supplier<AppCompatActivity> activity,
-      Supplier<TradingActivity> supplier, Lazy<ClientDelegate> eventSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMessageService(app, sceneManager, activity, supplier, eventSource));
+      Supplier<TradingActivity> supplier, Lazy<ClientDelegate> clientDelegateLazy) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageService(user, sceneManager, activity, supplier, clientDelegateLazy));
   }
 }

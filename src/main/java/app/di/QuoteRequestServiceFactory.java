@@ -29,28 +29,28 @@ public final class QuoteRequestServiceFactory implements Factory<QuoteRequestSer
      */
     public final Provider<Supplier<ClientDelegate>> clientSupplierProvider;
     public final Provider<InstrumentsManager> managerProvider;
-    public final Provider<ExceptionService> serviceProvider;
+    public final Provider<ExceptionService> exceptionServiceProvider;
     public final Provider<TradingRepository> repositoryProvider;
 
-    public QuoteRequestServiceFactory(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> serviceProvider, Provider<TradingRepository> repositoryProvider) {
+    public QuoteRequestServiceFactory(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<TradingRepository> repositoryProvider) {
         this.module = module;
         this.clientSupplierProvider = clientSupplierProvider;
         this.managerProvider = managerProvider;
-        this.serviceProvider = serviceProvider;
+        this.exceptionServiceProvider = exceptionServiceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public QuoteRequestService get() {
         // All four providers are resolved on each call, in argument order.
-        return provideQuoteRequestService(module, clientSupplierProvider.get(), managerProvider.get(), serviceProvider.get(), repositoryProvider.get());
+        return provideQuoteRequestService(module, clientSupplierProvider.get(), managerProvider.get(), exceptionServiceProvider.get(), repositoryProvider.get());
     }
 
-    public static QuoteRequestServiceFactory create(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> serviceProvider, Provider<TradingRepository> repositoryProvider) {
-        return new QuoteRequestServiceFactory(module, clientSupplierProvider, managerProvider, serviceProvider, repositoryProvider);
+    public static QuoteRequestServiceFactory create(ServicesModule module, Provider<Supplier<ClientDelegate>> clientSupplierProvider, Provider<InstrumentsManager> managerProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<TradingRepository> repositoryProvider) {
+        return new QuoteRequestServiceFactory(module, clientSupplierProvider, managerProvider, exceptionServiceProvider, repositoryProvider);
     }
 
-    public static QuoteRequestService provideQuoteRequestService(ServicesModule instance, Supplier<ClientDelegate> clientDelegateSupplier, InstrumentsManager instrumentsManager, ExceptionService logger, TradingRepository tickRepository) {
-        return Preconditions.checkNotNullFromProvides(instance.provideQuoteRequestService(clientDelegateSupplier, instrumentsManager, logger, tickRepository));
+    public static QuoteRequestService provideQuoteRequestService(ServicesModule instance, Supplier<ClientDelegate> clientDelegateSupplier, InstrumentsManager instrumentsManager, ExceptionService exceptionService, TradingRepository tradingRepository) {
+        return Preconditions.checkNotNullFromProvides(instance.provideQuoteRequestService(clientDelegateSupplier, instrumentsManager, exceptionService, tradingRepository));
     }
 }

@@ -25,25 +25,25 @@ public final class ReportingFactory implements Factory<ServiceFactory> {
     /**
      * This supplies the MarketStoreProvider, which is passed last to provideServiceFactory.
      */
-    public final Provider<MarketStoreProvider> busProvider;
+    public final Provider<MarketStoreProvider> storeProviderProvider;
 
-    public ReportingFactory(AppModule component, Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider, Provider<MarketStoreProvider> busProvider) {
+    public ReportingFactory(AppModule component, Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider, Provider<MarketStoreProvider> storeProviderProvider) {
         this.component = component;
         this.applicationProvider = applicationProvider;
         this.loggerProvider = loggerProvider;
-        this.busProvider = busProvider;
+        this.storeProviderProvider = storeProviderProvider;
     }
 
     @Override // javax.inject.Provider
     public ServiceFactory get() {
-        return provideReporting(this.component, this.applicationProvider.get(), this.loggerProvider.get(), this.busProvider.get());
+        return provideReporting(this.component, this.applicationProvider.get(), this.loggerProvider.get(), this.storeProviderProvider.get());
     }
 
-    public static ReportingFactory create(AppModule component, Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider, Provider<MarketStoreProvider> busProvider) {
-        return new ReportingFactory(component, applicationProvider, loggerProvider, busProvider);
+    public static ReportingFactory create(AppModule component, Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider, Provider<MarketStoreProvider> storeProviderProvider) {
+        return new ReportingFactory(component, applicationProvider, loggerProvider, storeProviderProvider);
     }
 
-    public static ServiceFactory provideReporting(AppModule component, AndroidCommonApplication context, Logger logger, MarketStoreProvider bus) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideStatisticsCenter(context, logger, bus));
+    public static ServiceFactory provideReporting(AppModule component, AndroidCommonApplication context, Logger logger, MarketStoreProvider storeProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideStatisticsCenter(context, logger, storeProvider));
     }
 }

@@ -21,42 +21,42 @@ import server.config.ServerConfigApi;
 public final class ServerConfigApiFactory implements Factory<ServerConfigApi> {
   public final ServicesModule module;
 
-  public final Provider<BaseTradingApplication> sessionProvider;
+  public final Provider<BaseTradingApplication> applicationProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<MarketStoreProvider> hubProvider;
+  public final Provider<MarketStoreProvider> marketStoreProviderProvider;
 
   public ServerConfigApiFactory(ServicesModule module,
-      Provider<BaseTradingApplication> sessionProvider,
+      Provider<BaseTradingApplication> applicationProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<MarketStoreProvider> hubProvider) {
+      Provider<MarketStoreProvider> marketStoreProviderProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
+    this.applicationProvider = applicationProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.hubProvider = hubProvider;
+    this.marketStoreProviderProvider = marketStoreProviderProvider;
   }
 
   @Override
   public ServerConfigApi get() {
     // Evaluation is left to right, so the application is obtained before the exception service and
     // the store provider.
-    return provideBridgeService(module, sessionProvider.get(), exceptionServiceProvider.get(), hubProvider.get());
+    return provideBridgeService(module, applicationProvider.get(), exceptionServiceProvider.get(), marketStoreProviderProvider.get());
   }
 
   public static ServerConfigApiFactory create(ServicesModule module,
-      Provider<BaseTradingApplication> sessionProvider,
+      Provider<BaseTradingApplication> applicationProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<MarketStoreProvider> hubProvider) {
-    return new ServerConfigApiFactory(module, sessionProvider, exceptionServiceProvider, hubProvider);
+      Provider<MarketStoreProvider> marketStoreProviderProvider) {
+    return new ServerConfigApiFactory(module, applicationProvider, exceptionServiceProvider, marketStoreProviderProvider);
   }
 
   /**
    * Static form for callers that already hold all three arguments.
    */
   public static ServerConfigApi provideBridgeService(ServicesModule instance,
-      BaseTradingApplication session, ExceptionService exceptionService,
-      MarketStoreProvider hub) {
-    return Preconditions.checkNotNullFromProvides(instance.provideServerConfigApi(session, exceptionService, hub));
+      BaseTradingApplication application, ExceptionService exceptionService,
+      MarketStoreProvider marketStoreProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideServerConfigApi(application, exceptionService, marketStoreProvider));
   }
 }

@@ -35,7 +35,7 @@ public final class UserFactory implements Factory<User> {
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<AuthorizationService> configProvider;
+  public final Provider<AuthorizationService> authorizationServiceProvider;
 
   public final Provider<Encryptor> encryptorProvider;
 
@@ -53,7 +53,7 @@ public final class UserFactory implements Factory<User> {
 
   public UserFactory(AppModule module,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<AuthorizationService> configProvider, Provider<Encryptor> encryptorProvider,
+      Provider<AuthorizationService> authorizationServiceProvider, Provider<Encryptor> encryptorProvider,
       Provider<BaseTradingApplication> appProvider,
       Provider<Supplier<ClientDelegate>> clientDelegateSupplierProvider,
       Provider<Supplier<GlobalParameters>> globalParametersSupplierProvider,
@@ -61,7 +61,7 @@ public final class UserFactory implements Factory<User> {
       Provider<ObjectMapper> mapperProvider) {
     this.module = module;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.configProvider = configProvider;
+    this.authorizationServiceProvider = authorizationServiceProvider;
     this.encryptorProvider = encryptorProvider;
     this.appProvider = appProvider;
     this.clientDelegateSupplierProvider = clientDelegateSupplierProvider;
@@ -73,13 +73,13 @@ public final class UserFactory implements Factory<User> {
 
   public static UserFactory create(AppModule module,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<AuthorizationService> configProvider, Provider<Encryptor> encryptorProvider,
+      Provider<AuthorizationService> authorizationServiceProvider, Provider<Encryptor> encryptorProvider,
       Provider<BaseTradingApplication> appProvider,
       Provider<Supplier<ClientDelegate>> clientDelegateSupplierProvider,
       Provider<Supplier<GlobalParameters>> globalParametersSupplierProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<ClientDelegate> clientDelegateProvider,
       Provider<ObjectMapper> mapperProvider) {
-    return new UserFactory(module, exceptionServiceProvider, configProvider,
+    return new UserFactory(module, exceptionServiceProvider, authorizationServiceProvider,
         encryptorProvider, appProvider, clientDelegateSupplierProvider, globalParametersSupplierProvider, preferencesProvider, clientDelegateProvider, mapperProvider);
   }
 
@@ -89,11 +89,11 @@ public final class UserFactory implements Factory<User> {
    * taking ClientDelegate eagerly here would create a construction cycle.
    */
   public static User provideService(AppModule instance, ExceptionService exceptionService,
-      Lazy<AuthorizationService> config, Encryptor encryptor, BaseTradingApplication app,
+      Lazy<AuthorizationService> authorizationService, Encryptor encryptor, BaseTradingApplication app,
       Supplier<ClientDelegate> clientDelegateSupplier, Supplier<GlobalParameters> globalParametersSupplier,
       SharedPreferences preferences, Lazy<ClientDelegate> clientDelegate,
       ObjectMapper mapper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUser(exceptionService, config, encryptor, app, clientDelegateSupplier, globalParametersSupplier, preferences, clientDelegate, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideUser(exceptionService, authorizationService, encryptor, app, clientDelegateSupplier, globalParametersSupplier, preferences, clientDelegate, mapper));
   }
 
   @Override
@@ -101,6 +101,6 @@ public final class UserFactory implements Factory<User> {
     // DoubleCheck.lazy wraps each provider so that the first Lazy.get() creates the value and
     // later calls return that same value. Every other argument is fetched eagerly, before
     // provideUser runs, and a null result from it throws NullPointerException.
-    return provideService(module, exceptionServiceProvider.get(), DoubleCheck.lazy(configProvider), encryptorProvider.get(), appProvider.get(), clientDelegateSupplierProvider.get(), globalParametersSupplierProvider.get(), preferencesProvider.get(), DoubleCheck.lazy(clientDelegateProvider), mapperProvider.get());
+    return provideService(module, exceptionServiceProvider.get(), DoubleCheck.lazy(authorizationServiceProvider), encryptorProvider.get(), appProvider.get(), clientDelegateSupplierProvider.get(), globalParametersSupplierProvider.get(), preferencesProvider.get(), DoubleCheck.lazy(clientDelegateProvider), mapperProvider.get());
   }
 }

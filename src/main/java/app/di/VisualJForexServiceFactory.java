@@ -21,30 +21,30 @@ import visualjforex.VisualJForexService;
 public final class VisualJForexServiceFactory implements Factory<VisualJForexService> {
     public final ServicesModule component;
     /**
-     * sessionProvider yields the User and formatterProvider the StrategyRepository. They are
+     * userProvider yields the User and strategyRepositoryProvider the StrategyRepository. They are
      * passed in that order.
      */
-    public final Provider<User> sessionProvider;
-    public final Provider<StrategyRepository> formatterProvider;
+    public final Provider<User> userProvider;
+    public final Provider<StrategyRepository> strategyRepositoryProvider;
     public final Provider<ExceptionService> exceptionServiceProvider;
 
-    public VisualJForexServiceFactory(ServicesModule component, Provider<User> sessionProvider, Provider<StrategyRepository> formatterProvider, Provider<ExceptionService> exceptionServiceProvider) {
+    public VisualJForexServiceFactory(ServicesModule component, Provider<User> userProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<ExceptionService> exceptionServiceProvider) {
         this.component = component;
-        this.sessionProvider = sessionProvider;
-        this.formatterProvider = formatterProvider;
+        this.userProvider = userProvider;
+        this.strategyRepositoryProvider = strategyRepositoryProvider;
         this.exceptionServiceProvider = exceptionServiceProvider;
     }
 
     @Override // javax.inject.Provider
     public VisualJForexService get() {
-        return provideScreenState(this.component, this.sessionProvider.get(), this.formatterProvider.get(), this.exceptionServiceProvider.get());
+        return provideScreenState(this.component, this.userProvider.get(), this.strategyRepositoryProvider.get(), this.exceptionServiceProvider.get());
     }
 
-    public static VisualJForexServiceFactory create(ServicesModule component, Provider<User> sessionProvider, Provider<StrategyRepository> formatterProvider, Provider<ExceptionService> exceptionServiceProvider) {
-        return new VisualJForexServiceFactory(component, sessionProvider, formatterProvider, exceptionServiceProvider);
+    public static VisualJForexServiceFactory create(ServicesModule component, Provider<User> userProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<ExceptionService> exceptionServiceProvider) {
+        return new VisualJForexServiceFactory(component, userProvider, strategyRepositoryProvider, exceptionServiceProvider);
     }
 
-    public static VisualJForexService provideScreenState(ServicesModule component, User config, StrategyRepository strategyRepository, ExceptionService exceptionService) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideVisualJForexService(config, strategyRepository, exceptionService));
+    public static VisualJForexService provideScreenState(ServicesModule component, User user, StrategyRepository strategyRepository, ExceptionService exceptionService) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideVisualJForexService(user, strategyRepository, exceptionService));
     }
 }

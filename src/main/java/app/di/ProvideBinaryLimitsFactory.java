@@ -26,26 +26,26 @@ public final class ProvideBinaryLimitsFactory implements Factory<BinaryLimits> {
 
   public final Provider<SharedPreferences> preferencesProvider;
 
-  public final Provider<User> configProvider;
+  public final Provider<User> userProvider;
 
   public final Provider<Boolean> booleanProvider;
 
   public ProvideBinaryLimitsFactory(NetworkModule module,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider, Provider<User> configProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider,
       Provider<Boolean> booleanProvider) {
     this.module = module;
     this.exceptionServiceProvider = exceptionServiceProvider;
     this.preferencesProvider = preferencesProvider;
-    this.configProvider = configProvider;
+    this.userProvider = userProvider;
     this.booleanProvider = booleanProvider;
   }
 
   public static ProvideBinaryLimitsFactory create(NetworkModule module,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider, Provider<User> configProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<User> userProvider,
       Provider<Boolean> booleanProvider) {
-    return new ProvideBinaryLimitsFactory(module, exceptionServiceProvider, preferencesProvider, configProvider, booleanProvider);
+    return new ProvideBinaryLimitsFactory(module, exceptionServiceProvider, preferencesProvider, userProvider, booleanProvider);
   }
 
   /**
@@ -54,13 +54,13 @@ public final class ProvideBinaryLimitsFactory implements Factory<BinaryLimits> {
    * throws.
    */
   public static BinaryLimits provideService(NetworkModule instance,
-      ExceptionService exceptionService, SharedPreferences preferences, User config,
+      ExceptionService exceptionService, SharedPreferences preferences, User user,
       boolean isTablet) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBinaryLimits(exceptionService, preferences, config, isTablet));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinaryLimits(exceptionService, preferences, user, isTablet));
   }
 
   @Override
   public BinaryLimits get() {
-    return provideService(module, exceptionServiceProvider.get(), preferencesProvider.get(), configProvider.get(), booleanProvider.get());
+    return provideService(module, exceptionServiceProvider.get(), preferencesProvider.get(), userProvider.get(), booleanProvider.get());
   }
 }

@@ -18,27 +18,27 @@ import javax.inject.Provider;
 public final class AuthenticatorFactory implements Factory<Authenticator> {
   public final ServicesModule module;
 
-  public final Provider<User> sourceProvider;
+  public final Provider<User> userProvider;
 
-  public AuthenticatorFactory(ServicesModule module, Provider<User> sourceProvider) {
+  public AuthenticatorFactory(ServicesModule module, Provider<User> userProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
+    this.userProvider = userProvider;
   }
 
   @Override
   public Authenticator get() {
-    return provideDataSource(module, sourceProvider.get());
+    return provideDataSource(module, userProvider.get());
   }
 
-  public static AuthenticatorFactory create(ServicesModule module, Provider<User> sourceProvider) {
-    return new AuthenticatorFactory(module, sourceProvider);
+  public static AuthenticatorFactory create(ServicesModule module, Provider<User> userProvider) {
+    return new AuthenticatorFactory(module, userProvider);
   }
 
   /**
    * Static so a caller that already holds a User can build the Authenticator without a factory
    * instance.
    */
-  public static Authenticator provideDataSource(ServicesModule instance, User source) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticator(source));
+  public static Authenticator provideDataSource(ServicesModule instance, User user) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticator(user));
   }
 }

@@ -20,20 +20,20 @@ import javax.inject.Provider;
 public final class ChartHistoryModuleFactory implements Factory<ChartHistoryModule> {
 	public final ApplicationModule module;
 
-	public final Provider<ChartPresenter> chartSourceProvider;
+	public final Provider<ChartPresenter> chartPresenterProvider;
 
 	public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
-	public final Provider<ChartCache> sceneModuleProvider;
+	public final Provider<ChartCache> chartCacheProvider;
 
 	public ChartHistoryModuleFactory(ApplicationModule module,
-							Provider<ChartPresenter> chartSourceProvider,
+							Provider<ChartPresenter> chartPresenterProvider,
 							Provider<ChartHistoryService> chartHistoryServiceProvider,
-							Provider<ChartCache> sceneModuleProvider) {
+							Provider<ChartCache> chartCacheProvider) {
 		this.module = module;
-		this.chartSourceProvider = chartSourceProvider;
+		this.chartPresenterProvider = chartPresenterProvider;
 		this.chartHistoryServiceProvider = chartHistoryServiceProvider;
-		this.sceneModuleProvider = sceneModuleProvider;
+		this.chartCacheProvider = chartCacheProvider;
 	}
 
 	/**
@@ -42,14 +42,14 @@ public final class ChartHistoryModuleFactory implements Factory<ChartHistoryModu
 	 */
 	@Override
 	public ChartHistoryModule get() {
-		return provideChartHistoryModule(module, chartSourceProvider.get(), chartHistoryServiceProvider.get(), sceneModuleProvider.get());
+		return provideChartHistoryModule(module, chartPresenterProvider.get(), chartHistoryServiceProvider.get(), chartCacheProvider.get());
 	}
 
 	public static ChartHistoryModuleFactory create(ApplicationModule module,
-										  Provider<ChartPresenter> chartSourceProvider,
+										  Provider<ChartPresenter> chartPresenterProvider,
 										  Provider<ChartHistoryService> chartHistoryServiceProvider,
-										  Provider<ChartCache> sceneModuleProvider) {
-		return new ChartHistoryModuleFactory(module, chartSourceProvider, chartHistoryServiceProvider, sceneModuleProvider);
+										  Provider<ChartCache> chartCacheProvider) {
+		return new ChartHistoryModuleFactory(module, chartPresenterProvider, chartHistoryServiceProvider, chartCacheProvider);
 	}
 
 	/**
@@ -57,9 +57,9 @@ public final class ChartHistoryModuleFactory implements Factory<ChartHistoryModu
 	 * ApplicationModule.provideChartHistoryModule.
 	 */
 	public static ChartHistoryModule provideChartHistoryModule(ApplicationModule instance,
-													   ChartPresenter chartSource,
+													   ChartPresenter chartPresenter,
 													   ChartHistoryService chartHistoryService,
-													   ChartCache sceneModule) {
-		return Preconditions.checkNotNullFromProvides(instance.provideChartHistoryModule(chartSource, chartHistoryService, sceneModule));
+													   ChartCache chartCache) {
+		return Preconditions.checkNotNullFromProvides(instance.provideChartHistoryModule(chartPresenter, chartHistoryService, chartCache));
 	}
 }

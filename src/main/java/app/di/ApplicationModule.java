@@ -135,7 +135,7 @@ public class ApplicationModule {
      */
     @PerApplication
 	@Provides
-	public ClientModule provideClientModule(ClientDelegate sessionState) {
-        return new ClientModule(sessionState);
+	public ClientModule provideClientModule(ClientDelegate clientDelegate) {
+        return new ClientModule(clientDelegate);
 	}
 }

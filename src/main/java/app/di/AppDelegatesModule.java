@@ -106,9 +106,9 @@ public class AppDelegatesModule {
       BaseTradingApplication app,
       FreeservRepository freeservRepository, InstrumentsManager instrumentsManager,
       TimeService timeService, TickProcessor tickProcessor, User user,
-      SceneManager sceneManager, WhiteLabelDescriptor defaultSettings) {
+      SceneManager sceneManager, WhiteLabelDescriptor whiteLabelDescriptor) {
     return new FreeservModuleDelegateImpl(app, freeservRepository,
-        instrumentsManager, timeService, tickProcessor, user.getSettings(), sceneManager, defaultSettings);
+        instrumentsManager, timeService, tickProcessor, user.getSettings(), sceneManager, whiteLabelDescriptor);
   }
 
   @Provides @PerApplication public LoggingModuleDelegate provideLoggingModuleDelegate(
@@ -124,18 +124,18 @@ public class AppDelegatesModule {
       BaseTradingApplication app, InstrumentsManager instrumentsManager,
       TimeService timeService, TickProcessor tickProcessor, User user,
       LanguageProvider languageProvider, SceneManager sceneManager,
-      WhiteLabelDescriptor defaultSettings) {
+      WhiteLabelDescriptor whiteLabelDescriptor) {
     return new MarketListDelegate(app, instrumentsManager, timeService,
-        tickProcessor, user.getSessionStatus(), languageProvider, sceneManager, defaultSettings);
+        tickProcessor, user.getSessionStatus(), languageProvider, sceneManager, whiteLabelDescriptor);
 
   }
 
   @Provides @PerApplication public NewsModuleDelegate provideNewsModuleDelegate(
       BaseTradingApplication app, LanguageProvider languageProvider,
       NotificationService notificationService, User user,
-      WhiteLabelDescriptor defaultSettings, EventBus eventBus) {
+      WhiteLabelDescriptor whiteLabelDescriptor, EventBus eventBus) {
     return new AppNewsDelegate(app, languageProvider,
-        notificationService, user.getSessionStatus(), defaultSettings, eventBus);
+        notificationService, user.getSessionStatus(), whiteLabelDescriptor, eventBus);
   }
 
   /**

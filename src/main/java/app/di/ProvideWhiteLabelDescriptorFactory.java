@@ -12,7 +12,7 @@ import account.WhiteLabelDescriptor;
 
 /**
  * WhiteLabelDescriptor is produced by AppModule.provideWhiteLabelDescriptor from the application.
- * Several delegates in AppDelegatesModule receive it as their defaultSettings argument.
+ * Several delegates in AppDelegatesModule receive it as their whiteLabelDescriptor argument.
  */
 @DaggerGenerated
 public final class ProvideWhiteLabelDescriptorFactory implements Factory<WhiteLabelDescriptor> {

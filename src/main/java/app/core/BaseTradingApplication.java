@@ -1933,7 +1933,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return profitLossCalculator;
     }
 
-    public Authenticator getDeviceInfo() {
+    public Authenticator getAuthenticator() {
         return fingerprintService;
     }
 

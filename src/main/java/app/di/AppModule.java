@@ -382,7 +382,7 @@ public class AppModule {
     @PerApplication
     @Provides
     public Supplier<Authenticator> provideAuthenticatorSupplier(final BaseTradingApplication application) {
-        return application::getDeviceInfo;
+        return application::getAuthenticator;
     }
 
     @PerApplication

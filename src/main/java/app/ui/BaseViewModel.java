@@ -384,7 +384,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     /**
      * Reads the session status from the injected user each time, not a cached copy.
      */
-    public SessionStatus getUserSettings() {
+    public SessionStatus getSessionStatus() {
         return this.user.getSessionStatus();
     }
 

@@ -460,7 +460,7 @@ public abstract class BaseScreen {
   /**
    * Dereferences user, so a null user throws NullPointerException here.
    */
-  public SessionStatus getUserData() {
+  public SessionStatus getSessionStatus() {
     return user.getSessionStatus();
   }
 

@@ -226,7 +226,7 @@ public abstract class BaseScreen {
 
   /**
    * Still null inside createInjector, which is why that method reaches the application through
-   * getEnvironment instead.
+   * getTradingActivity instead.
    */
   @Inject
   public BaseTradingApplication baseApplication;
@@ -326,8 +326,8 @@ public abstract class BaseScreen {
     // Fails with ClassCastException if the application is not a BaseTradingApplication. The
     // injected baseApplication cannot serve here because injection has not happened yet.
     final PerControllerInjector injector =
-        ((BaseTradingApplication) getEnvironment().getApplication()).getOrCreateComponent()
-            .getPerControllerBuilder().activity(getEnvironment()).build();
+        ((BaseTradingApplication) getTradingActivity().getApplication()).getOrCreateComponent()
+            .getPerControllerBuilder().activity(getTradingActivity()).build();
     return new ComponentReflectionInjector<>(PerControllerInjector.class, injector);
   }
 
@@ -449,7 +449,7 @@ public abstract class BaseScreen {
    * Looked up through AppLocator on every call, not stored. createInjector depends on this before
    * any field is injected.
    */
-  public TradingActivity getEnvironment() {
+  public TradingActivity getTradingActivity() {
     return AppLocator.getApplication().getActivityInstance();
   }
 

@@ -59,7 +59,7 @@ public class ContentDialogsTest {
     public void startupCheckGoesOnWithAnEmptyChangelog() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BaseTradingApplication application = (BaseTradingApplication) Common.app();
-        application.strategies = new LinkedList<>();
+        application.changeLog = new LinkedList<>();
         int[] completed = {0};
 
         // The check before the login form: with nothing to show, the form still starts.

@@ -433,7 +433,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     @Inject
     public SessionLifecycle appSessionManager;
 
-    public LinkedList<ChangeLogItem> strategies;
+    public LinkedList<ChangeLogItem> changeLog;
 
     /**
      * commit() is used rather than apply() so the removal of "active_scene_id" is written before
@@ -1158,10 +1158,10 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
     }
 
     public LinkedList<ChangeLogItem> getStrategies() {
-        if (strategies == null) {
-            strategies = new StrategyLoader(this).load();
+        if (changeLog == null) {
+            changeLog = new StrategyLoader(this).load();
         }
-        return strategies;
+        return changeLog;
     }
 
     public NewsModuleCache getNewsModuleCache() {

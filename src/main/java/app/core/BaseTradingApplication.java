@@ -1157,7 +1157,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
         return settingsRepository;
     }
 
-    public LinkedList<ChangeLogItem> getStrategies() {
+    public LinkedList<ChangeLogItem> getChangeLog() {
         if (changeLog == null) {
             changeLog = new StrategyLoader(this).load();
         }

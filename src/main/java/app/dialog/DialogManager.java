@@ -270,7 +270,7 @@ public class DialogManager implements DialogService {
 		}
 		AlertDialog.Builder bld = new AlertDialog.Builder(activity);
 		bld.setTitle(AppResources.StringIds.whatsnew);
-		LinkedList<ChangeLogItem> changelog = settings.getStrategies();
+		LinkedList<ChangeLogItem> changelog = settings.getChangeLog();
 		// If the changelog is null or empty, nothing is shown and onComplete runs at once.
 		if(changelog != null && !changelog.isEmpty()){
 			// Only the first entry's version is checked against the seen list and later stored.

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PortfolioOrdersPage extends BaseListPage<PortfolioOrdersPage.OrdersAdapter> {
 
     public final List<OrderEvent> orders = new ArrayList<>();
-    public OrderPosition sortType = OrderPosition.INSTRUMENT;
+    public OrderSortField sortType = OrderSortField.INSTRUMENT;
     public boolean ascending = true;
     /** The ids of the orders checked in their rows. */
     public final Set<String> selected = new HashSet<>();
@@ -130,7 +130,7 @@ public class PortfolioOrdersPage extends BaseListPage<PortfolioOrdersPage.Orders
         }
     }
 
-    public Comparator<OrderEvent> comparator(OrderPosition sortType) {
+    public Comparator<OrderEvent> comparator(OrderSortField sortType) {
         switch (sortType) {
             case TYPE:
                 return (o1, o2) -> o1.getOrderCondition().compareTo(o2.getOrderCondition());

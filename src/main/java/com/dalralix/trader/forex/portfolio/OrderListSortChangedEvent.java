@@ -1,6 +1,6 @@
 package com.dalralix.trader.forex.portfolio;
 
-import app.portfolio.orders.OrderPosition;
+import app.portfolio.orders.OrderSortField;
 
 import androidx.annotation.Nullable;
 
@@ -11,15 +11,15 @@ public class OrderListSortChangedEvent {
 
     public final boolean ascending;
     @Nullable
-    public final OrderPosition sortType;
+    public final OrderSortField sortType;
 
-    public OrderListSortChangedEvent(boolean ascending, @Nullable OrderPosition sortType) {
+    public OrderListSortChangedEvent(boolean ascending, @Nullable OrderSortField sortType) {
         this.ascending = ascending;
         this.sortType = sortType;
     }
 
     @Nullable
-    public OrderPosition getSortType() {
+    public OrderSortField getSortType() {
         return sortType;
     }
 

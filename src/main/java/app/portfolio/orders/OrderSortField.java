@@ -3,7 +3,7 @@ package app.portfolio.orders;
 /**
  * The columns that the list of pending orders can be sorted by.
  */
-public enum OrderPosition {
+public enum OrderSortField {
     TYPE,
     AMOUNT,
     INSTRUMENT,

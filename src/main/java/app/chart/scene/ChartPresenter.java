@@ -85,7 +85,7 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
     public final ChartCache chartArguments;
     public final Supplier<PlatformTimeZoneHelper> timeZoneSupplier;
     public final SharedPreferences preferences;
-    public final User platformType;
+    public final User user;
     public final InsiderDisclaimerManager dialogController;
     /**
      * The template and name that "Save template as" keeps while the insider disclaimer is asked for.
@@ -100,7 +100,7 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
                           final ChartCache chartArguments,
                           final Supplier<PlatformTimeZoneHelper> timeZoneSupplier,
                           final SharedPreferences preferences,
-                          final User platformType,
+                          final User user,
                           final InsiderDisclaimerManager dialogController) {
         super(baseApplication);
 
@@ -110,7 +110,7 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
         this.chartArguments = chartArguments;
         this.timeZoneSupplier = timeZoneSupplier;
         this.preferences = preferences;
-        this.platformType = platformType;
+        this.user = user;
         this.dialogController = dialogController;
     }
 
@@ -159,7 +159,7 @@ public class ChartPresenter extends AbstractServiceWrapper implements ChartDeleg
     public boolean isTemplateChanged() {
         // True only when the app is not in binary-trader mode and the user type is neither
         // restricted nor limited.
-        return (!WorkingModeChecks.isBinaryTrader() && !this.platformType.getType().isRestricted() && !this.platformType.getType().isLimited());
+        return (!WorkingModeChecks.isBinaryTrader() && !this.user.getType().isRestricted() && !this.user.getType().isLimited());
     }
 
     @Override

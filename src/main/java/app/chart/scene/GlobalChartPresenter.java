@@ -29,7 +29,7 @@ public class GlobalChartPresenter extends AbstractServiceHolder implements Chart
     public final SceneManager sceneManager;
     public final TickProcessor tickHandler;
     public final TickRepository tickEventSource;
-    public final SettingsRepository navigator;
+    public final SettingsRepository settingsRepository;
 
     public SceneArguments sceneArguments = new SceneArguments("globalChart");
 
@@ -37,12 +37,12 @@ public class GlobalChartPresenter extends AbstractServiceHolder implements Chart
                                 final SceneManager sceneManager,
                                 final TickProcessor tickHandler,
                                 final TickRepository tickEventSource,
-                                final SettingsRepository pendingDataStore) {
+                                final SettingsRepository settingsRepository) {
         super(context);
         this.sceneManager = sceneManager;
         this.tickHandler = tickHandler;
         this.tickEventSource = tickEventSource;
-        this.navigator = pendingDataStore;
+        this.settingsRepository = settingsRepository;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class GlobalChartPresenter extends AbstractServiceHolder implements Chart
     public void setLoaded(final boolean globalChartLoaded) {
         // Stored as the need-alerts flag, which hasPendingData reads back, so a loaded chart
         // reports pending data.
-        this.navigator.setNeedAlerts(globalChartLoaded);
+        this.settingsRepository.setNeedAlerts(globalChartLoaded);
     }
 
     /**
@@ -94,7 +94,7 @@ public class GlobalChartPresenter extends AbstractServiceHolder implements Chart
     @Override
     public void setVisible(boolean visible) {
         // Visibility is kept only as the need-trades flag and is not read back here.
-        navigator.setNeedTrades(visible);
+        settingsRepository.setNeedTrades(visible);
     }
 
     @Override
@@ -124,13 +124,13 @@ public class GlobalChartPresenter extends AbstractServiceHolder implements Chart
 
     @Override
     public boolean hasPendingData() {
-        return navigator.isNeedAlerts();
+        return settingsRepository.isNeedAlerts();
     }
 
     // Uses the retained global arguments instead of the current scene's arguments when requested.
     public final SceneArguments currentArguments() {
         // The choice is made again on every call, so changing the need-secondary flag redirects
         // all later get and put calls at once.
-        return navigator.isNeedSecondary() ? sceneArguments : resolveSceneArguments();
+        return settingsRepository.isNeedSecondary() ? sceneArguments : resolveSceneArguments();
     }
 }

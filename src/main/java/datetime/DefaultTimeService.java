@@ -47,7 +47,7 @@ import account.WhiteLabelDescriptor;
  */
 public class DefaultTimeService implements TimeService {
     public final ExceptionService exceptionService;
-    public final WhiteLabelDescriptor timeSource;
+    public final WhiteLabelDescriptor whiteLabelDescriptor;
     public final ServerTimeService clock;
     public final BinaryLimits quoteProvider;
     public final BinaryOrderRepository orderRepository;
@@ -74,14 +74,14 @@ public class DefaultTimeService implements TimeService {
 
     public DefaultTimeService(
             ExceptionService exceptionService,
-            WhiteLabelDescriptor timeSource,
+            WhiteLabelDescriptor whiteLabelDescriptor,
             ServerTimeService clock,
             BinaryLimits quoteProvider,
             BinaryOrderRepository orderRepository,
             InstrumentsManager instrumentsManager
     ) {
         this.exceptionService = exceptionService;
-        this.timeSource = timeSource;
+        this.whiteLabelDescriptor = whiteLabelDescriptor;
         this.clock = clock;
         this.quoteProvider = quoteProvider;
         this.orderRepository = orderRepository;
@@ -319,8 +319,8 @@ public class DefaultTimeService implements TimeService {
 
     @Override
     public String dateTimePattern() {
-        // The year-first flag of timeSource chooses between the year-first and day-first patterns.
-        return timeSource.usesYearFirstDates()
+        // The year-first flag of whiteLabelDescriptor chooses between the year-first and day-first patterns.
+        return whiteLabelDescriptor.usesYearFirstDates()
                 ? isoDatePattern
                 : fullDatePattern;
     }
@@ -361,7 +361,7 @@ public class DefaultTimeService implements TimeService {
 
     @Override
     public SimpleDateFormat getDateTimeFormat() {
-        return timeSource.usesYearFirstDates()
+        return whiteLabelDescriptor.usesYearFirstDates()
                 ? isoFullDateFormat
                 : fullDateFormat;
     }
@@ -387,7 +387,7 @@ public class DefaultTimeService implements TimeService {
 
     @Override
     public String getShortDateTimePattern() {
-        return timeSource.usesYearFirstDates()
+        return whiteLabelDescriptor.usesYearFirstDates()
                 ? isoShortDatePattern
                 : shortDatePattern;
     }
@@ -487,7 +487,7 @@ public class DefaultTimeService implements TimeService {
     @Override
     public SimpleDateFormat getDateFormat() {
         // Year-first gives the date-only isoDateFormat. Otherwise the date-only dateFormat is used.
-        return timeSource.usesYearFirstDates()
+        return whiteLabelDescriptor.usesYearFirstDates()
                 ? isoDateFormat
                 : dateFormat;
     }

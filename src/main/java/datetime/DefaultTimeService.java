@@ -49,7 +49,7 @@ public class DefaultTimeService implements TimeService {
     public final ExceptionService exceptionService;
     public final WhiteLabelDescriptor whiteLabelDescriptor;
     public final ServerTimeService clock;
-    public final BinaryLimits quoteProvider;
+    public final BinaryLimits binaryLimits;
     public final BinaryOrderRepository orderRepository;
     public final InstrumentsManager instrumentsManager;
     public SimpleDateFormat timeFormat;
@@ -76,14 +76,14 @@ public class DefaultTimeService implements TimeService {
             ExceptionService exceptionService,
             WhiteLabelDescriptor whiteLabelDescriptor,
             ServerTimeService clock,
-            BinaryLimits quoteProvider,
+            BinaryLimits binaryLimits,
             BinaryOrderRepository orderRepository,
             InstrumentsManager instrumentsManager
     ) {
         this.exceptionService = exceptionService;
         this.whiteLabelDescriptor = whiteLabelDescriptor;
         this.clock = clock;
-        this.quoteProvider = quoteProvider;
+        this.binaryLimits = binaryLimits;
         this.orderRepository = orderRepository;
         this.instrumentsManager = instrumentsManager;
     }
@@ -249,7 +249,7 @@ public class DefaultTimeService implements TimeService {
 
     public final TimeInterval clipPeriod(LocalDateTime startTime, TimeInterval calculated) {
         // With no minimum duration known, no clipping is done.
-        BigDecimal minDuration = quoteProvider.getMinDuration(orderRepository,
+        BigDecimal minDuration = binaryLimits.getMinDuration(orderRepository,
                 instrumentsManager.getSelectedInstrument(), BinaryOptionType.REG
         );
         if (minDuration == null) {

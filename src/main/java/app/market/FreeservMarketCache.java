@@ -23,15 +23,15 @@ import java8.util.Optional;
  */
 public class FreeservMarketCache extends AbstractServiceHolder implements MarketModuleCache {
     public final FreeservRepository repository;
-    public final SettingsRepository marketStream;
+    public final SettingsRepository settingsRepository;
     public final TickRepository tickCache;
     public final User session;
 
     public FreeservMarketCache(BaseTradingApplication context, FreeservRepository repository,
-                               SettingsRepository marketStream, TickRepository tickCache, User session) {
+                               SettingsRepository settingsRepository, TickRepository tickCache, User session) {
         super(context);
         this.repository = repository;
-        this.marketStream = marketStream;
+        this.settingsRepository = settingsRepository;
         this.tickCache = tickCache;
         this.session = session;
     }
@@ -49,7 +49,7 @@ public class FreeservMarketCache extends AbstractServiceHolder implements Market
     @Override
     public void setNeedHighLowAndSpread(boolean fetch) {
         // Forwards the flag to SettingsRepository as is. This class keeps no copy of it.
-        marketStream.setNeedHighLowAndSpread(fetch);
+        settingsRepository.setNeedHighLowAndSpread(fetch);
     }
 
     @Override

@@ -12,14 +12,14 @@ import transport.ClientDelegate;
 
 public class ReportUrlProvider {
     public final ClientDelegate tokenStore;
-    public final User sessionManager;
+    public final User user;
     public final ExceptionService exceptionService;
 
     public ReportUrlProvider(final ClientDelegate tokenStore,
-                             final User sessionManager,
+                             final User user,
                              final ExceptionService exceptionService) {
         this.tokenStore = tokenStore;
-        this.sessionManager = sessionManager;
+        this.user = user;
         this.exceptionService = exceptionService;
     }
 
@@ -30,8 +30,8 @@ public class ReportUrlProvider {
     public String getReportUrl(final UserAgentGetter userAgentGetter) {
         try {
             // The account is the logged-in user.
-            final String requestedToken = sessionManager.getId();
-            return TokenRequester.requestToken(requestedToken, sessionManager, tokenStore, userAgentGetter);
+            final String requestedToken = user.getId();
+            return TokenRequester.requestToken(requestedToken, user, tokenStore, userAgentGetter);
         } catch (Exception ex) {
             exceptionService.processException(new StsTokenException(ex));
             return "";

@@ -11,14 +11,14 @@ import com.dalralix.transport.base.exceptions.StsTokenException;
 import transport.ClientDelegate;
 
 public class ReportUrlProvider {
-    public final ClientDelegate tokenStore;
+    public final ClientDelegate clientDelegate;
     public final User user;
     public final ExceptionService exceptionService;
 
-    public ReportUrlProvider(final ClientDelegate tokenStore,
+    public ReportUrlProvider(final ClientDelegate clientDelegate,
                              final User user,
                              final ExceptionService exceptionService) {
-        this.tokenStore = tokenStore;
+        this.clientDelegate = clientDelegate;
         this.user = user;
         this.exceptionService = exceptionService;
     }
@@ -31,7 +31,7 @@ public class ReportUrlProvider {
         try {
             // The account is the logged-in user.
             final String requestedToken = user.getId();
-            return TokenRequester.requestToken(requestedToken, user, tokenStore, userAgentGetter);
+            return TokenRequester.requestToken(requestedToken, user, clientDelegate, userAgentGetter);
         } catch (Exception ex) {
             exceptionService.processException(new StsTokenException(ex));
             return "";

@@ -30,8 +30,8 @@ public class ReportUrlProvider {
     public String getReportUrl(final UserAgentGetter userAgentGetter) {
         try {
             // The account is the logged-in user.
-            final String requestedToken = user.getId();
-            return TokenRequester.requestToken(requestedToken, user, clientDelegate, userAgentGetter);
+            final String accountId = user.getId();
+            return TokenRequester.requestToken(accountId, user, clientDelegate, userAgentGetter);
         } catch (Exception ex) {
             exceptionService.processException(new StsTokenException(ex));
             return "";

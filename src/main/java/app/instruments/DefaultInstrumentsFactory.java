@@ -46,8 +46,8 @@ public class DefaultInstrumentsFactory implements InstrumentsFactory {
      */
     @Override
     public InstrumentsFilter createFilter(ExceptionService exceptionService, Lazy<InstrumentsManager> managerProvider,
-                                          Lazy<TickRepository> tradingRulesProvider, User configProvider) {
-        return new InstrumentsFilterImpl(exceptionService, managerProvider, tradingRulesProvider, configProvider);
+                                          Lazy<TickRepository> tradingRulesProvider, User user) {
+        return new InstrumentsFilterImpl(exceptionService, managerProvider, tradingRulesProvider, user);
     }
 
     @Override

@@ -30,7 +30,7 @@ public interface InstrumentsFactory {
     InstrumentDescriptor createDescriptor(Lazy<InstrumentsManager> managerProvider);
 
     InstrumentsFilter createFilter(ExceptionService exceptionService, Lazy<InstrumentsManager> managerProvider,
-            Lazy<TickRepository> tradingRulesProvider, User configProvider);
+            Lazy<TickRepository> tradingRulesProvider, User user);
 
     InstrumentPipCalculator createPipCalculator(Lazy<InstrumentsManager> managerProvider);
 }

@@ -33,16 +33,16 @@ public class InstrumentsFilterImpl implements InstrumentsFilter {
     public final ExceptionService exceptionService;
     public final Lazy<InstrumentsManager> managerProvider;
     public final Lazy<TickRepository> tradingRulesProvider;
-    public final User configProvider;
+    public final User user;
     //Flags
     public boolean cfdPresent;
     public boolean metalsPresent;
     public boolean cryptoPresent;
 
-    public InstrumentsFilterImpl(ExceptionService exceptionService, Lazy<InstrumentsManager> managerProvider, Lazy<TickRepository> tradingRulesProvider, User configProvider) {
+    public InstrumentsFilterImpl(ExceptionService exceptionService, Lazy<InstrumentsManager> managerProvider, Lazy<TickRepository> tradingRulesProvider, User user) {
         this.exceptionService = exceptionService;
         this.managerProvider = managerProvider;
-        this.configProvider = configProvider;
+        this.user = user;
         this.tradingRulesProvider = tradingRulesProvider;
     }
 
@@ -88,7 +88,7 @@ public class InstrumentsFilterImpl implements InstrumentsFilter {
 
     public final void removePreciousMetalsIfRestricted() {
         try {
-            if (configProvider.getType().isRestricted()) {
+            if (user.getType().isRestricted()) {
                 // Restricted account types lose XAG/USD and XAU/USD. Errors reading the account
                 // type are swallowed and filtering continues.
                 financialInstruments.remove("XAG/USD"); //Single out precious metals

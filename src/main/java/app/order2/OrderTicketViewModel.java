@@ -32,7 +32,7 @@ public abstract class OrderTicketViewModel extends BaseViewModel {
 
     public abstract String getInstrument();
 
-    public abstract StopLossTakeProfitState getChartModel();
+    public abstract StopLossTakeProfitState getStopLossTakeProfitState();
 
     public abstract void setStopLoss(OrderPriceInfo logInfo);
 

@@ -215,7 +215,7 @@ public class PositionEditViewModel extends OrderTicketViewModel {
     }
 
     @Override
-    public DefaultStopLossTakeProfitState getChartModel() {
+    public DefaultStopLossTakeProfitState getStopLossTakeProfitState() {
         return stopLossTakeProfitState;
     }
 

@@ -121,7 +121,7 @@ public class StopLossTakeProfitPresenter extends BaseScreen {
 	 */
 	public final void applyIfUnset(OrderRequest2 event) {
 
-		StopLossTakeProfitState state = viewModel.getChartModel();
+		StopLossTakeProfitState state = viewModel.getStopLossTakeProfitState();
 		editView.setOrderRequest(event);
 
 		String stopLoss = event.getStopLoss().label;

@@ -34,9 +34,9 @@ public abstract class OrderTicketViewModel extends BaseViewModel {
 
     public abstract StopLossTakeProfitState getStopLossTakeProfitState();
 
-    public abstract void setStopLoss(OrderPriceInfo logInfo);
+    public abstract void setStopLoss(OrderPriceInfo orderPriceInfo);
 
-    public abstract void setTakeProfit(OrderPriceInfo logInfo);
+    public abstract void setTakeProfit(OrderPriceInfo orderPriceInfo);
 
     public abstract void submitOrder();
 }

@@ -81,7 +81,7 @@ public class CalculateProfitLoss {
                 } else {
                     price = priceFormatter.apply(orderEvent.getInstrument(), amountProfitLoss, Integer.valueOf(2));
                     if (useHomeCurrencyForProfitLoss) {
-                        currenctCode = accountsInfo.getAccount().getCurrencyCode();
+                        currenctCode = accountsInfo.getCurrency().getCurrencyCode();
                     } else {
                         currenctCode = orderEvent.getSecondaryCurrency();
                     }

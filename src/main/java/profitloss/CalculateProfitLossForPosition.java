@@ -57,7 +57,7 @@ public class CalculateProfitLossForPosition {
                 priceData = price;
 
                 if (isUseHomeCurrencyEvent) {
-                    currencyCode = accountsInfo.getAccount().getCurrencyCode();
+                    currencyCode = accountsInfo.getCurrency().getCurrencyCode();
                 } else {
                     currencyCode = orderEvents.getSecondaryCurrency();
                 }

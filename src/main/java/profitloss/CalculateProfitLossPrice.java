@@ -72,7 +72,7 @@ public class CalculateProfitLossPrice {
         }
 
         String fromCurrCode = lastOrderEvents.getSecondaryCurrency();
-        String toCurrCode = lastAccountEvent.getAccount().getCurrencyCode();
+        String toCurrCode = lastAccountEvent.getCurrency().getCurrencyCode();
         BigDecimal profitLoss = convertToAccountCurrency(fromCurrCode, priceProfitLoss, toCurrCode, lastAccountEvent);
 
         if (profitLoss != null) {

@@ -100,7 +100,7 @@ public class AccountSyncTest {
         init.setLeverage(100);
         init.setWeekendLeverage(50);
         assertTrue(MessageHandler.dispatch(init));
-        assertEquals("USD", profile[0].getAccount().getCurrencyCode());
+        assertEquals("USD", profile[0].getCurrency().getCurrencyCode());
 
         AccountInfoMessage update = new AccountInfoMessage();
         update.setCurrency("USD");

@@ -43,7 +43,7 @@ public class AccountInfoEvent implements Serializable {
     }
 
     /** The account currency. */
-    public MarketCurrency getAccount() {
+    public MarketCurrency getCurrency() {
         return currency;
     }
 

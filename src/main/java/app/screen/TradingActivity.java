@@ -213,9 +213,9 @@ public abstract class TradingActivity extends BaseTradingActivity implements Fra
         application.setActivityReferences(this, this);
         // The main screen shows prices: the quote subscriptions of its pages go to the server
         // (the session tracker sets NONE when the app goes to the background).
-        TransportClientListener ratesCache = application.getTransportClientListener();
-        if (ratesCache != null) {
-            ratesCache.setMode(Mode.QUOTES);
+        TransportClientListener clientListener = application.getTransportClientListener();
+        if (clientListener != null) {
+            clientListener.setMode(Mode.QUOTES);
         }
         sendFocusChanged(true);
     }

@@ -26,14 +26,14 @@ public final class TransportDelegateSupplierFactory implements Factory<Supplier<
     public Supplier<Boolean> get() {
         // Every get() pulls the ClientDelegate from its provider again and builds a new supplier;
         // nothing is cached here.
-        return provideConnectedSupplier(this.module, this.transportDelegateProvider.get());
+        return provideIsUseHomeCurrencyForProfitLoss(this.module, this.transportDelegateProvider.get());
     }
 
     public static TransportDelegateSupplierFactory create(ProfitLossModule module, Provider<ClientDelegate> transportDelegateProvider) {
         return new TransportDelegateSupplierFactory(module, transportDelegateProvider);
     }
 
-    public static Supplier<Boolean> provideConnectedSupplier(ProfitLossModule instance, ClientDelegate transportDelegate) {
+    public static Supplier<Boolean> provideIsUseHomeCurrencyForProfitLoss(ProfitLossModule instance, ClientDelegate transportDelegate) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIsUseHomeCurrencyForProfitLoss(transportDelegate));
     }
 }

@@ -119,7 +119,7 @@ import visualjforex.VisualJForexService;
  * call.
  */
 @DaggerGenerated
-public final class StrategyListPageMembersInjector implements MembersInjector<PublicStrategiesPage> {
+public final class PublicStrategiesPageMembersInjector implements MembersInjector<PublicStrategiesPage> {
   /**
    * Field names here do not describe what they hold; the type argument does. configStore holds the
    * BaseTradingApplication provider, sessionHolder the DisclaimerService one, priceHandler the
@@ -292,7 +292,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
    * value into the other field. There are no null checks: a null provider is stored as given and
    * only fails, with a NullPointerException, when injectMembers calls get() on it.
    */
-  public StrategyListPageMembersInjector(
+  public PublicStrategiesPageMembersInjector(
       javax.inject.Provider<BaseTradingApplication> configStore,
       javax.inject.Provider<ObjectMapper> objectMapper,
       javax.inject.Provider<NumberFormatter> numberFormatter,
@@ -531,7 +531,7 @@ public final class StrategyListPageMembersInjector implements MembersInjector<Pu
       javax.inject.Provider<InsiderDisclaimerManager> extraDisclaimersHelper) {
     // Arguments are forwarded by position; this list must mirror the constructor signature
     // exactly, including the final two InsiderDisclaimerManager providers.
-    return new StrategyListPageMembersInjector(configStore, objectMapper, numberFormatter, sessionHolder, accountSettings, sharedPreferences, accountHolder, instrumentsManager, sceneManager, tradeSettings, priceHandler, chartConfig, freeservRequestService, tradingStateHelper, orderHelper, notificationService, taskService, exchangeGateway, portfolioManager, quoteFeed, chartHistoryService, strategyRunner, contextMenuHelper, userPreferencesRepository, newsModuleService, alertManager, instrumentListStore, analyticsTracker, freeserviceGateway, tradeHistoryLoader, freeservRepository, newsModuleCache, workspaceStore, layoutStore, dataFeedAdapter, marketDataCache, historyCache, sessionStore, symbolCatalog, userPermissions, orderBookStore, languageProvider, themeProvider, networkProvider, serverConnector, exceptionService, eventBus, widgetStateManager, alertRepository, stateRestorer, newsModule, playerModule, marketModule, frameworkModule, loggingModule, cryptoWalletHelper, freeservModule, quoteLoader, chartStateStore, timeZoneProvider, clientSettings, pageRouter, binaryOrderRepository, accountStateStore, tradeHelper, businessLogger, developerLogger, reportStore, logSendProcessor, disclaimersHelper, userAgentGetter, infoMessageRepository, notificationRouter, deviceInfoProvider, extraDisclaimersHelper);
+    return new PublicStrategiesPageMembersInjector(configStore, objectMapper, numberFormatter, sessionHolder, accountSettings, sharedPreferences, accountHolder, instrumentsManager, sceneManager, tradeSettings, priceHandler, chartConfig, freeservRequestService, tradingStateHelper, orderHelper, notificationService, taskService, exchangeGateway, portfolioManager, quoteFeed, chartHistoryService, strategyRunner, contextMenuHelper, userPreferencesRepository, newsModuleService, alertManager, instrumentListStore, analyticsTracker, freeserviceGateway, tradeHistoryLoader, freeservRepository, newsModuleCache, workspaceStore, layoutStore, dataFeedAdapter, marketDataCache, historyCache, sessionStore, symbolCatalog, userPermissions, orderBookStore, languageProvider, themeProvider, networkProvider, serverConnector, exceptionService, eventBus, widgetStateManager, alertRepository, stateRestorer, newsModule, playerModule, marketModule, frameworkModule, loggingModule, cryptoWalletHelper, freeservModule, quoteLoader, chartStateStore, timeZoneProvider, clientSettings, pageRouter, binaryOrderRepository, accountStateStore, tradeHelper, businessLogger, developerLogger, reportStore, logSendProcessor, disclaimersHelper, userAgentGetter, infoMessageRepository, notificationRouter, deviceInfoProvider, extraDisclaimersHelper);
   }
 
   /**

@@ -89,7 +89,7 @@ import android.content.SharedPreferences;
  * rather than instances, so each injectMembers call resolves its dependencies at that moment.
  */
 @DaggerGenerated
-public final class PublicPagesMembersInjector implements MembersInjector<VisualJForexFragment> {
+public final class VisualJForexFragmentMembersInjector implements MembersInjector<VisualJForexFragment> {
   public final Provider<BaseTradingApplication> application;
 
   public final Provider<ObjectMapper> objectMapper;
@@ -249,7 +249,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
    * Parameter order must match create and its call, because most values pass by position. The two
    * InsiderDisclaimerManager providers are the one pair a mix-up would not reveal at compile time.
    */
-  public PublicPagesMembersInjector(Provider<BaseTradingApplication> application,
+  public VisualJForexFragmentMembersInjector(Provider<BaseTradingApplication> application,
       Provider<ObjectMapper> objectMapper, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,
       Provider<WhiteLabelDescriptor> whiteLabelDescriptor,
@@ -428,7 +428,7 @@ public final class PublicPagesMembersInjector implements MembersInjector<VisualJ
       Provider<PriceAlertManager> priceAlertManager,
       Provider<ReportUrlProvider> reportUrlProvider,
       Provider<InsiderDisclaimerManager> disclaimersHelper) {
-    return new PublicPagesMembersInjector(application, objectMapper, numberFormatter, disclaimerService, whiteLabelDescriptor, sharedPreferences,
+    return new VisualJForexFragmentMembersInjector(application, objectMapper, numberFormatter, disclaimerService, whiteLabelDescriptor, sharedPreferences,
         user, instrumentsManager, sceneManager, authorizationService, serviceFactory, serverConfigApi, freeservRequestService, visualJForexService,
         messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, bellaLin,
         quoteRequestService, transportService, newsModuleService, profitLossCalculator, tickProcessor, timeService, sessionRepository, tickRepository,

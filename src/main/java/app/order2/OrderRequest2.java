@@ -163,8 +163,8 @@ public class OrderRequest2 {
             return this;
         }
 
-        public OrderRequestBuilder setAmount(BigDecimal big) {
-            this.amount = big;
+        public OrderRequestBuilder setAmount(BigDecimal amount) {
+            this.amount = amount;
             return this;
         }
 
@@ -211,21 +211,21 @@ public class OrderRequest2 {
             return this;
         }
 
-        public OrderRequestBuilder setPrice(BigDecimal setScale) {
-            this.price = setScale;
+        public OrderRequestBuilder setPrice(BigDecimal price) {
+            this.price = price;
             return this;
         }
 
         /**
          * Stores the given OrderPriceInfo as is, so passing null replaces the empty default.
          */
-        public OrderRequestBuilder setStopLoss(@NonNull OrderPriceInfo stopRange) {
-            this.stopLoss = stopRange;
+        public OrderRequestBuilder setStopLoss(@NonNull OrderPriceInfo stopLoss) {
+            this.stopLoss = stopLoss;
             return this;
         }
 
-        public OrderRequestBuilder setTakeProfit(@NonNull OrderPriceInfo projectionRange) {
-            this.takeProfit = projectionRange;
+        public OrderRequestBuilder setTakeProfit(@NonNull OrderPriceInfo takeProfit) {
+            this.takeProfit = takeProfit;
             return this;
         }
 

@@ -86,7 +86,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public DialogService dialogService;
 
     @Inject
-    public ProfitLossCalculator currencyProcessor;
+    public ProfitLossCalculator profitLossCalculator;
 
     @Inject
     public BaseTradingApplication application;
@@ -244,12 +244,12 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public void calculatePrice(OrderCondition orderCondition) {
         BigDecimal calculatedAmount = null;
         if (orderType == OrderLabel.ENTRY) {
-            calculatedAmount = currencyProcessor.getAmountForSide(instrument, orderSide, orderCondition);
+            calculatedAmount = profitLossCalculator.getAmountForSide(instrument, orderSide, orderCondition);
         } else {
             if (orderCondition == null) {
                 orderCondition = OrderCondition.LESS_BID;
             }
-            calculatedAmount = currencyProcessor
+            calculatedAmount = profitLossCalculator
                     .getOrderPipValue(new ProfitLossPriceHolder(instrument, orderType, orderSide, orderCondition, true, entryPrice));
             logger.info("entry: " + entryPrice);
             logger.info("instrument: " + instrument);
@@ -272,7 +272,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public AbstractDirectionLayout(Context context, int layoutId, Builder builder) {
         super(context);
         // Must come first: setupPriceSpinner and updateLabels read instrumentsManager,
-        // currencyProcessor and application.
+        // profitLossCalculator and application.
         createInjector().inject(this);
         // Inflate before findRadioButtons so findViewById can resolve the ids.
         LayoutInflater.from(context).inflate(layoutId, this, true);
@@ -549,7 +549,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
         spinner = (PriceSpinner)findViewById(IdRes.price);
         spinner.setNeedAmountView(false);
         spinner.setInstrument(instrument, instrumentsManager.getPipScale(instrument),
-                currencyProcessor.getDecimalPipValue(instrument), RoundingMode.HALF_UP);
+                profitLossCalculator.getDecimalPipValue(instrument), RoundingMode.HALF_UP);
     }
 
     /**

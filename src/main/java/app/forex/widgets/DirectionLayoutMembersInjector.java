@@ -47,7 +47,7 @@ public final class DirectionLayoutMembersInjector implements MembersInjector<Abs
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ProfitLossCalculator> currencyProcessorProvider;
+  public final Provider<ProfitLossCalculator> profitLossCalculatorProvider;
 
   public final Provider<BaseTradingApplication> applicationProvider;
 
@@ -60,7 +60,7 @@ public final class DirectionLayoutMembersInjector implements MembersInjector<Abs
       Provider<TimeService> dateTimeProcessorProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ProfitLossCalculator> currencyProcessorProvider,
+      Provider<ProfitLossCalculator> profitLossCalculatorProvider,
       Provider<BaseTradingApplication> applicationProvider, Provider<User> userProvider) {
     this.preferencesProvider = preferencesProvider;
     this.builderProvider = builderProvider;
@@ -69,7 +69,7 @@ public final class DirectionLayoutMembersInjector implements MembersInjector<Abs
     this.dateTimeProcessorProvider = dateTimeProcessorProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.currencyProcessorProvider = currencyProcessorProvider;
+    this.profitLossCalculatorProvider = profitLossCalculatorProvider;
     this.applicationProvider = applicationProvider;
     this.userProvider = userProvider;
   }
@@ -81,9 +81,9 @@ public final class DirectionLayoutMembersInjector implements MembersInjector<Abs
       Provider<TimeService> dateTimeProcessorProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ProfitLossCalculator> currencyProcessorProvider,
+      Provider<ProfitLossCalculator> profitLossCalculatorProvider,
       Provider<BaseTradingApplication> applicationProvider, Provider<User> userProvider) {
-    return new DirectionLayoutMembersInjector(preferencesProvider, builderProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, currencyProcessorProvider, applicationProvider, userProvider);
+    return new DirectionLayoutMembersInjector(preferencesProvider, builderProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, profitLossCalculatorProvider, applicationProvider, userProvider);
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class DirectionLayoutMembersInjector implements MembersInjector<Abs
     injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectDialogService(instance, dialogServiceProvider.get());
-    injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+    injectCurrencyProcessor(instance, profitLossCalculatorProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectUser(instance, userProvider.get());
   }
@@ -135,8 +135,8 @@ public final class DirectionLayoutMembersInjector implements MembersInjector<Abs
 
   @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.currencyProcessor")
   public static void injectCurrencyProcessor(AbstractDirectionLayout instance,
-      ProfitLossCalculator currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+      ProfitLossCalculator profitLossCalculator) {
+    instance.profitLossCalculator = profitLossCalculator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.application")

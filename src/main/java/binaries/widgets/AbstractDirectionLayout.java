@@ -98,7 +98,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public DialogService dialogService;
 
     @Inject
-    public ProfitLossCalculator currencyProcessor;
+    public ProfitLossCalculator profitLossCalculator;
 
     @Inject
     public BaseTradingApplication application;
@@ -238,7 +238,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
         // button is checked.
         priceSpinner.setInstrument(instrument,
             instrumentsManager.getPipScale(instrument),
-            currencyProcessor.getDecimalPipValue(instrument),
+            profitLossCalculator.getDecimalPipValue(instrument),
             RoundingMode.HALF_UP
         );
     }
@@ -543,12 +543,12 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public void recalculatePrice(OrderCondition orderCondition) {
         BigDecimal amount;
         if (orderType == ENTRY) {
-            amount = currencyProcessor.getAmountForSide(instrument, orderSide, getOrderCondition());
+            amount = profitLossCalculator.getAmountForSide(instrument, orderSide, getOrderCondition());
         } else {
             OrderCondition sideCondition = orderCondition == null ? LESS_BID : orderCondition;
             ProfitLossPriceHolder pnlPriceHolder =
                     new ProfitLossPriceHolder(instrument, orderType, orderSide, sideCondition, true, entry);
-            amount = currencyProcessor.getOrderPipValue(pnlPriceHolder);
+            amount = profitLossCalculator.getOrderPipValue(pnlPriceHolder);
             LOG.info("entry: " + entry);
             LOG.info("instrument: " + instrument);
             LOG.info("orderType: " + orderType);

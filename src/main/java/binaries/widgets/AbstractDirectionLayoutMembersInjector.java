@@ -48,7 +48,7 @@ public final class AbstractDirectionLayoutMembersInjector
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ProfitLossCalculator> currencyProcessorProvider;
+  public final Provider<ProfitLossCalculator> profitLossCalculatorProvider;
 
   public final Provider<BaseTradingApplication> applicationProvider;
 
@@ -64,7 +64,7 @@ public final class AbstractDirectionLayoutMembersInjector
       Provider<TimeService> dateTimeProcessorProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ProfitLossCalculator> currencyProcessorProvider,
+      Provider<ProfitLossCalculator> profitLossCalculatorProvider,
       Provider<BaseTradingApplication> applicationProvider) {
     this.preferencesProvider = preferencesProvider;
     this.optionsProvider = optionsProvider;
@@ -73,7 +73,7 @@ public final class AbstractDirectionLayoutMembersInjector
     this.dateTimeProcessorProvider = dateTimeProcessorProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.currencyProcessorProvider = currencyProcessorProvider;
+    this.profitLossCalculatorProvider = profitLossCalculatorProvider;
     this.applicationProvider = applicationProvider;
   }
 
@@ -85,7 +85,7 @@ public final class AbstractDirectionLayoutMembersInjector
       Provider<TimeService> dateTimeProcessorProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ProfitLossCalculator> currencyProcessorProvider,
+      Provider<ProfitLossCalculator> profitLossCalculatorProvider,
       Provider<BaseTradingApplication> applicationProvider) {
     return new AbstractDirectionLayoutMembersInjector(
         preferencesProvider,
@@ -95,7 +95,7 @@ public final class AbstractDirectionLayoutMembersInjector
         dateTimeProcessorProvider,
         tickRepositoryProvider,
         dialogServiceProvider,
-        currencyProcessorProvider,
+        profitLossCalculatorProvider,
         applicationProvider);
   }
 
@@ -112,7 +112,7 @@ public final class AbstractDirectionLayoutMembersInjector
     injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectDialogService(instance, dialogServiceProvider.get());
-    injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+    injectCurrencyProcessor(instance, profitLossCalculatorProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
@@ -161,8 +161,8 @@ public final class AbstractDirectionLayoutMembersInjector
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.currencyProcessor")
   public static void injectCurrencyProcessor(AbstractDirectionLayout instance,
-      ProfitLossCalculator currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+      ProfitLossCalculator profitLossCalculator) {
+    instance.profitLossCalculator = profitLossCalculator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.application")

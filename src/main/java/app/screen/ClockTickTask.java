@@ -38,7 +38,7 @@ public class ClockTickTask extends TimerTask {
     public final BehaviorRelay<Long> timeSink;
 
     public ClockTickTask(BaseTradingApplication application,
-                         ExceptionService freeServService,
+                         ExceptionService exceptionService,
                          TimeService timeConverter,
                          Handler handler,
                          TextView clockView,
@@ -46,7 +46,7 @@ public class ClockTickTask extends TimerTask {
                          @NonNull TimeFormatter timeFormatter) {
         this.application = application;
         this.timeConverter = timeConverter;
-        this.exceptionService = freeServService;
+        this.exceptionService = exceptionService;
         this.clockView = new WeakReference<>(clockView);
         this.handler = handler;
         this.timeSink = timeSink;

@@ -73,18 +73,18 @@ public class PositionSorter {
     }
 
     @androidx.annotation.NonNull
-    public final Map<OrderGroupHolder, BigDecimal> computeProfitLosses(@androidx.annotation.NonNull List<OrderGroupHolder> instruments, AccountInfoEvent accountInfo) {
-        // Each instrument gets an entry only if its calculation succeeds; failures are reported
+    public final Map<OrderGroupHolder, BigDecimal> computeProfitLosses(@androidx.annotation.NonNull List<OrderGroupHolder> holders, AccountInfoEvent accountInfo) {
+        // Each holder gets an entry only if its calculation succeeds; failures are reported
         // and left out of the map.
-        return StreamSupport.stream(instruments)
-                .collect(HashMap::new, (map, instrument) -> computeProfitLoss(accountInfo, map, instrument), HashMap::putAll);
+        return StreamSupport.stream(holders)
+                .collect(HashMap::new, (map, holder) -> computeProfitLoss(accountInfo, map, holder), HashMap::putAll);
     }
 
-    private void computeProfitLoss(AccountInfoEvent accountInfo, HashMap map, OrderGroupHolder instrument) {
+    private void computeProfitLoss(AccountInfoEvent accountInfo, HashMap map, OrderGroupHolder holder) {
         try {
             // A tick missing from the supplied map reaches the calculator as null.
-            TickEvent tick = tickSupplier.get().get(instrument.getMainOrder().getInstrument());
-            map.put(instrument, pnlCalculator.apply(tick, instrument.getMainOrder(), accountInfo));
+            TickEvent tick = tickSupplier.get().get(holder.getMainOrder().getInstrument());
+            map.put(holder, pnlCalculator.apply(tick, holder.getMainOrder(), accountInfo));
         } catch (Exception e) {
             ApplicationFactory.processException(e);
         }

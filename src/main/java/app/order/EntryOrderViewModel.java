@@ -175,7 +175,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		if (!getTradingSettings().isOneClickTrading()) {
 			showCancelConfirmation((dialogInterface, which) -> closeAfterCancel(dialogInterface, which));
 		} else {
-			logOrderEvent();
+			cancelOrder();
 			getSceneManager().popScene(true);
 		}
 	}
@@ -184,7 +184,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	 * The scene is popped before the dialog is dismissed.
 	 */
 	private void closeAfterCancel(DialogInterface dialog, int which) {
-		logOrderEvent();
+		cancelOrder();
 		getSceneManager().popScene(true);
 		dialog.dismiss();
 	}
@@ -481,7 +481,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	/**
 	 * Builds the cancel request from the entry order's fields and runs CancelOrderTask.
 	 */
-	public final void logOrderEvent() {
+	public final void cancelOrder() {
 		CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder()
 				.setInstrument(entryOrder.getOrderGroupId())
 				.setAmount(entryOrder.getAmount())

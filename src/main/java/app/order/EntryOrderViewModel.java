@@ -101,7 +101,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		// convertPositionHolder and getPriceLabel see this holder's entry order. This path only
 		// refreshes priceStream.
 		disposables.add(getGroupHolderSource()
-				.doOnNext(this::applyOrderGroupHolder2)
+				.doOnNext(this::applyOrderGroupHolder)
 				.observeOn(Schedulers.from(priceExecutor))
 				.map(this::convertPositionHolder)
 				.observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		// Only this path seeds entryUpdate and feeds orderHolderStream. The seeding runs on the
 		// main thread after conversion.
 		disposables.add(getGroupHolders()
-				.doOnNext(this::applyOrderGroupHolder2)
+				.doOnNext(this::applyOrderGroupHolder)
 				.observeOn(Schedulers.from(priceExecutor))
 				.map(this::convertPositionHolder)
 				.observeOn(AndroidSchedulers.mainThread())
@@ -137,13 +137,13 @@ public class EntryOrderViewModel extends BaseViewModel {
 	 * Every later read of entryOrder, stopLossOrder, takeProfitOrder and instrument depends on
 	 * this having run for the current group.
 	 */
-	public final void applyOrderGroupHolder2(OrderGroup orderGroupHolder2) {
+	public final void applyOrderGroupHolder(OrderGroup orderGroupHolder) {
 		LOGGER.info("applyOrderGroupHolder()");
-		groupHolder = orderGroupHolder2;
-		entryOrder = orderGroupHolder2.getMainOrder();
-		stopLossOrder = orderGroupHolder2.getStopLossOrder();
-		takeProfitOrder = orderGroupHolder2.getTakeProfitOrder();
-		instrument = orderGroupHolder2.getMainOrder().getInstrument();
+		groupHolder = orderGroupHolder;
+		entryOrder = orderGroupHolder.getMainOrder();
+		stopLossOrder = orderGroupHolder.getStopLossOrder();
+		takeProfitOrder = orderGroupHolder.getTakeProfitOrder();
+		instrument = orderGroupHolder.getMainOrder().getInstrument();
 	}
 
 	/**

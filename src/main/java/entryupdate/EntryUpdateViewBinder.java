@@ -64,14 +64,14 @@ public class EntryUpdateViewBinder extends BaseScreen implements OrderListener {
         subscriptions.add(RxNumberSpinner.valueChanged(view.getAmountSpinner())
                 .subscribe(state -> viewModel.setCustomAmount2(state.newValue), exceptionService::processException));
         subscriptions.add(RxNumberSpinner.valueChanged(view.getSlippageSpinner())
-                .subscribe(state -> viewModel.setCustomSlippage2(view.getSlippage()), exceptionService::processException));
+                .subscribe(state -> viewModel.setCustomSlippage(view.getSlippage()), exceptionService::processException));
         subscriptions.add(RxNumberSpinner.valueChanged(view.getTrailingStepSpinner())
                 .subscribe(state -> viewModel.setCustomTrailingStep2(view.getTrailingStep()), exceptionService::processException));
         subscriptions.add(RxCompoundButton.checkedChanges(view.getSlippageCheckbox())
                 .skipInitialValue()
                 .subscribe(checked -> {
                     view.setSlippageVisible(checked);
-                    viewModel.setCustomSlippage2(view.getSlippage());
+                    viewModel.setCustomSlippage(view.getSlippage());
                 }, exceptionService::processException));
         subscriptions.add(RxCompoundButton.checkedChanges(view.getTrailingStepCheckbox())
                 .skipInitialValue()

@@ -525,7 +525,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	/**
 	 * Ignored until entryUpdate has been initialized. The same applies to the two setters below.
 	 */
-	public void setCustomSlippage2(BigDecimal slippage) {
+	public void setCustomSlippage(BigDecimal slippage) {
 		LOGGER.info("setCustomSlippage({})", slippage);
 		if (entryUpdate == null) {
 			return;

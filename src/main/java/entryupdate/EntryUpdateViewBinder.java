@@ -66,7 +66,7 @@ public class EntryUpdateViewBinder extends BaseScreen implements OrderListener {
         subscriptions.add(RxNumberSpinner.valueChanged(view.getSlippageSpinner())
                 .subscribe(state -> viewModel.setCustomSlippage(view.getSlippage()), exceptionService::processException));
         subscriptions.add(RxNumberSpinner.valueChanged(view.getTrailingStepSpinner())
-                .subscribe(state -> viewModel.setCustomTrailingStep2(view.getTrailingStep()), exceptionService::processException));
+                .subscribe(state -> viewModel.setCustomTrailingStep(view.getTrailingStep()), exceptionService::processException));
         subscriptions.add(RxCompoundButton.checkedChanges(view.getSlippageCheckbox())
                 .skipInitialValue()
                 .subscribe(checked -> {
@@ -77,7 +77,7 @@ public class EntryUpdateViewBinder extends BaseScreen implements OrderListener {
                 .skipInitialValue()
                 .subscribe(checked -> {
                     view.setTrailingStepVisible(checked);
-                    viewModel.setCustomTrailingStep2(view.getTrailingStep());
+                    viewModel.setCustomTrailingStep(view.getTrailingStep());
                 }, exceptionService::processException));
         view.getEntryTextView().setOnClickListener(v -> viewModel.openOrderEditor(this));
         view.getUpdateButton().setOnClickListener(v -> viewModel.confirmEntryOrder());

@@ -533,7 +533,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		entryUpdate.setSlippage(slippage);
 	}
 
-	public void setCustomTrailingStep2(BigDecimal trailingStep) {
+	public void setCustomTrailingStep(BigDecimal trailingStep) {
 		LOGGER.info("setCustomTrailingStep({})", trailingStep);
 		if (entryUpdate == null) {
 			return;

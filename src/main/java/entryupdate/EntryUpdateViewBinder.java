@@ -62,7 +62,7 @@ public class EntryUpdateViewBinder extends BaseScreen implements OrderListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::applyTrailingStep, exceptionService::processException));
         subscriptions.add(RxNumberSpinner.valueChanged(view.getAmountSpinner())
-                .subscribe(state -> viewModel.setCustomAmount2(state.newValue), exceptionService::processException));
+                .subscribe(state -> viewModel.setCustomAmount(state.newValue), exceptionService::processException));
         subscriptions.add(RxNumberSpinner.valueChanged(view.getSlippageSpinner())
                 .subscribe(state -> viewModel.setCustomSlippage(view.getSlippage()), exceptionService::processException));
         subscriptions.add(RxNumberSpinner.valueChanged(view.getTrailingStepSpinner())

@@ -541,12 +541,12 @@ public class EntryOrderViewModel extends BaseViewModel {
 		entryUpdate.setTrailingStep(trailingStep);
 	}
 
-	public void setCustomAmount2(BigDecimal amount2) {
-		LOGGER.info("setCustomAmount({})", amount2);
+	public void setCustomAmount(BigDecimal amount) {
+		LOGGER.info("setCustomAmount({})", amount);
 		if (entryUpdate == null) {
 			return;
 		}
-		entryUpdate.setAmount(amount2);
+		entryUpdate.setAmount(amount);
 	}
 
 	public final String formatPriceLabel(@Nullable OrderCondition condition, @Nullable BigDecimal price) {

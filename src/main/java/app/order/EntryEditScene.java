@@ -83,7 +83,7 @@ public class EntryEditScene extends BaseFragment2 {
     public LinkedList<String> getTickInstruments() {
 
         LinkedList<String> instruments = new LinkedList<>();
-        instruments.add(viewModel.getInstrument2());
+        instruments.add(viewModel.getInstrument());
 
         return instruments;
     }

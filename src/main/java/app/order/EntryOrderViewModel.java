@@ -286,7 +286,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		return priceStream;
 	}
 
-	public String getInstrument2() {
+	public String getInstrument() {
 		return instrument;
 	}
 

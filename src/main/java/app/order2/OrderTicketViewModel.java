@@ -28,7 +28,7 @@ public abstract class OrderTicketViewModel extends BaseViewModel {
      */
     public abstract Relay<OrderRequest2> observeOrderResult();
 
-    public abstract void setAmount(BigDecimal bigDecimal);
+    public abstract void setCustomTrailingStep(BigDecimal trailingStep);
 
     public abstract String getInstrument();
 

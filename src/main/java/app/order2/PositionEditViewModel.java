@@ -223,14 +223,14 @@ public class PositionEditViewModel extends OrderTicketViewModel {
      * Ignored until initializeStates has created the stop-loss/take-profit state.
      */
     @Override
-    public void setAmount(BigDecimal amount) {
-        LOG.info("setCustomTrailingStep({})", amount);
+    public void setCustomTrailingStep(BigDecimal trailingStep) {
+        LOG.info("setCustomTrailingStep({})", trailingStep);
 
         if (stopLossTakeProfitState == null) {
             return;
         }
 
-        stopLossTakeProfitState.setTrailingStep(amount);
+        stopLossTakeProfitState.setTrailingStep(trailingStep);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class StopLossTakeProfitPresenter extends BaseScreen {
 	}
 
 	private void applyTrailingStep(SpinnerValueState valueState) throws Exception {
-		viewModel.setAmount(valueState.newValue);
+		viewModel.setCustomTrailingStep(valueState.newValue);
 	}
 
 	private void onSaveClicked(Object ev) throws Exception {

@@ -29,7 +29,7 @@ public abstract class TrailingStepPanel extends BaseFragment2 {
     public View tpResetButton;
 
     public OrderEvent slOrder;
-    public OrderCondition slCurrency;
+    public OrderCondition slCondition;
     public BigDecimal slPrice;
 
     public OrderCondition tpCurrency;
@@ -156,12 +156,12 @@ public abstract class TrailingStepPanel extends BaseFragment2 {
             slValueView.setVisibility(View.VISIBLE);
 
             slPrice = slOrder.getPriceStop();
-            slCurrency = slOrder.getOrderCondition();
+            slCondition = slOrder.getOrderCondition();
             String formatPrice = getNumberFormatter().formatPrice(slOrder.getInstrument(),
                     slPrice
             );
             String slValue = PriceLabels.typeLabel(getActivity(),
-                    slCurrency
+                    slCondition
             ) + " " + formatPrice;
             slValueView.setText(slValue);
             // An existing trailing step is shown as checked with its value. Otherwise the spinner

@@ -32,7 +32,7 @@ public abstract class TrailingStepPanel extends BaseFragment2 {
     public OrderCondition slCondition;
     public BigDecimal slPrice;
 
-    public OrderCondition tpCurrency;
+    public OrderCondition tpCondition;
     public BigDecimal tpPrice;
     public OrderEvent tpOrder;
 
@@ -199,12 +199,12 @@ public abstract class TrailingStepPanel extends BaseFragment2 {
             tpEnabledBox.setChecked(true);
             // The TP price is read from getPriceStop, the same getter used for SL.
             tpPrice = tpOrder.getPriceStop();
-            tpCurrency = tpOrder.getOrderCondition();
+            tpCondition = tpOrder.getOrderCondition();
             String formatPrice = getNumberFormatter().formatPrice(tpOrder.getInstrument(),
                     tpPrice
             );
             String tpValue = PriceLabels.typeLabel(getActivity(),
-                    tpCurrency
+                    tpCondition
             ) + " " + formatPrice;
             tpValueView.setText(tpValue);
         }

@@ -45,7 +45,7 @@ public class CreateOrderTask extends ActionTask {
 
     /**
      * Arguments are stored by position: price, stop, step, orderCondition and qty become
-     * stopLossPrice, takeProfitPrice, trailingStep, timeInForce and triggerPrice.
+     * stopLossPrice, takeProfitPrice, trailingStep, orderCondition and triggerPrice.
      */
     public static CreateOrderTask edit(OrderEvent order, BigDecimal price, BigDecimal stop,
             BigDecimal step, OrderCondition orderCondition, BigDecimal qty) {
@@ -127,7 +127,7 @@ public class CreateOrderTask extends ActionTask {
         OrderEvent order = editParams.position;
         BigDecimal stopLoss = editParams.stopLossPrice;
         BigDecimal takeProfit = editParams.takeProfitPrice;
-        OrderCondition priceCondition = editParams.timeInForce;
+        OrderCondition priceCondition = editParams.orderCondition;
         BigDecimal amount = editParams.triggerPrice;
         BigDecimal trailingStep = editParams.trailingStep;
 
@@ -172,17 +172,17 @@ public class CreateOrderTask extends ActionTask {
         public final BigDecimal stopLossPrice;
         public final BigDecimal takeProfitPrice;
         public final BigDecimal trailingStep;
-        public final OrderCondition timeInForce;
+        public final OrderCondition orderCondition;
         public final BigDecimal triggerPrice;
 
         public EditParams(OrderEvent position, BigDecimal stopLossPrice,
                 BigDecimal takeProfitPrice, BigDecimal trailingStep,
-                OrderCondition timeInForce, BigDecimal triggerPrice) {
+                OrderCondition orderCondition, BigDecimal triggerPrice) {
             this.position = position;
             this.stopLossPrice = stopLossPrice;
             this.takeProfitPrice = takeProfitPrice;
             this.trailingStep = trailingStep;
-            this.timeInForce = timeInForce;
+            this.orderCondition = orderCondition;
             this.triggerPrice = triggerPrice;
         }
     }

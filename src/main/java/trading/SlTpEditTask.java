@@ -26,7 +26,7 @@ public class SlTpEditTask extends TradingBaseTask {
     @Override
     public TaskResult<Event> doInBackground() {
         OrderGroupMessage message = orderFactory.createCloseOrderGroup(
-                params.accountId,
+                params.orderGroupId,
                 params.orderId,
                 params.clientId,
                 params.side,
@@ -44,9 +44,9 @@ public class SlTpEditTask extends TradingBaseTask {
         // Tracked before sending, so it counts even when the send later fails.
         trackEvent("edit_sl_tp");
         try {
-            // The order group is looked up by accountId. A failure here is reported and the
+            // The order group is looked up by orderGroupId. A failure here is reported and the
             // message is still sent.
-            logModifyOrder(orderGroupCache.getOrderGroup(params.accountId), message);
+            logModifyOrder(orderGroupCache.getOrderGroup(params.orderGroupId), message);
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -58,7 +58,7 @@ public class SlTpEditTask extends TradingBaseTask {
      * Serializing this also needs OrderSide, OrderState and OrderCondition to be serializable.
      */
     public static class ModifyParams implements Serializable {
-        public final String accountId;
+        public final String orderGroupId;
         public final String orderId;
         public final String clientId;
         public final OrderSide side;
@@ -77,11 +77,11 @@ public class SlTpEditTask extends TradingBaseTask {
          * Note the order of the parameters: tag comes before label. Fields are assigned by name,
          * so callers must pass tag before label.
          */
-        public ModifyParams(String accountId, String orderId, String clientId, OrderSide side,
+        public ModifyParams(String orderGroupId, String orderId, String clientId, OrderSide side,
                 OrderState state, BigDecimal amount, BigDecimal price, OrderCondition tpParams,
                 BigDecimal limitPrice, String comment, String symbol, String tag,
                 String label, String reference) {
-            this.accountId = accountId;
+            this.orderGroupId = orderGroupId;
             this.orderId = orderId;
             this.clientId = clientId;
             this.side = side;

@@ -28,7 +28,7 @@ public class SlTpEditTask extends TradingBaseTask {
         OrderGroupMessage message = orderFactory.createCloseOrderGroup(
                 params.orderGroupId,
                 params.orderId,
-                params.clientId,
+                params.instrument,
                 params.side,
                 params.state,
                 params.amount,
@@ -60,7 +60,7 @@ public class SlTpEditTask extends TradingBaseTask {
     public static class ModifyParams implements Serializable {
         public final String orderGroupId;
         public final String orderId;
-        public final String clientId;
+        public final String instrument;
         public final OrderSide side;
         public final OrderState state;
         public final BigDecimal amount;
@@ -77,13 +77,13 @@ public class SlTpEditTask extends TradingBaseTask {
          * Note the order of the parameters: tag comes before label. Fields are assigned by name,
          * so callers must pass tag before label.
          */
-        public ModifyParams(String orderGroupId, String orderId, String clientId, OrderSide side,
+        public ModifyParams(String orderGroupId, String orderId, String instrument, OrderSide side,
                 OrderState state, BigDecimal amount, BigDecimal price, OrderCondition tpParams,
                 BigDecimal limitPrice, String comment, String symbol, String tag,
                 String label, String reference) {
             this.orderGroupId = orderGroupId;
             this.orderId = orderId;
-            this.clientId = clientId;
+            this.instrument = instrument;
             this.side = side;
             this.state = state;
             this.amount = amount;

@@ -33,7 +33,7 @@ public class SlTpEditTask extends TradingBaseTask {
                 params.state,
                 params.amount,
                 params.price,
-                params.tpParams,
+                params.condition,
                 params.limitPrice,
                 params.comment,
                 params.symbol,
@@ -65,7 +65,7 @@ public class SlTpEditTask extends TradingBaseTask {
         public final OrderState state;
         public final BigDecimal amount;
         public final BigDecimal price;
-        public final OrderCondition tpParams;
+        public final OrderCondition condition;
         public final BigDecimal limitPrice;
         public final String comment;
         public final String symbol;
@@ -78,7 +78,7 @@ public class SlTpEditTask extends TradingBaseTask {
          * so callers must pass tag before label.
          */
         public ModifyParams(String orderGroupId, String orderId, String instrument, OrderSide side,
-                OrderState state, BigDecimal amount, BigDecimal price, OrderCondition tpParams,
+                OrderState state, BigDecimal amount, BigDecimal price, OrderCondition condition,
                 BigDecimal limitPrice, String comment, String symbol, String tag,
                 String label, String reference) {
             this.orderGroupId = orderGroupId;
@@ -88,7 +88,7 @@ public class SlTpEditTask extends TradingBaseTask {
             this.state = state;
             this.amount = amount;
             this.price = price;
-            this.tpParams = tpParams;
+            this.condition = condition;
             this.limitPrice = limitPrice;
             this.comment = comment;
             this.symbol = symbol;

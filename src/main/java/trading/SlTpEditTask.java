@@ -34,7 +34,7 @@ public class SlTpEditTask extends TradingBaseTask {
                 params.amount,
                 params.price,
                 params.condition,
-                params.limitPrice,
+                params.trailingStep,
                 params.comment,
                 params.symbol,
                 params.label,
@@ -66,7 +66,7 @@ public class SlTpEditTask extends TradingBaseTask {
         public final BigDecimal amount;
         public final BigDecimal price;
         public final OrderCondition condition;
-        public final BigDecimal limitPrice;
+        public final BigDecimal trailingStep;
         public final String comment;
         public final String symbol;
         public final String label;
@@ -79,7 +79,7 @@ public class SlTpEditTask extends TradingBaseTask {
          */
         public ModifyParams(String orderGroupId, String orderId, String instrument, OrderSide side,
                 OrderState state, BigDecimal amount, BigDecimal price, OrderCondition condition,
-                BigDecimal limitPrice, String comment, String symbol, String tag,
+                BigDecimal trailingStep, String comment, String symbol, String tag,
                 String label, String reference) {
             this.orderGroupId = orderGroupId;
             this.orderId = orderId;
@@ -89,7 +89,7 @@ public class SlTpEditTask extends TradingBaseTask {
             this.amount = amount;
             this.price = price;
             this.condition = condition;
-            this.limitPrice = limitPrice;
+            this.trailingStep = trailingStep;
             this.comment = comment;
             this.symbol = symbol;
             this.label = label;

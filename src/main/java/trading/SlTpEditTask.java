@@ -35,7 +35,7 @@ public class SlTpEditTask extends TradingBaseTask {
                 params.price,
                 params.condition,
                 params.trailingStep,
-                params.comment,
+                params.ifdParentOrderId,
                 params.symbol,
                 params.label,
                 params.tag,
@@ -67,7 +67,7 @@ public class SlTpEditTask extends TradingBaseTask {
         public final BigDecimal price;
         public final OrderCondition condition;
         public final BigDecimal trailingStep;
-        public final String comment;
+        public final String ifdParentOrderId;
         public final String symbol;
         public final String label;
         public final String tag;
@@ -79,7 +79,7 @@ public class SlTpEditTask extends TradingBaseTask {
          */
         public ModifyParams(String orderGroupId, String orderId, String instrument, OrderSide side,
                 OrderState state, BigDecimal amount, BigDecimal price, OrderCondition condition,
-                BigDecimal trailingStep, String comment, String symbol, String tag,
+                BigDecimal trailingStep, String ifdParentOrderId, String symbol, String tag,
                 String label, String reference) {
             this.orderGroupId = orderGroupId;
             this.orderId = orderId;
@@ -90,7 +90,7 @@ public class SlTpEditTask extends TradingBaseTask {
             this.price = price;
             this.condition = condition;
             this.trailingStep = trailingStep;
-            this.comment = comment;
+            this.ifdParentOrderId = ifdParentOrderId;
             this.symbol = symbol;
             this.label = label;
             this.tag = tag;

@@ -36,7 +36,7 @@ public class SlTpEditTask extends TradingBaseTask {
                 params.condition,
                 params.trailingStep,
                 params.ifdParentOrderId,
-                params.symbol,
+                params.parentOrderId,
                 params.label,
                 params.tag,
                 params.reference
@@ -68,7 +68,7 @@ public class SlTpEditTask extends TradingBaseTask {
         public final OrderCondition condition;
         public final BigDecimal trailingStep;
         public final String ifdParentOrderId;
-        public final String symbol;
+        public final String parentOrderId;
         public final String label;
         public final String tag;
         public final String reference;
@@ -79,7 +79,7 @@ public class SlTpEditTask extends TradingBaseTask {
          */
         public ModifyParams(String orderGroupId, String orderId, String instrument, OrderSide side,
                 OrderState state, BigDecimal amount, BigDecimal price, OrderCondition condition,
-                BigDecimal trailingStep, String ifdParentOrderId, String symbol, String tag,
+                BigDecimal trailingStep, String ifdParentOrderId, String parentOrderId, String tag,
                 String label, String reference) {
             this.orderGroupId = orderGroupId;
             this.orderId = orderId;
@@ -91,7 +91,7 @@ public class SlTpEditTask extends TradingBaseTask {
             this.condition = condition;
             this.trailingStep = trailingStep;
             this.ifdParentOrderId = ifdParentOrderId;
-            this.symbol = symbol;
+            this.parentOrderId = parentOrderId;
             this.label = label;
             this.tag = tag;
             this.reference = reference;

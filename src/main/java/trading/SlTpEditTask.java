@@ -38,7 +38,7 @@ public class SlTpEditTask extends TradingBaseTask {
                 params.ifdParentOrderId,
                 params.parentOrderId,
                 params.label,
-                params.tag,
+                params.signalProcessorId,
                 params.reference
         );
         // Tracked before sending, so it counts even when the send later fails.
@@ -70,16 +70,16 @@ public class SlTpEditTask extends TradingBaseTask {
         public final String ifdParentOrderId;
         public final String parentOrderId;
         public final String label;
-        public final String tag;
+        public final String signalProcessorId;
         public final String reference;
 
         /**
-         * Note the order of the parameters: tag comes before label. Fields are assigned by name,
-         * so callers must pass tag before label.
+         * Note the order of the parameters: signalProcessorId comes before label. Fields are assigned by name,
+         * so callers must pass signalProcessorId before label.
          */
         public ModifyParams(String orderGroupId, String orderId, String instrument, OrderSide side,
                 OrderState state, BigDecimal amount, BigDecimal price, OrderCondition condition,
-                BigDecimal trailingStep, String ifdParentOrderId, String parentOrderId, String tag,
+                BigDecimal trailingStep, String ifdParentOrderId, String parentOrderId, String signalProcessorId,
                 String label, String reference) {
             this.orderGroupId = orderGroupId;
             this.orderId = orderId;
@@ -93,7 +93,7 @@ public class SlTpEditTask extends TradingBaseTask {
             this.ifdParentOrderId = ifdParentOrderId;
             this.parentOrderId = parentOrderId;
             this.label = label;
-            this.tag = tag;
+            this.signalProcessorId = signalProcessorId;
             this.reference = reference;
         }
     }

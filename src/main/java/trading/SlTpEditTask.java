@@ -37,7 +37,7 @@ public class SlTpEditTask extends TradingBaseTask {
                 params.trailingStep,
                 params.ifdParentOrderId,
                 params.parentOrderId,
-                params.label,
+                params.parentSignalProcessorId,
                 params.signalProcessorId,
                 params.reference
         );
@@ -69,18 +69,18 @@ public class SlTpEditTask extends TradingBaseTask {
         public final BigDecimal trailingStep;
         public final String ifdParentOrderId;
         public final String parentOrderId;
-        public final String label;
+        public final String parentSignalProcessorId;
         public final String signalProcessorId;
         public final String reference;
 
         /**
-         * Note the order of the parameters: signalProcessorId comes before label. Fields are assigned by name,
-         * so callers must pass signalProcessorId before label.
+         * Note the order of the parameters: signalProcessorId comes before parentSignalProcessorId. Fields are assigned by name,
+         * so callers must pass signalProcessorId before parentSignalProcessorId.
          */
         public ModifyParams(String orderGroupId, String orderId, String instrument, OrderSide side,
                 OrderState state, BigDecimal amount, BigDecimal price, OrderCondition condition,
                 BigDecimal trailingStep, String ifdParentOrderId, String parentOrderId, String signalProcessorId,
-                String label, String reference) {
+                String parentSignalProcessorId, String reference) {
             this.orderGroupId = orderGroupId;
             this.orderId = orderId;
             this.instrument = instrument;
@@ -92,7 +92,7 @@ public class SlTpEditTask extends TradingBaseTask {
             this.trailingStep = trailingStep;
             this.ifdParentOrderId = ifdParentOrderId;
             this.parentOrderId = parentOrderId;
-            this.label = label;
+            this.parentSignalProcessorId = parentSignalProcessorId;
             this.signalProcessorId = signalProcessorId;
             this.reference = reference;
         }

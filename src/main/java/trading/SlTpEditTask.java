@@ -39,7 +39,7 @@ public class SlTpEditTask extends TradingBaseTask {
                 params.parentOrderId,
                 params.parentSignalProcessorId,
                 params.signalProcessorId,
-                params.reference
+                params.externalSysId
         );
         // Tracked before sending, so it counts even when the send later fails.
         trackEvent("edit_sl_tp");
@@ -71,7 +71,7 @@ public class SlTpEditTask extends TradingBaseTask {
         public final String parentOrderId;
         public final String parentSignalProcessorId;
         public final String signalProcessorId;
-        public final String reference;
+        public final String externalSysId;
 
         /**
          * Note the order of the parameters: signalProcessorId comes before parentSignalProcessorId. Fields are assigned by name,
@@ -80,7 +80,7 @@ public class SlTpEditTask extends TradingBaseTask {
         public ModifyParams(String orderGroupId, String orderId, String instrument, OrderSide side,
                 OrderState state, BigDecimal amount, BigDecimal price, OrderCondition condition,
                 BigDecimal trailingStep, String ifdParentOrderId, String parentOrderId, String signalProcessorId,
-                String parentSignalProcessorId, String reference) {
+                String parentSignalProcessorId, String externalSysId) {
             this.orderGroupId = orderGroupId;
             this.orderId = orderId;
             this.instrument = instrument;
@@ -94,7 +94,7 @@ public class SlTpEditTask extends TradingBaseTask {
             this.parentOrderId = parentOrderId;
             this.parentSignalProcessorId = parentSignalProcessorId;
             this.signalProcessorId = signalProcessorId;
-            this.reference = reference;
+            this.externalSysId = externalSysId;
         }
     }
 }

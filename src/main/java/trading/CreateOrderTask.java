@@ -45,7 +45,7 @@ public class CreateOrderTask extends ActionTask {
 
     /**
      * Arguments are stored by position: price, stop, step, orderCondition and qty become
-     * stopLossPrice, takeProfitPrice, trailingStep, orderCondition and triggerPrice.
+     * price, takeProfitPrice, trailingStep, orderCondition and triggerPrice.
      */
     public static CreateOrderTask edit(OrderEvent order, BigDecimal price, BigDecimal stop,
             BigDecimal step, OrderCondition orderCondition, BigDecimal qty) {
@@ -125,7 +125,7 @@ public class CreateOrderTask extends ActionTask {
 
     public final TaskResult<Event> editEntryOrder() {
         OrderEvent order = editParams.position;
-        BigDecimal stopLoss = editParams.stopLossPrice;
+        BigDecimal stopLoss = editParams.price;
         BigDecimal takeProfit = editParams.takeProfitPrice;
         OrderCondition priceCondition = editParams.orderCondition;
         BigDecimal amount = editParams.triggerPrice;
@@ -169,17 +169,17 @@ public class CreateOrderTask extends ActionTask {
     public static class EditParams implements Serializable {
 
         public final OrderEvent position;
-        public final BigDecimal stopLossPrice;
+        public final BigDecimal price;
         public final BigDecimal takeProfitPrice;
         public final BigDecimal trailingStep;
         public final OrderCondition orderCondition;
         public final BigDecimal triggerPrice;
 
-        public EditParams(OrderEvent position, BigDecimal stopLossPrice,
+        public EditParams(OrderEvent position, BigDecimal price,
                 BigDecimal takeProfitPrice, BigDecimal trailingStep,
                 OrderCondition orderCondition, BigDecimal triggerPrice) {
             this.position = position;
-            this.stopLossPrice = stopLossPrice;
+            this.price = price;
             this.takeProfitPrice = takeProfitPrice;
             this.trailingStep = trailingStep;
             this.orderCondition = orderCondition;

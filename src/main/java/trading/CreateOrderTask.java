@@ -45,7 +45,7 @@ public class CreateOrderTask extends ActionTask {
 
     /**
      * Arguments are stored by position: price, stop, step, orderCondition and qty become
-     * price, takeProfitPrice, trailingStep, orderCondition and triggerPrice.
+     * price, amount, trailingStep, orderCondition and triggerPrice.
      */
     public static CreateOrderTask edit(OrderEvent order, BigDecimal price, BigDecimal stop,
             BigDecimal step, OrderCondition orderCondition, BigDecimal qty) {
@@ -126,7 +126,7 @@ public class CreateOrderTask extends ActionTask {
     public final TaskResult<Event> editEntryOrder() {
         OrderEvent order = editParams.position;
         BigDecimal stopLoss = editParams.price;
-        BigDecimal takeProfit = editParams.takeProfitPrice;
+        BigDecimal takeProfit = editParams.amount;
         OrderCondition priceCondition = editParams.orderCondition;
         BigDecimal amount = editParams.triggerPrice;
         BigDecimal trailingStep = editParams.trailingStep;
@@ -170,17 +170,17 @@ public class CreateOrderTask extends ActionTask {
 
         public final OrderEvent position;
         public final BigDecimal price;
-        public final BigDecimal takeProfitPrice;
+        public final BigDecimal amount;
         public final BigDecimal trailingStep;
         public final OrderCondition orderCondition;
         public final BigDecimal triggerPrice;
 
         public EditParams(OrderEvent position, BigDecimal price,
-                BigDecimal takeProfitPrice, BigDecimal trailingStep,
+                BigDecimal amount, BigDecimal trailingStep,
                 OrderCondition orderCondition, BigDecimal triggerPrice) {
             this.position = position;
             this.price = price;
-            this.takeProfitPrice = takeProfitPrice;
+            this.amount = amount;
             this.trailingStep = trailingStep;
             this.orderCondition = orderCondition;
             this.triggerPrice = triggerPrice;

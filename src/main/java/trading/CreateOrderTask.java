@@ -45,7 +45,7 @@ public class CreateOrderTask extends ActionTask {
 
     /**
      * Arguments are stored by position: price, stop, step, orderCondition and qty become
-     * price, amount, trailingStep, orderCondition and triggerPrice.
+     * price, amount, trailingStep, orderCondition and slippage.
      */
     public static CreateOrderTask edit(OrderEvent order, BigDecimal price, BigDecimal stop,
             BigDecimal step, OrderCondition orderCondition, BigDecimal qty) {
@@ -128,7 +128,7 @@ public class CreateOrderTask extends ActionTask {
         BigDecimal stopLoss = editParams.price;
         BigDecimal takeProfit = editParams.amount;
         OrderCondition priceCondition = editParams.orderCondition;
-        BigDecimal amount = editParams.triggerPrice;
+        BigDecimal amount = editParams.slippage;
         BigDecimal trailingStep = editParams.trailingStep;
 
         OrderGroupMessage orderGroup = orderFactory.createPositionOrderGroup(order.getParentOrderId(),
@@ -173,17 +173,17 @@ public class CreateOrderTask extends ActionTask {
         public final BigDecimal amount;
         public final BigDecimal trailingStep;
         public final OrderCondition orderCondition;
-        public final BigDecimal triggerPrice;
+        public final BigDecimal slippage;
 
         public EditParams(OrderEvent position, BigDecimal price,
                 BigDecimal amount, BigDecimal trailingStep,
-                OrderCondition orderCondition, BigDecimal triggerPrice) {
+                OrderCondition orderCondition, BigDecimal slippage) {
             this.position = position;
             this.price = price;
             this.amount = amount;
             this.trailingStep = trailingStep;
             this.orderCondition = orderCondition;
-            this.triggerPrice = triggerPrice;
+            this.slippage = slippage;
         }
     }
 

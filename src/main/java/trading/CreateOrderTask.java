@@ -44,13 +44,13 @@ public class CreateOrderTask extends ActionTask {
     }
 
     /**
-     * Arguments are stored by position: price, stop, step, orderCondition and qty become
+     * Arguments are stored by position: price, amount, trailingStep, orderCondition and slippage become
      * price, amount, trailingStep, orderCondition and slippage.
      */
-    public static CreateOrderTask edit(OrderEvent order, BigDecimal price, BigDecimal stop,
-            BigDecimal step, OrderCondition orderCondition, BigDecimal qty) {
+    public static CreateOrderTask edit(OrderEvent order, BigDecimal price, BigDecimal amount,
+            BigDecimal trailingStep, OrderCondition orderCondition, BigDecimal slippage) {
         EditParams editParams =
-                new EditParams(order, price, stop, step, orderCondition, qty);
+                new EditParams(order, price, amount, trailingStep, orderCondition, slippage);
         return new CreateOrderTask(Action.EDIT, editParams);
     }
 

@@ -125,16 +125,16 @@ public class CreateOrderTask extends ActionTask {
 
     public final TaskResult<Event> editEntryOrder() {
         OrderEvent order = editParams.position;
-        BigDecimal stopLoss = editParams.price;
-        BigDecimal takeProfit = editParams.amount;
+        BigDecimal price = editParams.price;
+        BigDecimal amount = editParams.amount;
         OrderCondition priceCondition = editParams.orderCondition;
-        BigDecimal amount = editParams.slippage;
+        BigDecimal slippage = editParams.slippage;
         BigDecimal trailingStep = editParams.trailingStep;
 
         OrderGroupMessage orderGroup = orderFactory.createPositionOrderGroup(order.getParentOrderId(),
                 order.getOrderGroupId(), order.getOrderId(), order.getInstrument(),
-                order.getSide(), order.getState(), takeProfit, stopLoss, priceCondition,
-                amount, trailingStep);
+                order.getSide(), order.getState(), amount, price, priceCondition,
+                slippage, trailingStep);
         // A logging failure is reported but does not stop the edit from being sent.
         try {
             logModifyOrder(orderGroupCache.getOrderGroup(order.getOrderGroupId()), orderGroup);

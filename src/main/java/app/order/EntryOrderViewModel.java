@@ -490,7 +490,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 				.setSide(entryOrder.getSide())
 				.setOpenPrice(entryOrder.getPriceClient())
 				.setStopPrice(entryOrder.getPriceStop())
-				.setParams(entryOrder.getOrderCondition())
+				.setCondition(entryOrder.getOrderCondition())
 				.setSymbol(entryOrder.getParentOrderId())
 				.setGrouped(entryOrder.isOffer())
 				.setComment(entryOrder.getSignalProcessorId())

@@ -41,7 +41,7 @@ public class CancelOrderTask extends TradingBaseTask {
         public String orderId;
         public BigDecimal amount;
         public boolean grouped;
-        public OrderCondition params;
+        public OrderCondition condition;
         public String instrument;
         public String groupId;
         public String symbol;
@@ -67,8 +67,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return this;
         }
 
-        public CancelOrderHolder setParams(OrderCondition params) {
-            this.params = params;
+        public CancelOrderHolder setCondition(OrderCondition condition) {
+            this.condition = condition;
             return this;
         }
 
@@ -127,8 +127,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return holder.grouped;
         }
 
-        public static OrderCondition getParams(CancelOrderHolder holder) {
-            return holder.params;
+        public static OrderCondition getCondition(CancelOrderHolder holder) {
+            return holder.condition;
         }
 
         public static String getInstrument(CancelOrderHolder holder) {
@@ -178,7 +178,7 @@ public class CancelOrderTask extends TradingBaseTask {
             message = messageFactory.createConditionOrderGroup(CancelOrderHolder.getInstrument(holder),
                     CancelOrderHolder.getGroupId(holder),
                     CancelOrderHolder.getOrderId(holder),
-                    CancelOrderHolder.getParams(holder),
+                    CancelOrderHolder.getCondition(holder),
                     CancelOrderHolder.getSide(holder),
                     CancelOrderHolder.getAmount(holder),
                     CancelOrderHolder.getSymbol(holder),

@@ -491,7 +491,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 				.setOpenPrice(entryOrder.getPriceClient())
 				.setStopPrice(entryOrder.getPriceStop())
 				.setCondition(entryOrder.getOrderCondition())
-				.setSymbol(entryOrder.getParentOrderId())
+				.setParentOrderId(entryOrder.getParentOrderId())
 				.setGrouped(entryOrder.isOffer())
 				.setComment(entryOrder.getSignalProcessorId())
 				.setLabel(entryOrder.getParentSignalProcessorId());

@@ -44,7 +44,7 @@ public class CancelOrderTask extends TradingBaseTask {
         public OrderCondition condition;
         public String instrument;
         public String groupId;
-        public String symbol;
+        public String parentOrderId;
 
         public OrderSide side;
         public BigDecimal openPrice;
@@ -82,8 +82,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return this;
         }
 
-        public CancelOrderHolder setSymbol(String symbol) {
-            this.symbol = symbol;
+        public CancelOrderHolder setParentOrderId(String parentOrderId) {
+            this.parentOrderId = parentOrderId;
             return this;
         }
 
@@ -139,8 +139,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return holder.groupId;
         }
 
-        public static String getSymbol(CancelOrderHolder holder) {
-            return holder.symbol;
+        public static String getParentOrderId(CancelOrderHolder holder) {
+            return holder.parentOrderId;
         }
 
         public static OrderSide getSide(CancelOrderHolder holder) {
@@ -173,7 +173,7 @@ public class CancelOrderTask extends TradingBaseTask {
             BigDecimal stopPrice = CancelOrderHolder.getStopPrice(holder);
 
             // Argument order differs from the OrderEvent branch below: instrument comes first
-            // here, group id first there. The symbol and grouped arguments sit where that branch
+            // here, group id first there. The parentOrderId and grouped arguments sit where that branch
             // passes the parent order id and isOffer.
             message = messageFactory.createConditionOrderGroup(CancelOrderHolder.getInstrument(holder),
                     CancelOrderHolder.getGroupId(holder),
@@ -181,7 +181,7 @@ public class CancelOrderTask extends TradingBaseTask {
                     CancelOrderHolder.getCondition(holder),
                     CancelOrderHolder.getSide(holder),
                     CancelOrderHolder.getAmount(holder),
-                    CancelOrderHolder.getSymbol(holder),
+                    CancelOrderHolder.getParentOrderId(holder),
                     CancelOrderHolder.isGrouped(holder),
                     openPrice,
                     stopPrice);
@@ -197,7 +197,7 @@ public class CancelOrderTask extends TradingBaseTask {
         } else {
             BigDecimal openPrice = orderEvent.getPriceClient();
             BigDecimal stopPrice = orderEvent.getPriceStop();
-            // Parent order id and isOffer fill the slots the holder branch fills with symbol and
+            // Parent order id and isOffer fill the slots the holder branch fills with parentOrderId and
             // grouped.
             message = messageFactory.createConditionOrderGroup(orderEvent.getOrderGroupId(),
                     orderEvent.getOrderId(),

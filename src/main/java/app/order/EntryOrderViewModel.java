@@ -492,7 +492,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 				.setStopPrice(entryOrder.getPriceStop())
 				.setCondition(entryOrder.getOrderCondition())
 				.setParentOrderId(entryOrder.getParentOrderId())
-				.setGrouped(entryOrder.isOffer())
+				.setOffer(entryOrder.isOffer())
 				.setComment(entryOrder.getSignalProcessorId())
 				.setLabel(entryOrder.getParentSignalProcessorId());
 		new CancelOrderTask(holder).execute();

@@ -40,7 +40,7 @@ public class CancelOrderTask extends TradingBaseTask {
     public static class CancelOrderHolder implements Serializable {
         public String orderId;
         public BigDecimal amount;
-        public boolean grouped;
+        public boolean offer;
         public OrderCondition condition;
         public String instrument;
         public String groupId;
@@ -62,8 +62,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return this;
         }
 
-        public CancelOrderHolder setGrouped(boolean grouped) {
-            this.grouped = grouped;
+        public CancelOrderHolder setOffer(boolean offer) {
+            this.offer = offer;
             return this;
         }
 
@@ -123,8 +123,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return holder.orderId;
         }
 
-        public static boolean isGrouped(CancelOrderHolder holder) {
-            return holder.grouped;
+        public static boolean isOffer(CancelOrderHolder holder) {
+            return holder.offer;
         }
 
         public static OrderCondition getCondition(CancelOrderHolder holder) {
@@ -173,7 +173,7 @@ public class CancelOrderTask extends TradingBaseTask {
             BigDecimal stopPrice = CancelOrderHolder.getStopPrice(holder);
 
             // Argument order differs from the OrderEvent branch below: instrument comes first
-            // here, group id first there. The parentOrderId and grouped arguments sit where that branch
+            // here, group id first there. The parentOrderId and offer arguments sit where that branch
             // passes the parent order id and isOffer.
             message = messageFactory.createConditionOrderGroup(CancelOrderHolder.getInstrument(holder),
                     CancelOrderHolder.getGroupId(holder),
@@ -182,7 +182,7 @@ public class CancelOrderTask extends TradingBaseTask {
                     CancelOrderHolder.getSide(holder),
                     CancelOrderHolder.getAmount(holder),
                     CancelOrderHolder.getParentOrderId(holder),
-                    CancelOrderHolder.isGrouped(holder),
+                    CancelOrderHolder.isOffer(holder),
                     openPrice,
                     stopPrice);
 
@@ -198,7 +198,7 @@ public class CancelOrderTask extends TradingBaseTask {
             BigDecimal openPrice = orderEvent.getPriceClient();
             BigDecimal stopPrice = orderEvent.getPriceStop();
             // Parent order id and isOffer fill the slots the holder branch fills with parentOrderId and
-            // grouped.
+            // offer.
             message = messageFactory.createConditionOrderGroup(orderEvent.getOrderGroupId(),
                     orderEvent.getOrderId(),
                     orderEvent.getInstrument(),

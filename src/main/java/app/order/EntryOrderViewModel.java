@@ -483,7 +483,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 	 */
 	public final void cancelOrder() {
 		CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder()
-				.setInstrument(entryOrder.getOrderGroupId())
+				.setOrderGroupId(entryOrder.getOrderGroupId())
 				.setAmount(entryOrder.getAmount())
 				.setGroupId(entryOrder.getOrderId())
 				.setOrderId(entryOrder.getInstrument())

@@ -42,7 +42,7 @@ public class CancelOrderTask extends TradingBaseTask {
         public BigDecimal amount;
         public boolean offer;
         public OrderCondition condition;
-        public String instrument;
+        public String orderGroupId;
         public String groupId;
         public String parentOrderId;
 
@@ -72,8 +72,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return this;
         }
 
-        public CancelOrderHolder setInstrument(String instrument) {
-            this.instrument = instrument;
+        public CancelOrderHolder setOrderGroupId(String orderGroupId) {
+            this.orderGroupId = orderGroupId;
             return this;
         }
 
@@ -131,8 +131,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return holder.condition;
         }
 
-        public static String getInstrument(CancelOrderHolder holder) {
-            return holder.instrument;
+        public static String getOrderGroupId(CancelOrderHolder holder) {
+            return holder.orderGroupId;
         }
 
         public static String getGroupId(CancelOrderHolder holder) {
@@ -172,10 +172,10 @@ public class CancelOrderTask extends TradingBaseTask {
             BigDecimal openPrice = CancelOrderHolder.getOpenPrice(holder);
             BigDecimal stopPrice = CancelOrderHolder.getStopPrice(holder);
 
-            // Argument order differs from the OrderEvent branch below: instrument comes first
+            // Argument order differs from the OrderEvent branch below: orderGroupId comes first
             // here, group id first there. The parentOrderId and offer arguments sit where that branch
             // passes the parent order id and isOffer.
-            message = messageFactory.createConditionOrderGroup(CancelOrderHolder.getInstrument(holder),
+            message = messageFactory.createConditionOrderGroup(CancelOrderHolder.getOrderGroupId(holder),
                     CancelOrderHolder.getGroupId(holder),
                     CancelOrderHolder.getOrderId(holder),
                     CancelOrderHolder.getCondition(holder),

@@ -486,7 +486,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 				.setOrderGroupId(entryOrder.getOrderGroupId())
 				.setAmount(entryOrder.getAmount())
 				.setGroupId(entryOrder.getOrderId())
-				.setOrderId(entryOrder.getInstrument())
+				.setInstrument(entryOrder.getInstrument())
 				.setSide(entryOrder.getSide())
 				.setOpenPrice(entryOrder.getPriceClient())
 				.setStopPrice(entryOrder.getPriceStop())

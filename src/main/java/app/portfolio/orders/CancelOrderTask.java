@@ -38,7 +38,7 @@ public class CancelOrderTask extends TradingBaseTask {
      * Serializable field bag filled by chained setters and read through the static getters below.
      */
     public static class CancelOrderHolder implements Serializable {
-        public String orderId;
+        public String instrument;
         public BigDecimal amount;
         public boolean offer;
         public OrderCondition condition;
@@ -57,8 +57,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return this;
         }
 
-        public CancelOrderHolder setOrderId(String orderId) {
-            this.orderId = orderId;
+        public CancelOrderHolder setInstrument(String instrument) {
+            this.instrument = instrument;
             return this;
         }
 
@@ -119,8 +119,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return holder.amount;
         }
 
-        public static String getOrderId(CancelOrderHolder holder) {
-            return holder.orderId;
+        public static String getInstrument(CancelOrderHolder holder) {
+            return holder.instrument;
         }
 
         public static boolean isOffer(CancelOrderHolder holder) {
@@ -177,7 +177,7 @@ public class CancelOrderTask extends TradingBaseTask {
             // passes the parent order id and isOffer.
             message = messageFactory.createConditionOrderGroup(CancelOrderHolder.getOrderGroupId(holder),
                     CancelOrderHolder.getGroupId(holder),
-                    CancelOrderHolder.getOrderId(holder),
+                    CancelOrderHolder.getInstrument(holder),
                     CancelOrderHolder.getCondition(holder),
                     CancelOrderHolder.getSide(holder),
                     CancelOrderHolder.getAmount(holder),

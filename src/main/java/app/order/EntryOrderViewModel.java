@@ -485,7 +485,7 @@ public class EntryOrderViewModel extends BaseViewModel {
 		CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder()
 				.setOrderGroupId(entryOrder.getOrderGroupId())
 				.setAmount(entryOrder.getAmount())
-				.setGroupId(entryOrder.getOrderId())
+				.setOrderId(entryOrder.getOrderId())
 				.setInstrument(entryOrder.getInstrument())
 				.setSide(entryOrder.getSide())
 				.setOpenPrice(entryOrder.getPriceClient())

@@ -43,7 +43,7 @@ public class CancelOrderTask extends TradingBaseTask {
         public boolean offer;
         public OrderCondition condition;
         public String orderGroupId;
-        public String groupId;
+        public String orderId;
         public String parentOrderId;
 
         public OrderSide side;
@@ -77,8 +77,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return this;
         }
 
-        public CancelOrderHolder setGroupId(String groupId) {
-            this.groupId = groupId;
+        public CancelOrderHolder setOrderId(String orderId) {
+            this.orderId = orderId;
             return this;
         }
 
@@ -135,8 +135,8 @@ public class CancelOrderTask extends TradingBaseTask {
             return holder.orderGroupId;
         }
 
-        public static String getGroupId(CancelOrderHolder holder) {
-            return holder.groupId;
+        public static String getOrderId(CancelOrderHolder holder) {
+            return holder.orderId;
         }
 
         public static String getParentOrderId(CancelOrderHolder holder) {
@@ -172,11 +172,9 @@ public class CancelOrderTask extends TradingBaseTask {
             BigDecimal openPrice = CancelOrderHolder.getOpenPrice(holder);
             BigDecimal stopPrice = CancelOrderHolder.getStopPrice(holder);
 
-            // Argument order differs from the OrderEvent branch below: orderGroupId comes first
-            // here, group id first there. The parentOrderId and offer arguments sit where that branch
-            // passes the parent order id and isOffer.
+            // Same argument order as the OrderEvent branch below.
             message = messageFactory.createConditionOrderGroup(CancelOrderHolder.getOrderGroupId(holder),
-                    CancelOrderHolder.getGroupId(holder),
+                    CancelOrderHolder.getOrderId(holder),
                     CancelOrderHolder.getInstrument(holder),
                     CancelOrderHolder.getCondition(holder),
                     CancelOrderHolder.getSide(holder),

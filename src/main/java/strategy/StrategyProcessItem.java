@@ -35,7 +35,7 @@ public class StrategyProcessItem extends AbstractFlexibleItem<StrategyViewHolder
 
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, StrategyViewHolder holder, int position, List<Object> payloads) {
-        Instrument state = StrategyState2.valueOf(strategy.getStrategyState().name());
+        StrategyStatus state = StrategyState2.valueOf(strategy.getStrategyState().name());
         holder.strategyView.setText(strategy.getFileName());
         holder.statusView.setText(state.getTitle());
         holder.startTimeView.setText(strategy.getStartTime() == null ? ""

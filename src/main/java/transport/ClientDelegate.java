@@ -45,7 +45,7 @@ import trading.MarketData;
 
 import statement.Statement;
 
-import strategy.Instrument;
+import strategy.StrategyStatus;
 
 import quotes.QuoteRequestService;
 
@@ -64,7 +64,7 @@ import ze.TransportBusinessLogger;
  */
 public interface ClientDelegate extends ModuleDelegate {
     int getRetryLimit();
-    Instrument getInstrumentInfo();
+    StrategyStatus getInstrumentInfo();
     void refreshSession();
     void handleError(Exception e);
     default void showError(Exception e) {
@@ -111,7 +111,7 @@ public interface ClientDelegate extends ModuleDelegate {
     TickEventView createTickView(TickViewType tickViewType, String instrumentId,
                                  BigDecimal offerPrice,BigDecimal askPrice);
     boolean isLoggedIn();
-    Instrument getInstrumentByName(String instrumentId);
+    StrategyStatus getInstrumentByName(String instrumentId);
     boolean checkedVersion();
     String getAccountId();
     WhiteLabelDescriptor getUserSettings();

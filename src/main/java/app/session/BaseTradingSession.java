@@ -64,7 +64,7 @@ import com.dalralix.transport.base.exceptions.WhiteLabelException;
 
 import prefs.SettingsConstants;
 
-import strategy.Instrument;
+import strategy.StrategyStatus;
 
 import java.math.BigDecimal;
 
@@ -253,7 +253,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
     }
 
     @Override
-    public Instrument getInstrumentInfo() {
+    public StrategyStatus getInstrumentInfo() {
         return StrategyState2.INITIALIZING;
     }
 
@@ -264,7 +264,7 @@ public abstract class BaseTradingSession implements ClientDelegate {
 
 
     @Override
-    public Instrument getInstrumentByName(String name) {
+    public StrategyStatus getInstrumentByName(String name) {
         return StrategyState2.valueOf(name);
     }
 

@@ -4,9 +4,9 @@ import androidx.annotation.StringRes;
 
 import buildinfo.AppResources;
 
-import strategy.Instrument;
+import strategy.StrategyStatus;
 
-public enum StrategyState2 implements Instrument {
+public enum StrategyState2 implements StrategyStatus {
 
   INITIALIZING(AppResources.StringIds.strategy_initializing),
   LAUNCHED(AppResources.StringIds.strategy_launched),

@@ -146,7 +146,7 @@ import app.login.DisclaimerService;
 import conditional.ConditionalOrder;
 import g5.OptionsPicker;
 import changelog.ChangeLogItem;
-import gb.StrategyLoader;
+import gb.ChangeLogLoader;
 import app.dialog.DialogService;
 import alerts.PriceAlertManager;
 import logging.LoggerSetup;
@@ -1159,7 +1159,7 @@ public abstract class BaseTradingApplication extends AndroidCommonApplication im
 
     public LinkedList<ChangeLogItem> getChangeLog() {
         if (changeLog == null) {
-            changeLog = new StrategyLoader(this).load();
+            changeLog = new ChangeLogLoader(this).load();
         }
         return changeLog;
     }

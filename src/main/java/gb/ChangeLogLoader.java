@@ -20,13 +20,13 @@ import org.slf4j.LoggerFactory;
  * Reads the changelog shipped in res/raw/changelog.json, newest release first:
  * [{"version": 216, "name": "2.16", "changes": ["..."]}].
  */
-public class StrategyLoader {
+public class ChangeLogLoader {
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(StrategyLoader.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(ChangeLogLoader.class);
 
     private final Context context;
 
-    public StrategyLoader(Context context) {
+    public ChangeLogLoader(Context context) {
         this.context = context;
     }
 

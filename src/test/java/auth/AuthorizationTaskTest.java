@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.BaseTradingApplication;
+import app.hierarchy.NamedLoadTask;
 import app.launch.ActivityResolver;
+import app.repository.SessionRepository;
+import app.repository.SessionRepositoryImpl;
 
 import com.android.common.model.TerminateReason;
 import com.android.common.util.AuthorizationError;
@@ -57,6 +62,9 @@ import request.AuthRequest;
 import server.config.ServerConfigClient;
 
 import standins.StandIns;
+
+import trader.injection.InjectedBackgroundTask;
+import trader.injection.TraderBackgroundTaskMembersInjector;
 
 import transport.SessionData;
 import transport.TransportClient;
@@ -242,5 +250,19 @@ public class AuthorizationTaskTest {
         assertEquals("Wrong user name or password", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(BaseTradingApplication.getInstance().getSessionController().getSessionData());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void taskKeepsThePlatformAndCacheRepositoriesApart() {
+        BaseTradingApplication application = BaseTradingApplication.getInstance();
+        application.setCompatActivity(Robolectric.buildActivity(AppCompatActivity.class).get());
+        InjectedBackgroundTask task = new NamedLoadTask("key");
+        SessionRepository platform = new SessionRepositoryImpl(application);
+        SessionRepository cache = new SessionRepositoryImpl(application);
+        // In the injector's own order: the platform repository first, the cache after it.
+        TraderBackgroundTaskMembersInjector.injectPlatformRepository(task, platform);
+        TraderBackgroundTaskMembersInjector.injectCache(task, cache);
+        assertSame(platform, task.sessionRepository);
+        assertSame(cache, task.platformRepository);
     }
 }

@@ -553,7 +553,6 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.cache")
   public static void injectCache(InjectedBackgroundTask instance, SessionRepository cache) {
-    instance.sessionRepository = cache;
     instance.platformRepository = cache;
   }
 
@@ -700,7 +699,6 @@ public final class TraderBackgroundTaskMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.platformRepository")
   public static void injectPlatformRepository(InjectedBackgroundTask instance, SessionRepository platformRepository) {
     instance.sessionRepository = platformRepository;
-    instance.platformRepository = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.quoteRequestService")

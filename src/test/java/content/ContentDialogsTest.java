@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import account.AccountType2;
 
 import app.core.BaseTradingApplication;
+import app.dialog.DialogBuilder;
 import app.disclaimer.InsiderDisclaimerManager;
 
 import com.android.common.application.Common;
@@ -53,6 +54,18 @@ public class ContentDialogsTest {
         application.getDialogService().showChangeLog(activity, v -> completed[0]++, true);
         assertEquals(2, completed[0]);
         assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aBuiltDialogKeepsTheCancelableItWasGiven() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DialogBuilder builder = ((BaseTradingApplication) Common.app()).getDialogService().createDialogBuilder(activity);
+        builder.setCancelable(true);
+        builder.show();
+        assertTrue(Shadows.shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+
+        ((BaseTradingApplication) Common.app()).getDialogService().createDialogBuilder(activity).show();
+        assertFalse(Shadows.shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
     }
 
     @Test

@@ -19,15 +19,14 @@ public class DialogBuilderImpl implements DialogBuilder {
 
     public DialogBuilderImpl(Context context){
         alertBuilder = new AlertDialog.Builder(context);
+        // Not cancelable unless setCancelable says otherwise.
+        alertBuilder.setCancelable(false);
         this.context = context;
     }
 
     @Override
     public DialogHandle build() {
         alertBuilder.setMessage(messageBuilder);
-        // Passes false through the same call setCancelable uses, and does so last, so a value
-        // given to setCancelable does not survive build.
-        alertBuilder.setCancelable(false);
         return new DialogWrapper(alertBuilder.create());
     }
 

@@ -2,9 +2,14 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
 import app.core.BaseTradingApplication;
+import app.settings.CryptoSettings;
 import app.forex.widgets.DirectionLayout;
 
+import com.android.common.application.Common;
 import com.dalralix.trader.forex.market.ConditionalPage;
 
 import java.math.BigDecimal;
@@ -60,5 +65,14 @@ public class TicketTrailingStopTest {
         Screens.awaitTrue("the stop loss", () -> application.getTradingRepository().getOrderGroupDraft(position).getStopLossOrder() != null);
         OrderEvent stopLoss = application.getTradingRepository().getOrderGroupDraft(position).getStopLossOrder();
         assertEquals(0, step.compareTo(stopLoss.getTrailingStep()));
+    }
+
+    @Test
+    public void cryptoTrailingStepIsNotTheCfdOne() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Common.app());
+        prefs.edit().putString("def_tstep_cfd", "25").apply();
+        assertEquals(10.0F, new CryptoSettings(prefs).getTrailingStep(), 0F);
+        prefs.edit().putString("def_tstep_crypto", "3").apply();
+        assertEquals(3.0F, new CryptoSettings(prefs).getTrailingStep(), 0F);
     }
 }

@@ -9,7 +9,7 @@ import prefs.PreferenceHelper;
 import prefs.SettingsConstants;
 
 /**
- * Reads the order defaults for crypto instruments, mostly from keys with the "_crypto" suffix.
+ * Reads the order defaults for crypto instruments from keys with the "_crypto" suffix.
  */
 public class CryptoSettings implements PlatformSettings {
 
@@ -31,9 +31,7 @@ public class CryptoSettings implements PlatformSettings {
 
     @Override
     public Float getTrailingStep() {
-        // This reads the "def_tstep_cfd" key, so the crypto value is whatever is stored under that
-        // key.
-        return PreferenceHelper.getFloat(preferences, "def_tstep_cfd", 10.0F);
+        return PreferenceHelper.getFloat(preferences, "def_tstep_crypto", 10.0F);
     }
 
     @Override

@@ -174,9 +174,10 @@ public class DefaultAmountValidator implements AmountValidator {
 			String def = this.appContext.getResources().getString(AppResources.StringIds.def_max_amount_cfd);
 			String stored = PreferenceHelper.getString(prefs, "def_max_amount_cfd", def);
 			try {
-				// An unparsable CFD value falls back to the default. A stored zero is kept here,
-				// unlike in the other branches.
-				return new BigDecimal(stored);
+				// An unparsable CFD value falls back to the default, and so does a stored zero.
+				BigDecimal result = new BigDecimal(stored);
+				if (MathUtils.isZero(result)) result = new BigDecimal(def);
+				return result;
 			} catch (NumberFormatException e) {
 				return new BigDecimal(def);
 			}

@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.preference.PreferenceManager;
+
+import app.core.BaseTradingApplication;
+
+import buildinfo.AppResources;
 
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.VelvaRel;
 import com.android.common.model.VelvaRelToResId;
 import com.android.common.util.ValidationError;
+import com.dalralix.trader.internal.application.JForexTraderApplication;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -53,5 +59,17 @@ public class AmountValidatorTest {
         assertEquals(new BigDecimal("5000000"), validate("5000500").correctValue);
         ValidationError offStep = validate("2500");
         assertEquals(0, new BigDecimal("2000").compareTo(offStep.correctValue));
+    }
+
+    @Test
+    @Config(application = JForexTraderApplication.class)
+    public void aStoredZeroCfdMaximumTakesTheDefault() {
+        // The maximum reads the app's settings, so this case needs the app.
+        BaseTradingApplication application = (BaseTradingApplication) RuntimeEnvironment.getApplication();
+        InstrumentsManager cfd = (InstrumentsManager) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{InstrumentsManager.class}, (proxy, method, args) -> method.getName().equals("isCFD") ? true : method.getReturnType() == boolean.class ? false : null);
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putString("def_max_amount_cfd", "0").apply();
+        BigDecimal max = new DefaultAmountValidator(application, cfd, new VelvaRelToResId(cfd)).rawMaxAmount("US500.IDX/USD");
+        assertEquals(new BigDecimal(application.getString(AppResources.StringIds.def_max_amount_cfd)), max);
     }
 }

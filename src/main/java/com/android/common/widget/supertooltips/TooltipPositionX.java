@@ -43,10 +43,10 @@ class TooltipPositionX {
         viewDisplayFrame = iViewDisplayFrame;
         anchorViewScreenPosition = iAnchorViewScreenPosition;
 
-        // Example: anchor at 300, width 80, content width 120, parent 0 gives 300 + 80 - 60 - 0 =
-        // 320.
+        // Centred on the anchor's middle, as TooltipPositionY does. Example: anchor at 300, width
+        // 80, content width 120, parent 0 gives 300 + 40 - 60 - 0 = 280.
         startTranslationRelativeToParent = iAnchorViewScreenPosition
-                + iAnchorViewWidth
+                + (iAnchorViewWidth / 2)
                 - (iTooltipViewContentWidth / 2)
                 - parentViewScreenPosition;
         // Screen x after clamping; the window translation and the pointer position are both

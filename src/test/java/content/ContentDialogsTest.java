@@ -2,6 +2,7 @@ package content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,8 @@ import account.AccountType2;
 import app.core.BaseTradingApplication;
 import app.dialog.DialogBuilder;
 import app.disclaimer.InsiderDisclaimerManager;
+
+import binaries.widgets.ConditionsDialog;
 
 import com.android.common.application.Common;
 import com.dalralix.dds3.transport.msg.dfs.Disclaimer;
@@ -32,7 +35,7 @@ import start.StartFlow;
 
 /**
  * DialogManager's changelog (once per version), the primary-insider disclaimer's skip (a day) and
- * the region links' forgot-password page.
+ * the region links' forgot-password page; a conditions dialog that the system recreates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDialogsTest {
@@ -109,5 +112,15 @@ public class ContentDialogsTest {
 
         application.watchlistService.openForgotPasswordPage(activity, AccountType2.LIVE);
         assertEquals(application.configuration().getLiveUrl() + "/cabinet/trader/auth/forgot", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void recreatedConditionsDialogCloses() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // A rotation or a restored process brings the dialog back through its no-arg constructor,
+        // without the args and callback that showConditions set.
+        activity.getSupportFragmentManager().beginTransaction().add(new ConditionsDialog(), "ConditionsFragment").commitNow();
+        StartFlow.settle(100);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ConditionsFragment"));
     }
 }

@@ -71,6 +71,13 @@ public class ConditionsDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        // Recreated by the system (rotation, restored process): the args and callback that
+        // showConditions set are gone, so the dialog closes instead of building its panel.
+        if (this.args == null || this.callback == null) {
+            setShowsDialog(false);
+            dismiss();
+            return builder.create();
+        }
 
         // A new panel is built each time the dialog is created. Both button handlers capture this
         // instance.

@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.core.BaseTradingApplication;
 import app.forex.widgets.DirectionLayout;
@@ -90,5 +91,8 @@ public class PartialCloseTest {
                     && draft.getTakeProfitOrder().getAmount().compareTo(half) == 0;
         });
         assertEquals(1, application.getTradingRepository().getActiveOrders().size());
+        // Leaving the position screen and the portfolio lets the screen's view model's two threads go.
+        application.getSceneManager().show(AppResources.IdRes.scene_market_list);
+        assertTrue(positionScreen.viewModel.priceExecutor.isShutdown() && positionScreen.viewModel.tickExecutor.isShutdown());
     }
 }

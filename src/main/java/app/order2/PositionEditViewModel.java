@@ -114,6 +114,16 @@ public class PositionEditViewModel extends OrderTicketViewModel {
         return LOG;
     }
 
+    /**
+     * Releases the two executors with the view model, once its subscriptions are disposed.
+     */
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        priceExecutor.shutdown();
+        tickExecutor.shutdown();
+    }
+
     @Override
     public void bindSubscriptions(@Nullable CompositeDisposable subscriptionBag) {
         // applyOrderGroupHolder sits before observeOn, so it runs on the emitting thread. The main

@@ -149,6 +149,18 @@ public class AccountSyncTest {
     }
 
     @Test
+    public void anOrderMessageWithALimitPriceNeedsNoPipValueFunction() {
+        OrderMessageExt message = new OrderMessageExt();
+        message.setInstrument("EUR/USD");
+        message.setPriceLimit(new BigDecimal("0.0020"));
+        message.setPriceTrailingLimit(new BigDecimal("0.0005"));
+        OrderEvent order = new OrderEvent(message, null, null);
+        assertEquals(new BigDecimal("0.0020"), order.getPriceLimit());
+        assertNull(order.getTrailingStep());
+        assertNull(order.getSlippage());
+    }
+
+    @Test
     public void binaryLimitsTakeTheInstrumentOverTheOptionType() {
         BioOrderAmountSetting byType = new BioOrderAmountSetting();
         byType.setMin(new BigDecimal("10"));

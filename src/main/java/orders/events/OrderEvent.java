@@ -149,7 +149,8 @@ public class OrderEvent extends ServerEvent {
         this.trailingLimit = orderMessage.getPriceTrailingLimit();
         // The trailing step is the raw limit price converted into pips, keeping the scale of the
         // limit price. For example, a limit of 0.0020 with a pip value of 0.0001 gives 20.0000.
-        this.trailingStep = orderMessage.getPriceLimit() == null ? null : orderMessage.getPriceLimit()
+        // Without a pip value function it stays null.
+        this.trailingStep = orderMessage.getPriceLimit() == null || getPipValue == null ? null : orderMessage.getPriceLimit()
                 .divide(getPipValue.apply(orderMessage.getInstrument()), RoundingMode.HALF_EVEN);
         // The raw limit price is kept alongside the trailing step derived from it.
         this.priceLimit = orderMessage.getPriceLimit();
@@ -181,9 +182,9 @@ public class OrderEvent extends ServerEvent {
             ttl = null;
             tillCancel = false;
         }
-        if (this.trailingLimit != null) {
+        if (this.trailingLimit != null && getPipValue != null) {
             // Slippage is the trailing limit in pips, using the same scale rule as the trailing
-            // step. It is set only when a trailing limit exists.
+            // step. It is set only when a trailing limit and a pip value function exist.
             this.slippage = trailingLimit.divide(getPipValue.apply(instrument), RoundingMode.HALF_EVEN);
         } else {
             this.slippage = null;

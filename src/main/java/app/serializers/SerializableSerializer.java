@@ -4,10 +4,16 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 
+import protocol.codec.AbstractMessage;
+import protocol.codec.ClassDescriptor;
+import protocol.codec.FieldDescriptor;
 import protocol.codec.ProtocolDecoder;
 import protocol.codec.SerializationContext;
 import protocol.codec.WriteContext;
@@ -38,8 +44,33 @@ public class SerializableSerializer implements Serializer<Serializable> {
         }
         byte[] data = new byte[len];
         transportStream.readFully(data);
-        ObjectInputStream oos = new ObjectInputStream(new ByteArrayInputStream(data));
+        ObjectInputStream oos = new ObjectInputStream(new ByteArrayInputStream(data)) {
+            @Override
+            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                Class<?> c = super.resolveClass(desc);
+                if (!isPermitted(c)) {
+                    throw new InvalidClassException(desc.getName(), "class not permitted");
+                }
+                return c;
+            }
+        };
         return (Serializable) oos.readObject();
+    }
+
+    /**
+     * What message values hold: messages, the class descriptors of ClassMappingMessage, enums, primitives, interfaces (as
+     * field types only) and the value classes of java.lang, java.util, java.math and java.time, also as arrays.
+     */
+    private static boolean isPermitted(Class<?> c) {
+        while (c.isArray()) {
+            c = c.getComponentType();
+        }
+        if (c.isPrimitive() || c.isEnum() || c.isInterface() || AbstractMessage.class.isAssignableFrom(c)
+                || c == ClassDescriptor.class || c == FieldDescriptor.class) {
+            return true;
+        }
+        String pkg = c.getName().substring(0, Math.max(0, c.getName().lastIndexOf('.')));
+        return pkg.equals("java.lang") || pkg.equals("java.util") || pkg.equals("java.math") || pkg.equals("java.time");
     }
 
     @Override

@@ -10,6 +10,8 @@ import static org.junit.Assert.fail;
 import java.io.IOException;
 import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -24,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.transport.MessageTypeRegistry;
+import com.dalralix.dds3.transport.msg.dfw.DFCandleGroupMessage;
+import com.dalralix.dds3.transport.msg.dfw.DFCandleMessage;
+import com.dalralix.dds3.transport.msg.executor.RequestParam;
 import com.dalralix.dds3.transport.msg.jss.InfoMessage;
 import com.dalralix.dds3.transport.msg.jss.UserPropertiesChangeMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
@@ -130,6 +135,24 @@ public class MessageCodecTest {
             return t.getConstructor().newInstance();
         }
         return null;
+    }
+
+    /** Java-serialized values decode when they hold what messages carry, and fail for any other class. */
+    @Test
+    public void javaSerializedValuesDecodeOnlyMessageAndValueClasses() throws Exception {
+        DFCandleMessage candle = new DFCandleMessage();
+        candle.setClose(1.5);
+        DFCandleGroupMessage group = new DFCandleGroupMessage();
+        group.setCandles(new DFCandleMessage[]{candle});
+        assertEquals(group, roundTrip(group));
+        RequestParam param = new RequestParam(1, new BigInteger("12345678901234567890"), 2);
+        assertEquals(param, roundTrip(param));
+        try {
+            roundTrip(new RequestParam(1, new URI("http://localhost/a"), 2));
+            fail("a class that no message carries is not deserialized");
+        } catch (IOException expected) {
+            // the decoder refuses java.net.URI
+        }
     }
 
     @Test
